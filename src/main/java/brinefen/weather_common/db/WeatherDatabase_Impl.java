@@ -1,0 +1,629 @@
+package brinefen.weather_common.db;
+
+import androidx.room.f0_2;
+import androidx.room.g0_2;
+
+import dao.CountryItemDao;
+import dao.CountryItemDao_Impl;
+import dao.IncaColorTableDao;
+import dao.IncaColorTableDao_Impl;
+import dao.IncaMapDao;
+import dao.IncaMapDao_Impl;
+import dao.RegionItemDao;
+import dao.RegionItemDao_Impl;
+import dao.SnowForecastDao;
+import dao.SnowForecastDao_Impl;
+import dao.SunMoonDao;
+import dao.SunMoonDao_Impl;
+import dao.WeatherForecastDao;
+import dao.WeatherForecastDao_Impl;
+import dao.WeatherItemDao;
+import dao.WeatherItemDao_Impl;
+import dao.WeatherTextDao;
+import dao.WeatherTextDao_Impl;
+import dao.WeatherTextForecastDao;
+import dao.WeatherTextForecastDao_Impl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Concrete database behind WeatherDatabase. It owns the schema for ten tables and hands out one
+ * lazily created DAO instance per DAO type.
+ */
+public final class WeatherDatabase_Impl extends WeatherDatabase {
+    /**
+     * The fields are volatile so that the unlocked null check in each accessor sees a fully
+     * constructed DAO written by another thread.
+     */
+    private volatile CountryItemDao countryItemDao;
+    private volatile IncaColorTableDao incaColorTableDao;
+    private volatile IncaMapDao incaMapDao;
+    private volatile RegionItemDao regionItemDao;
+    private volatile SnowForecastDao snowForecastDao;
+    private volatile SunMoonDao sunMoonDao;
+    private volatile WeatherForecastDao weatherForecastDao;
+    private volatile WeatherItemDao weatherItemDao;
+    private volatile WeatherTextDao weatherTextDao;
+    private volatile WeatherTextForecastDao weatherTextForecastDao;
+
+    @Override // androidx.room.f0_2
+    protected androidx.room.n_2 g() {
+        // Names all ten tables created in the callback. A table added to the schema has to be
+        // added to this list as well.
+        return new androidx.room.n_2(this, new HashMap(0), new HashMap(0), "WeatherItem", "WeatherText", "WeatherTextForecast", "WeatherForecast", "CountryItem", "RegionItem", "SnowForecast", "IncaMap", "IncaColorTable", "SunMoon");
+    }
+
+    @Override // androidx.room.f0_2
+    protected v0.h_2 h(androidx.room.h_2 config) {
+        g0_2 _roomOpenHelper = new g0_2(config, new g0_2.a_2(21) {
+            @Override // androidx.room.g0_2.a_2
+            public void a(v0.g_2 db) {
+                // Creates all ten tables and their indices. IF NOT EXISTS lets this run over a
+                // file where some of them are already present without failing.
+                db.r("CREATE TABLE IF NOT EXISTS `WeatherItem` (`id` TEXT NOT NULL, `idReference` TEXT, `idWeatherItem` TEXT, `type` INTEGER, `isMountain` INTEGER, `reference` TEXT, `location` TEXT, `elevation` INTEGER, `source` TEXT, `isGeoLocationBased` INTEGER, `timestamp` INTEGER, `date` TEXT, `interval` INTEGER, `symbol` TEXT, `symbolText` TEXT, `symbolBackground` TEXT, `symbolOriginal` TEXT, `windDirection` INTEGER, `symbolWind` TEXT, `windShowIcon` INTEGER, `newSnow` TEXT, `precipitation` REAL, `precipitationIndex` INTEGER, `precipitationProbability` INTEGER, `newSnowIndex` INTEGER, `showNewSnow` INTEGER, `snowLine` INTEGER, `sun` INTEGER, `sunIndex` INTEGER, `sunMetric` TEXT, `tMin` INTEGER, `tMax` INTEGER, `windText` TEXT, `windTextBft` TEXT, `windTextMs` TEXT, `windTextKn` TEXT, `windIndex` INTEGER, `windDirectionText` TEXT, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, PRIMARY KEY(`id`))");
+                // Index names follow index_<Table>_<columns>. The expected index sets in g() look
+                // these up by the same names.
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_type_isMountain` ON `WeatherItem` (`idReference`, `type`, `isMountain`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference` ON `WeatherItem` (`idReference`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idReference_reference_isMountain` ON `WeatherItem` (`idReference`, `reference`, `isMountain`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_idWeatherItem` ON `WeatherItem` (`idWeatherItem`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherItem_type` ON `WeatherItem` (`type`)");
+                db.r("CREATE TABLE IF NOT EXISTS `WeatherText` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reference` TEXT, `idReference` INTEGER, `idWeatherForecastTextType` INTEGER, `date` TEXT, `dateTimestamp` INTEGER, `source` TEXT, `dateTime` TEXT, `dayOffset` INTEGER, `text` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherText_reference_idReference_idWeatherForecastTextType_date` ON `WeatherText` (`reference`, `idReference`, `idWeatherForecastTextType`, `date`)");
+                db.r("CREATE TABLE IF NOT EXISTS `WeatherTextForecast` (`id` INTEGER NOT NULL, `reference` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `type` INTEGER, `elevation` INTEGER, `title` TEXT, PRIMARY KEY(`id`, `reference`, `idReference`))");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherTextForecast_reference_idReference` ON `WeatherTextForecast` (`reference`, `idReference`)");
+                db.r("CREATE TABLE IF NOT EXISTS `WeatherForecast` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isMountain` INTEGER NOT NULL, `idReference` INTEGER, `name` TEXT, `date` TEXT, `dateTimestamp` INTEGER, `text` TEXT, `timestamp` INTEGER)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_idReference_isMountain_date` ON `WeatherForecast` (`idReference`, `isMountain`, `date`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_WeatherForecast_timestamp` ON `WeatherForecast` (`timestamp`)");
+                db.r("CREATE TABLE IF NOT EXISTS `CountryItem` (`idCountry` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_CountryItem_idCountry` ON `CountryItem` (`idCountry`)");
+                db.r("CREATE TABLE IF NOT EXISTS `RegionItem` (`idRegion` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCountry` INTEGER, `name` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_RegionItem_idRegion` ON `RegionItem` (`idRegion`)");
+                db.r("CREATE TABLE IF NOT EXISTS `SnowForecast` (`id` TEXT NOT NULL, `idReference` INTEGER, `interval` INTEGER NOT NULL, `day` INTEGER, `referenceName` TEXT, `thumb` TEXT, `detail` TEXT, `full` TEXT, `proOnly` INTEGER NOT NULL, `tStart` INTEGER, `tEnd` INTEGER, `timestampSync` INTEGER, `timestampSyncNextUpdate` INTEGER, `current` INTEGER, `isIncaSnow` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_isIncaSnow` ON `SnowForecast` (`idReference`, `isIncaSnow`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_idReference_interval_isIncaSnow` ON `SnowForecast` (`idReference`, `interval`, `isIncaSnow`)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_SnowForecast_tStart` ON `SnowForecast` (`tStart`)");
+                db.r("CREATE TABLE IF NOT EXISTS `IncaMap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `idReference` INTEGER NOT NULL, `reference` TEXT NOT NULL, `src` TEXT, `time` TEXT, `timestamp` INTEGER, `isForecast` INTEGER, `isCurrent` INTEGER, `srcLabels` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_IncaMap_idReference_reference_type` ON `IncaMap` (`idReference`, `reference`, `type`)");
+                db.r("CREATE TABLE IF NOT EXISTS `IncaColorTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `label` REAL, `color` TEXT, `colorLabel` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_IncaColorTable_type` ON `IncaColorTable` (`type`)");
+                db.r("CREATE TABLE IF NOT EXISTS `SunMoon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sunrise` INTEGER, `sunset` INTEGER, `civilTwilightBegin` INTEGER, `civilTwilightEnd` INTEGER, `moonRise` INTEGER, `moonSet` INTEGER, `phase` INTEGER, `phaseNameDe` TEXT, `phaseNameEn` TEXT, `idReference` TEXT)");
+                db.r("CREATE INDEX IF NOT EXISTS `index_SunMoon_idReference` ON `SunMoon` (`idReference`)");
+                // room_master_table holds a single row with id 42, so INSERT OR REPLACE overwrites
+                // the stored hash instead of adding a second row.
+                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must stay identical to the first string passed alongside the callback
+                // below. Changing one without the other makes the stored row disagree with the
+                // expected value.
+                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4a5de7c20332da99d043dc84461b882')");
+            }
+
+            @Override // androidx.room.g0_2.a_2
+            public void b(v0.g_2 db) {
+                // Drops every table the schema creates. With no foreign keys between them, the
+                // order of the drops does not matter.
+                db.r("DROP TABLE IF EXISTS `WeatherItem`");
+                db.r("DROP TABLE IF EXISTS `WeatherText`");
+                db.r("DROP TABLE IF EXISTS `WeatherTextForecast`");
+                db.r("DROP TABLE IF EXISTS `WeatherForecast`");
+                db.r("DROP TABLE IF EXISTS `CountryItem`");
+                db.r("DROP TABLE IF EXISTS `RegionItem`");
+                db.r("DROP TABLE IF EXISTS `SnowForecast`");
+                db.r("DROP TABLE IF EXISTS `IncaMap`");
+                db.r("DROP TABLE IF EXISTS `IncaColorTable`");
+                db.r("DROP TABLE IF EXISTS `SunMoon`");
+                // The list in h may be null, so each notification loop checks it before reading
+                // its size.
+                if (WeatherDatabase_Impl.this.h != null) {
+                    int size = WeatherDatabase_Impl.this.h.size();
+                    // The size is read once before the loop starts. Entries appended to h while
+                    // the loop runs are not visited.
+                    for (int i = 0; i < size; i++) {
+                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).b(db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.g0_2.a_2
+            protected void c(v0.g_2 db) {
+                if (WeatherDatabase_Impl.this.h != null) {
+                    int size = WeatherDatabase_Impl.this.h.size();
+                    for (int i = 0; i < size; i++) {
+                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).a(db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.g0_2.a_2
+            public void d(v0.g_2 db) {
+                // db is stored in a and passed to v before the entries in h are notified, so those
+                // entries run after both steps.
+                WeatherDatabase_Impl.this.a = db;
+                WeatherDatabase_Impl.this.v(db);
+                if (WeatherDatabase_Impl.this.h != null) {
+                    int size = WeatherDatabase_Impl.this.h.size();
+                    for (int i = 0; i < size; i++) {
+                        ((f0_2.b_2) WeatherDatabase_Impl.this.h.get(i)).c(db);
+                    }
+                }
+            }
+
+            // Left empty on purpose, so no work is done at this step.
+            @Override // androidx.room.g0_2.a_2
+            public void e(v0.g_2 db) {
+            }
+
+            @Override // androidx.room.g0_2.a_2
+            public void f(v0.g_2 db) {
+                // Hands db to t0.c_2.a. Nothing else happens at this point.
+                t0.c_2.a(db);
+            }
+
+            // Rebuilds the expected shape of every table and compares it with what is actually in
+            // the file. Each column map, index set and primary-key position here must mirror the
+            // CREATE statements in a(). If a column, type, NOT NULL flag or index is changed in
+            // one place only, this check fails on every open.
+            @Override // androidx.room.g0_2.a_2
+            protected g0_2.b_2 g(v0.g_2 db) {
+                // The capacity 42 equals the number of WeatherItem columns put below.
+                HashMap<String, t0.g_2.a_2> hashMap = new HashMap<>(42);
+                hashMap.put("id", new t0.g_2.a_2("id", "TEXT", true, 1, null, 1));
+                hashMap.put("idReference", new t0.g_2.a_2("idReference", "TEXT", false, 0, null, 1));
+                hashMap.put("idWeatherItem", new t0.g_2.a_2("idWeatherItem", "TEXT", false, 0, null, 1));
+                hashMap.put("type", new t0.g_2.a_2("type", "INTEGER", false, 0, null, 1));
+                hashMap.put("isMountain", new t0.g_2.a_2("isMountain", "INTEGER", false, 0, null, 1));
+                hashMap.put("reference", new t0.g_2.a_2("reference", "TEXT", false, 0, null, 1));
+                hashMap.put("location", new t0.g_2.a_2("location", "TEXT", false, 0, null, 1));
+                hashMap.put("elevation", new t0.g_2.a_2("elevation", "INTEGER", false, 0, null, 1));
+                hashMap.put("source", new t0.g_2.a_2("source", "TEXT", false, 0, null, 1));
+                hashMap.put("isGeoLocationBased", new t0.g_2.a_2("isGeoLocationBased", "INTEGER", false, 0, null, 1));
+                hashMap.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
+                hashMap.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
+                hashMap.put("interval", new t0.g_2.a_2("interval", "INTEGER", false, 0, null, 1));
+                hashMap.put("symbol", new t0.g_2.a_2("symbol", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolText", new t0.g_2.a_2("symbolText", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolBackground", new t0.g_2.a_2("symbolBackground", "TEXT", false, 0, null, 1));
+                hashMap.put("symbolOriginal", new t0.g_2.a_2("symbolOriginal", "TEXT", false, 0, null, 1));
+                hashMap.put("windDirection", new t0.g_2.a_2("windDirection", "INTEGER", false, 0, null, 1));
+                hashMap.put("symbolWind", new t0.g_2.a_2("symbolWind", "TEXT", false, 0, null, 1));
+                hashMap.put("windShowIcon", new t0.g_2.a_2("windShowIcon", "INTEGER", false, 0, null, 1));
+                hashMap.put("newSnow", new t0.g_2.a_2("newSnow", "TEXT", false, 0, null, 1));
+                hashMap.put("precipitation", new t0.g_2.a_2("precipitation", "REAL", false, 0, null, 1));
+                hashMap.put("precipitationIndex", new t0.g_2.a_2("precipitationIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("precipitationProbability", new t0.g_2.a_2("precipitationProbability", "INTEGER", false, 0, null, 1));
+                hashMap.put("newSnowIndex", new t0.g_2.a_2("newSnowIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("showNewSnow", new t0.g_2.a_2("showNewSnow", "INTEGER", false, 0, null, 1));
+                hashMap.put("snowLine", new t0.g_2.a_2("snowLine", "INTEGER", false, 0, null, 1));
+                hashMap.put("sun", new t0.g_2.a_2("sun", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunIndex", new t0.g_2.a_2("sunIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunMetric", new t0.g_2.a_2("sunMetric", "TEXT", false, 0, null, 1));
+                hashMap.put("tMin", new t0.g_2.a_2("tMin", "INTEGER", false, 0, null, 1));
+                hashMap.put("tMax", new t0.g_2.a_2("tMax", "INTEGER", false, 0, null, 1));
+                hashMap.put("windText", new t0.g_2.a_2("windText", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextBft", new t0.g_2.a_2("windTextBft", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextMs", new t0.g_2.a_2("windTextMs", "TEXT", false, 0, null, 1));
+                hashMap.put("windTextKn", new t0.g_2.a_2("windTextKn", "TEXT", false, 0, null, 1));
+                hashMap.put("windIndex", new t0.g_2.a_2("windIndex", "INTEGER", false, 0, null, 1));
+                hashMap.put("windDirectionText", new t0.g_2.a_2("windDirectionText", "TEXT", false, 0, null, 1));
+                hashMap.put("sunrise", new t0.g_2.a_2("sunrise", "INTEGER", false, 0, null, 1));
+                hashMap.put("sunset", new t0.g_2.a_2("sunset", "INTEGER", false, 0, null, 1));
+                hashMap.put("civilTwilightBegin", new t0.g_2.a_2("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                hashMap.put("civilTwilightEnd", new t0.g_2.a_2("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                // No table declares foreign keys, so every foreign-key set stays empty. A key
+                // added to a CREATE statement needs a matching entry here.
+                HashSet<t0.g_2.b_2> _foreignKeys = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices = new HashSet<>(5);
+                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference_type_isMountain", false, Arrays.asList("idReference", "type", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
+                _indices.add(new t0.g_2.d_2("index_WeatherItem_idReference_reference_isMountain", false, Arrays.asList("idReference", "reference", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices.add(new t0.g_2.d_2("index_WeatherItem_idWeatherItem", false, Arrays.asList("idWeatherItem"), Arrays.asList("ASC")));
+                _indices.add(new t0.g_2.d_2("index_WeatherItem_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                t0.g_2 _infoWeatherItem = new t0.g_2("WeatherItem", hashMap, _foreignKeys, _indices);
+                t0.g_2 _existingWeatherItem = t0.g_2.a(db, "WeatherItem");
+                // The check stops at the first table that differs and reports only that one.
+                // Tables after it are not compared in that pass.
+                if (!_infoWeatherItem.equals(_existingWeatherItem)) {
+                    // The failure message holds the expected and found descriptions side by side,
+                    // so the differing column or index can be read straight from it.
+                    return new g0_2.b_2(false, "WeatherItem(brinefen.weather_common.model.WeatherItem).\n Expected:\n" + _infoWeatherItem + "\n Found:\n" + _existingWeatherItem);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap2 = new HashMap<>(10);
+                hashMap2.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("reference", new t0.g_2.a_2("reference", "TEXT", false, 0, null, 1));
+                hashMap2.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
+                hashMap2.put("idWeatherForecastTextType", new t0.g_2.a_2("idWeatherForecastTextType", "INTEGER", false, 0, null, 1));
+                hashMap2.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
+                hashMap2.put("dateTimestamp", new t0.g_2.a_2("dateTimestamp", "INTEGER", false, 0, null, 1));
+                hashMap2.put("source", new t0.g_2.a_2("source", "TEXT", false, 0, null, 1));
+                hashMap2.put("dateTime", new t0.g_2.a_2("dateTime", "TEXT", false, 0, null, 1));
+                hashMap2.put("dayOffset", new t0.g_2.a_2("dayOffset", "INTEGER", false, 0, null, 1));
+                hashMap2.put("text", new t0.g_2.a_2("text", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys2 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices2 = new HashSet<>(1);
+                _indices2.add(new t0.g_2.d_2("index_WeatherText_reference_idReference_idWeatherForecastTextType_date", false, Arrays.asList("reference", "idReference", "idWeatherForecastTextType", "date"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
+                t0.g_2 _infoWeatherText = new t0.g_2("WeatherText", hashMap2, _foreignKeys2, _indices2);
+                t0.g_2 _existingWeatherText = t0.g_2.a(db, "WeatherText");
+                if (!_infoWeatherText.equals(_existingWeatherText)) {
+                    return new g0_2.b_2(false, "WeatherText(brinefen.weather_common.model.WeatherText).\n Expected:\n" + _infoWeatherText + "\n Found:\n" + _existingWeatherText);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap3 = new HashMap<>(6);
+                // The PRIMARY KEY order is (id, reference, idReference), so the positions 1, 2 and
+                // 3 here must follow that order. A reordered key would not compare equal.
+                hashMap3.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("reference", new t0.g_2.a_2("reference", "TEXT", true, 2, null, 1));
+                hashMap3.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", true, 3, null, 1));
+                hashMap3.put("type", new t0.g_2.a_2("type", "INTEGER", false, 0, null, 1));
+                hashMap3.put("elevation", new t0.g_2.a_2("elevation", "INTEGER", false, 0, null, 1));
+                hashMap3.put("title", new t0.g_2.a_2("title", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys3 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices3 = new HashSet<>(1);
+                _indices3.add(new t0.g_2.d_2("index_WeatherTextForecast_reference_idReference", false, Arrays.asList("reference", "idReference"), Arrays.asList("ASC", "ASC")));
+                t0.g_2 _infoWeatherTextForecast = new t0.g_2("WeatherTextForecast", hashMap3, _foreignKeys3, _indices3);
+                t0.g_2 _existingWeatherTextForecast = t0.g_2.a(db, "WeatherTextForecast");
+                if (!_infoWeatherTextForecast.equals(_existingWeatherTextForecast)) {
+                    return new g0_2.b_2(false, "WeatherTextForecast(brinefen.weather_common.model.WeatherTextForecast).\n Expected:\n" + _infoWeatherTextForecast + "\n Found:\n" + _existingWeatherTextForecast);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap4 = new HashMap<>(8);
+                hashMap4.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                // isMountain is declared NOT NULL in the CREATE statement, so it is flagged true
+                // here even though it is not part of the key.
+                hashMap4.put("isMountain", new t0.g_2.a_2("isMountain", "INTEGER", true, 0, null, 1));
+                hashMap4.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
+                hashMap4.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
+                hashMap4.put("date", new t0.g_2.a_2("date", "TEXT", false, 0, null, 1));
+                hashMap4.put("dateTimestamp", new t0.g_2.a_2("dateTimestamp", "INTEGER", false, 0, null, 1));
+                hashMap4.put("text", new t0.g_2.a_2("text", "TEXT", false, 0, null, 1));
+                hashMap4.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys4 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices4 = new HashSet<>(2);
+                _indices4.add(new t0.g_2.d_2("index_WeatherForecast_idReference_isMountain_date", false, Arrays.asList("idReference", "isMountain", "date"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices4.add(new t0.g_2.d_2("index_WeatherForecast_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
+                t0.g_2 _infoWeatherForecast = new t0.g_2("WeatherForecast", hashMap4, _foreignKeys4, _indices4);
+                t0.g_2 _existingWeatherForecast = t0.g_2.a(db, "WeatherForecast");
+                if (!_infoWeatherForecast.equals(_existingWeatherForecast)) {
+                    return new g0_2.b_2(false, "WeatherForecast(brinefen.weather_common.model.WeatherForecast).\n Expected:\n" + _infoWeatherForecast + "\n Found:\n" + _existingWeatherForecast);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap5 = new HashMap<>(2);
+                hashMap5.put("idCountry", new t0.g_2.a_2("idCountry", "INTEGER", true, 1, null, 1));
+                hashMap5.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys5 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices5 = new HashSet<>(1);
+                _indices5.add(new t0.g_2.d_2("index_CountryItem_idCountry", false, Arrays.asList("idCountry"), Arrays.asList("ASC")));
+                t0.g_2 _infoCountryItem = new t0.g_2("CountryItem", hashMap5, _foreignKeys5, _indices5);
+                t0.g_2 _existingCountryItem = t0.g_2.a(db, "CountryItem");
+                if (!_infoCountryItem.equals(_existingCountryItem)) {
+                    return new g0_2.b_2(false, "CountryItem(brinefen.weather_common.model.CountryItem).\n Expected:\n" + _infoCountryItem + "\n Found:\n" + _existingCountryItem);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap6 = new HashMap<>(3);
+                hashMap6.put("idRegion", new t0.g_2.a_2("idRegion", "INTEGER", true, 1, null, 1));
+                hashMap6.put("idCountry", new t0.g_2.a_2("idCountry", "INTEGER", false, 0, null, 1));
+                hashMap6.put("name", new t0.g_2.a_2("name", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys6 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices6 = new HashSet<>(1);
+                _indices6.add(new t0.g_2.d_2("index_RegionItem_idRegion", false, Arrays.asList("idRegion"), Arrays.asList("ASC")));
+                t0.g_2 _infoRegionItem = new t0.g_2("RegionItem", hashMap6, _foreignKeys6, _indices6);
+                t0.g_2 _existingRegionItem = t0.g_2.a(db, "RegionItem");
+                if (!_infoRegionItem.equals(_existingRegionItem)) {
+                    return new g0_2.b_2(false, "RegionItem(brinefen.weather_common.model.RegionItem).\n Expected:\n" + _infoRegionItem + "\n Found:\n" + _existingRegionItem);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap7 = new HashMap<>(15);
+                hashMap7.put("id", new t0.g_2.a_2("id", "TEXT", true, 1, null, 1));
+                hashMap7.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", false, 0, null, 1));
+                // interval, proOnly and isIncaSnow are the NOT NULL columns of SnowForecast. Their
+                // true flags must stay in step with the table definition.
+                hashMap7.put("interval", new t0.g_2.a_2("interval", "INTEGER", true, 0, null, 1));
+                hashMap7.put("day", new t0.g_2.a_2("day", "INTEGER", false, 0, null, 1));
+                hashMap7.put("referenceName", new t0.g_2.a_2("referenceName", "TEXT", false, 0, null, 1));
+                hashMap7.put("thumb", new t0.g_2.a_2("thumb", "TEXT", false, 0, null, 1));
+                hashMap7.put("detail", new t0.g_2.a_2("detail", "TEXT", false, 0, null, 1));
+                hashMap7.put("full", new t0.g_2.a_2("full", "TEXT", false, 0, null, 1));
+                hashMap7.put("proOnly", new t0.g_2.a_2("proOnly", "INTEGER", true, 0, null, 1));
+                hashMap7.put("tStart", new t0.g_2.a_2("tStart", "INTEGER", false, 0, null, 1));
+                hashMap7.put("tEnd", new t0.g_2.a_2("tEnd", "INTEGER", false, 0, null, 1));
+                hashMap7.put("timestampSync", new t0.g_2.a_2("timestampSync", "INTEGER", false, 0, null, 1));
+                hashMap7.put("timestampSyncNextUpdate", new t0.g_2.a_2("timestampSyncNextUpdate", "INTEGER", false, 0, null, 1));
+                hashMap7.put("current", new t0.g_2.a_2("current", "INTEGER", false, 0, null, 1));
+                hashMap7.put("isIncaSnow", new t0.g_2.a_2("isIncaSnow", "INTEGER", true, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys7 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices7 = new HashSet<>(3);
+                _indices7.add(new t0.g_2.d_2("index_SnowForecast_idReference_isIncaSnow", false, Arrays.asList("idReference", "isIncaSnow"), Arrays.asList("ASC", "ASC")));
+                _indices7.add(new t0.g_2.d_2("index_SnowForecast_idReference_interval_isIncaSnow", false, Arrays.asList("idReference", "interval", "isIncaSnow"), Arrays.asList("ASC", "ASC", "ASC")));
+                _indices7.add(new t0.g_2.d_2("index_SnowForecast_tStart", false, Arrays.asList("tStart"), Arrays.asList("ASC")));
+                t0.g_2 _infoSnowForecast = new t0.g_2("SnowForecast", hashMap7, _foreignKeys7, _indices7);
+                t0.g_2 _existingSnowForecast = t0.g_2.a(db, "SnowForecast");
+                if (!_infoSnowForecast.equals(_existingSnowForecast)) {
+                    return new g0_2.b_2(false, "SnowForecast(brinefen.weather_common.model.SnowForecast).\n Expected:\n" + _infoSnowForecast + "\n Found:\n" + _existingSnowForecast);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap8 = new HashMap<>(10);
+                hashMap8.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                // type, idReference and reference are NOT NULL in IncaMap. Only id carries key
+                // position 1.
+                hashMap8.put("type", new t0.g_2.a_2("type", "TEXT", true, 0, null, 1));
+                hashMap8.put("idReference", new t0.g_2.a_2("idReference", "INTEGER", true, 0, null, 1));
+                hashMap8.put("reference", new t0.g_2.a_2("reference", "TEXT", true, 0, null, 1));
+                hashMap8.put("src", new t0.g_2.a_2("src", "TEXT", false, 0, null, 1));
+                hashMap8.put("time", new t0.g_2.a_2("time", "TEXT", false, 0, null, 1));
+                hashMap8.put("timestamp", new t0.g_2.a_2("timestamp", "INTEGER", false, 0, null, 1));
+                hashMap8.put("isForecast", new t0.g_2.a_2("isForecast", "INTEGER", false, 0, null, 1));
+                hashMap8.put("isCurrent", new t0.g_2.a_2("isCurrent", "INTEGER", false, 0, null, 1));
+                hashMap8.put("srcLabels", new t0.g_2.a_2("srcLabels", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys8 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices8 = new HashSet<>(1);
+                _indices8.add(new t0.g_2.d_2("index_IncaMap_idReference_reference_type", false, Arrays.asList("idReference", "reference", "type"), Arrays.asList("ASC", "ASC", "ASC")));
+                t0.g_2 _infoIncaMap = new t0.g_2("IncaMap", hashMap8, _foreignKeys8, _indices8);
+                t0.g_2 _existingIncaMap = t0.g_2.a(db, "IncaMap");
+                if (!_infoIncaMap.equals(_existingIncaMap)) {
+                    return new g0_2.b_2(false, "IncaMap(brinefen.weather_common.model.IncaMap).\n Expected:\n" + _infoIncaMap + "\n Found:\n" + _existingIncaMap);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap9 = new HashMap<>(5);
+                hashMap9.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                hashMap9.put("type", new t0.g_2.a_2("type", "TEXT", true, 0, null, 1));
+                hashMap9.put("label", new t0.g_2.a_2("label", "REAL", false, 0, null, 1));
+                hashMap9.put("color", new t0.g_2.a_2("color", "TEXT", false, 0, null, 1));
+                hashMap9.put("colorLabel", new t0.g_2.a_2("colorLabel", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys9 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices9 = new HashSet<>(1);
+                _indices9.add(new t0.g_2.d_2("index_IncaColorTable_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                t0.g_2 _infoIncaColorTable = new t0.g_2("IncaColorTable", hashMap9, _foreignKeys9, _indices9);
+                t0.g_2 _existingIncaColorTable = t0.g_2.a(db, "IncaColorTable");
+                if (!_infoIncaColorTable.equals(_existingIncaColorTable)) {
+                    return new g0_2.b_2(false, "IncaColorTable(brinefen.weather_common.model.IncaColorTable).\n Expected:\n" + _infoIncaColorTable + "\n Found:\n" + _existingIncaColorTable);
+                }
+                HashMap<String, t0.g_2.a_2> hashMap10 = new HashMap<>(11);
+                hashMap10.put("id", new t0.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+                hashMap10.put("sunrise", new t0.g_2.a_2("sunrise", "INTEGER", false, 0, null, 1));
+                hashMap10.put("sunset", new t0.g_2.a_2("sunset", "INTEGER", false, 0, null, 1));
+                hashMap10.put("civilTwilightBegin", new t0.g_2.a_2("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                hashMap10.put("civilTwilightEnd", new t0.g_2.a_2("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                hashMap10.put("moonRise", new t0.g_2.a_2("moonRise", "INTEGER", false, 0, null, 1));
+                hashMap10.put("moonSet", new t0.g_2.a_2("moonSet", "INTEGER", false, 0, null, 1));
+                hashMap10.put("phase", new t0.g_2.a_2("phase", "INTEGER", false, 0, null, 1));
+                hashMap10.put("phaseNameDe", new t0.g_2.a_2("phaseNameDe", "TEXT", false, 0, null, 1));
+                hashMap10.put("phaseNameEn", new t0.g_2.a_2("phaseNameEn", "TEXT", false, 0, null, 1));
+                hashMap10.put("idReference", new t0.g_2.a_2("idReference", "TEXT", false, 0, null, 1));
+                HashSet<t0.g_2.b_2> _foreignKeys10 = new HashSet<>(0);
+                HashSet<t0.g_2.d_2> _indices10 = new HashSet<>(1);
+                _indices10.add(new t0.g_2.d_2("index_SunMoon_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
+                t0.g_2 _infoSunMoon = new t0.g_2("SunMoon", hashMap10, _foreignKeys10, _indices10);
+                t0.g_2 _existingSunMoon = t0.g_2.a(db, "SunMoon");
+                if (!_infoSunMoon.equals(_existingSunMoon)) {
+                    return new g0_2.b_2(false, "SunMoon(brinefen.weather_common.model.SunMoon).\n Expected:\n" + _infoSunMoon + "\n Found:\n" + _existingSunMoon);
+                }
+                // This is reached only when all ten tables matched.
+                return new g0_2.b_2(true, null);
+            }
+        }, "f4a5de7c20332da99d043dc84461b882", "0c218bbff0ab89fbd3b2682905b5147e");
+        // Combines config.b and config.c with the open helper built above, then passes the result
+        // to config.a to produce the returned object.
+        v0.h_2.b_2 _sqliteConfig = v0.h_2.b_2.a(config.b).c(config.c).b(_roomOpenHelper).a();
+        return config.a.a(_sqliteConfig);
+    }
+
+    /**
+     * Returns an empty list, so no entries are supplied for the given map.
+     */
+    @Override // androidx.room.f0_2
+    public List<s0.b_2> j(Map<Class<? extends s0.a_2>, s0.a_2> map) {
+        return Arrays.asList(new s0.b_2[0]);
+    }
+
+    /**
+     * Returns a new empty set on each call.
+     */
+    @Override // androidx.room.f0_2
+    public Set<Class<? extends s0.a_2>> o() {
+        return new HashSet();
+    }
+
+    /**
+     * Maps each DAO interface to the converters its implementation reports. All ten DAOs are
+     * listed, and a new DAO needs its own entry here.
+     */
+    @Override // androidx.room.f0_2
+    protected Map<Class<?>, List<Class<?>>> p() {
+        HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
+        typeConvertersMap.put(WeatherItemDao.class, WeatherItemDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(WeatherTextDao.class, WeatherTextDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(WeatherTextForecastDao.class, WeatherTextForecastDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(WeatherForecastDao.class, WeatherForecastDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(SunMoonDao.class, SunMoonDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(SnowForecastDao.class, SnowForecastDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(RegionItemDao.class, RegionItemDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(IncaMapDao.class, IncaMapDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(IncaColorTableDao.class, IncaColorTableDao_Impl.getRequiredConverters());
+        typeConvertersMap.put(CountryItemDao.class, CountryItemDao_Impl.getRequiredConverters());
+        return typeConvertersMap;
+    }
+
+    /**
+     * Lazily creates the DAO with double-checked locking. The first read skips the lock once the
+     * field is set.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public WeatherItemDao weatherItemDao() {
+        WeatherItemDao weatherItemDao;
+        if (this.weatherItemDao != null) {
+            return this.weatherItemDao;
+        }
+        // All accessors lock on this, so creating one DAO briefly blocks the creation of the
+        // others.
+        synchronized (this) {
+            // The field is checked a second time under the lock, so two threads racing past the
+            // first check still end up sharing one instance.
+            if (this.weatherItemDao == null) {
+                this.weatherItemDao = new WeatherItemDao_Impl(this);
+            }
+            // The value is copied into a local while still inside the lock, so the method returns
+            // exactly the instance seen there.
+            weatherItemDao = this.weatherItemDao;
+        }
+        return weatherItemDao;
+    }
+
+    /**
+     * Same double-checked lazy creation as weatherItemDao(), for WeatherTextDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public WeatherTextDao weatherTextDao() {
+        WeatherTextDao weatherTextDao;
+        if (this.weatherTextDao != null) {
+            return this.weatherTextDao;
+        }
+        synchronized (this) {
+            if (this.weatherTextDao == null) {
+                this.weatherTextDao = new WeatherTextDao_Impl(this);
+            }
+            weatherTextDao = this.weatherTextDao;
+        }
+        return weatherTextDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for WeatherTextForecastDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public WeatherTextForecastDao weatherTextForecastDao() {
+        WeatherTextForecastDao weatherTextForecastDao;
+        if (this.weatherTextForecastDao != null) {
+            return this.weatherTextForecastDao;
+        }
+        synchronized (this) {
+            if (this.weatherTextForecastDao == null) {
+                this.weatherTextForecastDao = new WeatherTextForecastDao_Impl(this);
+            }
+            weatherTextForecastDao = this.weatherTextForecastDao;
+        }
+        return weatherTextForecastDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for WeatherForecastDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public WeatherForecastDao weatherForecastDao() {
+        WeatherForecastDao weatherForecastDao;
+        if (this.weatherForecastDao != null) {
+            return this.weatherForecastDao;
+        }
+        synchronized (this) {
+            if (this.weatherForecastDao == null) {
+                this.weatherForecastDao = new WeatherForecastDao_Impl(this);
+            }
+            weatherForecastDao = this.weatherForecastDao;
+        }
+        return weatherForecastDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for CountryItemDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public CountryItemDao countryItemDao() {
+        CountryItemDao countryItemDao;
+        if (this.countryItemDao != null) {
+            return this.countryItemDao;
+        }
+        synchronized (this) {
+            if (this.countryItemDao == null) {
+                this.countryItemDao = new CountryItemDao_Impl(this);
+            }
+            countryItemDao = this.countryItemDao;
+        }
+        return countryItemDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for RegionItemDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public RegionItemDao regionItemDao() {
+        RegionItemDao regionItemDao;
+        if (this.regionItemDao != null) {
+            return this.regionItemDao;
+        }
+        synchronized (this) {
+            if (this.regionItemDao == null) {
+                this.regionItemDao = new RegionItemDao_Impl(this);
+            }
+            regionItemDao = this.regionItemDao;
+        }
+        return regionItemDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for SnowForecastDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public SnowForecastDao snowForecastDao() {
+        SnowForecastDao snowForecastDao;
+        if (this.snowForecastDao != null) {
+            return this.snowForecastDao;
+        }
+        synchronized (this) {
+            if (this.snowForecastDao == null) {
+                this.snowForecastDao = new SnowForecastDao_Impl(this);
+            }
+            snowForecastDao = this.snowForecastDao;
+        }
+        return snowForecastDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for IncaMapDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public IncaMapDao incaMapDao() {
+        IncaMapDao incaMapDao;
+        if (this.incaMapDao != null) {
+            return this.incaMapDao;
+        }
+        synchronized (this) {
+            if (this.incaMapDao == null) {
+                this.incaMapDao = new IncaMapDao_Impl(this);
+            }
+            incaMapDao = this.incaMapDao;
+        }
+        return incaMapDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for IncaColorTableDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public IncaColorTableDao incaColorTableDao() {
+        IncaColorTableDao incaColorTableDao;
+        if (this.incaColorTableDao != null) {
+            return this.incaColorTableDao;
+        }
+        synchronized (this) {
+            if (this.incaColorTableDao == null) {
+                this.incaColorTableDao = new IncaColorTableDao_Impl(this);
+            }
+            incaColorTableDao = this.incaColorTableDao;
+        }
+        return incaColorTableDao;
+    }
+
+    /**
+     * Same double-checked lazy creation, for SunMoonDao.
+     */
+    @Override // brinefen.weather_common.db.WeatherDatabase
+    public SunMoonDao sunMoonDao() {
+        SunMoonDao sunMoonDao;
+        if (this.sunMoonDao != null) {
+            return this.sunMoonDao;
+        }
+        synchronized (this) {
+            if (this.sunMoonDao == null) {
+                this.sunMoonDao = new SunMoonDao_Impl(this);
+            }
+            sunMoonDao = this.sunMoonDao;
+        }
+        return sunMoonDao;
+    }
+}

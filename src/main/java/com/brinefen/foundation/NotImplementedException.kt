@@ -1,0 +1,6 @@
+package com.brinefen.foundation
+
+/**
+ * Every instance carries the fixed message "NotImplemented".
+ */
+public class NotImplementedException : Exception("NotImplemented")

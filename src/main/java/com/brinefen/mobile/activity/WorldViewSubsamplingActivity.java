@@ -1,0 +1,62 @@
+package com.brinefen.mobile.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.a.j;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.Window;
+
+import com.brinefen.mobile.android.R;
+import com.brinefen.mobile.util.Logger;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+@SuppressLint("SetJavaScriptEnabled")
+public class WorldViewSubsamplingActivity extends j {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Logger.log("WebViewActivity", "WebViewActivity");
+
+		// url and title are read from the intent but never used.
+		String url = getIntent().getStringExtra("url");
+		String title = getIntent().getStringExtra("title");
+
+		// The no-title feature is requested before setContentView, which it has to come before.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.panorama_large_image_view);
+
+		SubsamplingScaleImageView imageView = (SubsamplingScaleImageView)this.findViewById(R.id.imageView);
+
+		// Double tap zooms to 0.1 scale over 2 steps.
+		imageView.setDoubleTapZoomScale(0.1f);
+		imageView.setDoubleTapZoomSteps(2);
+		imageView.setBackgroundColor(0);
+		imageView.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener(){
+
+			@Override
+			public boolean onSingleTapConfirmed(MotionEvent e) {
+
+				return false;
+			}
+
+			@Override
+			public boolean onDoubleTapEvent(MotionEvent e) {
+
+				return false;
+			}
+
+			@Override
+			public boolean onDoubleTap(MotionEvent e) {
+				Logger.log("Double tap", "Double tap");
+				// Returning false leaves double taps to the view's own zoom handling.
+				return false;
+			}
+			
+		});
+		imageView.setImageAsset("world.jpg");
+
+	}
+
+}

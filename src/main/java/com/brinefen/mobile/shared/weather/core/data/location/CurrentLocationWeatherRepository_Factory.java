@@ -1,0 +1,57 @@
+package com.brinefen.mobile.shared.weather.core.data.location;
+
+import com.brinefen.mobile.shared.weather.core.data.domain.UpdateCurrentLocationWeatherUseCase;
+
+import location.UserLocationRepository;
+
+import o50.i0_2;
+
+import x10.d_2;
+
+/**
+ * Builds a CurrentLocationWeatherRepository from three providers; each get call reads every
+ * provider again and returns a new repository.
+ */
+public final class CurrentLocationWeatherRepository_Factory implements d_2 {
+  private final d_2<UserLocationRepository> userLocationRepositoryProvider;
+
+  private final d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
+
+  /**
+   * Typed as i0_2 even though the name says ioScope; whatever the provider returns goes to the
+   * constructor unchanged.
+   */
+  private final d_2<i0_2> ioScopeProvider;
+
+  private CurrentLocationWeatherRepository_Factory(
+      d_2<UserLocationRepository> userLocationRepositoryProvider,
+      d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      d_2<i0_2> ioScopeProvider) {
+    this.userLocationRepositoryProvider = userLocationRepositoryProvider;
+    this.updateCurrentLocationWeatherUseCaseProvider = updateCurrentLocationWeatherUseCaseProvider;
+    this.ioScopeProvider = ioScopeProvider;
+  }
+
+  @Override
+  public CurrentLocationWeatherRepository get() {
+    // Argument order must match the constructor: location repository, use case, then scope.
+    return newInstance(userLocationRepositoryProvider.get(), updateCurrentLocationWeatherUseCaseProvider.get(), ioScopeProvider.get());
+  }
+
+  public static CurrentLocationWeatherRepository_Factory create(
+      d_2<UserLocationRepository> userLocationRepositoryProvider,
+      d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      d_2<i0_2> ioScopeProvider) {
+    return new CurrentLocationWeatherRepository_Factory(userLocationRepositoryProvider, updateCurrentLocationWeatherUseCaseProvider, ioScopeProvider);
+  }
+
+  /**
+   * Lets callers build the repository with plain values, bypassing the providers.
+   */
+  public static CurrentLocationWeatherRepository newInstance(
+      UserLocationRepository userLocationRepository,
+      UpdateCurrentLocationWeatherUseCase updateCurrentLocationWeatherUseCase,
+      i0_2 ioScope) {
+    return new CurrentLocationWeatherRepository(userLocationRepository, updateCurrentLocationWeatherUseCase, ioScope);
+  }
+}

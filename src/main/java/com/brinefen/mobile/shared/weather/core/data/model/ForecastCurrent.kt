@@ -1,0 +1,16 @@
+package com.brinefen.mobile.shared.weather.core.data.model
+
+import com.brinefen.mobile.shared.weather.core.database.model.ForecastCurrentEntity
+import com.brinefen.mobile.shared.weather.core.network.model.ForecastCurrentDto
+import datetime.TimeInstant
+
+/**
+ * The caller supplies the location id, since the DTO does not carry it; the timestamp becomes a
+ * TimeInstant.
+ */
+fun ForecastCurrentDto.toEntity(weatherLocationId: String) = ForecastCurrentEntity(
+    weatherLocationId = weatherLocationId,
+    timestamp = TimeInstant.fromTimestamp(timestamp),
+    symbol = symbol.toEntity(),
+    temperature = temperature.toEntity(),
+)

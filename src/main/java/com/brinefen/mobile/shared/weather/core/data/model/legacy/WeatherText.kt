@@ -1,0 +1,44 @@
+package com.brinefen.mobile.shared.weather.core.data.model.legacy
+
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherTextDto
+
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toKotlinInstant
+
+fun List<WeatherTextDto>.toEntities(): List<WeatherTextEntity> {
+    return mapNotNull { dto ->
+        dto.toEntity()
+    }
+}
+
+/**
+ * Any missing required field, an unparsable date or a bad datumZeit drops the entry; the list
+ * mapper discards those nulls.
+ */
+fun WeatherTextDto.toEntity(): WeatherTextEntity? {
+    return WeatherTextEntity(
+        referenz = referenz ?: return null,
+        referenzId = referenzId ?: return null,
+        quelle = quelle,
+        text = text ?: return null,
+        wetterPrognosenTexteTypenId = wetterPrognosenTexteTypenId ?: return null,
+        date = datum?.let { LocalDate.Companion.parseOrNull(it) } ?: return null,
+        lastUpdate =
+            try {
+                // datumZeit is treated as UTC wall time in the form 2024-03-01 14:30:00; other
+                // formats throw and are caught below.
+                LocalDateTime
+                    .parse(datumZeit, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                    .toInstant(ZoneOffset.UTC)
+                    .toKotlinInstant()
+            } catch (exception: DateTimeParseException) {
+                return null
+            },
+    )
+}

@@ -1,0 +1,47 @@
+package com.brinefen.mobile.shared.weather.core.data.repository;
+
+import com.brinefen.mobile.shared.weather.core.database.dao.CountryDao;
+import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
+import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
+
+import x10.d_2;
+
+/**
+ * Produces a new WeatherLocationRepositoryImpl on every get call, with the three DAOs pulled fresh
+ * from their providers each time.
+ */
+public final class WeatherLocationRepositoryImpl_Factory implements d_2 {
+  private final d_2<CountryDao> countryDaoProvider;
+
+  private final d_2<StateDao> stateDaoProvider;
+
+  private final d_2<WeatherLocationDao> weatherLocationDaoProvider;
+
+  private WeatherLocationRepositoryImpl_Factory(d_2<CountryDao> countryDaoProvider,
+      d_2<StateDao> stateDaoProvider,
+      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+    this.countryDaoProvider = countryDaoProvider;
+    this.stateDaoProvider = stateDaoProvider;
+    this.weatherLocationDaoProvider = weatherLocationDaoProvider;
+  }
+
+  @Override
+  public WeatherLocationRepositoryImpl get() {
+    // Providers are read in constructor order: country, state, then weather location DAO.
+    return newInstance(countryDaoProvider.get(), stateDaoProvider.get(), weatherLocationDaoProvider.get());
+  }
+
+  public static WeatherLocationRepositoryImpl_Factory create(
+      d_2<CountryDao> countryDaoProvider, d_2<StateDao> stateDaoProvider,
+      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+    return new WeatherLocationRepositoryImpl_Factory(countryDaoProvider, stateDaoProvider, weatherLocationDaoProvider);
+  }
+
+  /**
+   * Static entry point for building the repository from DAOs already in hand.
+   */
+  public static WeatherLocationRepositoryImpl newInstance(CountryDao countryDao, StateDao stateDao,
+      WeatherLocationDao weatherLocationDao) {
+    return new WeatherLocationRepositoryImpl(countryDao, stateDao, weatherLocationDao);
+  }
+}

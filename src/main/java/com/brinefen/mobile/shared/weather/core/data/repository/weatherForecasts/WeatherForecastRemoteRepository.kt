@@ -1,0 +1,11 @@
+package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
+
+import bo.ApiResult
+import com.brinefen.mobile.shared.weather.core.network.model.StateForecastMappingDto
+
+/**
+ * Remote source for the state-to-forecast mapping. The result is an ApiResult.
+ */
+interface WeatherForecastRemoteRepository {
+    suspend fun fetchStateForecastMapping(): ApiResult<List<StateForecastMappingDto>>
+}

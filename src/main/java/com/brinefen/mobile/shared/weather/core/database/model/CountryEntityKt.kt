@@ -1,0 +1,16 @@
+package com.brinefen.mobile.shared.weather.core.database.model
+
+import pd.Country
+
+/**
+ * A null name becomes an empty string, while symbol stays nullable.
+ */
+fun CountryEntity.toExternalModel(): Country = Country(
+    id = id,
+    name = name.orEmpty(),
+    symbol = symbol
+)
+
+fun List<CountryEntity>.toExternalModels(): List<Country> {
+    return map { it.toExternalModel() }
+}

@@ -1,0 +1,22 @@
+package com.brinefen.mobile.shared.weather.core.database.model
+
+import ud.IncaOffset
+
+/**
+ * Every field but weatherLocationId and updatedAt is nullable, so a location row can exist before
+ * its details arrive.
+ */
+data class WeatherEntity(
+    val weatherLocationId: String,
+    val elevation: Int?,
+    val location: String?,
+    val countryId: Int?,
+    val federalState: FederalStateEntity?,
+    val timezone: TimezoneEntity?,
+    val lat: Double?,
+    val lng: Double?,
+    val incaOffset: IncaOffset?,
+    val source: String?,
+    val isGeolocationBased: Boolean?,
+    val updatedAt: Long
+)

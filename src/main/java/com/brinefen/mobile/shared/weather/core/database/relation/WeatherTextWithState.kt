@@ -1,0 +1,12 @@
+package com.brinefen.mobile.shared.weather.core.database.relation
+
+import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherTextEntity
+
+/**
+ * Pairs a weather text with its state; the state is null when the text has no related state row.
+ */
+data class WeatherTextWithState(
+    val weatherTextEntity: WeatherTextEntity,
+    val stateEntity: StateEntity?,
+)

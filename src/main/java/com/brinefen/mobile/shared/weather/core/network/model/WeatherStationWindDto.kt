@@ -1,0 +1,13 @@
+package com.brinefen.mobile.shared.weather.core.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty object still decodes.
+ */
+@Serializable
+internal data class WeatherStationWindDto(
+    val value: Int? = null,
+    val directionText: String? = null,
+    val degrees: Float? = null,
+)

@@ -1,0 +1,28 @@
+package com.brinefen.shared.maps.impl
+
+import android.content.Context
+import hp.MapsRepository
+import lp.MapsComponent
+import ma.Initializer
+import n10.ComponentEntryPoints
+import o50.launch
+import on.IoScope
+
+class MapsInitializer() : Initializer<Unit> {
+
+    override fun create(
+        context: Context,
+    ) {
+        // Injection must run before the launch below, because the lateinit fields are read inside
+        // it and would throw if still unset.
+        ComponentEntryPoints.get(context, MapsComponent::class.java).inject(this)
+        ioScope.launch {
+            mapsRepository.initialize()
+        }
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    lateinit var ioScope: IoScope
+    lateinit var mapsRepository: MapsRepository
+}

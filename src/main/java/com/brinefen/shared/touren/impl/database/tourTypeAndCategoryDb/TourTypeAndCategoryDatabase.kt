@@ -1,0 +1,9 @@
+package com.brinefen.shared.touren.impl.database.tourTypeAndCategoryDb
+
+import unnamed.AppDatabase
+
+/**
+ * Abstract so each concrete database supplies its own open helper, invalidation tracker and
+ * migration hooks.
+ */
+abstract class TourTypeAndCategoryDatabase : AppDatabase()

@@ -1,0 +1,45 @@
+package com.brinefen.shared.touren.impl.elevation
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import timber.log.Timber
+import unnamed.ActivityStore
+import unnamed.WorkerArgument
+import unnamed.WorkerInject
+
+internal class ApplyServerElevationWorker @WorkerInject constructor(
+        @WorkerArgument context: Context,
+        @WorkerArgument params: WorkerParameters,
+        private val userActivityRepository: ActivityStore,
+) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val internalActivityId = inputData.b()
+        // Zero means no activity id was passed in the input data, and retrying could never fix
+        // that.
+        if (internalActivityId == 0L) {
+            return Result.failure()
+        }
+
+        val attempt = runAttemptCount + 1
+
+        Timber.a.b("Applying server elevation to activity with internal id $internalActivityId, try #$attempt")
+
+        val result = userActivityRepository.applyServerElevation(internalActivityId)
+
+        result.onFailure { throwable ->
+            Timber.a.a("Failed to apply server elevation to activity with internal id $internalActivityId", throwable)
+                // runAttemptCount starts at 0, so this allows eleven runs in total before giving
+                // up; the attempt number logged is one higher.
+                if (runAttemptCount < 10) {
+                    return Result.retry()
+                } else {
+                    Timber.a.k("Max retries reached for applying server elevation to activity with internal id $internalActivityId", throwable)
+                    return Result.failure()
+                }
+        }
+
+        Timber.a.b("Successfully applied server elevation to activity with internal id $internalActivityId")
+        return Result.success()
+    }
+}

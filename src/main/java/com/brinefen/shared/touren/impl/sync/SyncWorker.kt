@@ -1,0 +1,24 @@
+package com.brinefen.shared.touren.impl.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import unnamed.Assisted
+import unnamed.Inject
+import unnamed.SyncOrchestrator
+
+class SyncWorker @Inject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
+    private val orchestrator: SyncOrchestrator,
+) : CoroutineWorker(appContext, workerParameters) {
+    override suspend fun doWork(): Result {
+        // A failed sync returns failure rather than retry, so WorkManager does not reschedule this
+        // run.
+        return if (orchestrator.sync().isFailure) {
+            Result.failure()
+        } else {
+            Result.success()
+        }
+    }
+}

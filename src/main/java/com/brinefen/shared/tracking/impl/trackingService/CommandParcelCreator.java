@@ -1,0 +1,21 @@
+package com.brinefen.shared.tracking.impl.trackingService;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CommandParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The int read is discarded because every parcel maps to the one shared DiscardCommand
+        // instance; it still has to be consumed so the parcel position matches what was written.
+        parcel.getClass();
+        parcel.readInt();
+        DiscardCommand discardCommand = DiscardCommand.INSTANCE;
+        return discardCommand;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new DiscardCommand[i];
+    }
+}

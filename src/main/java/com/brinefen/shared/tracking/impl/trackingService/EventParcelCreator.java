@@ -1,0 +1,19 @@
+package com.brinefen.shared.tracking.impl.trackingService;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EventParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        parcel.getClass();
+        // Consumed only to keep the parcel position in step with the writer.
+        parcel.readInt();
+        return PauseCommand.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PauseCommand[i];
+    }
+}

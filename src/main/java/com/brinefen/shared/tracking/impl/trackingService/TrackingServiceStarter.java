@@ -1,0 +1,34 @@
+package com.brinefen.shared.tracking.impl.trackingService;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.Result;
+
+import timber.log.Timber;
+
+import unnamed.FailureResults;
+
+public abstract class TrackingServiceStarter {
+    /**
+     * Starts the service with the command in the "KEY_COMMAND" extra; failures are logged, never
+     * rethrown, so callers get no signal that the start did not happen.
+     */
+    public static void startTrackingService(Context context, TrackingService.Command command) {
+        Intent putExtra = new Intent(context, (Class<?>) TrackingService.class).putExtra("KEY_COMMAND", command);
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            // startService can throw, for example when the app may not start a background service,
+            // so the call is wrapped rather than left to crash the caller.
+            result = Result.constructor_impl(context.startService(putExtra));
+        } catch (Throwable th2) {
+            Result.Companion companion = Result.Companion;
+            result = FailureResults.of(th2);
+        }
+        Throwable exception = Result.exceptionOrNull_impl(result);
+        if (exception != null) {
+            Timber.a.k("Failed to start TrackingService with command " + command, exception);
+        }
+    }
+}

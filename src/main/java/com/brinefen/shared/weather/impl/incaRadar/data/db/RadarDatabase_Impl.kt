@@ -1,0 +1,74 @@
+package com.brinefen.shared.weather.impl.incaRadar.data.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import kotlin.reflect.KClass
+import unnamed.BatchProcessor2
+import unnamed.DatabaseSchemaValidator
+import unnamed.RadarDaoFactory
+import unnamed.RadarMigration
+import unnamed.RadarRepository
+import unnamed.SuspendableBatchProcessor
+import unnamed.TaskRunner
+import unnamed.TaskRunner4
+
+@Suppress("SpellCheckingInspection", "ClassName")
+internal class RadarDatabase_Impl : RadarDatabase() {
+    /**
+     * The index passed to RadarDaoFactory selects which object is built. itemRepository() returns
+     * the instance at index 0.
+     */
+    private val _radarRepository = lazy(RadarDaoFactory(this, 0))
+    private val _taskRunner = lazy(RadarDaoFactory(this, 1))
+    private val _batchProcessor2 = lazy(RadarDaoFactory(this, 2))
+    private val _suspendableBatchProcessor = lazy(RadarDaoFactory(this, 3))
+    private val _taskRunner4 = lazy(RadarDaoFactory(this, 4))
+
+    override fun suspendableBatchProcessor(): SuspendableBatchProcessor =
+        _suspendableBatchProcessor.value as SuspendableBatchProcessor
+    override fun taskRunner4(): TaskRunner4 = _taskRunner4.value as TaskRunner4
+    override fun itemRepository(): RadarRepository = _radarRepository.value as RadarRepository
+    override fun taskRunner(): TaskRunner = _taskRunner.value as TaskRunner
+    override fun batchProcessor2(): BatchProcessor2 = _batchProcessor2.value as BatchProcessor2
+
+    /**
+     * Only these five tables notify observers of changes.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
+        this,
+        mutableMapOf(),
+        mutableMapOf(),
+        "incas",
+        "inca_precipitation_colors",
+        "inca_precipitation_maps",
+        "inca_temperature_colors",
+        "inca_temperature_maps",
+    )
+
+    override fun createOpenDelegate(): RoomOpenDelegateMarker {
+        val _openHelper = DatabaseSchemaValidator(this)
+        return _openHelper
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
+
+    /**
+     * One automatic migration, from version 1 to 2, so the schema is currently at version 2.
+     */
+    override fun createAutoMigrations(
+        map: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<RadarMigration> = ArrayList<RadarMigration>().apply { add(RadarMigration(1, 2, 19)) }
+
+    /**
+     * None of the DAO classes needs a type converter.
+     */
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
+        LinkedHashMap<KClass<*>, List<KClass<*>>>().apply {
+            put(RadarRepository::class, emptyList())
+            put(TaskRunner::class, emptyList())
+            put(BatchProcessor2::class, emptyList())
+            put(SuspendableBatchProcessor::class, emptyList())
+            put(TaskRunner4::class, emptyList())
+        }
+}

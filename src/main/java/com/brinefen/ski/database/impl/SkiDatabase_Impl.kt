@@ -1,0 +1,197 @@
+package com.brinefen.ski.database.impl
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import kotlin.reflect.KClass
+import unnamed.ActivityDao
+import unnamed.ActivityDao_Impl
+import unnamed.ActivityFileDao
+import unnamed.ActivityFileDao_Impl
+import unnamed.ActivityItemDao
+import unnamed.ActivityItemDao_Impl
+import unnamed.ActivityLiftDao
+import unnamed.ActivityLiftDao_Impl
+import unnamed.ActivityReportDao
+import unnamed.ActivityReportDao_Impl
+import unnamed.CountryDao
+import unnamed.CountryDao_Impl
+import unnamed.DatabaseSchemaValidator
+import unnamed.FavoriteDao
+import unnamed.FavoriteDao_Impl
+import unnamed.FixedVersionMigration
+import unnamed.LiftReportDao
+import unnamed.LiftReportDao_Impl
+import unnamed.ResortDao
+import unnamed.ResortDao_Impl
+import unnamed.ResortDetailDao
+import unnamed.ResortDetailDao_Impl
+import unnamed.ResortLocationDao
+import unnamed.ResortLocationDao_Impl
+import unnamed.SnowReportDao
+import unnamed.SnowReportDao_Impl
+import unnamed.SnowalertDao
+import unnamed.SnowalertDao_Impl
+import unnamed.StateDao
+import unnamed.StateDao_Impl
+import unnamed.TripDao
+import unnamed.TripDao_Impl
+import unnamed.VersionMigration
+import unnamed.VersionRangeMigration
+import unnamed.VideoDao
+import unnamed.VideoDao_Impl
+import unnamed.WeatherStationDao
+import unnamed.WeatherStationDao_Impl
+import unnamed.WebcamDao
+import unnamed.WebcamDao_Impl
+
+@Suppress("UNCHECKED_CAST")
+public class SkiDatabase_Impl : SkiDatabase() {
+  /**
+   * Each DAO is built on first use and then reused for the lifetime of this database instance.
+   */
+  private val _countryDao: Lazy<CountryDao> = lazy { CountryDao_Impl(this) }
+
+  private val _stateDao: Lazy<StateDao> = lazy { StateDao_Impl(this) }
+
+  private val _resortDao: Lazy<ResortDao> = lazy { ResortDao_Impl(this) }
+
+  private val _resortLocationDao: Lazy<ResortLocationDao> = lazy { ResortLocationDao_Impl(this) }
+
+  private val _snowalertDao: Lazy<SnowalertDao> = lazy { SnowalertDao_Impl(this) }
+
+  private val _snowReportDao: Lazy<SnowReportDao> = lazy { SnowReportDao_Impl(this) }
+
+  private val _liftReportDao: Lazy<LiftReportDao> = lazy { LiftReportDao_Impl(this) }
+
+  private val _activityDao: Lazy<ActivityDao> = lazy { ActivityDao_Impl(this) }
+
+  private val _activityFileDao: Lazy<ActivityFileDao> = lazy { ActivityFileDao_Impl(this) }
+
+  private val _activityItemDao: Lazy<ActivityItemDao> = lazy { ActivityItemDao_Impl(this) }
+
+  private val _weatherStationDao: Lazy<WeatherStationDao> = lazy { WeatherStationDao_Impl(this) }
+
+  private val _tripDao: Lazy<TripDao> = lazy { TripDao_Impl(this) }
+
+  private val _webcamDao: Lazy<WebcamDao> = lazy { WebcamDao_Impl(this) }
+
+  private val _videoDao: Lazy<VideoDao> = lazy { VideoDao_Impl(this) }
+
+  private val _resortDetailDao: Lazy<ResortDetailDao> = lazy { ResortDetailDao_Impl(this) }
+
+  private val _activityReportDao: Lazy<ActivityReportDao> = lazy { ActivityReportDao_Impl(this) }
+
+  private val _activityLiftDao: Lazy<ActivityLiftDao> = lazy { ActivityLiftDao_Impl(this) }
+
+  private val _favoriteDao: Lazy<FavoriteDao> = lazy { FavoriteDao_Impl(this) }
+
+  public override fun countryDao(): CountryDao = _countryDao.value
+
+  public override fun stateDao(): StateDao = _stateDao.value
+
+  public override fun resortDao(): ResortDao = _resortDao.value
+
+  public override fun resortLocationDao(): ResortLocationDao = _resortLocationDao.value
+
+  public override fun snowalertDao(): SnowalertDao = _snowalertDao.value
+
+  public override fun snowReportDao(): SnowReportDao = _snowReportDao.value
+
+  public override fun liftReportDao(): LiftReportDao = _liftReportDao.value
+
+  public override fun activityDao(): ActivityDao = _activityDao.value
+
+  public override fun activityFileDao(): ActivityFileDao = _activityFileDao.value
+
+  public override fun activityItemDao(): ActivityItemDao = _activityItemDao.value
+
+  public override fun weatherStationDao(): WeatherStationDao = _weatherStationDao.value
+
+  public override fun tripDao(): TripDao = _tripDao.value
+
+  public override fun webcamDao(): WebcamDao = _webcamDao.value
+
+  public override fun videoDao(): VideoDao = _videoDao.value
+
+  public override fun resortDetailDao(): ResortDetailDao = _resortDetailDao.value
+
+  public override fun activityReportDao(): ActivityReportDao = _activityReportDao.value
+
+  public override fun activityLiftDao(): ActivityLiftDao = _activityLiftDao.value
+
+  public override fun favoriteDao(): FavoriteDao = _favoriteDao.value
+
+  protected override fun createInvalidationTracker(): InvalidationTracker {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    val viewTables = mutableMapOf<String, Set<String>>()
+    // Table names watched for invalidation; observers of queries on any other table are not
+    // notified of changes through this tracker.
+    return InvalidationTracker(this, shadowTablesMap, viewTables, "countries", "lift_reports", "states",
+        "resort_details", "resort_locations", "resort_weather_location_mapping", "ski_lifts",
+        "slopes", "slope_reports", "snow_reports", "video_categories", "videos", "weather_stations",
+        "weather_station_mappings", "webcams", "favorites", "trips", "snowalerts")
+  }
+
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    return DatabaseSchemaValidator(this)
+  }
+
+  /**
+   * Version steps are listed in ascending order; 5→6, 9→10 and 12→13 are covered by the fixed or
+   * range migrations with their own byte arguments.
+   */
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val myMigrations = mutableListOf<Migration>()
+    myMigrations.add(VersionMigration(1, 2, 24.toByte()))
+    myMigrations.add(VersionMigration(2, 3, 25.toByte()))
+    myMigrations.add(VersionMigration(3, 4, 26.toByte()))
+    myMigrations.add(VersionMigration(4, 5, 27.toByte()))
+    myMigrations.add(FixedVersionMigration(1.toByte()))
+    myMigrations.add(VersionMigration(6, 7, 28.toByte()))
+    myMigrations.add(VersionMigration(7, 8, 29.toByte()))
+    myMigrations.add(VersionRangeMigration(8, 9, 0.toByte()))
+    myMigrations.add(FixedVersionMigration(2.toByte()))
+    myMigrations.add(VersionMigration(10, 11, 20.toByte()))
+    myMigrations.add(VersionMigration(11, 12, 21.toByte()))
+    myMigrations.add(FixedVersionMigration(0.toByte()))
+    myMigrations.add(VersionMigration(13, 14, 22.toByte()))
+    myMigrations.add(VersionMigration(14, 15, 23.toByte()))
+    return myMigrations
+  }
+
+  /**
+   * No DAO needs a type converter, so every entry maps to an empty list.
+   */
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+    _typeConvertersMap.put(CountryDao::class, emptyList())
+    _typeConvertersMap.put(StateDao::class, emptyList())
+    _typeConvertersMap.put(ResortDao::class, emptyList())
+    _typeConvertersMap.put(ResortLocationDao::class, emptyList())
+    _typeConvertersMap.put(SnowalertDao::class, emptyList())
+    _typeConvertersMap.put(SnowReportDao::class, emptyList())
+    _typeConvertersMap.put(LiftReportDao::class, emptyList())
+    _typeConvertersMap.put(ActivityDao::class, emptyList())
+    _typeConvertersMap.put(ActivityFileDao::class, emptyList())
+    _typeConvertersMap.put(ActivityItemDao::class, emptyList())
+    _typeConvertersMap.put(WeatherStationDao::class, emptyList())
+    _typeConvertersMap.put(TripDao::class, emptyList())
+    _typeConvertersMap.put(WebcamDao::class, emptyList())
+    _typeConvertersMap.put(VideoDao::class, emptyList())
+    _typeConvertersMap.put(ResortDetailDao::class, emptyList())
+    _typeConvertersMap.put(ActivityReportDao::class, emptyList())
+    _typeConvertersMap.put(ActivityLiftDao::class, emptyList())
+    _typeConvertersMap.put(FavoriteDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  /**
+   * Empty because no auto-migration needs a spec class.
+   */
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+}

@@ -1,0 +1,15 @@
+package com.brinefen.ski.tourenSync.impl.users.network
+
+import kotlin.Result
+import unnamed.UserProfileResponse
+import unnamed.UsersApi
+import unnamed.Path
+import unnamed.GET
+
+/**
+ * Looks up a single user profile by id under the ski v2 path.
+ */
+internal interface SkiUsersApi: UsersApi {
+    @GET("ski/v2/users/{id}")
+    override suspend fun userProfile(@Path("id") userId: String): Result<UserProfileResponse>
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Layout helpers and composables for a section that shows its current value, a play/pause toggle
+ * and a row of option chips.
+ */
+public abstract class AccountComposables {
+
+    public static final RoundedShape defaultSpacing = CornerShapes.cornerRadiusOf(8.0f);
+    public static final float spacingSmall = 8.0f;
+    public static final float spacingLarge = 22.0f;
+    public static final long dimmedColor = ColorValue.withAlpha(ColorValue.overlayBase, 0.6f);
+
+    /**
+     * Bit 0 of i carries the forced-recompose flag. Each argument then adds a two-bit changed
+     * state: 4 or 2 for selection, 32 or 16 for the playback state, 256 or 128 for the modifier.
+     */
+    public static final void ExpandableSection(ChipSelection selection, PlaybackState dashboardWidgetView, ContextElementChain modifier, Composer2 composer2, int i) {
+        selection.getClass();
+        SliderImageData current = selection.current;
+
+        ComposerImpl composerImpl = composer2.startRestartGroup(-1645193792);
+        NodeApplier applier = composerImpl.a;
+        int i10 = i | (composerImpl.y(selection) ? 4 : 2) | (composerImpl.L(dashboardWidgetView) ? 32 : 16) | (composerImpl.L(modifier) ? 256 : 128);
+        // The mask 0x93 takes bit 0 and the low bit of each argument pair. 0x92 means no argument
+        // changed, and only then may the body be skipped.
+        if (!composerImpl.q(i10 & 1, (i10 & 0x93) != 0x92)) {
+            composerImpl.E();
+        } else {
+            // The outer column gets full width, a hover pointer handler and a 16 bottom padding
+            // from padSection.
+            ContextElementChain padded = padSection(modifier);
+            ColumnMeasurePolicy mp = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.T);
+            SessionFactory2 compCtx = composerImpl.P();
+            ContextElementChain composedMod = ListUtils.materialize(composerImpl, padded);
+            ComposeNodeFactory factory = ComposeNode.factory;
+            // The applier is null-checked again before each node is emitted, because emitting a
+            // node requires one.
+            if (applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImpl.B();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (composerImpl.S) {
+                composerImpl.D(factory);
+            } else {
+                composerImpl.p();
+            }
+            NodeSetter fnSetMP = ComposeNode.setMeasurePolicy;
+            // The measure policy, the locals map, the key hash, init and the modifier are applied
+            // in this order. The same order is repeated for each node below.
+            ForecastMapper.set(composerImpl, mp, fnSetMP);
+            NodeSetter fnSetCompCtx = ComposeNode.setLocalMap;
+            ForecastMapper.set(composerImpl, compCtx, fnSetCompCtx);
+            NodeSetter fnSetHash = ComposeNode.setKeyHash;
+            ForecastMapper.set(composerImpl, Integer.valueOf(hash), fnSetHash);
+            NodeInit fnUpdate = ComposeNode.onInit;
+            ForecastMapper.init(composerImpl, fnUpdate);
+            NodeSetter fnSetModifier = ComposeNode.setModifier;
+            ForecastMapper.set(composerImpl, composedMod, fnSetModifier);
+
+            // Header row
+            ModifierCompanion2 modifierCompanion = ModifierCompanion2.instance;
+            ContextElementChain row = Checks2.intrinsicHeight(ComposeRuntime.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), DataSource2.Min);
+            RowMeasurePolicy rowMp = RowPolicies.rememberColors(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), AlignmentConstants.HORIZONTAL_CENTER, composerImpl, 54);
+            int hash2 = Long.hashCode(composerImpl.T);
+            SessionFactory2 compCtx2 = composerImpl.P();
+            ContextElementChain rowComposed = ListUtils.materialize(composerImpl, row);
+            if (applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImpl.B();
+            if (composerImpl.S) {
+                composerImpl.D(factory);
+            } else {
+                composerImpl.p();
+            }
+            ForecastMapper.set(composerImpl, rowMp, fnSetMP);
+            ForecastMapper.set(composerImpl, compCtx2, fnSetCompCtx);
+            ExceptionResult.applyKeyHash(hash2, composerImpl, fnSetHash, composerImpl, fnUpdate);
+            ForecastMapper.set(composerImpl, rowComposed, fnSetModifier);
+
+            // Current value label
+            if (current != null) {
+                composerImpl.M(-922128932);
+                String label = current.displayText;
+                TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
+                // The label is given the size of the widest "DD:DD" sample, so the chip keeps the
+                // same width as its digits change.
+                ContextElementChain chipMod = androidx.compose.foundation.layout.b.q(
+                        ComposeRuntime.paddingAll(
+                                FlowCombiner.background(
+                                        Checks.clip(modifierCompanion, defaultSpacing),
+                                        (ComposerUtils.isDarkTheme(composerImpl) ? ThemePalettes.dark : ThemePalettes.light).chipBackground,
+                                        ComposeHelpers2.emptyDimens
+                                ),
+                                spacingSmall
+                        ),
+                        DpSize.b(widestDigitSize(composerImpl))
+                );
+                TextAlignValue transformer = new TextAlignValue(3);
+                TextComposables.text(label, chipMod, 0L, null, 0L, null, 0L, transformer, 0L, 0, false, 0, 0, calloutStyle, composerImpl, 0, 0, 130044);
+                composerImpl.T(false);
+            } else {
+                composerImpl.M(-922128933);
+                composerImpl.T(false);
+            }
+
+            // Play/pause toggle icon
+            boolean refreshing = ((Boolean) dashboardWidgetView.controlVisible.getValue()).booleanValue();
+            EmptyMarker6 composerEmpty = ComposerConstants.empty;
+            if (refreshing) {
+                composerImpl.M(-921686655);
+                ContextElementChain iconMod = MediaComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), 1.0f);
+                // A bit pattern of 0x20 in the playback pair means that argument changed, so the
+                // remembered click handler must be rebuilt.
+                boolean clickable = (i10 & 0x70) == 0x20;
+                Object clickHandler = composerImpl.x();
+                if (clickable || clickHandler == composerEmpty) {
+                    clickHandler = new ToggleAction2(dashboardWidgetView, (byte) 1);
+                    composerImpl.r(clickHandler);
+                }
+                ContextElementChain clickableMod = androidx.compose.foundation.b.c(iconMod, false, null, (Function0) clickHandler, 15);
+                BoxMeasurePolicy centerBox = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER, false);
+                int hash3 = Long.hashCode(composerImpl.T);
+                SessionFactory2 compCtx3 = composerImpl.P();
+                ContextElementChain boxMod = ListUtils.materialize(composerImpl, clickableMod);
+                if (applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composerImpl.B();
+                if (composerImpl.S) {
+                    composerImpl.D(factory);
+                } else {
+                    composerImpl.p();
+                }
+                ForecastMapper.set(composerImpl, centerBox, fnSetMP);
+                ForecastMapper.set(composerImpl, compCtx3, fnSetCompCtx);
+                ExceptionResult.applyKeyHash(hash3, composerImpl, fnSetHash, composerImpl, fnUpdate);
+                ForecastMapper.set(composerImpl, boxMod, fnSetModifier);
+
+                // The icon reflects the current state: pause while playing, play otherwise.
+                TextStyleSpec spinnerImageData = dashboardWidgetView.isPlaying() ? FlowFactory2.pauseIcon() : ViewDragCallback.getRoundedPlayArrow();
+                long spinnerColor = (ComposerUtils.isDarkTheme(composerImpl) ? ThemePalettes.dark : ThemePalettes.light).iconTint;
+                ImageContent.ImageWithSubtitle(spinnerImageData, null, androidx.compose.foundation.layout.b.m(modifierCompanion, spacingLarge), spinnerColor, composerImpl, 432, 0);
+                // The first call closes the box node and the second closes the replaceable group.
+                composerImpl.T(true);
+                composerImpl.T(false);
+            } else {
+                composerImpl.M(-920972632);
+                composerImpl.T(false);
+            }
+
+            // Closes the header row node.
+            composerImpl.T(true);
+
+            // Chip row
+            ContextElementChain chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
+            // Option images are collected in list order and become the chip keys.
+            Iterable sections = selection.options;
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sections, 10));
+            for (Iterator iter = ((Iterable<SliderImageData>) sections).iterator(); iter.hasNext(); ) {
+                SliderImageData sectionImage = (SliderImageData) iter.next();
+                list.add(sectionImage.image);
+            }
+            // With no current option, the key is null and no chip is marked as selected.
+            String currentKey = current != null ? current.image : null;
+            // The callback is rebuilt when selection changed (bit pattern 4) or when the composer
+            // reports it as different.
+            boolean refresh = (i10 & 0xe) == 4 || composerImpl.y(selection);
+            Object callback = composerImpl.x();
+            if (refresh || callback == composerEmpty) {
+                callback = new MultiActionFunction(selection, (byte) 28);
+                composerImpl.r(callback);
+            }
+            ChipRowKt.ChipRow(list, currentKey, (Function1) callback, chipRowMod, 68.0f, composerImpl, 27648);
+            composerImpl.T(true);
+        }
+
+        // The restart scope re-invokes this composable with the same arguments and change flags.
+        RestartScope endRestart = composerImpl.V();
+        if (endRestart != null) {
+            endRestart.listener = new ComposeBridgeLambda(selection, dashboardWidgetView, modifier, i, (byte) 12);
+        }
+    }
+
+    /**
+     * Draws the section behind a clip using the given shape and background color, with a
+     * placeholder filling the parent size.
+     */
+    public static final void SectionHeader(PlaceholderContent section, ContextElementChain contentModifier, ForecastTabData colorFilter, long padding, Composer2 composer2, int i) {
+        ComposerImpl composerImpl = composer2.startRestartGroup(225350137);
+        int flags;
+        // A flag pair that is already set by the caller is trusted. Otherwise the argument is
+        // compared here.
+        if ((i & 6) == 0) {
+            flags = (composerImpl.L(section) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 0x30) == 0) {
+            flags |= composerImpl.L(contentModifier) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            flags |= composerImpl.L(colorFilter) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            flags |= composerImpl.d(padding) ? 2048 : 1024;
+        }
+        // 0x493 covers bit 0 and the four argument pairs. 0x492 means nothing changed, so the body
+        // is skipped.
+        if (composerImpl.q(flags & 1, (flags & 0x493) != 0x492)) {
+            ContextElementChain combined = FlowCombiner.background(
+                    Checks.clip(contentModifier, colorFilter),
+                    padding,
+                    ComposeHelpers2.emptyDimens
+            );
+            BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
+            int hash = Long.hashCode(composerImpl.T);
+            SessionFactory2 compCtx = composerImpl.P();
+            ContextElementChain composed = ListUtils.materialize(composerImpl, combined);
+            ComposeNodeFactory factory = ComposeNode.factory;
+            if (composerImpl.a == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImpl.B();
+            if (composerImpl.S) {
+                composerImpl.D(factory);
+            } else {
+                composerImpl.p();
+            }
+            NodeSetter fnSetMP = ComposeNode.setMeasurePolicy;
+            ForecastMapper.set(composerImpl, boxPolicy, fnSetMP);
+            NodeSetter fnSetCompCtx = ComposeNode.setLocalMap;
+            ForecastMapper.set(composerImpl, compCtx, fnSetCompCtx);
+            NodeSetter fnSetHash = ComposeNode.setKeyHash;
+            ForecastMapper.set(composerImpl, hash, fnSetHash);
+            NodeInit fnUpdate = ComposeNode.onInit;
+            ForecastMapper.init(composerImpl, fnUpdate);
+            NodeSetter fnSetModifier = ComposeNode.setModifier;
+            ForecastMapper.set(composerImpl, composed, fnSetModifier);
+            ContentPlaceholder.render(
+                    section,
+                    BoxScopeHolder.instance.matchParentSize(ModifierCompanion2.instance),
+                    colorFilter,
+                    dimmedColor,
+                    composerImpl,
+                    flags & 0xe | 0xc00 | flags & 0x380,
+                    0
+            );
+            composerImpl.T(true);
+        } else {
+            composerImpl.E();
+        }
+
+        RestartScope endRestart = composerImpl.V();
+        if (endRestart != null) {
+            endRestart.listener = new SectionHeaderRestart(section, contentModifier, colorFilter, padding, i);
+        }
+    }
+
+    /**
+     * Bit 0 of defaults means modifier was omitted and falls back to the companion modifier.
+     */
+    public static final void SectionPlaceholder(int changed, int defaults, Composer2 composer2, ContextElementChain modifier) {
+        ComposerImpl composerImpl = composer2.startRestartGroup(616560067);
+        int useDefault = defaults & 1;
+        int mask;
+        if (useDefault != 0) {
+            // A defaulted modifier counts as static (6), so it never forces a recompose.
+            mask = changed | 6;
+        } else {
+            int i4 = composerImpl.L(modifier) ? 4 : 2;
+            mask = i4 | changed;
+        }
+        if (composerImpl.q(mask & 1, (mask & 3) != 2)) {
+            if (useDefault != 0) {
+                modifier = ModifierCompanion2.instance;
+            }
+            ContextElementChain paddedMod = padSection(modifier);
+            ContentPlaceholder.renderEmpty(paddedMod, ComposeDefaults.cachedLambda, composerImpl, 48, 0);
+        } else {
+            composerImpl.E();
+        }
+
+        RestartScope endRestart = composerImpl.V();
+        if (endRestart != null) {
+            endRestart.listener = new PlaceholderRestart((byte) 7, changed, defaults, modifier);
+        }
+    }
+
+    /**
+     * Fills the width, attaches a hover handler keyed on Unit so it is never restarted, then adds
+     * 16 bottom padding. The mask value 7 leaves start, top and end at their defaults.
+     */
+    public static final ContextElementChain padSection(ContextElementChain before) {
+        ContextElementChain inner = PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.b.d(before, 1.0f), Unit.INSTANCE, PointerHandlers.hoverHandler);
+        return ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 16.0f, 7, inner);
+    }
+
+    /**
+     * Returns the packed dp size of the widest "DD:DD" string among digits 0 to 9 in the callout
+     * style. It is re-measured only when the measurer, density or style changes.
+     */
+    public static final long widestDigitSize(Composer2 composer2) {
+        LabelStyle labelStyle = ZoomAnimator.rememberMeasurer(0, 1, composer2);
+        DensityConverter density = (DensityConverter) composer2.consume(CompositionLocals.localDensity);
+        TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
+
+        boolean changed = composer2.changed(labelStyle) | composer2.changed(density) | composer2.changed(calloutStyle);
+        Object result = composer2.rememberedValue();
+        if (changed || result == ComposerConstants.empty) {
+            ArrayList bounds = new ArrayList(10);
+            String digits = "0123456789";
+            for (int i = 0; i < 10; i++) {
+                char digit = digits.charAt(i);
+                // For example, digit 4 gives the sample "44:44".
+                String sample = "" + digit + digit + ":" + digit + digit;
+                long size = LabelStyle.measure(labelStyle, sample, calloutStyle).size;
+                bounds.add(new OffsetUtil(size));
+            }
+            Iterator it = bounds.iterator();
+            if (!it.hasNext()) {
+                // This cannot happen, since the list always holds ten entries.
+                Assertions.noSuchElement();
+                return 0L;
+            }
+            Object max = it.next();
+            if (it.hasNext()) {
+                // The high 32 bits of a packed size are the width. Only the width is compared, and
+                // the first widest entry wins a tie.
+                int best = (int) (((OffsetUtil) max).value >> 32);
+                do {
+                    Object candidate = it.next();
+                    int candidateVal = (int) (((OffsetUtil) candidate).value >> 32);
+                    if (best < candidateVal) {
+                        max = candidate;
+                        best = candidateVal;
+                    }
+                } while (it.hasNext());
+            }
+
+            // The winning pixel width and height are converted to dp and packed together.
+            long packed = ((OffsetUtil) max).value;
+            result = new DpSize(MapPositions.pack(
+                    density.pxIntToDp((int) (packed >> 32)),
+                    density.pxIntToDp((int) (packed & 0xFFFFFFFFL))
+            ));
+            composer2.updateRememberedValue(result);
+        }
+
+        return ((DpSize) result).packedValue;
+    }
+}

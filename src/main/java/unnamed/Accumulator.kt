@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Generic marker interface over T with no members.
+ */
+public interface Accumulator<T> {
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 serves two unrelated callbacks. kind picks the branch, and each constructor stores
+ * different types in the same Object fields.
+ */
+public final class ActionHandler4 implements Function1 {
+
+   public final byte kind;
+   public final Object scope;
+   public final Object activity;
+   public final Object state;
+   public final boolean flag;
+   public final Object callback;
+   public final Object viewModel;
+   public final Object uiState;
+   public final Object navigator;
+   public final Object session;
+
+   /**
+    * Used as kind 0, which handles a map controller once it is available.
+    */
+   public ActionHandler4(CoroutineScope scope, Activity activity, LifecycleState state, boolean flag, Function1 callback, EventListener5 viewModel, UiStateProvider uiState, ServiceLocator navigator, DensityConverter session) {
+      kind = 0;
+      this.scope = scope;
+      this.activity = activity;
+      this.state = state;
+      this.flag = flag;
+      this.callback = callback;
+      this.viewModel = viewModel;
+      this.uiState = uiState;
+      this.navigator = navigator;
+      this.session = session;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      return switch (kind) {
+         case 0 -> {
+            MapController2 controller = (MapController2) o;
+            controller.getClass();
+            MapController visibleFlow = controller.getVisibleFlow();
+            HillShading hillShading = new HillShading((EventListener5) viewModel, null, (byte) 8);
+            // Collects the controller's visible flow in scope, sending updates to the view model.
+            FlowCollectors.launchCoroutine(FlowBuilders.build(new JsonConverter(visibleFlow, hillShading, (byte) 3), Defaults10.DEFAULT_STYLE), (CoroutineScope) scope);
+            new ObservabilityBootstrap(
+               (Activity) activity, controller, (CoroutineScope) scope,
+                  (LifecycleState) state, FlowFactory2.create(new TaskDispatcher2((UiStateProvider) uiState, (byte) 26)));
+            // The extra coroutine launches only when flag is set.
+            if (flag) {
+               CoroutineLaunchers.launch$default((CoroutineScope) scope, null, null,
+                  new IpcResponseTimeoutController((ServiceLocator) navigator, controller, (DensityConverter) session, null, (byte) 17), 3);
+            }
+
+            ((Function1) callback).invoke(controller);
+            yield Unit.INSTANCE;
+         }
+         // Kind 1 dispatches photo screen events. The fields here hold the types passed to the
+         // second constructor.
+         default -> {
+            String shareValue = ((ShareResult) callback).value;
+            PhotoEvent event = (PhotoEvent) o;
+            event.getClass();
+            if (event.equals(ShareRequest.INSTANCE)) {
+               // When flag is set, a share request opens the share state instead of emitting a
+               // share event directly.
+               if (flag) {
+                  ((Endpoint) state).setValue(true);
+               } else {
+                  ActivityEventSource sourceView = (ActivityEventSource) scope;
+                  // The event is dropped when there is no source view.
+                  if (sourceView != null) {
+                     ((MutableFlowSource) activity).tryEmit((Object) (
+                        new ShareActivityEvent(shareValue, sourceView)));
+                  }
+               }
+            } else if (event.equals(ShareCancel.INSTANCE)) {
+               ((Endpoint) state).setValue(false);
+            } else if (event instanceof SharePhotoClicked) {
+               ((MutableFlowSource) activity).tryEmit((Object) (
+                  new SharePhoto2(((SharePhotoClicked) event).value)));
+            } else if (event instanceof AddPhotosClickedEvent) {
+               ((Endpoint) viewModel).setValue((Object) (CollectionsKt.plus((List) ((Endpoint) viewModel).getValue(),
+                  ((AddPhotosClickedEvent) event).value)));
+            } else if (event.equals(ScreenAOpened.INSTANCE)) {
+               ((Endpoint) uiState).setValue(true);
+            } else if (event.equals(AddToTripTapped.INSTANCE)) {
+               ((Endpoint) navigator).setValue(true);
+            } else if (event.equals(SelectionTapped.INSTANCE)) {
+               ((Endpoint) session).setValue(true);
+            } else if (event.equals(DownloadRequested.INSTANCE)) {
+               ActivityEventSource sourceView = (ActivityEventSource) scope;
+               if (sourceView != null) {
+                  ((MutableFlowSource) activity)
+                     .tryEmit((Object) (new ShareActivityEvent(shareValue, sourceView)));
+               }
+            } else {
+               // Reports an event type this branch does not handle and returns null instead of
+               // Unit.
+               ErrorReporter2.reportUnreachable();
+               yield null;
+            }
+
+            yield Unit.INSTANCE;
+         }
+      };
+   }
+
+   /**
+    * Used as kind 1; scope holds a nullable ActivityEventSource.
+    */
+   public ActionHandler4(boolean flag, ActivityEventSource scope, MutableFlowSource activity, Endpoint state,
+                  ShareResult callback, Endpoint viewModel, Endpoint uiState, Endpoint navigator, Endpoint session) {
+      kind = 1;
+      this.flag = flag;
+      this.scope = scope;
+      this.activity = activity;
+      this.state = state;
+      this.callback = callback;
+      this.viewModel = viewModel;
+      this.uiState = uiState;
+      this.navigator = navigator;
+      this.session = session;
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single composable callback class that two constructors configure; id picks which body invoke
+ * runs.
+ */
+public final class ActionInvoker22 implements Function2 {
+    public final byte id;
+    public final int number;
+    public final Object target;
+    public final byte flags;
+
+    /**
+     * This constructor always sets id 1, so invoke renders ItemContent for an ItemModel target.
+     */
+    public ActionInvoker22(ItemModel target, int number, int flags) {
+        this.id = 1;
+        this.target = target;
+        this.number = number;
+        this.flags = (byte) flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.id) {
+            case 0: {
+                Composer2 composer = (Composer2) composerArg;
+                ((Integer) changedArg).intValue();
+                StateComposables.TextLabel(this.number, BitMaskUtil.updateChangedFlags(1), this.flags, composer, (ContextElementChain) this.target);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer = (Composer2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Ors 1 into the changed flags before updating them, forcing this recomposition to
+                // be treated as changed.
+                UiComponents.ItemContent((ItemModel) this.target, composer, BitMaskUtil.updateChangedFlags(this.number | 1), this.flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The extra argument is never stored; this constructor sets id 0, so invoke renders a
+     * TextLabel for a ContextElementChain target.
+     */
+    public ActionInvoker22(int number, int extra, int flags, ContextElementChain target) {
+        this.id = 0;
+        this.number = number;
+        this.target = target;
+        this.flags = (byte) flags;
+    }
+}

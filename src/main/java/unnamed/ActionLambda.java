@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda implements Function0 {
+    public final byte caseId;
+    public final RainAlertSource owner;
+
+    /**
+     * caseId picks which rain alert action invoke runs.
+     */
+    public ActionLambda(RainAlertSource rainAlertSource, byte caseId) {
+        this.caseId = caseId;
+        this.owner = rainAlertSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        RainAlertSource rainAlertSource = this.owner;
+        switch (this.caseId) {
+            case 0:
+                // Cases 0 and 2 launch the same work in the source's scope.
+                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3);
+                return Unit.a;
+
+            case 1: {
+                StateFlowHolder stateFlow = rainAlertSource.stateFlow;
+                stateFlow.getClass();
+                // Resets the state to the empty value instead of null.
+                stateFlow.setValue(null, EmptyValue.INSTANCE);
+                return Unit.a;
+            }
+
+            case 2:
+                CoroutineLauncher.launch(LazyFactoryKt.scopeOf(rainAlertSource), null, null, new RainAlertLambda(rainAlertSource, null, (byte) 3), 3);
+                return Unit.a;
+
+            default:
+                // Unlike the other cases, this one returns the current repository value as a
+                // string.
+                return rainAlertSource.repository.current().value.toString();
+        }
+    }
+}

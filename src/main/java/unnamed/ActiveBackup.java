@@ -1,0 +1,44 @@
+package unnamed;
+
+@Serializable2
+@Serializable3
+public final class ActiveBackup implements TrackingStatus {
+   public static final ActiveBackupCompanion Companion = new ActiveBackupCompanion();
+   public final long trackBackupId;
+
+   /**
+    * Deserialization constructor: bit 0 of seen must be set, otherwise a missing-field error is
+    * thrown for trackBackupId.
+    */
+   public ActiveBackup(int seen, long trackBackupId) {
+      if (1 != (seen & 1)) {
+         CommonUtils.throwMissingFieldException(TrackingStatusActiveSerializer.instance.getDescriptor(), seen, 1);
+         throw null;
+      } else {
+         this.trackBackupId = trackBackupId;
+      }
+   }
+
+   public ActiveBackup(long trackBackupId) {
+      this.trackBackupId = trackBackupId;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ActiveBackup)) {
+         return false;
+      } else {
+         ActiveBackup backup = (ActiveBackup)other;
+         return this.trackBackupId == backup.trackBackupId;
+      }
+   }
+
+   public final int hashCode() {
+      return Long.hashCode(this.trackBackupId);
+   }
+
+   public final String toString() {
+      return AnalyticsTracker3.concat(this.trackBackupId, "Active(trackBackupId=", ")");
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Maps activity ids to the lowercase, space-free names accepted for them, and builds the reverse
+ * lookup once when the class loads.
+ */
+public abstract class ActivityAliases {
+    /**
+     * Ids are not contiguous and their order here carries no meaning. If an alias were listed
+     * under two ids, the reverse map would keep only one of them.
+     */
+    public static final Map<Long, List<String>> aliasesByActivity = MapFactory.mapOf(
+            new Pair<>(44L, ListFactory.listOf(new String[]{"skiing", "ski", "alpineski", "alpineskiing", "downhillskiing", "resortskiing", "resortskiingsnowboarding", "resortskiingsnowboardingws"})),
+            new Pair<>(45L, ListFactory.listOf(new String[]{"snowboard", "snowboarding", "resortsnowboarding"})),
+            new Pair<>(3L, ListFactory.listOf(new String[]{"skitour", "skitouring", "backcountryski", "backcountryskiing", "backcountryskiingsnowboarding", "backcountryskiingsnowboardingws"})),
+            new Pair<>(47L, ListFactory.listOf(new String[]{"splitboard", "splitboarding", "backcountrysnowboarding"})),
+            new Pair<>(29L, ListFactory.listOf(new String[]{"nordicski", "nordicskiing", "crosscountryskiing", "crosscountryskiingws", "skateskiing", "skateskiingws", "classicskiing"})),
+            new Pair<>(4L, ListFactory.listOf(new String[]{"snowshoe", "snowshoeing", "snowshoews"})),
+            new Pair<>(2L, ListFactory.listOf(new String[]{"sledge", "sledding", "sled", "tobogganing"})),
+            new Pair<>(52L, ListFactory.listOf(new String[]{"snowkiting", "snowkite"})),
+            new Pair<>(48L, ListFactory.listOf(new String[]{"iceskate", "iceskating"})),
+            new Pair<>(6L, SingletonLists.listOf("iceclimbing")),
+            new Pair<>(7L, SingletonLists.listOf("mountaineering")),
+            new Pair<>(8L, SingletonLists.listOf("viaferrata")),
+            new Pair<>(9L, ListFactory.listOf(new String[]{"climbing", "rockclimbing"})),
+            new Pair<>(14L, ListFactory.listOf(new String[]{"hike", "hiking"})),
+            new Pair<>(50L, ListFactory.listOf(new String[]{"walk", "walking"})),
+            new Pair<>(22L, SingletonLists.listOf("nordicwalking")),
+            new Pair<>(23L, ListFactory.listOf(new String[]{"run", "running", "streetrunning", "roadrunning"})),
+            new Pair<>(24L, ListFactory.listOf(new String[]{"trailrun", "trailrunning"})),
+            new Pair<>(11L, ListFactory.listOf(new String[]{"ride", "cycling", "biking", "bike"})),
+            new Pair<>(12L, ListFactory.listOf(new String[]{"roadbiking", "roadcycling", "roadbike"})),
+            new Pair<>(10L, ListFactory.listOf(new String[]{"mountainbikeride", "mountainbiking", "mountainbike", "mtb"})),
+            new Pair<>(28L, SingletonLists.listOf("downhillbiking")),
+            new Pair<>(57L, ListFactory.listOf(new String[]{"gravelride", "gravelcycling", "gravelbiking", "gravelbike"})),
+            new Pair<>(42L, ListFactory.listOf(new String[]{"ebikeride", "ebiking", "ebike", "ebikefitness"})),
+            new Pair<>(30L, ListFactory.listOf(new String[]{"emountainbikeride", "ebikemountain", "emtb"})),
+            new Pair<>(25L, ListFactory.listOf(new String[]{"inlineskate", "inlineskating"})),
+            new Pair<>(38L, ListFactory.listOf(new String[]{"swim", "swimming", "openwaterswimming"})),
+            new Pair<>(18L, ListFactory.listOf(new String[]{"kayaking", "canoeing", "paddling"})),
+            new Pair<>(20L, SingletonLists.listOf("rafting")),
+            new Pair<>(19L, SingletonLists.listOf("canyoning")),
+            new Pair<>(43L, SingletonLists.listOf("rowing")),
+            new Pair<>(36L, ListFactory.listOf(new String[]{"sup", "standuppaddling", "standuppaddleboarding"})),
+            new Pair<>(37L, ListFactory.listOf(new String[]{"windsurf", "windsurfing"})),
+            new Pair<>(35L, ListFactory.listOf(new String[]{"kitesurf", "kitesurfing"})),
+            new Pair<>(39L, ListFactory.listOf(new String[]{"sail", "sailing"})),
+            new Pair<>(56L, SingletonLists.listOf("boating")),
+            new Pair<>(31L, ListFactory.listOf(new String[]{"motorcycling", "motorcycle"})),
+            new Pair<>(21L, ListFactory.listOf(new String[]{"horsebackriding", "horseriding"})),
+            new Pair<>(49L, SingletonLists.listOf("golf")),
+            new Pair<>(46L, SingletonLists.listOf("paragliding")),
+            new Pair<>(34L, ListFactory.listOf(new String[]{"gliding", "hanggliding"}))
+    );
+
+    /** Reverse lookup: each alias mapped to its activity id. */
+    public static final Map<String, Long> activityByAlias;
+
+    static {
+        // Flattens every alias list into (alias, id) pairs so that a single map can be built from
+        // all of them.
+        ArrayList<Pair<String, Long>> pairs = new ArrayList<>();
+        for (Map.Entry<Long, List<String>> entry : aliasesByActivity.entrySet()) {
+            // The id is unboxed once per entry, and each pair then reboxes it with Long.valueOf.
+            final long longValue = entry.getKey().longValue();
+            List<String> aliases = entry.getValue();
+            // Presizes the list to the alias count. The fallback of 10 applies only when the size
+            // is unknown.
+            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(aliases, 10));
+            for (String str : aliases) {
+                arrayList.add(new Pair(str, Long.valueOf(longValue)));
+            }
+            CollectionAppends.addAll(pairs, arrayList);
+        }
+        // Each alias becomes a key. For a duplicate alias, the pair added later wins.
+        activityByAlias = MapFactory.toMap(pairs);
+    }
+}

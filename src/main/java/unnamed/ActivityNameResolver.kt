@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Inline wrapper around a String identifier.
+ */
+@JvmInline
+value class ActivityNameResolver(val identifier: String) {
+
+    /**
+     * Prints as "Feature(...)", not the class name.
+     */
+    override fun toString(): String {
+        return "Feature(identifier=$identifier)"
+    }
+}

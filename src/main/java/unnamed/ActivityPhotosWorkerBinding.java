@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker;
+
+/**
+ * Binds a worker factory for adding photos to an activity.
+ */
+@FactoryMarker
+public interface ActivityPhotosWorkerBinding extends WorkerFactory<AddActivityPhotosWorker> {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface ActivityRepository2 {
+
+    /**
+     * Emits null while no activity with this id exists.
+     */
+    fun getActivity(id: String): Flow<Activity?>
+
+    fun getActivities(ids: List<String>): Flow<List<Activity?>>
+
+    suspend fun uploadPoints(points: ArrayList<TrackPoint>): Result<Unit>
+}

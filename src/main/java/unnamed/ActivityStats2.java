@@ -1,0 +1,735 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.brinefen.mobile.android.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ActivityStats2 {
+    public static final void movementStats(ActivityStatsModel movement, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1461170846);
+        // Each parameter gets a slot in the dirty flags. 4 means the value changed and 2 means it
+        // is the same. The caller's own flags are OR-ed in, so a change the caller already knows
+        // about is never lost.
+        int dirty = (composerImpl.changed(movement) ? 4 : 2) | changed;
+        // The body runs unless the argument is known to be unchanged and skipping is allowed.
+        // Otherwise the previous output is kept through skipToGroupEnd.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlignment top = AlignmentDefaults.Top;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
+            NodeFactory factory = Application.constructor;
+            // Nodes can only be emitted with an applier attached. Without one this always throws,
+            // so nothing below runs in that state.
+            if (composerImpl.applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first composition a new layout node is created. On later passes the existing node
+            // is reused and only its properties are updated by the setters below.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Measure policy, locals, key hash, the deactivation check and then the modifier are
+            // set in this order. The modifier is materialized against the locals captured above.
+            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
+            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
+            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
+            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            String distanceLabel = CodecUtil.stringResource(R.string.stat_type_distance, composerImpl);
+            long distanceColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            FormattedValue distance = movement.distance;
+            FormattedValue emptyValue = FormattedValue.EMPTY;
+            statRow(distanceLabel, distanceColor, distance, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.stat_type_speed_max, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance, movement.maxSpeed, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.community_stats_vertical_meters, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, movement.verticalMeters, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.stat_type_duration_in_movement, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, movement.duration, null, composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this function with the same model and the original
+            // caller flags when only this scope needs recomposing. The byte selects which
+            // composable the shared action class calls.
+            scope.block = new ComposableAction(movement, changed, (byte) 1);
+        }
+    }
+
+    public static final void upgradePrompt(int changed, Composer composer, Modifier modifier, Function0 onUpgrade) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-786011942);
+        Applier applier = composerImpl.applier;
+        int dirty;
+        // The composer is asked about onUpgrade only when the caller's flags say nothing about it.
+        // Otherwise the caller's answer in bits 1–2 is trusted.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onUpgrade) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 0x13 looks at the force bit, the onUpgrade slot and the low bit of the modifier
+        // slot. The value 18 means both are reported unchanged, so the call may skip. The modifier
+        // is never compared here, so callers pass 48 to mark it as fixed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier backgroundModifier = ModifierHelper.background(modifier, ((ColorValue3) composerImpl.consume(TextStyleUtils.colors)).cardBackground, DefaultPlaceholder.rectangle);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, backgroundModifier);
+            NodeFactory factory = Application.constructor;
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = Application.setMeasurePolicy;
+            ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = Application.setResolvedCompositionLocals;
+            ComposerSetters.set(composerImpl, localMap, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = Application.setCompositeKeyHash;
+            ComposerSetters.set(composerImpl, keyHashValue, setKeyHash);
+            NodeInitializer deactivatedAssertion = Application.applyOnDeactivatedNodeAssertion;
+            ComposerSetters.init(composerImpl, deactivatedAssertion);
+            NodeSetter setModifier = Application.setModifier;
+            ComposerSetters.set(composerImpl, materialized, setModifier);
+            HorizontalAlignElement centered = new HorizontalAlignElement(AlignmentDefaults.CenterHorizontally);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxMaterialized = PaddingModifiers.materialize(composerImpl, centered);
+            // The same applier check guards the nested box, because every emitted node needs it.
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetters.set(composerImpl, boxLocalMap, setLocals);
+            NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposerSetters.set(composerImpl, boxMaterialized, setModifier);
+            // The badge sits centred horizontally in its own box above the description text.
+            PremiumBadge.render(0, 1, composerImpl, null);
+            composerImpl.end(true);
+            String description = CodecUtil.stringResource(R.string.upgrade_description_activity_segment_analysis, composerImpl);
+            TextStyle bodyStyle = AppTypography.INSTANCE.body;
+            composerImpl.consume(LocalContextKey.local);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The description gets 16 of vertical padding, which separates it from the badge above
+            // and the button below.
+            TextComposables.text(description, Paddings.paddingSymmetric(companion, 0.0F, 16.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131068);
+            // dirty & 0xe forwards the onUpgrade flags into the button's first slot. 0x6030 adds
+            // fixed flags for the modifier and content arguments, so the button can skip when
+            // onUpgrade is unchanged.
+            Buttons.primaryButton(onUpgrade, androidx.compose.foundation.layout.b.d(companion, 1.0F), false, null, StatsComposables.upgradeButtonContent, composerImpl, dirty & 0xe | 0x6030,
+                    12);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpgradePromptAction(onUpgrade, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void statsCard(ActivityStatsModel stats, Function1 onEvent, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-197052923);
+        int dirty = (composerImpl.changed(stats) ? 4 : 2) | changed;
+        // Bit 2 of defaults means the caller omitted onEvent. Its slot is then flagged 0x30 as
+        // fixed and a remembered no-op-style handler is used instead.
+        int onEventDefaulted = defaults & 2;
+        if (onEventDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyValue empty = ComposerDefaults.empty;
+            if (onEventDefaulted != 0) {
+                // The default handler is created once and kept in the slot table. It is identical
+                // across recompositions and never triggers child recomposition.
+                Object defaultOnEvent = composerImpl.rememberedValue();
+                if (defaultOnEvent == empty) {
+                    defaultOnEvent = new ClickHandler((byte) 24);
+                    composerImpl.updateRememberedValue(defaultOnEvent);
+                }
+                onEvent = (Function1) defaultOnEvent;
+            }
+            boolean backEnabled = stats.visible;
+            // The back callback captures stats. It is rebuilt only when the stats slot reads 4
+            // (changed), so an unchanged model keeps the same lambda instance.
+            int statsChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object onBack = composerImpl.rememberedValue();
+            if (statsChanged != 0 || onBack == empty) {
+                onBack = new EventDispatchTask2(stats, (byte) 1);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            // Back handling is active only while the card is visible, so back closes the card
+            // instead of leaving the screen.
+            CardToggle.backHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, fillMaxSize);
+            NodeFactory factory = Application.constructor;
+            if (composerImpl.applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, boxPolicy, Application.setMeasurePolicy);
+            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
+            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
+            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            boolean visible = stats.visible;
+            BoxAlignment bottomCenter = AlignmentDefaults.BottomCenter;
+            // Card anchored to the bottom, at most 640 wide
+            Modifier cardModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.r(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter),
+                    0.0F, 640.0F, 1), 1.0F);
+            AnimationSpec enterSpec = ChartKit.defaultSpring(0.0F, 0.0F, null, 7);
+            // Each rememberedValue call takes the next slot in order. The enter and exit offsets
+            // need separate slots even though they are built the same way, and reordering these
+            // calls would mix up stored values.
+            Object enterOffset = composerImpl.rememberedValue();
+            if (enterOffset == empty) {
+                enterOffset = new SlideOffsetFunction((byte) 28);
+                composerImpl.updateRememberedValue(enterOffset);
+            }
+            EnterTransition enter = Transitions.slideIn(enterSpec, (Function1) enterOffset);
+            AnimationSpec exitSpec = ChartKit.defaultSpring(0.0F, 0.0F, null, 7);
+            Object exitOffset = composerImpl.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = new SlideOffsetFunction((byte) 28);
+                composerImpl.updateRememberedValue(exitOffset);
+            }
+            AnimatedVisibilities.animatedVisibility(visible, cardModifier, enter, Transitions.slideOut(exitSpec, (Function1) exitOffset), null,
+                    ComposableLambdas.rememberLambda(667195239, true, new StatsCardContent(onEvent, stats, (byte) 29), composerImpl), composerImpl, 200064, 16);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatsCardAction(stats, onEvent, changed, defaults);
+        }
+    }
+
+    public static final void activitySummary(ActivityStatsModel activitySummary, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1959304905);
+        Applier applier = composerImpl.applier;
+        int dirty = changed | (composerImpl.changed(activitySummary) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            IconButtonColors defaultColors = StatsComposables.iconButtonColors(composerImpl);
+            CompositionLocal colorsLocal = TextStyleUtils.colors;
+            IconButtonColors navigationColors = IconButtonColors.copy(defaultColors, ((ColorValue3) composerImpl.consume(colorsLocal)).primary, ((ColorValue3) composerImpl.consume(colorsLocal)).onPrimary, 0L, 12);
+            Object wrapState = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            if (wrapState == empty) {
+                // The wrap indicator starts hidden. Only the effect below switches it on and off.
+                wrapState = ClipboardUtil.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(wrapState);
+            }
+            State wrapVisible = (MutableState) wrapState;
+            WrapSignal wrapSignal = activitySummary.wrapSignal;
+            boolean wholeDay = activitySummary.wholeDay;
+            int runNumber = activitySummary.runNumber;
+            int statsFlags = dirty & 0xe;
+            int statsChanged = statsFlags != 4 ? 0 : 1;
+            Object wrapEffect = composerImpl.rememberedValue();
+            if (statsChanged != 0 || wrapEffect == empty) {
+                wrapEffect = new SuspendTask6((byte) 19, null, activitySummary, wrapVisible);
+                composerImpl.updateRememberedValue(wrapEffect);
+            }
+            // The effect restarts whenever wrapSignal changes. A rebuilt effect lambda alone does
+            // not restart a running effect, because only the key decides that.
+            Effects.launchedEffect(composerImpl, wrapSignal, (Function2) wrapEffect);
+            // The chart selection is reset whenever visibility or the run changes
+            boolean selectionKeysChanged = composerImpl.changed(activitySummary.visible) | composerImpl.changed(runNumber);
+            Object selection = composerImpl.rememberedValue();
+            if (selectionKeysChanged || selection == empty) {
+                // A fresh state with a null value means no chart point is selected, which brings
+                // back the summary stats.
+                selection = ClipboardUtil.mutableStateOf(null);
+                composerImpl.updateRememberedValue(selection);
+            }
+            MutableState selectedPoint = (MutableState) selection;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.owner);
+            Object selectionHolder = composerImpl.rememberedValue();
+            if (selectionHolder == empty) {
+                // The selection holder is created once and survives changes of run or visibility.
+                // Only the selected point itself is reset.
+                selectionHolder = AsyncRunner.selectionStateOf(EmptyItems.INSTANCE);
+                composerImpl.updateRememberedValue(selectionHolder);
+            }
+            SelectionState selectionState = (SelectionState) selectionHolder;
+            ChartPoint point = (ChartPoint) selectedPoint.getValue();
+            // The selection effect is rebuilt when the holder instance or the point state object
+            // changes. It relaunches whenever the selected point value changes.
+            boolean selectionChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(selectedPoint);
+            Object selectionEffect = composerImpl.rememberedValue();
+            if (selectionChanged || selectionEffect == empty) {
+                selectionEffect = new SelectionEffect((byte) 4, null, selectionState, selectedPoint);
+                composerImpl.updateRememberedValue(selectionEffect);
+            }
+            Effects.launchedEffect(composerImpl, point, (Function2) selectionEffect);
+            boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(selectionState);
+            Object lifecycleEffect = composerImpl.rememberedValue();
+            // The lifecycle observer is registered with the current owner. It is disposed and
+            // registered again if the owner or the selection holder is replaced.
+            if (ownerChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new LifecycleEffect(lifecycleOwner, selectionState, (byte) 1);
+                composerImpl.updateRememberedValue(lifecycleEffect);
+            }
+            Effects.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composerImpl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            CompositionLocal spacingLocal = LocalContextKey.local;
+            composerImpl.consume(spacingLocal);
+            // 16 of horizontal padding is applied to the whole summary column, so the header,
+            // stats and chart line up.
+            Modifier padded = Paddings.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = AlignmentDefaults.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, padded);
+            NodeFactory factory = Application.constructor;
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = Application.setMeasurePolicy;
+            ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = Application.setResolvedCompositionLocals;
+            ComposerSetters.set(composerImpl, localMap, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = Application.setCompositeKeyHash;
+            ComposerSetters.set(composerImpl, keyHashValue, setKeyHash);
+            NodeInitializer deactivatedAssertion = Application.applyOnDeactivatedNodeAssertion;
+            ComposerSetters.init(composerImpl, deactivatedAssertion);
+            NodeSetter setModifier = Application.setModifier;
+            ComposerSetters.set(composerImpl, materialized, setModifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            composerImpl.consume(spacingLocal);
+            // Only bottom padding of 16 separates the header row from the stats below it.
+            Modifier headerModifier = Paddings.paddingEach(0.0F, 0.0F, 0.0F, 16.0F, 7, headerWidth);
+            // 48 marks the arrangement and alignment arguments as fixed for the row policy.
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentDefaults.CenterVertically, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier headerMaterialized = PaddingModifiers.materialize(composerImpl, headerModifier);
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposerSetters.set(composerImpl, headerLocalMap, setLocals);
+            NodeUpdaterHelper.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposerSetters.set(composerImpl, headerMaterialized, setModifier);
+            Modifier previousSize = androidx.compose.foundation.layout.b.m(companion, 32.0F);
+            // The previous, next and upgrade callbacks all capture the model. Like onBack, each is
+            // rebuilt only when the model slot reads changed.
+            int previousChanged = statsFlags != 4 ? 0 : 1;
+            Object onPrevious = composerImpl.rememberedValue();
+            if (previousChanged != 0 || onPrevious == empty) {
+                onPrevious = new EventDispatchTask2(activitySummary, (byte) 3);
+                composerImpl.updateRememberedValue(onPrevious);
+            }
+            // 1572912 flags the size, colors and content arguments as fixed. The button then
+            // recomposes only when its callback or enabled state changes.
+            IconButtons.iconButton((Function0) onPrevious, previousSize, false, navigationColors, null, StatsComposables.previousButtonContent, composerImpl, 1572912, 52);
+            String title;
+            // The two title variants sit in groups with different keys. Switching between whole
+            // day and a single run replaces the title's slots and never reuses them.
+            if (wholeDay) {
+                title = GroupHelpers.groupedString(composerImpl, 1136285446, R.string.activity_summary_whole_day, composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(1136385545);
+                // The run number is formatted into the string resource. For example, run 3
+                // produces the title with 3 filled in.
+                title = CodecUtil.stringResource(R.string.title_run_nr, new Object[]{runNumber}, composerImpl);
+                composerImpl.end(false);
+            }
+            TextStyle titleStyle = AppTypography.INSTANCE.title;
+            // The title takes all the width left between the two 32-sized buttons and is centred
+            // within it.
+            TextComposables.text(title, new WeightElement(1.0F, true), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130044);
+            Modifier nextSize = androidx.compose.foundation.layout.b.m(companion, 32.0F);
+            int nextChanged = statsFlags != 4 ? 0 : 1;
+            Object onNext = composerImpl.rememberedValue();
+            if (nextChanged != 0 || onNext == empty) {
+                onNext = new EventDispatchTask2(activitySummary, (byte) 4);
+                composerImpl.updateRememberedValue(onNext);
+            }
+            IconButtons.iconButton((Function0) onNext, nextSize, false, navigationColors, null, StatsComposables.nextButtonContent, composerImpl, 1572912, 52);
+            composerImpl.end(true);
+            // The box height is the tallest child's intrinsic height. The stretched upgrade prompt
+            // and the centred indicator then cover exactly the stats area and no more.
+            Modifier boxModifier = IntrinsicModifiers.height(androidx.compose.foundation.layout.b.d(companion, 1.0F), IntrinsicSize.Max);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxMaterialized = PaddingModifiers.materialize(composerImpl, boxModifier);
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetters.set(composerImpl, boxLocalMap, setLocals);
+            NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposerSetters.set(composerImpl, boxMaterialized, setModifier);
+            boolean showWrap = (Boolean) wrapVisible.getValue();
+            // zIndex 2 draws the wrap indicator above the upgrade prompt at zIndex 1, and both
+            // draw above the stats column.
+            Modifier indicatorLayer = ZIndexModifiers.zIndex(companion, 2.0F);
+            BoxAlignment center = AlignmentDefaults.Center;
+            wrapIndicator(showWrap, BoxScopeInstance.INSTANCE.align(indicatorLayer, center), composerImpl, 0);
+            if (activitySummary.showUpgrade) {
+                composerImpl.startReplaceGroup(1375239733);
+                int upgradeChanged = statsFlags != 4 ? 0 : 1;
+                Object onUpgrade = composerImpl.rememberedValue();
+                if (upgradeChanged != 0 || onUpgrade == empty) {
+                    onUpgrade = new EventDispatchTask2(activitySummary, (byte) 0);
+                    composerImpl.updateRememberedValue(onUpgrade);
+                }
+                Function0 upgradeAction = (Function0) onUpgrade;
+                // 48 marks the modifier slot of upgradePrompt as fixed, so only the upgrade
+                // callback decides whether it recomposes.
+                upgradePrompt(48, composerImpl, ZIndexModifiers.zIndex(companion, 1.0F).then(androidx.compose.foundation.layout.b.c), upgradeAction);
+                composerImpl.end(false);
+            } else {
+                // An empty group is still started with its own key. The slot structure then stays
+                // consistent whether or not the prompt is shown.
+                composerImpl.startReplaceGroup(1375472295);
+                composerImpl.end(false);
+            }
+            ColumnMeasurePolicy statsPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int statsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap statsLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier statsMaterialized = PaddingModifiers.materialize(composerImpl, companion);
+            if (applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, statsPolicy, setMeasurePolicy);
+            ComposerSetters.set(composerImpl, statsLocalMap, setLocals);
+            NodeUpdaterHelper.setKeyHashAndInit(statsKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
+            ComposerSetters.set(composerImpl, statsMaterialized, setModifier);
+            // A selected chart point replaces the summary stats
+            ChartPoint selected = (ChartPoint) selectedPoint.getValue();
+            if (selected == null) {
+                composerImpl.startReplaceGroup(-1856347802);
+                if (wholeDay) {
+                    composerImpl.startReplaceGroup(-1856347209);
+                    int stable = ActivityStatsModel.stable;
+                    // The caller's stats flags are passed on, so a child can skip when the model
+                    // is unchanged.
+                    movementStats(activitySummary, composerImpl, statsFlags);
+                } else {
+                    composerImpl.startReplaceGroup(-1856346438);
+                    int stable = ActivityStatsModel.stable;
+                    speedStats(activitySummary, composerImpl, statsFlags);
+                }
+                composerImpl.end(false);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1856344801);
+                // The mapper is invoked on every composition while a point is selected. Its result
+                // is not remembered.
+                TrackPointStatsUiModel pointStats = (TrackPointStatsUiModel) activitySummary.pointStatsMapper.invoke(selected);
+                int pointStable = TrackPointStatsUiModel.stable;
+                splitStats(pointStats, composerImpl, 0);
+                composerImpl.end(false);
+            }
+            ChartData chartData = activitySummary.chartData;
+            // Without chart data no chart is drawn and nothing can be selected from it. The empty
+            // group keeps the slot layout stable.
+            if (chartData == null) {
+                composerImpl.startReplaceGroup(-1711987719);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1711987718);
+                Modifier chartWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+                composerImpl.consume(spacingLocal);
+                // The chart is full width and 110 high, with 16 of padding on top.
+                Modifier chartModifier = androidx.compose.foundation.layout.b.e(Paddings.paddingEach(0.0F, 16.0F, 0.0F, 0.0F, 13, chartWidth), 110.0F);
+                boolean selectedPointChanged = composerImpl.changed(selectedPoint);
+                Object onPointSelected = composerImpl.rememberedValue();
+                if (selectedPointChanged || onPointSelected == empty) {
+                    // Chart taps write the point into selectedPoint. That switches the stats above
+                    // to the per-point view and relaunches the selection effect.
+                    onPointSelected = new ChartSelectionHandler(selectedPoint, (byte) 3);
+                    composerImpl.updateRememberedValue(onPointSelected);
+                }
+                ChartKit.chart(chartData, chartModifier, false, false, false, (Function1) onPointSelected, composerImpl, 0, 92);
+                composerImpl.end(false);
+            }
+            // These close, in order, the stats column, the intrinsic-height box and the outer
+            // summary column. The header row was closed earlier, and each end must match one
+            // started node.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAction(activitySummary, changed, (byte) 0);
+        }
+    }
+
+    public static final void speedStats(ActivityStatsModel activitySummary, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-339803043);
+        int dirty = (composerImpl.changed(activitySummary) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlignment top = AlignmentDefaults.Top;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
+            NodeFactory factory = Application.constructor;
+            if (composerImpl.applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
+            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
+            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
+            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            String distanceLabel = CodecUtil.stringResource(R.string.stat_type_distance, composerImpl);
+            long distanceColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            FormattedValue distance = activitySummary.distance;
+            FormattedValue emptyValue = FormattedValue.EMPTY;
+            statRow(distanceLabel, distanceColor, distance, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.stat_type_speed, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance, activitySummary.speed, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.community_stats_vertical_meters, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, activitySummary.verticalMeters, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.stat_type_duration, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, activitySummary.duration, null, composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAction(activitySummary, changed, (byte) 2);
+        }
+    }
+
+    public static final void statRow(String label, long color, FormattedValue formattedValue, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1911255417);
+        // 0xc00 marks the modifier slot as fixed. Mask 0x493 covers the force bit and the low bit
+        // of each of the first four slots. 1170 means label, color and value are all reported
+        // unchanged, so the row can skip.
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16) | (composerImpl.changed(formattedValue) ? 256 : 128) | 0xc00;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, companion);
+            NodeFactory factory = Application.constructor;
+            if (composerImpl.applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, columnPolicy, Application.setMeasurePolicy);
+            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
+            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
+            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            TypographyTokens typography = AppTypography.INSTANCE;
+            TextStyle labelStyle = typography.label;
+            TextComposables.text(label, Paddings.paddingEach(0.0F, 0.0F, 0.0F, 2.0F, 7, companion), color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl,
+                    dirty & 0xe | 0x30 | dirty << 3 & 0x380, 24576, 114680);
+            // The formatted value is shown in the body style, and 0.8 is passed as the relative
+            // size used for part of its text.
+            TextComposables.annotatedText(FormattedValueText.toAnnotatedString(formattedValue, 0.8F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.body, composerImpl, 0, 0,
+                    262142);
+            composerImpl.end(true);
+            // When the body ran, the restart block gets the companion modifier that was actually
+            // used. When it skipped, the original argument is passed back unchanged.
+            usedModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatRowAction(label, color, formattedValue, usedModifier, changed);
+        }
+    }
+
+    public static final void splitStats(TrackPointStatsUiModel splitStats, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1765868846);
+        int dirty = (composerImpl.changed(splitStats) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+            VerticalAlignment top = AlignmentDefaults.Top;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
+            NodeFactory factory = Application.constructor;
+            if (composerImpl.applier == null) {
+                StubValueSet.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
+            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
+            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
+            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            String speedLabel = CodecUtil.stringResource(R.string.stat_type_speed, composerImpl);
+            long speedColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            FormattedValue speed = splitStats.speed;
+            FormattedValue emptyValue = FormattedValue.EMPTY;
+            statRow(speedLabel, speedColor, speed, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.stat_type_altitude, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, splitStats.altitude, null, composerImpl, 0);
+            statRow(CodecUtil.stringResource(R.string.title_time, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, splitStats.time, null, composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaDispatcher2(splitStats, changed, (byte) 16);
+        }
+    }
+
+    public static final void wrapIndicator(boolean visible, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1301281821);
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The alpha animates towards 0.8 when visible and towards 0 when hidden, so the
+            // indicator fades instead of popping.
+            State alpha = FloatAnimations.animateFloat(visible ? 0.8F : 0.0F, null, "wrapIndicatorAlpha", composerImpl, 3072, 22);
+            // Build the Autorenew icon once and cache it
+            ImageVector icon = AsyncRunner.cachedIconS;
+            // The icon vector is built on first use and stored in a static field. Every later
+            // composition, across all instances, reuses that one instance.
+            if (icon == null) {
+                // The icon is drawn on a 24 by 24 viewport and filled with a single solid brush.
+                ImageBuilder imageBuilder = new ImageBuilder("Filled.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                EmptyItems emptyPath = PathDefaults.emptyPath;
+                SolidBrush solidBrush = new SolidBrush(Color2.black);
+                PathBuilder path = new PathBuilder((byte) 8);
+                path.moveTo(12.0F, 6.0F);
+                path.verticalLineToRelative(3.0F);
+                path.lineToRelative(4.0F, -4.0F);
+                path.lineToRelative(-4.0F, -4.0F);
+                path.verticalLineToRelative(3.0F);
+                path.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                path.curveToRelative(0.0F, 1.57F, 0.46F, 3.03F, 1.24F, 4.26F);
+                path.lineTo(6.7F, 14.8F);
+                path.curveToRelative(-0.45F, -0.83F, -0.7F, -1.79F, -0.7F, -2.8F);
+                path.curveToRelative(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
+                path.close();
+                path.moveTo(18.76F, 7.74F);
+                path.lineTo(17.3F, 9.2F);
+                path.curveToRelative(0.44F, 0.84F, 0.7F, 1.79F, 0.7F, 2.8F);
+                path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.lineToRelative(-4.0F, 4.0F);
+                path.lineToRelative(4.0F, 4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.curveToRelative(4.42F, 0.0F, 8.0F, -3.58F, 8.0F, -8.0F);
+                path.curveToRelative(0.0F, -1.57F, -0.46F, -3.03F, -1.24F, -4.26F);
+                path.close();
+                ImageBuilder.addPath(imageBuilder, path.nodes, solidBrush);
+                icon = imageBuilder.build();
+                AsyncRunner.cachedIconS = icon;
+            }
+            long tint = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).iconTint;
+            // Alpha is applied before clip and background, so the rounded background fades
+            // together with the icon.
+            Modifier background = ModifierHelper.background(StubValueSet.clip(GraphicsModifiers.alpha(modifier, ((Number) alpha.getValue()).floatValue()), RoundedShapes.rounded(16.0F)),
+                    (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).indicatorBackground, DefaultPlaceholder.rectangle);
+            composerImpl.consume(LocalContextKey.local);
+            // 8 of padding goes inside the background and the icon is sized to 40. The tinted
+            // background therefore measures 56 across, with corners of radius 16.
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.m(Paddings.paddingAll(background, 8.0F), 40.0F), tint, composerImpl, 48, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs with the same visibility, modifier and caller flags.
+            scope.block = new WrapIndicatorAction(visible, modifier, changed, (byte) 6);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+@SerializableMarker
+public enum ActivityType {
+    SKIING,
+    HIKING,
+    BIKING,
+    UNKNOWN;
+
+    public static final ActivityTypeCompanion Companion = new ActivityTypeCompanion();
+    /**
+     * Publication mode lets threads race to create it, but only one instance is kept.
+     */
+    public static final StateValue lazySerializer =
+            Lazies.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 5));
+
+    ActivityType() {}
+}

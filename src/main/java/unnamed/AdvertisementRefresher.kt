@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class AdvertisementRefresher(
+    private val repository: DataSource2,
+    private val settings: Clock4,
+    private val scope: AppScope
+) : Initializable, DefaultLifecycleObserver {
+
+    private var job: Job? = null
+
+    suspend fun refreshAdvertisements()
+    {
+        try {
+            repository.fetchAdvertisements()
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so a stopped job ends instead of being logged as failure.
+            if (e is CancellationException) throw e
+            Timber.tag("advertisement").e(e, "Unable to refresh advertisements")
+        }
+    }
+
+    suspend fun getRemainingTime(): Duration2? {
+        // No record or no remaining time yields null.
+        val timestamp = collectLast(repository.observeRecord())?.remainingMillis ?: return null
+
+        val remaining = Duration2(timestamp)
+        // Zero or negative time counts as expired and gives null.
+        if (remaining <= Duration2(0L)) {
+            return null
+        }
+
+        return remaining
+    }
+
+    override fun initialize() {
+        // Observes the whole process lifecycle, so refresh follows app foreground rather than any
+        // single screen.
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle
+        lifecycle.addObserver(this)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        // Skips launching while a refresh is still running, avoiding overlapping fetches.
+        if (job?.isActive != true) {
+            job = scope.launch {
+                refreshAdvertisements()
+            }
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        // Leaving the foreground cancels an unfinished refresh; the next start launches a fresh
+        // one.
+        job?.cancel()
+        job = null
+    }
+}

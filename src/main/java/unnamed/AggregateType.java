@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How values are combined.
+ */
+public enum AggregateType {
+    Max,
+    Min,
+    Add;
+}

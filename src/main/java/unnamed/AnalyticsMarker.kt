@@ -1,0 +1,4 @@
+package unnamed
+
+@Adapter
+public interface AnalyticsMarker

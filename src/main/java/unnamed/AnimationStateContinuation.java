@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AnimationStateContinuation extends InterceptingContinuation {
+
+    public int label;
+
+    public Object result;
+
+    public AnimationState owner;
+
+    public final AnimationState host;
+
+    public AnimationStateContinuation(AnimationState state, InterceptingContinuation continuation) {
+        super(continuation);
+        this.host = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The arguments passed here are placeholders. On resume, animate reads its real state from
+        // this continuation.
+        return host.animate(0.0F, 0L, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Member-less interface carrying InterfaceMarker; any behaviour comes from that annotation.
+ */
+@InterfaceMarker
+interface GpsProviderDetector

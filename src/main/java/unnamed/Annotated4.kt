@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Kept in the binary but not visible at runtime.
+ */
+@ConfigMarker2()
+@Retention(AnnotationRetention.BINARY)
+@Annotation2
+public annotation class Annotated4

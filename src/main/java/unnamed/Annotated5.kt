@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members, tagged with ProviderAnnotation.
+ */
+@ProviderAnnotation
+interface Annotated5

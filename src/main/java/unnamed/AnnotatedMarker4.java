@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that carries only the InterfaceMarker annotation.
+ */
+@InterfaceMarker
+interface AnnotatedMarker4 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying only InterfaceMarker.
+ */
+@InterfaceMarker
+interface AnnotatedMarker6 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@MustBeDocumented
+@Retention(value = AnnotationRetention.BINARY)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+annotation class AnnotationMarker

@@ -1,0 +1,329 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body for a three-part scrolling column (header, body, footer) with optional fills
+ * drawn under the bottom and top system insets.
+ */
+public final class AppBarContent implements SuspendFunction3 {
+    public final long color;
+    public final ColorSet footerSlot;
+    public final PagerState headerHeight;
+    public final ColorSet headerSlot;
+    public final ColorSet bodySlot;
+    public final DensityConverter density;
+    public final SliderDragHandler brush;
+    public final float thickness;
+
+    public AppBarContent(DensityConverter density, SliderDragHandler brush, long color, PagerState pagerState, float thickness, ColorSet colorSet, ColorSet colorSet2, ColorSet colorSet3) {
+        this.density = density;
+        this.brush = brush;
+        this.color = color;
+        headerHeight = pagerState;
+        this.thickness = thickness;
+        headerSlot = colorSet;
+        bodySlot = colorSet2;
+        footerSlot = colorSet3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        TimedReading timedReading = (TimedReading) object;
+        Composer2 composer2 = (Composer2) object2;
+        int changedFlags = (Integer) object3;
+        timedReading.getClass();
+        Integer slotFlags = 6;
+        // When the caller left the change bits for the scope argument unset, compute them here: 4
+        // means changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer2.changed(timedReading) ? 4 : 2;
+        }
+        // Skips the whole body when nothing relevant changed and recomposition is allowed to skip;
+        // the else branch must then call skipToGroupEnd.
+        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            // Height available to the column, derived from the scope's elapsed reading; it keys
+            // the drag-fraction state below.
+            int availableHeight = ConstraintsUtil.elapsedToPixels(timedReading.getElapsedNanos());
+            WeakHashMap cache = ViewAttachTracker.cache;
+            // Bottom inset left over once the header height is taken off, never negative
+            int bottomInset = ViewTreeHelper.currentDisplay(composer2).bottomInsets.getSize().height - headerHeight.getPageCount();
+            if (bottomInset < 0) {
+                bottomInset = 0;
+            }
+            DensityConverter densityConverter = density;
+            float bottomInsetDp = densityConverter.pxIntToDp(bottomInset);
+            DelayedActionHost headerHost = LocalRetainer.currentValue(composer2);
+            // Both hosts come from the same local; a missing value ends composition with an
+            // exception, so the return after it is never reached.
+            if (headerHost == null) {
+                BitmapHelper.throwIllegalArgumentWithMessage("Required value was null.");
+                return null;
+            }
+            DelayedActionHost scrollHost = LocalRetainer.currentValue(composer2);
+            if (scrollHost == null) {
+                BitmapHelper.throwIllegalArgumentWithMessage("Required value was null.");
+                return null;
+            }
+            // The combined fling behavior is rebuilt only when either host instance changes;
+            // otherwise the remembered one is reused across recompositions.
+            boolean hostsChanged = composer2.changed(headerHost) | composer2.changed(scrollHost);
+            Object flingValue = composer2.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (hostsChanged || flingValue == empty) {
+                flingValue = new CombinedFlingBehavior(headerHost, scrollHost);
+                composer2.updateRememberedValue(flingValue);
+            }
+            CombinedFlingBehavior flingBehavior = (CombinedFlingBehavior) flingValue;
+            float thicknessPx = densityConverter.dpToPx(thickness);
+            boolean thicknessChanged = composer2.changed(thicknessPx);
+            Object collapsedValue = composer2.rememberedValue();
+            SliderDragHandler dragHandler = brush;
+            // Both derived states are keyed on the thickness in pixels, so a density or thickness
+            // change recreates them with the new value.
+            if (thicknessChanged || collapsedValue == empty) {
+                collapsedValue = StateFactory.mutableStateOf(new FloatDerivedLambda(dragHandler, thicknessPx));
+                composer2.updateRememberedValue(collapsedValue);
+            }
+            ValueProvider2 collapsedState = (ValueProvider2) collapsedValue;
+            boolean alphaThicknessChanged = composer2.changed(thicknessPx);
+            Object overlayAlphaValue = composer2.rememberedValue();
+            if (alphaThicknessChanged || overlayAlphaValue == empty) {
+                overlayAlphaValue = StateFactory.mutableStateOf(new FloatDerivedLambda(thicknessPx, dragHandler));
+                composer2.updateRememberedValue(overlayAlphaValue);
+            }
+            ValueProvider2 overlayAlphaState = (ValueProvider2) overlayAlphaValue;
+            // The collapsed flag is read every recomposition, so the themed container follows the
+            // scroll state.
+            ComposeHelpers3.themedContainer((Boolean) collapsedState.getValue(), composer2, 0);
+            Object headerSizeValue = composer2.rememberedValue();
+            // The three size holders start at 0 and are never re-keyed; the layout callbacks below
+            // write the measured sizes into them.
+            if (headerSizeValue == empty) {
+                headerSizeValue = new IntValueParcel(0);
+                composer2.updateRememberedValue(headerSizeValue);
+            }
+            PagerState headerSize = (PagerState) headerSizeValue;
+            Object bodySizeValue = composer2.rememberedValue();
+            if (bodySizeValue == empty) {
+                bodySizeValue = new IntValueParcel(0);
+                composer2.updateRememberedValue(bodySizeValue);
+            }
+            PagerState bodySize = (PagerState) bodySizeValue;
+            Object footerSizeValue = composer2.rememberedValue();
+            if (footerSizeValue == empty) {
+                footerSizeValue = new IntValueParcel(0);
+                composer2.updateRememberedValue(footerSizeValue);
+            }
+            PagerState footerSize = (PagerState) footerSizeValue;
+            boolean sizesChanged = composer2.changed(availableHeight) | composer2.changed(bottomInset);
+            Object dragValue = composer2.rememberedValue();
+            SliderDragHandler scrollHandler;
+            // The drag-fraction state depends on available height, bottom inset and the header and
+            // body sizes; changing height or inset rebuilds it, and otherwise the previous one is
+            // kept.
+            if (!sizesChanged && dragValue != empty) {
+                scrollHandler = dragHandler;
+            } else {
+                dragValue = StateFactory.mutableStateOf(new DragFraction(availableHeight, bottomInset, scrollHandler = dragHandler, headerSize, bodySize));
+                composer2.updateRememberedValue(dragValue);
+            }
+            ValueProvider2 dragFraction = (ValueProvider2) dragValue;
+            // The scroll modifier uses the same drag handler that feeds the drag fraction, and the
+            // scroll host is provided to it, so the fling behavior and offsets stay in step.
+            ContextElementChain rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(Checks.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, false, flingBehavior), scrollHost));
+            ArrangementEdge arrangement = ArrangeUtils.spaceEvenly;
+            VerticalAlignment alignment = AlignmentDefaults.VERTICAL_TOP;
+            ColumnMeasurePolicy rootPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+            int rootHash = Long.hashCode(composer2.compoundKeyHash());
+            SessionFactory2 rootLocals = composer2.currentCompositionLocalScope();
+            ContextElementChain rootMaterialized = ListUtils.materialize(composer2, rootModifier);
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            // Node emission needs an applier; the throw after the helper only ends the branch for
+            // the compiler.
+            if (composer2.getApplier() == null) {
+                Checks.throwInvalidApplier();
+                throw null;
+            }
+            // Each node opened here must be closed by an endNode; the root node is closed only
+            // after the footer.
+            composer2.startNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            SetterBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ForecastMapper.set(composer2, rootPolicy, setMeasurePolicy);
+            SetterBlock setLocals = ComposeNode.SET_LOCALS;
+            ForecastMapper.set(composer2, rootLocals, setLocals);
+            Integer rootHashValue = rootHash;
+            SetterBlock setHash = ComposeNode.SET_HASH;
+            ForecastMapper.set(composer2, rootHashValue, setHash);
+            ComposeLambdas2 setModifierBlock = ComposeNode.SET_MODIFIER_BLOCK;
+            ForecastMapper.initialize(composer2, setModifierBlock);
+            SetterBlock setModifier = ComposeNode.SET_MODIFIER;
+            ForecastMapper.set(composer2, rootMaterialized, setModifier);
+
+            // Header
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ContextElementChain headerBase = LocalRetainer.provideLocal(modifierCompanion, headerHost);
+            Object headerSizeCallback = composer2.rememberedValue();
+            if (headerSizeCallback == empty) {
+                headerSizeCallback = new PagerLambda(headerSize, (byte) 14);
+                composer2.updateRememberedValue(headerSizeCallback);
+            }
+            ContextElementChain headerModifier = BuiltinSerializers.withLayout(headerBase, (Function1) headerSizeCallback);
+            ColumnMeasurePolicy headerPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+            int headerHash = Long.hashCode(composer2.compoundKeyHash());
+            SessionFactory2 headerLocals = composer2.currentCompositionLocalScope();
+            ContextElementChain headerMaterialized = ListUtils.materialize(composer2, headerModifier);
+            if (composer2.getApplier() == null) {
+                Checks.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ForecastMapper.set(composer2, headerPolicy, setMeasurePolicy);
+            ForecastMapper.set(composer2, headerLocals, setLocals);
+            HashUpdater.update(headerHash, composer2, setHash, composer2, setModifierBlock);
+            ForecastMapper.set(composer2, headerMaterialized, setModifier);
+            ColorSet headerContent = headerSlot;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            // Slot content receives the column scope and the fixed flag value 6.
+            headerContent.invoke(columnScope, composer2, slotFlags);
+            composer2.endNode();
+
+            // Body
+            boolean bodyDragChanged = composer2.changed(dragFraction);
+            Object bodyOffset = composer2.rememberedValue();
+            if (bodyDragChanged || bodyOffset == empty) {
+                bodyOffset = new StateLambda(dragFraction, (byte) 12);
+                composer2.updateRememberedValue(bodyOffset);
+            }
+            ContextElementChain bodyOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) bodyOffset);
+            Shape shape = ComposeHelpers2.emptyDimens;
+            long backgroundColor = color;
+            ContextElementChain bodyBackground = BackgroundModifiers.background(bodyOffsetModifier, backgroundColor, shape);
+            Object bodySizeCallback = composer2.rememberedValue();
+            if (bodySizeCallback == empty) {
+                bodySizeCallback = new PagerLambda(bodySize, (byte) 15);
+                composer2.updateRememberedValue(bodySizeCallback);
+            }
+            ContextElementChain bodyModifier = BuiltinSerializers.withLayout(bodyBackground, (Function1) bodySizeCallback);
+            ColumnMeasurePolicy bodyPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+            int bodyHash = Long.hashCode(composer2.compoundKeyHash());
+            SessionFactory2 bodyLocals = composer2.currentCompositionLocalScope();
+            ContextElementChain bodyMaterialized = ListUtils.materialize(composer2, bodyModifier);
+            if (composer2.getApplier() == null) {
+                Checks.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ForecastMapper.set(composer2, bodyPolicy, setMeasurePolicy);
+            ForecastMapper.set(composer2, bodyLocals, setLocals);
+            HashUpdater.update(bodyHash, composer2, setHash, composer2, setModifierBlock);
+            ForecastMapper.set(composer2, bodyMaterialized, setModifier);
+            boolean dividerDragChanged = composer2.changed(dragFraction);
+            Object dividerOffset = composer2.rememberedValue();
+            if (dividerDragChanged || dividerOffset == empty) {
+                dividerOffset = new StateLambda(dragFraction, (byte) 13);
+                composer2.updateRememberedValue(dividerOffset);
+            }
+            ContextElementChain dividerModifier = MapPositions.withLambda(modifierCompanion, (Function1) dividerOffset);
+            // The divider is emitted inside the body node ahead of the body slot, so it sits at
+            // the top of the body.
+            ComposableLambdas.drawDivider(dividerModifier, 0.0F, 0L, composer2, 48, 4);
+            bodySlot.invoke(columnScope, composer2, slotFlags);
+            composer2.endNode();
+
+            // Footer
+            boolean footerDragChanged = composer2.changed(dragFraction);
+            Object footerOffset = composer2.rememberedValue();
+            if (footerDragChanged || footerOffset == empty) {
+                footerOffset = new StateLambda(dragFraction, (byte) 10);
+                composer2.updateRememberedValue(footerOffset);
+            }
+            ContextElementChain footerOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) footerOffset);
+            Object footerSizeCallback = composer2.rememberedValue();
+            if (footerSizeCallback == empty) {
+                footerSizeCallback = new PagerLambda(footerSize, (byte) 13);
+                composer2.updateRememberedValue(footerSizeCallback);
+            }
+            ContextElementChain footerModifier = BuiltinSerializers.withLayout(footerOffsetModifier, (Function1) footerSizeCallback);
+            ColumnMeasurePolicy footerPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+            int footerHash = Long.hashCode(composer2.compoundKeyHash());
+            SessionFactory2 footerLocals = composer2.currentCompositionLocalScope();
+            ContextElementChain footerMaterialized = ListUtils.materialize(composer2, footerModifier);
+            if (composer2.getApplier() == null) {
+                Checks.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ForecastMapper.set(composer2, footerPolicy, setMeasurePolicy);
+            ForecastMapper.set(composer2, footerLocals, setLocals);
+            HashUpdater.update(footerHash, composer2, setHash, composer2, setModifierBlock);
+            ForecastMapper.set(composer2, footerMaterialized, setModifier);
+            footerSlot.invoke(columnScope, composer2, slotFlags);
+            composer2.endNode();
+            // Closes the root column node opened at the start.
+            composer2.endNode();
+
+            // Background strip under the bottom inset once the header and some content are measured
+            if (bottomInset > 0 && headerSize.getPageCount() > 0 && (bodySize.getPageCount() > 0 || footerSize.getPageCount() > 0)) {
+                // Both branches open a group with a distinct key so the slot table stays
+                // consistent when the condition flips.
+                composer2.startReplaceableGroup(1761020544);
+                ContextElementChain bottomFill = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(timedReading.align(modifierCompanion, AlignmentDefaults.BOTTOM_CENTER),
+                        1.0F), bottomInsetDp);
+                boolean bottomDragChanged = composer2.changed(dragFraction);
+                Object bottomOffset = composer2.rememberedValue();
+                if (bottomDragChanged || bottomOffset == empty) {
+                    bottomOffset = new StateLambda(dragFraction, (byte) 11);
+                    composer2.updateRememberedValue(bottomOffset);
+                }
+                ThemeDefaults.renderNode(BackgroundModifiers.background(MapPositions.withLambda(bottomFill, (Function1) bottomOffset), backgroundColor, shape), composer2, 0);
+                composer2.endReplaceableGroup();
+            } else {
+                composer2.startReplaceableGroup(1761337674);
+                composer2.endReplaceableGroup();
+            }
+            int topInset = ViewTreeHelper.currentDisplay(composer2).topInsets.getSize().top;
+            // The top overlay takes the theme surface colour, animated, with its alpha taken from
+            // the overlay-alpha state.
+            if (topInset > 0) {
+                composer2.startReplaceableGroup(1761766032);
+                float topInsetDp = densityConverter.pxIntToDp(topInset);
+                ValueProvider2 overlayColor = ColorAnimations.animateColor((ComposerUtils.isDarkTheme(composer2) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
+                ThemeDefaults.renderNode(BackgroundModifiers.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(timedReading.align(modifierCompanion, AlignmentDefaults.TOP_CENTER),
+                        1.0F), topInsetDp), ColorValue.copyWithAlpha(((ColorValue) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
+                        0);
+                composer2.endReplaceableGroup();
+            } else {
+                composer2.startReplaceableGroup(1762283050);
+                composer2.endReplaceableGroup();
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

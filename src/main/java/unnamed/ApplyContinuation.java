@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ApplyContinuation extends InterceptingContinuation {
+   public int label;
+   public Object result;
+   public final ValueCollector owner;
+
+   public ApplyContinuation(ValueCollector owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed before emit is re-entered.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters emit with this continuation so it picks up its saved label and result.
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.brinefen.mobile.android.R;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable functions in this class follow one pattern: open a restart group, compute a dirty
+ * mask from the parameters, run the body or skip it, then register a restart lambda that recalls
+ * the function with the original changed mask.
+ */
+public abstract class ArchiveComposables {
+    public static final void InfoCard(String title, String description, boolean enabled, ComposableSlot button, Function0 onClick, ContextElementChain modifier, Composer2 parentComposer, int changed) {
+        GroupComposer composer = parentComposer.startRestartGroup(-1230486266);
+        // Each parameter takes a 3-bit slot starting at bit 1: the low value (2, 16, 128...) marks
+        // "unchanged", the high one (4, 32, 256...) marks "changed". Bit 0 stays reserved for the
+        // force flag read below.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(button) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        // 0x12493 selects the low bit of each of the six slots plus bit 0; the body is skipped
+        // only when every slot reads "unchanged" (74898) and no forced run is requested.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Gradient stops: base colour, base colour at half alpha, end colour
+            Pair[] pairArr = new Pair[3];
+            // Read from a double literal, so the first stop sits at 0.2f.
+            float f = (float) 0.2d;
+            AnimationSpec2 animationSpec2 = TextStyleUtils.typeRange;
+            pairArr[0] = new Pair(Float.valueOf(f), new ColorValue(((ColorValue3) composer.consume(animationSpec2)).baseColor));
+            pairArr[1] = new Pair(Float.valueOf(0.75f), new ColorValue(ColorValue.withAlpha(((ColorValue3) composer.consume(animationSpec2)).baseColor, 0.5f)));
+            long light = ColorValue.light;
+            pairArr[2] = new Pair(Float.valueOf(1.0f), new ColorValue(light));
+            // The gradient is drawn before padding, so the 8 px bottom padding falls outside the
+            // gradient.
+            ContextElementChain cardModifier = ComposeRuntime.padding(0.0f, 0.0f, 0.0f, 8.0f, 7, FlowCombiner.background(modifier, EmptyMarker6.gradient(pairArr), null, 6));
+            TextAppearance textAppearance = TextAppearance.withColor(TextAppearances.current(composer), light);
+            // Flags 3462 and 80 are passed through unchanged to card; keep them in step with its
+            // parameter order if the call changes.
+            ComposeRuntime.card(ComposableLambdas.lambda(-172840359, true, new TitleDescriptionContent(title, description, (byte) 2), composer), cardModifier,
+                    ComposableLambdas.lambda(354553691, true, new SlotContent(button, (byte) 0), composer),
+                    ComposableLambdas.lambda(-1481989756, true, new NearbySkiResortContent(enabled, onClick, (byte) 3), composer), null, textAppearance, composer, 3462, 80);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the caller's original mask, not the dirty mask, so a
+            // recomposition works out change bits again from scratch.
+            scope.listener = new ComposeLambda8(title, description, enabled, button, onClick, modifier, changed);
+        }
+    }
+
+    public static final void LoadingIndicator(int changed, Composer2 parentComposer) {
+        GroupComposer composer = parentComposer.startRestartGroup(1521232235);
+        // With changed == 0 and no force bit the body is skipped, since this composable has no
+        // parameters whose change could require a rerun.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SessionFactory2 localMap = composer.currentLocalMap();
+            ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
+            ComposeKeys.companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
+            // Node creation needs an applier; invalidApplier is expected to throw, and the throw
+            // null only ends the path for the compiler.
+            if (composer.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            // Create the layout node on first composition, otherwise reuse the existing one; the
+            // setters below must run in this order, with the modifier last.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
+            ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
+            ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
+            ForecastMapper.init(composer, ComposeNode.applyDefaults);
+            ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+            // Indicator comes first in the box, so the bottom-aligned placeholder is drawn above
+            // it.
+            ProgressViews.Indicator(null, null, composer, 0, 15);
+            RequestContext alignment = AlignmentConstants.bottomCenter;
+            AccountComposables.SectionPlaceholder(0, 0, composer, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(ModifierCompanion2.base, alignment), 1.0f), LayoutDefaults.create(composer)));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SelectorFactory(changed, (byte) 23);
+        }
+    }
+
+    public static final void ArchiveDialog(ArchiveItem archiveItem, ToggleState2 downloadState, ComposableSlot dismissButton, DialogType dialogType, Composer2 parentComposer, int changed) {
+        int dirty;
+        archiveItem.getClass();
+        downloadState.getClass();
+        GroupComposer composer = parentComposer.startRestartGroup(941487523);
+        // A caller that already set this slot (bits 1-2) has a known state, so the comparison is
+        // skipped; bit 3 picks instance equality over equals().
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(archiveItem) : composer.changedInstance(archiveItem)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(downloadState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(dismissButton) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // The modifier slot always checks the fixed base modifier, because no modifier
+            // parameter exists here.
+            dirty |= composer.changed(ModifierCompanion2.base) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInt(dialogType.ordinal()) ? 16384 : 8192;
+        }
+        // 9363 covers bit 0 and the low bit of the five parameter slots; 9362 means they are all
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // Shifting right by 6 moves the dialogType slot (bits 12-14) to bits 6-8, the slot
+            // DialogHost expects for its third parameter.
+            CloseUtils.DialogHost(null, null, dialogType, null, ComposableLambdas.lambda(1885451164, true, new DialogContent(archiveItem, downloadState, dismissButton, (byte) 0), composer), composer, ((dirty >> 6) & 896) | 24576, 11);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ParamBoundLambda(archiveItem, downloadState, dismissButton, dialogType, changed);
+        }
+    }
+
+    public static final void ArchiveDialogWithDefaults(ArchiveItem archiveItem, ComposableSlot dismissButton, ContextElementChain modifier, DialogType dialogType, Composer2 parentComposer, int changed) {
+        archiveItem.getClass();
+        GroupComposer composer = parentComposer.startRestartGroup(289415690);
+        // 384 marks the modifier slot as static, so the modifier never causes this function to
+        // rerun.
+        int dirty = (composer.changedInstance(archiveItem) ? 4 : 2) | changed | (composer.changedInstance(dismissButton) ? 32 : 16) | 384 | (composer.changedInt(dialogType.ordinal()) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            int defaultState = ToggleStateDefaults.defaultValue;
+            Object remembered = composer.rememberedValue();
+            // The toggle state is created once and kept across recompositions, so the dialog keeps
+            // its download state.
+            if (remembered == ComposerDefaults.empty) {
+                remembered = new ToggleState2();
+                composer.updateRememberedValue(remembered);
+            }
+            ToggleState2 downloadState = (ToggleState2) remembered;
+            int shifted = dirty << 3;
+            // Shifting left by 3 moves dismissButton (bits 4-6 to 7-9) and dialogType (bits 11-13
+            // to 14-16) into ArchiveDialog's slots; 8 asks for instance comparison of the item and
+            // 3072 marks the modifier as static.
+            ArchiveDialog(archiveItem, downloadState, dismissButton, dialogType, composer, (dirty & 14) | 8 | (shifted & 896) | 3072 | (shifted & 57344));
+            // After a run the restart lambda gets the base modifier, not the one passed in.
+            modifier = ModifierCompanion2.base;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ContextElementChain usedModifier = modifier;
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ScopedActionFunction(archiveItem, dismissButton, usedModifier, dialogType, changed);
+        }
+    }
+
+    public static final void ErrorMessage(Throwable throwable, Composer2 parentComposer, int changed) {
+        GroupComposer composer = parentComposer.startRestartGroup(274305104);
+        int dirty = (composer.changedInstance(throwable) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean throwableChanged = composer.changed(throwable);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker6 empty = ComposerDefaults.empty;
+            // The message is only worked out again when the throwable changes, so the string
+            // lookup does not repeat on every recomposition.
+            if (throwableChanged || remembered == empty) {
+                remembered = CloseUtils.describeError(context, throwable);
+                composer.updateRememberedValue(remembered);
+            }
+            String message = (String) remembered;
+            ComposeLayouts.LabeledContent(null, message, 0L, null, 0L, composer, 0, 29);
+            boolean invalid = composer.changedInstance(context) | composer.changed(message);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new ErrorEffect(context, message, null, (byte) 0);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the throwable, so it starts again only for a new error, not
+            // when the message or context changes.
+            EffectLauncher.launch(composer, throwable, (Function2) effect);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ThrowableCallback(throwable, changed, (byte) 1);
+        }
+    }
+
+    public static final void EmptyArchiveMessage(int changed, Composer2 parentComposer) {
+        GroupComposer composer = parentComposer.startRestartGroup(1353016826);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SessionFactory2 localMap = composer.currentLocalMap();
+            ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
+            ComposeKeys.companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
+            if (composer.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
+            ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
+            ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
+            ForecastMapper.init(composer, ComposeNode.applyDefaults);
+            ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+            String text = CodecUtil.string(R.string.title_empty_archive, composer);
+            TextStyle2 textStyle2 = TypographyDefaults.instance.body;
+            // The text colour follows the dark or light palette at composition time; 131066 marks
+            // all defaulted parameters except text, colour and style.
+            BasicText.Text(text, null, (ComposerUtils.isDarkTheme(composer) ? AppPalette.night : AppPalette.day).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SelectorFactory(changed, (byte) 24);
+        }
+    }
+
+    public static final void ArchiveItemRow(ArchiveItem archiveItem, ToggleState2 downloadState, Composer2 parentComposer, int changed) {
+        GroupComposer composer = parentComposer.startRestartGroup(-309850742);
+        int dirty = (composer.changedInstance(archiveItem) ? 4 : 2) | changed | (composer.changed(downloadState) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // With no inputs the saved flag never resets on its own; it holds for as long as the
+            // saveable state lives.
+            Object[] inputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            EmptyMarker6 empty = ComposerDefaults.empty;
+            if (initial == empty) {
+                initial = new DefaultValueLambda((byte) 25);
+                composer.updateRememberedValue(initial);
+            }
+            ObservableValue loaded = (Endpoint) SaveableRemember.remember(inputs, (Function0) initial, composer, 48);
+            Unit unit = Unit.INSTANCE;
+            int itemFlags = dirty & 14;
+            // itemFlags == 4 means the caller has already marked the item as changed, so the
+            // instance check is not needed.
+            boolean invalid = (itemFlags == 4 || composer.changedInstance(archiveItem)) | composer.changedInstance(context) | composer.changed(loaded);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new StateMachineTask(archiveItem, context, loaded, null, (byte) 16);
+                composer.updateRememberedValue(effect);
+            }
+            EffectLauncher.launch(composer, unit, (Function2) effect);
+            // Until the effect sets loaded, only the loading indicator is shown.
+            if (((Boolean) loaded.getValue()).booleanValue()) {
+                // An empty replace group keeps group positions the same between the loaded and
+                // loading branches.
+                composer.startReplaceGroup(-878017608);
+                composer.endGroup(false);
+                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                SessionFactory2 localMap = composer.currentLocalMap();
+                ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
+                ComposeKeys.companion.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
+                if (composer.applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
+                ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
+                ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
+                ForecastMapper.init(composer, ComposeNode.applyDefaults);
+                ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+                SliderImageData sliderImageData = archiveItem.sliderImage;
+                // With no slider image, the empty group with a distinct key keeps slot positions
+                // stable when an image appears later.
+                if (sliderImageData == null) {
+                    composer.startReplaceGroup(-1189532616);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1189532615);
+                    String image = sliderImageData.image;
+                    Object rememberedHolder = composer.rememberedValue();
+                    if (rememberedHolder == empty) {
+                        PreviousValueHolder holder = new PreviousValueHolder();
+                        rememberedHolder = holder;
+                        holder.value = null;
+                        composer.updateRememberedValue(rememberedHolder);
+                    }
+                    PreviousValueHolder previous = (PreviousValueHolder) rememberedHolder;
+                    // Keeps the image shown before the current one
+                    boolean imageChanged = composer.changed(image);
+                    Object previousImage = composer.rememberedValue();
+                    if (imageChanged || previousImage == empty) {
+                        previousImage = previous.value;
+                        previous.value = image;
+                        composer.updateRememberedValue(previousImage);
+                    }
+                    ColumnIndexes.showImage(image, downloadState, null, (String) previousImage, true, composer, (dirty & 112) | 24576);
+                    composer.endGroup(false);
+                }
+                RequestContext alignment = AlignmentConstants.bottomCenter;
+                AccountComposables.ExpandableSection(archiveItem, downloadState, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(ModifierCompanion2.base, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(-878062775);
+                LoadingIndicator(0, composer);
+                composer.endGroup(false);
+                // The early return means this branch has to end the restart group itself; the
+                // variant byte 0 tells its restart lambda apart from the normal path's.
+                ScopedCallbackBinder scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.listener = new ScheduledCallback(archiveItem, downloadState, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedCallbackBinder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ScheduledCallback(archiveItem, downloadState, changed, (byte) 1);
+        }
+    }
+}

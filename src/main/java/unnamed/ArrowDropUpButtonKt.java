@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ArrowDropUpButtonKt {
+
+    public static final void ArrowDropUpButton(String text, boolean enabled, Function0 onClick, ContextElementChain modifier, Composer2 composer, int flags) {
+        onClick.getClass();
+        RestartComposer composer1 = composer.i(-1875751336);
+        // Both arguments are always compared here because the caller's slots are ignored; bit 32
+        // means enabled changed.
+        int dirty = flags | (composer1.L(text) ? 4 : 2) | (composer1.a(enabled) ? 32 : 16);
+
+        if (composer1.q(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Recomputes the icon only when enabled changed or nothing is cached yet.
+            boolean changed = (dirty & 112) == 32;
+            Object cached = composer1.x();
+            EmptyMarker6 empty = ComposerConstants.a;
+
+            if (changed || cached == empty) {
+                if (enabled) {
+                    TextStyleSpec arrowDropUp = BuiltinSerializers.arrowDropUp;
+
+                    // built once and cached for later calls
+                    if (arrowDropUp == null) {
+                        // 24 by 24 viewport; the path traces a triangle from (7,14) up to (12,9)
+                        // and back down to (17,14), then closes.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        EmptyNodeList nodes = VectorPaths.a;
+                        SolidFill solidColor = new SolidFill(ColorValue.b);
+                        ArrayList paths = new ArrayList(32);
+                        paths.add(new MoveToNode(7.0F, 14.0F));
+                        paths.add(new RelativeLineToNode(5.0F, -5.0F));
+                        paths.add(new RelativeLineToNode(5.0F, 5.0F));
+                        paths.add(ArrayIterator2.c);
+                        ImageVectorBuilder.a(builder, paths, solidColor);
+                        arrowDropUp = builder.b();
+                        BuiltinSerializers.arrowDropUp = arrowDropUp;
+                    }
+
+                    cached = arrowDropUp;
+                } else {
+                    // This branch always holds here, because enabled is false, so the error path
+                    // is never reached.
+                    if (!enabled) {
+                        cached = ListUtils.B();
+                    } else {
+                        ErrorReporter2.b();
+                        return;
+                    }
+                }
+
+                composer1.r(cached);
+            }
+
+            TextStyleSpec icon = (TextStyleSpec) cached;
+            PaddingSpec padding = ButtonStyles.TextPadding;
+            AnimationSpec2 spanConverter = TextStyleUtils.spanConverter;
+            // Both colors are read from the current composition local, so the button follows the
+            // active theme.
+            ContainerColors colors = ButtonStyles.buttonColors(((ColorValue3) composer1.I(spanConverter)).c, ((ColorValue3) composer1.I(spanConverter)).o, 0L, 0L, composer1, 12);
+            Checks2.e(onClick, modifier, false, ButtonShapes.c, colors, null, null, null, ComposableLambdas.G(-1514257304, true, new IconLabelContent(text, icon, (byte) 23), composer1), composer1, 805306422, 484);
+        } else {
+            composer1.E();
+        }
+
+        SubscriptionHolder scope = composer1.V();
+        if (scope != null) {
+            scope.d = new RestartGroupLambda(text, enabled, onClick, modifier, flags, (byte) 2);
+        }
+    }
+}

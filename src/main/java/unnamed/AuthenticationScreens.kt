@@ -1,0 +1,800 @@
+package unnamed
+
+import androidx.compose.foundation.layout.FillElement
+import com.brinefen.mobile.android.R
+import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature
+import java.util.WeakHashMap
+
+object AuthenticationScreens {
+    const val STABLE = 0
+
+    init {
+        ConfigurationButtons.register(Feature.None, "ski")
+    }
+
+    @JvmStatic
+    fun AuthScreenContent(
+        state: AuthStepState,
+        onAction: Function1<*, *>,
+        focusRequester: ContextElementChain,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        // Every composable here opens a restart group under a fixed key and closes it at the end.
+        // Starts and ends must pair exactly, or the slot table gets out of step.
+        val rm = composer.startRestartGroup(1483201225)
+        val applier = rm.applier
+        // Each parameter has its own bits in the mask. For state, 4 means changed and 2 means
+        // unchanged. For onAction, 32 means changed and 16 means unchanged. Both are ORed over the
+        // caller's `changed` bits.
+        val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or (if (rm.changedInstance(onAction)) 32 else 16)
+        // The body is skipped only when no parameter is flagged changed and bit 1 (forced run) is
+        // clear. Masking with 0x93 gives 146 exactly when every checked slot reads "unchanged".
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.b.c
+            // Vertical gradient behind the whole screen
+            val topColor = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundStart
+            // The gradient runs from backgroundStart at 0 to backgroundEnd at 0.35. Everything
+            // below 35 % of the height stays backgroundEnd.
+            val topStop = Pair(0.0f, ColorBox(topColor))
+            val scheme = if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light
+            val stops = arrayOf(topStop, Pair(0.35f, ColorBox(scheme.backgroundEnd)))
+            // The brush background is applied to a fill-max-size modifier, so the gradient always
+            // covers the whole screen, whatever the content size.
+            val background = BackgroundModifiers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(stops), null, 6)
+            val boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
+            val keyHash = rm.compoundKeyHash.hashCode()
+            val localMap = rm.currentLocalMap()
+            val boxModifier = ModifierMaterializer.materialize(rm, background)
+            val nodeFactory = NodeOps.nodeFactory
+            // Without an applier no node can be emitted, so this fails before any node operation
+            // runs.
+            if (applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            // On first composition (inserting) a new layout node is created. On later passes the
+            // existing node is reused in place.
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            // Measure policy, locals, key hash and reuse handling are set before the modifier, and
+            // every node here uses the same order.
+            NodeUpdater.set(rm, boxPolicy, setMeasurePolicy)
+            val setLocalMap = NodeOps.setLocalMap
+            NodeUpdater.set(rm, localMap, setLocalMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(rm, keyHash, setKeyHash)
+            val onReuse = NodeOps.onReuse
+            NodeUpdater.reconcile(rm, onReuse)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(rm, boxModifier, setModifier)
+            val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
+            val imeInsets = InsetsAccess.current(rm).imeInsets
+            val localDensity = CompositionLocals.localDensity
+            rm.consume(localDensity) as DensityValue
+            // The keyboard counts as visible as soon as the IME inset has any bottom extent. With
+            // a zero bottom inset it is hidden.
+            val keyboardVisible = imeInsets.snapshot().bottom > 0
+            val density = rm.consume(localDensity) as DensityValue
+            val baseInsets = InsetsAccess.current(rm).baseInsets
+            val targetInsets = InsetsAccess.current(rm).targetInsets
+            val currentIme = InsetsAccess.current(rm).imeInsets
+            // The keyboard-height provider depends on density and on all three inset sources. A
+            // change to any of them must rebuild it, or it keeps the stale inset objects.
+            val insetsChanged = rm.changed(density) or rm.changed(baseInsets) or rm.changed(targetInsets) or rm.changed(currentIme)
+            var keyboardProvider = rm.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            // EMPTY marks a slot that has never been written. The provider is therefore always
+            // built on the first pass, even when nothing changed.
+            if (insetsChanged || keyboardProvider === empty) {
+                keyboardProvider = InsetsProviderLambda(targetInsets, density, currentIme, baseInsets)
+                rm.updateRememberedValue(keyboardProvider)
+            }
+            val keyboardHeight = keyboardProvider as Function0<*>
+            val onEmailStep = state.step == AuthenticationStep.EnterEmail
+            val showPassword = !onEmailStep
+            StepChangeEffect.run(showPassword, rm, 0)
+            // The animation target is 0 on the email step and 1 on every other step. The animated
+            // progress moves between the two.
+            val target = if (onEmailStep) 0.0f else 1.0f
+            val progress = FloatAnimations.animateAsState(target, null, "PasswordStepProgress", rm, 3072, 22)
+            // Weights have to stay above zero
+            val emailStepWeight = Math.max(1.0f - (progress.value as Number).toFloat(), 0.0001f)
+            val passwordStepWeight = Math.max((progress.value as Number).toFloat(), 0.0001f)
+            // IME padding is applied on top of the system insets padding, so the column shrinks
+            // above the keyboard rather than being covered by it.
+            val columnModifier = InsetModifiers.imePadding(InsetModifiers.insetsPadding(fillMaxSize))
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val columnKeyHash = rm.compoundKeyHash.hashCode()
+            val columnLocalMap = rm.currentLocalMap()
+            val materializedColumn = ModifierMaterializer.materialize(rm, columnModifier)
+            if (applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            NodeUpdater.set(rm, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(rm, columnLocalMap, setLocalMap)
+            NodeUpdaterHelpers.setKeyHashAndReconcile(columnKeyHash, rm, setKeyHash, rm, onReuse)
+            NodeUpdater.set(rm, materializedColumn, setModifier)
+            // 32 in these bits means onAction itself changed. Each remembered callback below is
+            // rebuilt only then, or on first composition. Otherwise the same instance is kept, so
+            // children see a stable callback.
+            val actionBits = dirty and 0x70
+            var onBack = rm.rememberedValue()
+            if (actionBits == 32 || onBack === empty) {
+                onBack = CallbackLambda(onAction, 7.toByte())
+                rm.updateRememberedValue(onBack)
+            }
+            val backCallback = onBack as Function0<*>
+            var onClose = rm.rememberedValue()
+            if (actionBits == 32 || onClose === empty) {
+                onClose = CallbackLambda(onAction, 12.toByte())
+                rm.updateRememberedValue(onClose)
+            }
+            // The top bar shows the back action whenever the password part is showing, which is
+            // every step except EnterEmail.
+            AuthTopBar(showPassword, backCallback, onClose as Function0<*>, null, rm, 0)
+            // The body gets weight 1 so it takes the space left under the top bar. The animated
+            // weights and keyboard data are passed down into it.
+            LayoutBox.render(
+                androidx.compose.foundation.layout.b.d(WeightElement(1.0f, true), 1.0f), null, false,
+                ComposableLambdas.rememberLambda(
+                    245889563, true,
+                    ScreenBodyLambda(keyboardVisible, keyboardHeight, state, emailStepWeight, onAction, focusRequester, passwordStepWeight),
+                    rm,
+                ),
+                rm, 3072, 6,
+            )
+            // The first end closes the column node and the second closes the outer box. They close
+            // in reverse order of their starts.
+            rm.endGroup(true)
+            rm.endGroup(true)
+        } else {
+            // With nothing changed, the stored output of the whole group is kept as is.
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            // The restart block re-invokes this composable with the same arguments when only this
+            // scope is invalidated. It is missing when the scope cannot restart.
+            scope.updateBlock = StepRestartLambda(state, onAction, focusRequester, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun PasswordTextField(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+        val rm = composer.startRestartGroup(1184150949)
+        // Same mask layout as AuthScreenContent, but only state and onAction are tracked, hence
+        // the 0x13 mask and 18 for "all unchanged".
+        val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // The focus requester is created once and kept for as long as this group stays in
+            // composition.
+            var rememberedRequester = rm.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (rememberedRequester === empty) {
+                rememberedRequester = ContextElementChain()
+                rm.updateRememberedValue(rememberedRequester)
+            }
+            val focusRequester = rememberedRequester as ContextElementChain
+            var initialValue = rm.rememberedValue()
+            if (initialValue === empty) {
+                initialValue = InitialValueLambda(21.toByte())
+                rm.updateRememberedValue(initialValue)
+            }
+            // The saveable holder survives recreation through saved state. Its initial value comes
+            // from a factory remembered once.
+            val savedState = SaveableState.rememberSaveable(arrayOfNulls<Any>(0), initialValue as Function0<*>, rm, 48) as SaveableHolder
+            // The focus effect is rebuilt when the saved holder changes or when state changes.
+            // (dirty & 0xe) == 4 means the caller already flagged state as changed.
+            val effectChanged = rm.changed(savedState) or ((dirty and 0xe) == 4 || rm.changedInstance(state))
+            var focusEffect = rm.rememberedValue()
+            if (effectChanged || focusEffect === empty) {
+                focusEffect = FocusEffectLambda(state, focusRequester, savedState, null, 5.toByte())
+                rm.updateRememberedValue(focusEffect)
+            }
+            // The effect is keyed on the focus requester. It restarts only if that instance
+            // changes, not on every recomposition.
+            Effects.launched(rm, focusRequester, focusEffect as Function2<*, *, *>)
+            val fieldModifier = UiHelpers.focusRequester(
+                androidx.compose.foundation.layout.b.d(
+                    PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, EmptyModifier.instance),
+                    1.0f,
+                ),
+                focusRequester,
+            )
+            val passwordField = state.passwordField
+            // The field is editable only while nothing is loading. Any non-null loading value
+            // disables it.
+            val enabled = state.loading == null
+            val passwordVisible = state.passwordVisible
+            val actionBits = dirty and 0x70
+            var onDone = rm.rememberedValue()
+            if (actionBits == 32 || onDone === empty) {
+                onDone = ValueCallbackLambda(onAction, 4.toByte())
+                rm.updateRememberedValue(onDone)
+            }
+            // The done action is wired to onAction. This is the password field's keyboard "done".
+            val keyboardActions = KeyboardActionSet(onDone as Function1<*, *>, null, 62)
+            val passwordError = state.passwordError
+            var onPasswordChange = rm.rememberedValue()
+            if (actionBits == 32 || onPasswordChange === empty) {
+                onPasswordChange = ValueCallbackLambda(onAction, 5.toByte())
+                rm.updateRememberedValue(onPasswordChange)
+            }
+            val passwordChangeCallback = onPasswordChange as Function1<*, *>
+            var onToggleVisibility = rm.rememberedValue()
+            if (actionBits == 32 || onToggleVisibility === empty) {
+                onToggleVisibility = CallbackLambda(onAction, 14.toByte())
+                rm.updateRememberedValue(onToggleVisibility)
+            }
+            PasswordInput.field(
+                passwordField, passwordChangeCallback, passwordVisible, onToggleVisibility as Function0<*>,
+                fieldModifier, enabled, keyboardActions, passwordError, rm, 0,
+            )
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = StateRestartLambda(state, onAction, changed, 2.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun AuthStepFields(
+        state: AuthStepState,
+        onAction: Function1<*, *>,
+        focusRequester: ContextElementChain,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        val rm = composer.startRestartGroup(-543084791)
+        val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or
+            (if (rm.changedInstance(onAction)) 32 else 16) or (if (rm.changed(focusRequester)) 256 else 128)
+        // A third tracked parameter (focusRequester, bits 128/256) joins the mask, hence 0x93
+        // against 146.
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val emptyModifier = EmptyModifier.instance
+            val emailModifier = UiHelpers.focusRequester(androidx.compose.foundation.layout.b.d(emptyModifier, 1.0f), focusRequester)
+            val emailClickable = state.emailClickable
+            val loading = state.loading
+            val empty = ComposerConstants.EMPTY
+            val clickModifier: UiModifier
+            if (emailClickable) {
+                // Both branches open a replace group with a different key. Switching
+                // emailClickable then swaps the group instead of misaligning remembered slots.
+                rm.startReplaceGroup(103126650)
+                var onEmailClick = rm.rememberedValue()
+                if ((dirty and 0x70) == 32 || onEmailClick === empty) {
+                    onEmailClick = CallbackLambda(onAction, 8.toByte())
+                    rm.updateRememberedValue(onEmailClick)
+                }
+                val emailClickCallback = onEmailClick as Function0<*>
+                // The email field is only clickable when the state allows it. Otherwise the plain
+                // empty modifier is used.
+                clickModifier = ClickModifiers.clickableOverlay(emptyModifier, emailClickCallback, ClickModifierLambda(emailClickCallback, 0.toByte()))
+                rm.endGroup(false)
+            } else {
+                // The empty group keeps slot structure symmetrical with the clickable branch.
+                rm.startReplaceGroup(103225385)
+                rm.endGroup(false)
+                clickModifier = emptyModifier
+            }
+            val fieldModifier = emailModifier.then(clickModifier)
+            val emailField = state.emailField
+            val enabled = loading == null
+            val actionBits = dirty and 0x70
+            var onNext = rm.rememberedValue()
+            if (actionBits == 32 || onNext === empty) {
+                onNext = ValueCallbackLambda(onAction, 1.toByte())
+                rm.updateRememberedValue(onNext)
+            }
+            // The email field gets a "next" keyboard action, which goes to onAction.
+            val keyboardActions = KeyboardActionSet(null, onNext as Function1<*, *>, 61)
+            val emailError = state.emailError
+            var onEmailChange = rm.rememberedValue()
+            if (actionBits == 32 || onEmailChange === empty) {
+                onEmailChange = ValueCallbackLambda(onAction, 2.toByte())
+                rm.updateRememberedValue(onEmailChange)
+            }
+            EmailInput.field(emailField, onEmailChange as Function1<*, *>, fieldModifier, enabled, 2, keyboardActions, emailError, rm, 24576)
+            val step = state.step
+            var transition = rm.rememberedValue()
+            if (transition === empty) {
+                transition = TransitionLambda(17.toByte())
+                rm.updateRememberedValue(transition)
+            }
+            // Step fields are animated per step value. The transition spec is remembered once
+            // because it does not depend on any input.
+            AnimatedSwitch.content(
+                step, null, transition as Function1<*, *>, null, "AuthenticationStepFields", null,
+                ComposableLambdas.rememberLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm),
+                rm, 1597824, 42,
+            )
+            val buttonModifier = androidx.compose.foundation.layout.b.d(
+                PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier),
+                1.0f,
+            )
+            val submitEnabled = state.submitEnabled
+            // The submit spinner shows only for the submit loading marker. Social loading disables
+            // the button through submitEnabled/state but shows no spinner here.
+            val submitting = loading == SubmitLoading.instance
+            var onSubmit = rm.rememberedValue()
+            if (actionBits == 32 || onSubmit === empty) {
+                onSubmit = CallbackLambda(onAction, 9.toByte())
+                rm.updateRememberedValue(onSubmit)
+            }
+            SubmitButton.render(
+                onSubmit as Function0<*>, buttonModifier, submitEnabled, submitting,
+                ComposableLambdas.rememberLambda(1732299630, true, StepStateContentLambda(state, 0.toByte()), rm),
+                rm, 24624, 0,
+            )
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = StepRestartLambda(state, onAction, focusRequester, changed, 0.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun AuthHeader(
+        header: AuthHeaderContent,
+        step: AuthenticationStep,
+        onTitleTap: Function0<*>,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        val rm = composer.startRestartGroup(-1564131953)
+        // step is compared by ordinal as an int, so only a different enum constant counts as a
+        // change.
+        val dirty = changed or (if (rm.changedInstance(header)) 4 else 2) or
+            (if (rm.changedInt(step.ordinal)) 32 else 16) or (if (rm.changedInstance(onTitleTap)) 256 else 128)
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            AuthHeaderIcon(header.icon, rm, 0)
+            var onClick = rm.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            // Bits 0x380 hold onTitleTap. 256 means it changed, so the click wrapper is rebuilt.
+            if ((dirty and 0x380) == 256 || onClick === empty) {
+                onClick = ClickLambda(onTitleTap, 2.toByte())
+                rm.updateRememberedValue(onClick)
+            }
+            val clickCallback = onClick as Function0<*>
+            val gesture = WrappedCallbackLambda(clickCallback, 3.toByte())
+            val titleModifier = GestureModifiers.onGesture(EmptyModifier.instance, gesture)
+            // Ordinal 0 uses the header's own title. Ordinals 1 and 2 use fixed sign-in and
+            // create-account strings.
+            val titleRes = when (step.ordinal) {
+                0 -> header.titleRes
+                1 -> R.string.title_sign_in
+                2 -> R.string.action_create_account
+                else -> {
+                    WhenErrors.unreachable()
+                    return
+                }
+            }
+            var transition = rm.rememberedValue()
+            if (transition === empty) {
+                transition = TransitionLambda(18.toByte())
+                rm.updateRememberedValue(transition)
+            }
+            AnimatedSwitch.content(
+                titleRes, titleModifier, transition as Function1<*, *>, null, "AuthenticationTitle", null,
+                LayoutBox.titleContent, rm, 1597824, 40,
+            )
+            // The extra header content expands in only on the EnterEmail step and shrinks out on
+            // the others.
+            VisibilityAnimations.visibleContent(
+                step == AuthenticationStep.EnterEmail, null,
+                Transitions.fadeIn(null, 3).withEnter(Transitions.expandIn()),
+                Transitions.fadeOut(null, 3).withExit(Transitions.shrinkOut()),
+                null,
+                ComposableLambdas.rememberLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm),
+                rm, 200064, 18,
+            )
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = RestartLambda(header, step, onTitleTap, changed, 4.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun AuthHeaderIcon(icon: AuthHeaderIconContent, composer: ComposerHandle, changed: Int) {
+        val rm = composer.startRestartGroup(1115861081)
+        val applier = rm.applier
+        // The icon is compared with changed(), which uses equality, so an equal icon instance does
+        // not recompose.
+        val dirty = changed or (if (rm.changed(icon)) 4 else 2)
+        if (rm.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val shape = CornerShapes.rounded(16.0f)
+            val isImage = icon is ImageHeaderIcon
+            val emptyModifier = EmptyModifier.instance
+            if (isImage) {
+                rm.startReplaceGroup(-429252401)
+                // Image icons are clipped to a 64 × 64 rounded square with 16 dp corners.
+                val imageModifier = ComposeSupport.clip(androidx.compose.foundation.layout.b.m(emptyModifier, 64.0f), shape)
+                Images.image(
+                    NodeUpdater.loadPainter((icon as ImageHeaderIcon).imageRes, 0, rm), null, imageModifier,
+                    null, null, 0.0f, null, rm, 56, 120,
+                )
+                rm.endGroup(false)
+            } else {
+                // Only image and badged icons are handled. Any other subtype throws here.
+                if (icon !is BadgedHeaderIcon) {
+                    throw ComposeFailures.unexpectedBranch(rm, -1399320534, false)
+                }
+                rm.startReplaceGroup(-1399310558)
+                val outerModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 64.0f)
+                val outerPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
+                val keyHash = rm.compoundKeyHash.hashCode()
+                val localMap = rm.currentLocalMap()
+                val materializedOuter = ModifierMaterializer.materialize(rm, outerModifier)
+                val nodeFactory = NodeOps.nodeFactory
+                if (applier == null) {
+                    ComposeSupport.invalidApplier()
+                }
+                rm.startReusableNode()
+                if (rm.inserting) {
+                    rm.createNode(nodeFactory)
+                } else {
+                    rm.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                NodeUpdater.set(rm, outerPolicy, setMeasurePolicy)
+                val setLocalMap = NodeOps.setLocalMap
+                NodeUpdater.set(rm, localMap, setLocalMap)
+                val setKeyHash = NodeOps.setKeyHash
+                NodeUpdater.set(rm, keyHash, setKeyHash)
+                val onReuse = NodeOps.onReuse
+                NodeUpdater.reconcile(rm, onReuse)
+                val setModifier = NodeOps.setModifier
+                NodeUpdater.set(rm, materializedOuter, setModifier)
+                val boxScope = BoxScopeValue.instance
+                // The tinted background matches the parent's size, so it fills the 64 dp box
+                // behind the centred icon.
+                val iconBackground = BackgroundModifiers.background(
+                    boxScope.matchParentSize(emptyModifier),
+                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).iconBackground,
+                    shape,
+                )
+                val center = AlignmentValues.center
+                val iconPolicy = BoxPolicies.measurePolicy(center, false)
+                val iconKeyHash = rm.compoundKeyHash.hashCode()
+                val iconLocalMap = rm.currentLocalMap()
+                val materializedIcon = ModifierMaterializer.materialize(rm, iconBackground)
+                if (applier == null) {
+                    ComposeSupport.invalidApplier()
+                }
+                rm.startReusableNode()
+                if (rm.inserting) {
+                    rm.createNode(nodeFactory)
+                } else {
+                    rm.useNode()
+                }
+                NodeUpdater.set(rm, iconPolicy, setMeasurePolicy)
+                NodeUpdater.set(rm, iconLocalMap, setLocalMap)
+                NodeUpdaterHelpers.setKeyHashAndReconcile(iconKeyHash, rm, setKeyHash, rm, onReuse)
+                NodeUpdater.set(rm, materializedIcon, setModifier)
+                val badgedIcon = icon as BadgedHeaderIcon
+                val iconModifier = androidx.compose.foundation.layout.b.m(emptyModifier, badgedIcon.iconSize)
+                IconViews.painterIcon(
+                    NodeUpdater.loadPainter(badgedIcon.iconRes, 0, rm), null, iconModifier,
+                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).primary, rm, 56, 0,
+                )
+                // This closes the icon node. The badge is then added as a sibling inside the outer
+                // box.
+                rm.endGroup(true)
+                // Small round badge at the bottom end of the icon
+                val badgeModifier = androidx.compose.foundation.layout.b.m(
+                    OffsetModifiers.offset(boxScope.align(emptyModifier, AlignmentValues.bottomEnd), 6.0f, 6.0f),
+                    26.0f,
+                )
+                val badgeBackground = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundEnd
+                val circle = CornerShapes.circle
+                // The inner circle is the background colour. 2 dp of padding and then a primary
+                // circle around it give the badge a primary ring.
+                val badgeFrame = BackgroundModifiers.background(
+                    PaddingModifiers.paddingAll(BackgroundModifiers.background(badgeModifier, badgeBackground, circle), 2.0f),
+                    (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).primary,
+                    circle,
+                )
+                val badgePolicy = BoxPolicies.measurePolicy(center, false)
+                val badgeKeyHash = rm.compoundKeyHash.hashCode()
+                val badgeLocalMap = rm.currentLocalMap()
+                val materializedBadge = ModifierMaterializer.materialize(rm, badgeFrame)
+                if (applier == null) {
+                    ComposeSupport.invalidApplier()
+                }
+                rm.startReusableNode()
+                if (rm.inserting) {
+                    rm.createNode(nodeFactory)
+                } else {
+                    rm.useNode()
+                }
+                NodeUpdater.set(rm, badgePolicy, setMeasurePolicy)
+                NodeUpdater.set(rm, badgeLocalMap, setLocalMap)
+                NodeUpdaterHelpers.setKeyHashAndReconcile(badgeKeyHash, rm, setKeyHash, rm, onReuse)
+                NodeUpdater.set(rm, materializedBadge, setModifier)
+                val badgeIconModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 14.0f)
+                IconViews.badgeIcon(badgedIcon.badge, null, badgeIconModifier, ColorBox.PRESET_TINT, rm, 3504, 0)
+                // This closes the badge node, then the outer box, then the replace group. The
+                // order is the reverse of the starts.
+                rm.endGroup(true)
+                rm.endGroup(true)
+                rm.endGroup(false)
+            }
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = IconRestartLambda(icon, changed, 6.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun PasswordStep(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+        val rm = composer.startRestartGroup(-137179101)
+        val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.centerHorizontally, rm, 48)
+            val keyHash = rm.compoundKeyHash.hashCode()
+            val localMap = rm.currentLocalMap()
+            val materializedColumn = ModifierMaterializer.materialize(rm, EmptyModifier.instance)
+            val nodeFactory = NodeOps.nodeFactory
+            if (rm.applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
+            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
+            NodeUpdater.reconcile(rm, NodeOps.onReuse)
+            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
+            val actionBits = dirty and 0x70
+            // The child gets this call's state and onAction bits, so it can skip when neither
+            // changed.
+            PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
+            var onSecondaryAction = rm.rememberedValue()
+            if (actionBits == 32 || onSecondaryAction === ComposerConstants.EMPTY) {
+                onSecondaryAction = CallbackLambda(onAction, 13.toByte())
+                rm.updateRememberedValue(onSecondaryAction)
+            }
+            // The secondary text action is disabled while anything is loading.
+            TextButtons.button(
+                onSecondaryAction as Function0<*>, null, state.loading == null, null, null, null,
+                ComposableLambdas.rememberLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm),
+                rm, 805306368, 506,
+            )
+            rm.endGroup(true)
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = StateRestartLambda(state, onAction, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun PasswordStepWithTerms(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+        val rm = composer.startRestartGroup(1360454159)
+        val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val keyHash = rm.compoundKeyHash.hashCode()
+            val localMap = rm.currentLocalMap()
+            val emptyModifier = EmptyModifier.instance
+            val materializedColumn = ModifierMaterializer.materialize(rm, emptyModifier)
+            val nodeFactory = NodeOps.nodeFactory
+            if (rm.applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
+            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
+            NodeUpdater.reconcile(rm, NodeOps.onReuse)
+            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
+            val actionBits = dirty and 0x70
+            PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
+            // The terms checkbox row gets 16 dp of vertical padding below the password field.
+            val checkboxModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 16.0f, 1)
+            val termsAccepted = state.termsAccepted
+            var onTermsChange = rm.rememberedValue()
+            if (actionBits == 32 || onTermsChange === ComposerConstants.EMPTY) {
+                onTermsChange = ValueCallbackLambda(onAction, 3.toByte())
+                rm.updateRememberedValue(onTermsChange)
+            }
+            TermsCheckboxRow.render(termsAccepted, onTermsChange as Function1<*, *>, checkboxModifier, rm, 384)
+            rm.endGroup(true)
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = StateRestartLambda(state, onAction, changed, 0.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun SocialLoginButtons(
+        state: AuthStepState,
+        onAction: Function1<*, *>,
+        modifier: UiModifier,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        val rm = composer.startRestartGroup(933156868)
+        val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or
+            (if (rm.changedInstance(onAction)) 32 else 16) or (if (rm.changed(modifier)) 256 else 128)
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
+            val keyHash = rm.compoundKeyHash.hashCode()
+            val localMap = rm.currentLocalMap()
+            val materializedColumn = ModifierMaterializer.materialize(rm, modifier)
+            val nodeFactory = NodeOps.nodeFactory
+            if (rm.applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
+            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
+            NodeUpdater.reconcile(rm, NodeOps.onReuse)
+            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
+            val emptyModifier = EmptyModifier.instance
+            Spacers.spacer(rm, androidx.compose.foundation.layout.b.e(emptyModifier, 24.0f))
+            LabeledDivider.render(0, rm, null, StringResources.get(R.string.label_or, rm))
+            Spacers.spacer(rm, androidx.compose.foundation.layout.b.e(emptyModifier, 24.0f))
+            val googleLabel = StringResources.get(R.string.action_continue_with_google, rm)
+            val actionBits = dirty and 0x70
+            var onGoogle = rm.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (actionBits == 32 || onGoogle === empty) {
+                onGoogle = CallbackLambda(onAction, 10.toByte())
+                rm.updateRememberedValue(onGoogle)
+            }
+            val googleClick = onGoogle as Function0<*>
+            val loading = state.loading
+            val googleEnabled = loading == null
+            // Loading is compared by equality with a freshly built SocialLoading. Only the
+            // matching provider's button shows its spinner, while any loading disables both.
+            SocialButton.render(
+                R.drawable.ic_google, googleLabel, googleClick, null, googleEnabled,
+                loading == SocialLoading(SocialProvider.Google), rm, 0, 8,
+            )
+            val facebookModifier = PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier)
+            val facebookLabel = StringResources.get(R.string.action_continue_with_facebook, rm)
+            val facebookEnabled = state.loading == null
+            val facebookLoading = loading == SocialLoading(SocialProvider.Facebook)
+            var onFacebook = rm.rememberedValue()
+            if (actionBits == 32 || onFacebook === empty) {
+                onFacebook = CallbackLambda(onAction, 11.toByte())
+                rm.updateRememberedValue(onFacebook)
+            }
+            SocialButton.render(
+                R.drawable.ic_facebook, facebookLabel, onFacebook as Function0<*>, facebookModifier,
+                facebookEnabled, facebookLoading, rm, 3072, 0,
+            )
+            rm.endGroup(true)
+        } else {
+            rm.skipToGroupEnd()
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = RestartLambda(state, onAction, modifier, changed, 3.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun AuthTopBar(
+        showBack: Boolean,
+        onBack: Function0<*>,
+        onClose: Function0<*>,
+        modifier: UiModifier?,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        val rm = composer.startRestartGroup(-650030564)
+        // 0xc00 presets the modifier's bits as unchanged, so the modifier never triggers
+        // re-execution by itself. Only showBack, onBack and onClose do.
+        val dirty = changed or (if (rm.changedBoolean(showBack)) 4 else 2) or (if (rm.changedInstance(onBack)) 32 else 16) or
+            (if (rm.changedInstance(onClose)) 256 else 128) or 0xc00
+        val appliedModifier: UiModifier?
+        if (rm.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val emptyModifier = EmptyModifier.instance
+            val rowModifier = PaddingModifiers.paddingEach(
+                4.0f, 4.0f, 4.0f, 0.0f, 8,
+                androidx.compose.foundation.layout.b.d(emptyModifier, 1.0f),
+            )
+            val centerVertically = AlignmentValues.centerVertically
+            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, rm, 48)
+            val keyHash = rm.compoundKeyHash.hashCode()
+            val localMap = rm.currentLocalMap()
+            val materializedRow = ModifierMaterializer.materialize(rm, rowModifier)
+            val nodeFactory = NodeOps.nodeFactory
+            if (rm.applier == null) {
+                ComposeSupport.invalidApplier()
+            }
+            rm.startReusableNode()
+            if (rm.inserting) {
+                rm.createNode(nodeFactory)
+            } else {
+                rm.useNode()
+            }
+            NodeUpdater.set(rm, rowPolicy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
+            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
+            NodeUpdater.reconcile(rm, NodeOps.onReuse)
+            NodeUpdater.set(rm, materializedRow, NodeOps.setModifier)
+            var transition = rm.rememberedValue()
+            if (transition === ComposerConstants.EMPTY) {
+                transition = TransitionLambda(19.toByte())
+                rm.updateRememberedValue(transition)
+            }
+            val leadingTransition = transition as Function1<*, *>
+            val leadingContent = ComposableLambdas.rememberLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm)
+            // The leading slot animates between the back content and its absence as showBack
+            // flips.
+            AnimatedSwitch.content(
+                showBack, null, leadingTransition, AlignmentValues.centerStart, "TopBarLeading", null,
+                leadingContent, rm, (dirty and 0xe) or 0x186d80, 34,
+            )
+            // This mirrors the weight rule: a weight must be greater than zero or layout rejects
+            // it.
+            if (!(1.0f > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero")
+            }
+            // The weight is capped at Float.MAX_VALUE. With 1.0 the spacer takes all free width
+            // and pushes the close action to the end.
+            Spacers.spacer(rm, WeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+            // The close action shows only while back is hidden, so the two never appear together.
+            VisibilityAnimations.visibleRowContent(
+                !showBack, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                ComposableLambdas.rememberLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm),
+                rm, 1600518,
+            )
+            rm.endGroup(true)
+            // After a run, the restart block carries the empty modifier. After a skip, it keeps
+            // the one that was passed in.
+            appliedModifier = emptyModifier
+        } else {
+            rm.skipToGroupEnd()
+            appliedModifier = modifier
+        }
+        val scope = rm.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = TopBarRestartLambda(showBack, onBack, onClose, appliedModifier, changed, 0.toByte())
+        }
+    }
+}

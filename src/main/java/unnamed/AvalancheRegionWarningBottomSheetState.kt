@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A null screenState is allowed, even while isShown is true.
+ */
+data class AvalancheRegionWarningBottomSheetState(
+    val isShown: Boolean,
+    val screenState: AvalancheRegionWarningScreen.State?,
+    val eventSink: (EventSink) -> Unit
+
+)

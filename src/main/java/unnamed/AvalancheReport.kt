@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Holds one region's warning level, its source and the time of the last update.
+ */
+@Serializable3
+data class AvalancheReport(
+    val regionId: String,
+    val warningLevel: WarningLevel,
+    val source: AvalancheSource,
+    val updatedAt: Long,
+)

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AwaitContinuation extends ContinuationFrame {
+    public Object result;
+
+    public int label;
+
+    public final AwaitingTask owner;
+
+    public AwaitContinuation(AwaitingTask owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so await continues from its label instead of
+        // restarting.
+        this.label |= 0x80000000;
+
+        return this.owner.await(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Compose content lambda that draws an icon and a title inside one layout node, with the title
+ * shown through a selection-aware wrapper.
+ */
+public final class BadgeContentLambda implements TriFunction {
+    public final int iconRes;
+    public final boolean selected;
+    public final String title;
+
+    public BadgeContentLambda(String title, int iconRes, boolean selected) {
+        this.iconRes = iconRes;
+        this.selected = selected;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonState buttonState = (ButtonState) obj;
+        Composer2 composer = (Composer2) obj2;
+        int intValue = (Integer) obj3;
+        buttonState.getClass();
+        // Bit 0 of the change mask says whether this call must run; when (mask & 17) == 16 nothing
+        // changed, so the group may be skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // Emits a layout node holding the icon, followed by the title content.
+            MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER_LEFT, false);
+            // The composite key hash is written to the node so saved state can be matched back to
+            // this position.
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            LocalValues locals = composer.getCurrentLocals();
+            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+            UiModifier modifier = ListUtils.materialize(composer, modifierCompanion);
+            ComposeKeys.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // A node can only be emitted when an applier is attached; without one this throws
+            // rather than building a detached tree.
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused and only its setters run.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ForecastMapper.setValue(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ForecastMapper.setValue(composer, locals, NodeSetters.SET_LOCALS);
+            ForecastMapper.setValue(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            // UPDATE_NODE runs after the policy, locals and key hash are set, and before the
+            // modifier is applied.
+            ForecastMapper.apply(composer, NodeSetters.UPDATE_NODE);
+            ForecastMapper.setValue(composer, modifier, NodeSetters.SET_MODIFIER);
+            ImageContent.ImagePainter(ForecastMapper.loadPainter(this.iconRes, 0, composer), null, composer, 440);
+            UiModifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            ColorSet content = ComposableLambdas.create(-1669619041, true, new ScreenContentLambda7(this.title, (byte) 27), composer);
+            JsonValidator.show(this.selected, fillModifier, content, composer, 432, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class BatchUpdater implements BatchWriter {
+    public final AppDatabase database;
+    public final InsertAdapter insertAdapter;
+
+    public BatchUpdater(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(this, (byte) 10);
+    }
+
+    @Override
+    public final Object insertAll(ArrayList places, SuspendContinuation continuation) {
+        // The insert runs inside one transaction, so the whole list is written together or not at
+        // all.
+        TransactionBlock block = new TransactionBlock(this, places, (byte) 28);
+        Object withTransaction = DatabaseTransactions.runInTransaction(continuation, this.database, false, true, block);
+        // Passes the suspension marker up unchanged; otherwise the call completed synchronously
+        // and returns Unit.
+        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type marker relating two types; it declares no members.
+ */
+public interface BiMapping<A, B> {
+}

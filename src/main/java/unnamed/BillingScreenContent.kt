@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Screen model; either purchase or subscription section may be null when not applicable.
+ */
+data class BillingScreenContent(
+    val bodyContent: ArrayList<*>,
+    val purchaseContent: PurchaseOptionWithTrialToggle?,
+    val subscriptionManagement: SubscriptionManagementContent?,
+    val showRestorePurchases: Boolean,
+)

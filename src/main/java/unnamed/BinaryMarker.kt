@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Kept in class files but not visible through runtime reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class BinaryMarker

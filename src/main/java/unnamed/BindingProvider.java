@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface BindingProvider {
+
+    /**
+     * Returns the NetworkConfig that this provider supplies.
+     */
+    NetworkConfig getBinding();
+
+}

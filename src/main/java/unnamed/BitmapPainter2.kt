@@ -1,0 +1,22 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+class BitmapPainter2(val bitmap: Bitmap) : StateProducer() {
+  @Composable
+  override fun produce(): Any {
+
+    // Keyed on this painter, so the callback is made again only when the painter instance changes.
+    val callback = remember(this) {
+      SwitchFunction(this, 21)
+    }
+    return PhotoShareState(bitmap, callback)
+  }
+
+  @TypeMarker19
+  interface Factory {
+    fun create(bitmap: Bitmap): BitmapPainter2
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single boolean on demand.
+ */
+public interface BooleanSource {
+    boolean getValue();
+}

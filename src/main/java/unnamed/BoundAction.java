@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundAction implements Function2 {
+    public final byte kind;
+    public final AnnotationHolder content;
+    public final SliderControl state;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public BoundAction(AnnotationHolder content, SliderControl state, int flags, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        composer = (Composer2) composer;
+        ((Integer) changed).intValue();
+        // All kinds currently make the same render call.
+        switch (this.kind) {
+            case 0:
+                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+
+    }
+}

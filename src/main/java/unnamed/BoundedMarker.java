@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker interface with no members, bounded to MarkerTarget types.
+ */
+public interface BoundedMarker<T extends MarkerTarget> {
+}

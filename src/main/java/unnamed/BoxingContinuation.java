@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class BoxingContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final AbstractCache cache;
+
+   public BoxingContinuation(AbstractCache cache, InterceptingContinuation completion) {
+      super(completion);
+      this.cache = cache;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = AbstractCache.load(this.cache, null, this);
+      // A finished load is boxed into a Result. The suspension marker passes through unboxed so
+      // that the caller still sees the call as suspended.
+      outcome = outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome;
+   }
+}

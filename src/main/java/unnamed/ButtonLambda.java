@@ -1,0 +1,99 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonLambda implements Function2 {
+    public final byte kind;
+    public final PisteUiState mapState;
+
+    public ButtonLambda(PisteUiState pisteUiState, byte kind) {
+        this.kind = kind;
+        this.mapState = pisteUiState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object num) {
+        byte kind = this.kind;
+        // Compared by identity with slot values to find an empty slot.
+        SentinelValue empty = ComposerSentinel.a;
+        PisteUiState pisteUiState = this.mapState;
+        switch (kind) {
+            case 0: {
+                Composer2 composer2 = (Composer2) composer;
+                int intValue = (Integer) num;
+                if (composer2.q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer2.y(pisteUiState);
+                    Object onClick = composer2.x();
+                    // Remembered click lambda, recreated when the state instance changes.
+                    if (changed || onClick == empty) {
+                        onClick = new PisteActionLambda(pisteUiState, (byte) 5);
+                        composer2.r(onClick);
+                    }
+                    ComposeUtils.g((Function0) onClick, null, false, null, null, ComponentUtil.h, composer2, 1572864, 62);
+                } else {
+                    composer2.E();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Composer2 composer2 = (Composer2) composer;
+                ((Integer) num).getClass();
+                PisteDetailSections.PisteHeader(pisteUiState, composer2, BitMaskUtil.B(9));
+                return Unit.a;
+            }
+            case 2: {
+                Composer2 composer3 = (Composer2) composer;
+                int intValue = (Integer) num;
+                if (composer3.q(intValue & 1, (intValue & 3) != 2)) {
+                    String title = CodecUtil.T(com.brinefen.mobile.android.R.string.map_element_night_skiing, composer3);
+                    IconSource nightSkiingIcon = ComponentUtil.nightSkiingIcon;
+                    // The chip is selected when night skiing is among the active map elements.
+                    boolean selected = pisteUiState.f.contains(MapElement.NightSkiing);
+                    boolean changed = composer3.y(pisteUiState);
+                    Object onClick = composer3.x();
+                    if (changed || onClick == empty) {
+                        onClick = new PisteActionLambda(pisteUiState, (byte) 3);
+                        composer3.r(onClick);
+                    }
+                    CircleComposables.renderCircle(title, null, 0L, 0L, nightSkiingIcon, selected, (Function0) onClick, composer3, 24576, 14);
+                } else {
+                    composer3.E();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                Composer2 composer2 = (Composer2) composer;
+                ((Integer) num).getClass();
+                ElevationProfileKt.showMapOverlay(pisteUiState, composer2, BitMaskUtil.B(9));
+                return Unit.a;
+            }
+            default: {
+                Composer2 composer4 = (Composer2) composer;
+                int intValue = (Integer) num;
+                if (composer4.q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer4.y(pisteUiState);
+                    Object onClick = composer4.x();
+                    if (changed || onClick == empty) {
+                        onClick = new PisteActionLambda(pisteUiState, (byte) 12);
+                        composer4.r(onClick);
+                    }
+                    Function0 function = (Function0) onClick;
+                    ComposeUtils.m(48, 0, composer4, androidx.compose.foundation.layout.b.m(ModifierCompanion2.a, 32.0f), function);
+                } else {
+                    composer4.E();
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The int argument is not used.
+     */
+    public ButtonLambda(PisteUiState pisteUiState, int i, byte kind) {
+        this.kind = kind;
+        this.mapState = pisteUiState;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ByteDispatchLambda2 implements Function1 {
+    public final byte kind;
+    public final SnowReportDao dispatcher;
+    public final DatabaseConnection subject;
+
+    public ByteDispatchLambda2(SnowReportDao snowReportDao, DatabaseConnection databaseConnection, byte kind) {
+        this.kind = kind;
+        this.dispatcher = snowReportDao;
+        this.subject = databaseConnection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        DatabaseConnection subject = this.subject;
+        SnowReportDao dispatcher = this.dispatcher;
+        LongKeyedMap it = (LongKeyedMap) obj;
+        switch (kind) {
+            case 0:
+                it.getClass();
+                dispatcher.loadSnowReports(subject, it);
+                break;
+            default:
+                it.getClass();
+                dispatcher.loadWeatherStations(subject, it);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class CacheFetchContinuation extends InterceptingContinuation
+{
+    public final AbstractCache cache;
+    public Object result;
+    public int labelState;
+
+    public CacheFetchContinuation(final AbstractCache cache, final InterceptingContinuation continuation3) {
+        super(continuation3);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        this.labelState |= Integer.MIN_VALUE;
+        // A suspension marker is passed through; any other value is boxed as a Result.
+        final Object obj = AbstractCache.fetch(this.cache, null, null, this);
+        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Result.box_impl(obj);
+    }
+}

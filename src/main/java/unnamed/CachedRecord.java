@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable holder of a timestamp, its source instant and an extras map.
+ */
+public final class CachedRecord {
+   public final long timestamp;
+   public final Instant2 source;
+   public final Map extras;
+
+   public CachedRecord(long timestamp, Instant2 source, Map extras) {
+      super();
+      this.timestamp = timestamp;
+      this.source = source;
+      this.extras = extras;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each received event to callback, which must be set before the first event arrives.
+ */
+public final class CallbackAdapter extends ModifierNode implements EventReceiver {
+    public Function1 callback;
+
+    @Override
+    public final void onEvent(CallbackEvent tabsEvent) {
+        this.callback.invoke(tabsEvent);
+    }
+}

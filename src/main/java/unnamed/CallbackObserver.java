@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackObserver extends InsetsConsumerNode {
+   public Function1 callback;
+
+   @Override
+   public final IntrinsicSizer consumeInsets(IntrinsicSizer insets) {
+      this.callback.invoke(insets);
+      return insets;
+   }
+}

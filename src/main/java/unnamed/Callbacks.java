@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Callbacks {
+    /**
+     * Implementations must provide all three callbacks.
+     */
+    void onFirst();
+    void onSecond();
+    void onThird();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface Cancellable {
+    fun cancel()
+    /**
+     * Empty nested listener marker.
+     */
+    interface CancellableListener {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both variants ignore the throwable and cancel the call, so any completion cause, null included,
+ * cancels it.
+ */
+public final class CancellationHandler implements Function1 {
+    public final byte variant;
+    public final CancellableCall call;
+
+    public CancellationHandler(CancellableCall call, byte variant) {
+        this.variant = variant;
+        this.call = call;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte variant = this.variant;
+        CancellableCall call = this.call;
+        switch (variant) {
+            case 0:
+                {
+                    Throwable th = (Throwable) obj;
+                    call.cancel();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Throwable th2 = (Throwable) obj;
+                    call.cancel();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

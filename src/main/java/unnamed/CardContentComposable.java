@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CardContentComposable implements SuspendFunction3 {
+    public final boolean $onClick;
+    public final Endpoint $enabled;
+    public final ColorSet $icon;
+    public final boolean $expanded;
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        RowScope rowScope = (RowScope)object;
+        Composer composer = (Composer)object2;
+        int n = ((Number)object3).intValue();
+        // Low bits hold change state for the scope; if unset, record whether the scope changed: 4
+        // changed, 2 unchanged.
+        if ((n & 6) == 0) {
+            n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
+        }
+        // Skipped when nothing changed and skipping is allowed.
+        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+            // Black scrim at 32% alpha.
+            long scrimColor = ColorValue.withAlpha(ColorValue.BASE, 0.32f);
+            boolean bl = ((Boolean)this.$enabled.getValue()).booleanValue();
+            // Disabled state appears without animation; otherwise a 200 ms tween, while exit
+            // always animates.
+            EnterTransition enterTransition = bl ? EnterTransition.NONE : AnimationDefaults.enter(AnimationSpecsKt.tween(200, 6, null), 2);
+            ExitTransition exitTransition = AnimationDefaults.exit(AnimationSpecsKt.tween(200, 6, null), 2);
+            // Passes the scope's change bits on to children.
+            int scopeFlags = n & 0xE;
+            ComposerUtils.animatedScrim(rowScope, null, scrimColor, enterTransition, exitTransition, composer, 0x6188 | scopeFlags);
+            Spacers.emit(0, composer);
+            Modifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.d(Checks.clip(SharedUtils.extraPadding(SharedUtils.insetPadding(ModifierCompanion2.INSTANCE)), CornerShapes.cornerRadiiDefault(12, 10.0f, 10.0f)), 1.0f), (ComposerUtils.isDarkTheme(composer) ? ScrimPalette.DARK : ScrimPalette.LIGHT).background, ComposeHelpers2.emptyDimens);
+            // The key is a fixed group id and must stay stable between recompositions.
+            ColorSet content = ComposableLambdas.rememberLambda(1216024655, true, new ComposableLambdaWrapper3(this.$icon, this.$expanded, (byte)4), composer);
+            ComposerUtils.animatedPanel(rowScope, modifier, this.$onClick, null, 0L, 0L, null, content, composer, 0x6000008 | scopeFlags);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CardContentComposable(boolean onClick, Endpoint enabled, ColorSet icon, boolean expanded) {
+        this.$onClick = onClick;
+        this.$enabled = enabled;
+        this.$icon = icon;
+        this.$expanded = expanded;
+    }
+}

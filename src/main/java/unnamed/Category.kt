@@ -1,0 +1,13 @@
+package unnamed
+
+@KotlinSerializable
+public data class Category(
+    val id: Long,
+    val name: String,
+    val nameAlias: String
+) {
+    /**
+     * Empty companion keeps a place for serializer and extension members.
+     */
+    companion object
+}

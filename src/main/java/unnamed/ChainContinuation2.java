@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that keeps two instants alive across suspension in resolveChain.
+ */
+public final class ChainContinuation2 extends InterceptingContinuation {
+    public Instant2 instantC;
+    public Instant2 snapshot;
+    public Object result;
+    public int label;
+    public final Owner2 owner;
+
+    public ChainContinuation2(Owner2 owner2, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label signals a resumed call to resolveChain.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveChain(null, this);
+    }
+}

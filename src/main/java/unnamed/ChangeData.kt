@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChangeData(val created: List<Any>?, val modified: List<Any>?, val deleted: List<Long>?, val timestamp: Long) {
+    /**
+     * Prints as Data rather than ChangeData; null lists appear as null, not empty.
+     */
+    override fun toString(): String =
+        "Data(created=$created, modified=$modified, deleted=$deleted, timestamp=$timestamp)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A mutable set that also exposes the collection and marker contracts.
+ */
+public interface ChangeTrackingSet<E> : MutableSet<E>, ItemCollection<E>, SequenceMarker

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended emit in the collector.
+ */
+public final class ChannelEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowOperatorCollector owner;
+
+    public ChannelEmitContinuation(FlowOperatorCollector flowOperatorCollector, Continuation3 continuation) {
+        super(continuation);
+        this.owner = flowOperatorCollector;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells emit that this frame is being resumed.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

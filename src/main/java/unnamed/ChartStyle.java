@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Style built from 23 long slots and a format object.
+ */
+public final class ChartStyle {
+    public final long slot1;
+    public final long slot2;
+    public final long slot3;
+    public final long slot4;
+    public final long slot5;
+    public final long slot6;
+    public final long slot7;
+    public final long slot8;
+    public final long slot9;
+    public final long slot10;
+    public final long slot11;
+    public final long slot12;
+    public final long slot13;
+    public final long slot14;
+    public final long slot15;
+    public final long slot16;
+    public final long slot17;
+    public final long slot18;
+    public final long slot19;
+    public final long slot20;
+    public final long slot21;
+    public final long slot22;
+    public final long slot23;
+    public final jvg format;
+
+    public ChartStyle(long slot1, long slot2, long slot3, long slot4, long slot5, long slot6, long slot7, long slot8, long slot9,
+                      long slot10, long slot11, long slot12, long slot13, long slot14, long slot15, long slot16, long slot17,
+                      long slot18, long slot19, long slot20, long slot21, long slot22, long slot23, jvg format) {
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.slot4 = slot4;
+        this.slot5 = slot5;
+        this.slot6 = slot6;
+        this.slot7 = slot7;
+        this.slot8 = slot8;
+        this.slot9 = slot9;
+        this.slot10 = slot10;
+        this.slot11 = slot11;
+        this.slot12 = slot12;
+        this.slot13 = slot13;
+        this.slot14 = slot14;
+        this.slot15 = slot15;
+        this.slot16 = slot16;
+        this.slot17 = slot17;
+        this.slot18 = slot18;
+        this.slot19 = slot19;
+        this.slot20 = slot20;
+        this.slot21 = slot21;
+        this.slot22 = slot22;
+        this.slot23 = slot23;
+        this.format = format;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality checks only slot1 through slot22; slot23 and format are not part of it.
+        if (!(o instanceof ChartStyle)) return false;
+        final ChartStyle other = (ChartStyle) o;
+        // This read does not affect the result.
+        final int flags = ColorDefaults.flags;
+        return UnsignedLong.unsignedEquals(this.slot1, other.slot1)
+                && UnsignedLong.unsignedEquals(this.slot2, other.slot2)
+                && UnsignedLong.unsignedEquals(this.slot3, other.slot3)
+                && UnsignedLong.unsignedEquals(this.slot4, other.slot4)
+                && UnsignedLong.unsignedEquals(this.slot5, other.slot5)
+                && UnsignedLong.unsignedEquals(this.slot6, other.slot6)
+                && UnsignedLong.unsignedEquals(this.slot7, other.slot7)
+                && UnsignedLong.unsignedEquals(this.slot8, other.slot8)
+                && UnsignedLong.unsignedEquals(this.slot9, other.slot9)
+                && UnsignedLong.unsignedEquals(this.slot10, other.slot10)
+                && UnsignedLong.unsignedEquals(this.slot11, other.slot11)
+                && UnsignedLong.unsignedEquals(this.slot12, other.slot12)
+                && UnsignedLong.unsignedEquals(this.slot13, other.slot13)
+                && UnsignedLong.unsignedEquals(this.slot14, other.slot14)
+                && UnsignedLong.unsignedEquals(this.slot15, other.slot15)
+                && UnsignedLong.unsignedEquals(this.slot16, other.slot16)
+                && UnsignedLong.unsignedEquals(this.slot17, other.slot17)
+                && UnsignedLong.unsignedEquals(this.slot18, other.slot18)
+                && UnsignedLong.unsignedEquals(this.slot19, other.slot19)
+                && UnsignedLong.unsignedEquals(this.slot20, other.slot20)
+                && UnsignedLong.unsignedEquals(this.slot21, other.slot21)
+                && UnsignedLong.unsignedEquals(this.slot22, other.slot22);
+    }
+
+    @Override
+    public final int hashCode() {
+        final int flags = ColorDefaults.flags;
+        final UnsignedLongCompanion companion = UnsignedLong.Companion;
+        // Hash covers slot1 through slot22, the same set equals uses, so equal styles give equal
+        // hashes.
+        int result = HashMixer.mix(Long.hashCode(slot1) * 31, 31, this.slot2);
+        result = HashMixer.mix(result, 31, this.slot3);
+        result = HashMixer.mix(result, 31, this.slot4);
+        result = HashMixer.mix(result, 31, this.slot5);
+        result = HashMixer.mix(result, 31, this.slot6);
+        result = HashMixer.mix(result, 31, this.slot7);
+        result = HashMixer.mix(result, 31, this.slot8);
+        result = HashMixer.mix(result, 31, this.slot9);
+        result = HashMixer.mix(result, 31, this.slot10);
+        result = HashMixer.mix(result, 31, this.slot11);
+        result = HashMixer.mix(result, 31, this.slot12);
+        result = HashMixer.mix(result, 31, this.slot13);
+        result = HashMixer.mix(result, 31, this.slot14);
+        result = HashMixer.mix(result, 31, this.slot15);
+        result = HashMixer.mix(result, 31, this.slot16);
+        result = HashMixer.mix(result, 31, this.slot17);
+        result = HashMixer.mix(result, 31, this.slot18);
+        result = HashMixer.mix(result, 31, this.slot19);
+        result = HashMixer.mix(result, 31, this.slot20);
+        result = HashMixer.mix(result, 31, this.slot21);
+        // slot22 is added at the end without the multiply by 31.
+        return Long.hashCode(this.slot22) + result;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSerializer {
+    public static final CheckEmailSuccessResponseDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        CheckEmailSuccessResponseDtoSerializer checkEmailSuccessResponseDtoSerializer = new CheckEmailSuccessResponseDtoSerializer();
+        INSTANCE = checkEmailSuccessResponseDtoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.authentication.impl.network.model.CheckEmailSuccessResponseDto", checkEmailSuccessResponseDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("exists", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        int seenMask = 1;
+        boolean exists;
+        if (compositeDecoder.decodeSequentially()) {
+            exists = compositeDecoder.decodeBooleanElement(descriptor2, 0);
+        } else {
+            seenMask = 0;
+            exists = false;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    exists = compositeDecoder.decodeBooleanElement(descriptor2, 0);
+                    seenMask = 1;
+                }
+            }
+        }
+        compositeDecoder.endStructure(descriptor2);
+        return new CheckEmailSuccessResponseDto(seenMask, exists);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CheckEmailSuccessResponseDto dto = (CheckEmailSuccessResponseDto) obj;
+        encoder.getClass();
+        dto.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        compositeEncoder.encodeBooleanElement(descriptor2, 0, dto.exists);
+        compositeEncoder.endStructure(descriptor2);
+    }
+}

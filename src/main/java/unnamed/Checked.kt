@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * An empty target list means this annotation cannot be placed on any declaration.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+@RetentionMarker2
+annotation class Checked(
+  val value: Boolean = true
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ChildViewProvider {
+    public abstract View findViewById(int id);
+    public abstract boolean isAttached();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type for a TypedProvider of ChunkSource.
+ */
+interface ChunkSourceMarker : TypedProvider<ChunkSource>

@@ -1,0 +1,4 @@
+package unnamed
+
+@Retention(value = AnnotationRetention.BINARY)
+annotation class ClassRetainedMarker5

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marker annotation kept in binary output.
+ */
+@Keep
+@Retention(AnnotationRetention.BINARY)
+annotation class ClassRetentionMarker

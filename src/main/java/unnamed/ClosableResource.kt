@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Single-method interface, so a lambda can be used as a ClosableResource.
+ */
+fun interface ClosableResource {
+
+    fun close()
+}

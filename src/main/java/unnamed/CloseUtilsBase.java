@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract CloseUtils subclass that adds no members.
+ */
+public abstract class CloseUtilsBase extends CloseUtils {
+}

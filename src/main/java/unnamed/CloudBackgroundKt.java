@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class CloudBackgroundKt {
+    static {
+        int baseInt = ColorValue.BASE_INT;
+        long baseLong = ColorValue.BASE_LONG;
+    }
+
+    /**
+     * Bit flags in changed and defaults follow the Compose convention; each parameter occupies a
+     * 3-bit slot in dirty.
+     */
+    public static final void CloudBackground(FavoriteWeatherContainer favoriteWeatherContainer, ContextElementChain modifier, Function1 function1, BackgroundOptions options, boolean enabled, Composer2 composer, int changed, int defaults) {
+        favoriteWeatherContainer.getClass();
+        GroupComposer restartComposer = composer.startRestartGroup(-1388800250);
+        int dirty;
+        // Bit 8 chooses an instance comparison over equality for the container when it is checked
+        // for changes.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(favoriteWeatherContainer) : restartComposer.changedInstance(favoriteWeatherContainer)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        ContextElementChain modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // The 3072 slot is always marked as unchanged.
+        int dirty2 = ((changed & 384) == 0 ? dirty | (restartComposer.changedInstance(function1) ? 256 : 128) : dirty) | 3072;
+        if ((changed & 24576) == 0) {
+            dirty2 |= restartComposer.changedInstance(options) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 32;
+        if (enabledDefault != 0) {
+            dirty2 |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty2 |= restartComposer.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty2 |= 524288;
+        }
+        // The mask covers the slots of the parameters that are compared; if every one is
+        // unchanged, the body is skipped.
+        if (restartComposer.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
+            restartComposer.startDefaults();
+            // If only defaults were invalidated, the default values are not computed again.
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+            } else {
+                modifier2 = modifierDefault != 0 ? ModifierCompanion2.INSTANCE : modifier2;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                ((BrinefenSpacing) restartComposer.consume(ContentColorLocal.LOCAL)).getClass();
+            }
+            restartComposer.endDefaults();
+            CloudImageLoader loader = (CloudImageLoader) restartComposer.consume(LocalCloudImageLoader.LOCAL);
+            String cloudImage = favoriteWeatherContainer.weather.cloudImage;
+            // A null cloud image falls back to the "clouds1" key for both preloading and the
+            // colour lookup.
+            if (cloudImage == null) {
+                cloudImage = "clouds1";
+            }
+            loader.preload(cloudImage, restartComposer);
+            long backgroundColor;
+            // The dark theme uses the theme background colour; the light theme uses a colour keyed
+            // by the cloud image.
+            if (ThemeUtils.isDarkTheme(restartComposer)) {
+                restartComposer.startReplaceGroup(-665587686);
+                backgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).background;
+                restartComposer.end(false);
+            } else {
+                restartComposer.startReplaceGroup(841645403);
+                boolean keyChanged = restartComposer.changed(cloudImage);
+                Object cached = restartComposer.rememberedValue();
+                // The colour is computed again only when the key changes or the slot is still
+                // empty; an unknown key gives ColorValue.FALLBACK.
+                if (keyChanged || cached == EmptySlot.INSTANCE) {
+                    ColorValue color = (ColorValue) CloudColors.BY_KEY.get(cloudImage);
+                    long value = color != null ? color.value : ColorValue.FALLBACK;
+                    cached = new ColorValue(value);
+                    restartComposer.updateRememberedValue(cached);
+                }
+                backgroundColor = ((ColorValue) cached).value;
+                restartComposer.end(false);
+            }
+            restartComposer.startReplaceGroup(1097819026);
+            long onBackgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).onBackground;
+            restartComposer.end(false);
+            restartComposer.startReplaceGroup(1097822907);
+            boolean darkTheme = ThemeUtils.isDarkTheme(restartComposer);
+            restartComposer.end(false);
+            ThemeProvider.provide(darkTheme, ComposableLambdas.composableLambda(1991098411, true, new CloudBackgroundContent(onBackgroundColor, modifier2, function1, null, backgroundColor, enabled, favoriteWeatherContainer, options), restartComposer), restartComposer, 48);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        SubscriptionHolder scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original changed and defaults values so that
+            // recomposition behaves the same way.
+            scope.listener = new CloudBackgroundRestart(favoriteWeatherContainer, modifier2, function1, options, enabled, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CodecOptions {
+    /**
+     * Shared composable lambda built once and reused as the default.
+     */
+    public static final ComposableLambda DEFAULT_OPTION = new ComposableLambda(-1035946770, false, new ComposeSwitchLambda((byte) 4));
+}

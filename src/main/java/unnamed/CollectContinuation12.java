@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for transform.emit. It stores the resumed result and reenters with the sign bit set
+ * to mark resumption.
+ */
+public final class CollectContinuation12 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final FlowTransform2 transform;
+
+    public CollectContinuation12(final FlowTransform2 transform, final Continuation2 continuation) {
+        super(continuation);
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation3 extends InterceptingContinuation {
+    public final CoroutineOwner collector;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that collect reads this as a resumption and not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null because the state is carried in this continuation.
+        return this.collector.collect(null, this);
+    }
+
+    public CollectContinuation3(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = coroutineOwner;
+    }
+}

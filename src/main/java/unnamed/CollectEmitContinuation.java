@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for SwitchingFlowCollector.emit.
+ */
+public final class CollectEmitContinuation extends InterceptingContinuation {
+   public final SwitchingFlowCollector collector;
+   public int label;
+   public Object result;
+
+   public CollectEmitContinuation(SwitchingFlowCollector collector, Continuation3 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks resumption, so emit continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

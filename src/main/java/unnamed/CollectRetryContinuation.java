@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectRetryContinuation extends InterceptingContinuation {
+    public final CoroutineOwner collector;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells collect to resume from the stored label and result and not
+        // to restart.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+
+    public CollectRetryContinuation(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = coroutineOwner;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the locals of processPendingUploads between suspensions (string, list, iterator, long), so
+ * the loop can resume where it stopped.
+ */
+public final class CollectSuspension extends InterceptingContinuation {
+    public String savedString;
+    public List savedList;
+    public Iterator savedIterator;
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final ActivityRepositoryImpl repository;
+
+    public CollectSuspension(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation continuation) {
+        super(continuation);
+        this.repository = activityRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells processPendingUploads that it is resuming, not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.processPendingUploads(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for MultiOpFlow.emit, storing the resumed result and the label.
+ */
+public final class CollectorContinuation extends InterceptingContinuation {
+    public final MultiOpFlow $collector;
+    public Object result;
+    public int label;
+
+    public CollectorContinuation(MultiOpFlow multiOpFlow, Continuation3 continuation3) {
+        super(continuation3);
+        this.$collector = multiOpFlow;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so emit reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.$collector.emit(null, this);
+    }
+}

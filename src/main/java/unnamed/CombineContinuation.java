@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CombineContinuation extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final OfflineMapStyleStore combiner;
+
+    public CombineContinuation(OfflineMapStyleStore offlineMapStyleStore, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.combiner = offlineMapStyleStore;
+    }
+
+    /**
+     * Setting the sign bit on label marks a resumption; fetchStyle then ignores the null arguments
+     * and resumes from the saved state.
+     */
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.label |= Integer.MIN_VALUE;
+        return this.combiner.fetchStyle(null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Namespace holding the marker type for commands.
+ */
+interface CommandContainer {
+    public interface Command
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Screen state for activities and leaderboards, plus effects and an event sink.
+ */
+data class CommunityState(
+    val communityActivitiesState: CommunityActivitiesState,
+    val leaderboardsState: SectionState,
+    val isCommunityInfoStateShown: Boolean,
+    val effects: CoroutineScope2,
+    val eventSink: (Any?) -> Unit
+)

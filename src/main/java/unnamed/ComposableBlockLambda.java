@@ -1,0 +1,378 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBlockLambda implements Function2
+{
+    // selects which block invoke runs
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final boolean flag;
+
+    public ComposableBlockLambda(DefaultPagerHolder pagerHolder, ScopeHolder scopeHolder, TaggedLambdaHolder tabs, boolean flag, Function1 onSelect)
+    {
+        this.kind = (byte)9;
+        this.first = pagerHolder;
+        this.second = scopeHolder;
+        this.third = tabs;
+        this.flag = flag;
+        this.fourth = onSelect;
+    }
+
+    public ComposableBlockLambda(DownloadStatus dragTotal, SelectionController controller, ContextElementChain handle, DownloadStatus dragStart, boolean flag)
+    {
+        this.kind = (byte)8;
+        this.first = dragTotal;
+        this.second = controller;
+        this.third = handle;
+        this.fourth = dragStart;
+        this.flag = flag;
+    }
+
+    public ComposableBlockLambda(ResortDetails resortDetails, ForecastMapper forecastMapper, Function2 content, UiModifier modifier, boolean flag, int changed)
+    {
+        this.kind = (byte)5;
+        this.first = resortDetails;
+        this.second = forecastMapper;
+        this.third = content;
+        this.fourth = modifier;
+        this.flag = flag;
+    }
+
+    /**
+     * Used for kinds that don't fix their own value, so the caller must pass a kind whose branch
+     * expects this field layout.
+     */
+    public ComposableBlockLambda(Object first, Object second, Function0 action, boolean flag, UiModifier modifier, int changed, byte kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = action;
+        this.flag = flag;
+        this.fourth = modifier;
+    }
+
+    public ComposableBlockLambda(Object first, boolean flag, Object second, FunctionBase third, Object fourth, int changed, byte kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposableBlockLambda(String title, ToggleStates toggleStates, UiModifier modifier, String actionTitle, boolean flag, int changed)
+    {
+        this.kind = (byte)10;
+        this.first = title;
+        this.third = toggleStates;
+        this.fourth = modifier;
+        this.second = actionTitle;
+        this.flag = flag;
+    }
+
+    public ComposableBlockLambda(String title, StateActionRunner stateActionRunner, boolean flag, String actionTitle, StringCallback stringCallback)
+    {
+        this.kind = (byte)0;
+        this.first = title;
+        this.third = stateActionRunner;
+        this.flag = flag;
+        this.second = actionTitle;
+        this.fourth = stringCallback;
+    }
+
+    public ComposableBlockLambda(Function0 action, AdSpec adSpec, String text, UiModifier modifier, boolean flag, int changed)
+    {
+        this.kind = (byte)2;
+        this.second = action;
+        this.third = adSpec;
+        this.first = text;
+        this.fourth = modifier;
+        this.flag = flag;
+    }
+
+    public ComposableBlockLambda(Function0 action, UiModifier modifier, boolean flag, ForecastTabData forecastTabData, SliderLayout layout, int changed)
+    {
+        this.kind = (byte)3;
+        this.first = action;
+        this.second = modifier;
+        this.flag = flag;
+        this.third = forecastTabData;
+        this.fourth = layout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        AlignmentSpec alignment = Alignments.DEFAULT;
+        ArrangementSpec arrangement = Arrangements.DEFAULT;
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        // Shared values above are read once for branches 0 and 9, which build a column node
+        // inline.
+        switch (this.kind)
+        {
+            case 0:
+                String title = (String)this.first;
+                StateActionRunner stateActionRunner = (StateActionRunner)this.third;
+                String actionTitle = (String)this.second;
+                StringCallback setData = (StringCallback)this.fourth;
+                UiComposer composer = (UiComposer)obj;
+                int changed = (Integer)obj2;
+                // Bits 1 and 2 of changed decide whether the content can be skipped; the block
+                // runs when forced or when the parent says it changed.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
+                {
+                    ColumnPolicy policy = ColumnPolicies.create(arrangement, alignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentLocals();
+                    UiModifier materialized = ListUtils.materialize(composer, modifier);
+                    ButtonPresets.Companion.getClass();
+                    NodeFactory factory = ComposeNode.CONSTRUCTOR;
+                    // Emitting a node requires an applier; without one the composition cannot
+                    // proceed, so this fails immediately.
+                    if (composer.getApplier() == null)
+                    {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created only while inserting; on recomposition the existing
+                    // one is reused and its properties updated below.
+                    composer.startReusableNode();
+                    if (composer.getInserting())
+                        composer.createNode(factory);
+                    else
+                        composer.useNode();
+                    NodeUpdater.set(composer, policy, ComposeNode.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, locals, ComposeNode.SET_LOCALS);
+                    NodeUpdater.set(composer, keyHash, ComposeNode.SET_KEY_HASH);
+                    NodeUpdater.update(composer, ComposeNode.SET_DEFERRED);
+                    NodeUpdater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+                    ListUtils.header(title, stateActionRunner, composer, 0);
+                    if (this.flag)
+                    {
+                        // Distinct group keys for the two branches keep remembered state of the
+                        // button from leaking into the empty branch when flag toggles.
+                        composer.startReplaceGroup(-1302154924);
+                        boolean invalid = composer.changedInstance(setData) | composer.changed(actionTitle) | composer.changed(stateActionRunner);
+                        Object value = composer.rememberedValue();
+                        // The callback is rebuilt only when one of its captured values changes, so
+                        // the button sees a stable lambda otherwise.
+                        if (invalid || value == empty)
+                        {
+                            value = new ActionLambda(setData, actionTitle, stateActionRunner, (byte)6);
+                            composer.updateRememberedValue(value);
+                        }
+                        ActionButtons.button(actionTitle, (Function0)value, null, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    else
+                    {
+                        composer.startReplaceGroup(-1301732084);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                }
+                else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            case 1:
+                String title1 = (String)this.first;
+                String completedText = (String)this.second;
+                StateActionRunner stateActionRunner1 = (StateActionRunner)this.third;
+                UiModifier modifier1 = (UiModifier)this.fourth;
+                UiComposer composer1 = (UiComposer)obj;
+                // The constant passed to updateChanged carries forced-recompose bits for the
+                // callee; each branch's value matches that callee's parameter layout and must
+                // change with it.
+                int flags1 = Flags.updateChanged(1);
+                ActionButtons.row(title1, completedText, stateActionRunner1, this.flag, modifier1, composer1, flags1);
+                return Unit.INSTANCE;
+            case 2:
+                Function0 action2 = (Function0)this.second;
+                AdSpec adSpec = (AdSpec)this.third;
+                String text2 = (String)this.first;
+                UiModifier modifier2 = (UiModifier)this.fourth;
+                UiComposer composer2 = (UiComposer)obj;
+                int flags2 = Flags.updateChanged(1);
+                ScrollHelper.show(action2, adSpec, text2, modifier2, this.flag, composer2, flags2);
+                return Unit.INSTANCE;
+            case 3:
+                Function0 action3 = (Function0)this.first;
+                UiModifier modifier3 = (UiModifier)this.second;
+                ForecastTabData forecastTabData = (ForecastTabData)this.third;
+                SliderLayout layout3 = (SliderLayout)this.fourth;
+                UiComposer composer3 = (UiComposer)obj;
+                int flags3 = Flags.updateChanged(1572913);
+                ComposeUtils.render(action3, modifier3, this.flag, forecastTabData, layout3, composer3, flags3);
+                return Unit.INSTANCE;
+            case 4:
+                TaggedLambdaHolder tabs4 = (TaggedLambdaHolder)this.first;
+                PagerHolder pager4 = (PagerHolder)this.second;
+                Function1 onSelect4 = (Function1)this.third;
+                UiModifier modifier4 = (UiModifier)this.fourth;
+                UiComposer composer4 = (UiComposer)obj;
+                int flags4 = Flags.updateChanged(24585);
+                SliderControl.render(tabs4, this.flag, pager4, onSelect4, modifier4, composer4, flags4);
+                return Unit.INSTANCE;
+            case 5:
+                ResortDetails resortDetails = (ResortDetails)this.first;
+                ForecastMapper forecastMapper = (ForecastMapper)this.second;
+                Function2 content5 = (Function2)this.third;
+                UiModifier modifier5 = (UiModifier)this.fourth;
+                UiComposer composer5 = (UiComposer)obj;
+                int flags5 = Flags.updateChanged(3073);
+                SkiResortComposablesKt.render(resortDetails, forecastMapper, content5, modifier5, this.flag, composer5, flags5);
+                return Unit.INSTANCE;
+            case 6:
+                ResortSearchState searchState = (ResortSearchState)this.first;
+                SuspendFunction3 onQueryChanged = (SuspendFunction3)this.second;
+                Function0 onSearch = (Function0)this.third;
+                UiModifier modifier6 = (UiModifier)this.fourth;
+                UiComposer composer6 = (UiComposer)obj;
+                int flags6 = Flags.updateChanged(3073);
+                ResultMapper.render(searchState, onQueryChanged, onSearch, this.flag, modifier6, composer6, flags6);
+                return Unit.INSTANCE;
+            case 7:
+                TabBarController tabBarController = (TabBarController)this.first;
+                Function1 onSelect7 = (Function1)this.second;
+                Function0 onBack = (Function0)this.third;
+                SheetSpec sheetSpec = (SheetSpec)this.fourth;
+                UiComposer composer7 = (UiComposer)obj;
+                int flags7 = Flags.updateChanged(1);
+                RunUtils.render(tabBarController, this.flag, onSelect7, onBack, sheetSpec, composer7, flags7);
+                return Unit.INSTANCE;
+            case 8:
+                DownloadStatus dragTotal = (DownloadStatus)this.first;
+                SelectionController controller = (SelectionController)this.second;
+                ContextElementChain handle = (ContextElementChain)this.third;
+                DownloadStatus dragStart = (DownloadStatus)this.fourth;
+                // This branch is a drag handler rather than a composable: obj2 is the pointer
+                // movement since the last event.
+                PackedOffset delta = (PackedOffset)obj2;
+                // Accumulating the delta means the handle is placed at dragStart plus the total
+                // drag, not moved by each step.
+                dragTotal.value = PackedOffset.add(dragTotal.value, delta.value);
+                FlowHolder flowHolder = controller.flowHolder;
+                PointerHolder pointerHolder = controller.pointerHolder;
+                LayoutSnapshot snapshot = flowHolder.layoutState.get();
+                Unit result;
+                // Without a layout there is no text to map the handle onto, so the drag event is
+                // ignored.
+                if (snapshot == null)
+                    result = Unit.INSTANCE;
+                else
+                {
+                    ParagraphLayout layout = snapshot.layout;
+                    controller.moveHandle(handle, PackedOffset.add(dragStart.value, dragTotal.value));
+                    boolean atStart = this.flag;
+                    int start;
+                    // flag chooses which end the dragged handle controls: when set it moves the
+                    // start and keeps the current end, otherwise the reverse.
+                    if (atStart)
+                        start = layout.offsetAt(controller.handlePosition());
+                    else
+                    {
+                        long selection = pointerHolder.current().selection;
+                        int none = EmptyLayoutSize.NONE;
+                        // The selection packs start in the high 32 bits and end in the low 32; for
+                        // example start 5 and end 12 are held as (5 << 32) | 12.
+                        start = (int) (selection >> 32);
+                    }
+                    int end;
+                    if (atStart)
+                    {
+                        long selection = pointerHolder.current().selection;
+                        int none = EmptyLayoutSize.NONE;
+                        end = (int) (selection & 0xffffffffL);
+                    }
+                    else
+                        end = layout.offsetAt(controller.handlePosition());
+                    long previous = pointerHolder.current().selection;
+                    long updated = controller.computeSelection(pointerHolder.current(), start, end, atStart, ArrangementDefaults.DEFAULT, false, false, new ArrangementDefaultsHelper(9));
+                    // An existing non-empty selection is never replaced by an empty one; an empty
+                    // selection may be replaced by anything.
+                    if (EmptyLayoutSize.isEmpty(previous) || !EmptyLayoutSize.isEmpty(updated))
+                        pointerHolder.setSelection(updated);
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            case 9:
+                PagerHolder pager9 = (PagerHolder)this.first;
+                ScopeHolder scopeHolder = (ScopeHolder)this.second;
+                TaggedLambdaHolder tabs9 = (TaggedLambdaHolder)this.third;
+                Function1 onSelect9 = (Function1)this.fourth;
+                UiComposer composer9 = (UiComposer)obj;
+                int changed9 = (Integer)obj2;
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2))
+                {
+                    ColumnPolicy policy9 = ColumnPolicies.create(arrangement, alignment, composer9, 0);
+                    int keyHash9 = Long.hashCode(composer9.getCompoundKeyHash());
+                    LocalsMap locals9 = composer9.getCurrentLocals();
+                    UiModifier materialized9 = ListUtils.materialize(composer9, modifier);
+                    ButtonPresets.Companion.getClass();
+                    NodeFactory factory9 = ComposeNode.CONSTRUCTOR;
+                    if (composer9.getApplier() == null)
+                    {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    composer9.startReusableNode();
+                    if (composer9.getInserting())
+                        composer9.createNode(factory9);
+                    else
+                        composer9.useNode();
+                    NodeUpdater.set(composer9, policy9, ComposeNode.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer9, locals9, ComposeNode.SET_LOCALS);
+                    NodeUpdater.set(composer9, keyHash9, ComposeNode.SET_KEY_HASH);
+                    NodeUpdater.update(composer9, ComposeNode.SET_DEFERRED);
+                    NodeUpdater.set(composer9, materialized9, ComposeNode.SET_MODIFIER);
+                    // Each slot lambda is remembered under a fixed key so it survives
+                    // recomposition as long as its captured values are the same.
+                    HeaderBar.render(ComposableLambdas.rememberLambda(2056408096, true, new SectionLambda(tabs9, (byte)24), composer9), null,
+                            ComposableLambdas.rememberLambda(1267600418, true, new ComposeLambdaDispatcher(onSelect9, (byte)14), composer9),
+                            ComposableLambdas.rememberLambda(1432823755, true, new LambdaHolder(onSelect9, (byte)18), composer9), null, null, composer9, 3462, 114);
+                    int currentPage = pager9.getCurrentPage();
+                    // The page-change callback is rebuilt only when the scope holder or pager
+                    // instance changes.
+                    boolean invalid9 = composer9.changedInstance(scopeHolder) | composer9.changed(pager9);
+                    Object value9 = composer9.rememberedValue();
+                    if (invalid9 || value9 == empty)
+                    {
+                        value9 = new LabelLambda(scopeHolder, pager9, (byte)5);
+                        composer9.updateRememberedValue(value9);
+                    }
+                    // The current page is read here so the tab row recomposes when the pager
+                    // moves.
+                    PagerComposables.tabs(currentPage, (Function1)value9, tabs9.content, null, composer9, 0);
+                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    SliderControl.render(tabs9, this.flag, pager9, onSelect9, fill, composer9, 24584);
+                    composer9.endNode();
+                }
+                else
+                    composer9.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            default:
+                String title10 = (String)this.first;
+                ToggleStates toggleStates = (ToggleStates)this.third;
+                UiModifier modifier10 = (UiModifier)this.fourth;
+                String actionTitle10 = (String)this.second;
+                UiComposer composer10 = (UiComposer)obj;
+                int flags10 = Flags.updateChanged(24577);
+                ColorSetHelper.render(title10, toggleStates, modifier10, actionTitle10, this.flag, composer10, flags10);
+                return Unit.INSTANCE;
+        }
+    }
+}

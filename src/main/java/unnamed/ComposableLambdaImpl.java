@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Variant selects the lambda body; both variants currently run the same code.
+ */
+public final class ComposableLambdaImpl implements SuspendFunction3 {
+    public final byte variant;
+    public final ContextElementChain content;
+
+    public ComposableLambdaImpl(ContextElementChain content, byte m) {
+        this.variant = m;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg, Object obj2) {
+        byte variant = this.variant;
+        ContextElementChain content = this.content;
+        int index = (Integer) obj;
+        Composer2 composer = (Composer2) arg;
+        int changed = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                // When the index change bits are unknown, compare it now: 4 means changed, 2 means
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(index) ? 4 : 2;
+                }
+                // 18 in the masked bits means nothing changed and no forced pass, so the group may
+                // be skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    IntSize.renderContent(index, changed & 14, composer, content);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(index) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    IntSize.renderContent(index, changed & 14, composer, content);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

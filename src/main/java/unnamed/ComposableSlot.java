@@ -1,0 +1,1104 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+
+// Groups several composable bodies and callbacks in one class; kind picks the one that runs.
+public final class ComposableSlot implements ComposableFunction3 {
+   public final byte kind;
+   public final Object target;
+
+   /**
+    * Stores the receiver for whichever branch kind selects; each branch casts target to its own
+    * type, so a target that doesn't match its kind fails with ClassCastException on first invoke.
+    */
+   public ComposableSlot(final Object target, final byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   private final Object renderActionButton(Object scope, Object composerArg, Object changedArg) {
+      ActionButtonHandler handler = (ActionButtonHandler)this.target;
+      sne rowScope = (sne)scope;
+      kt2 composer = (kt2)composerArg;
+      int changed = (Integer)changedArg;
+      // Skips when the changed bits show the inputs are unchanged and the composer permits
+      // skipping.
+      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+         boolean handlerChanged = composer.y(handler);
+         Object onClick = composer.x();
+         // The click lambda is remembered and rebuilt only for a new handler instance.
+         if (handlerChanged || onClick == jt2.a) {
+            onClick = new ActionLambdas(handler, (byte)1);
+            composer.r(onClick);
+         }
+
+         Function0 click = (Function0)onClick;
+         composer.I(DimensionsKt.LocalDimensions);
+         ButtonsKt.actionButton(
+            click,
+            gg6.I(0.0F, 0.0F, 8.0F, 0.0F, 11, w7a.a),
+            false,
+            ButtonStyles.contentColors((ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).buttonContent, composer),
+            null,
+            ActionButtonComposables.buttonContent,
+            composer,
+            1572864,
+            52
+         );
+      } else {
+         composer.E();
+      }
+
+      return Unit.a;
+   }
+
+   private final Object applyVerticalPadding(Object modifierArg, Object composerArg, Object changedArg) {
+      // Reads the top inset from the target and applies it as top padding only on the given
+      // modifier.
+      bq7 padding = (vea)this.target;
+      x7a modifier = (x7a)modifierArg;
+      kt2 composer = (kt2)composerArg;
+      // The restart group around the padding keeps its recomposition scoped to this modifier.
+      composer.M(115191695);
+      x7a padded = gg6.I(0.0F, padding.e(), 0.0F, 0.0F, 13, modifier);
+      composer.F();
+      return padded;
+   }
+
+   private final Object renderDivider(Object scope, Object composerArg, Object changedArg) {
+      DividerModel divider = (DividerModel)this.target;
+      i30 boxScope = (i30)scope;
+      kt2 composer = (kt2)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+         DividersKt.divider(divider, androidx.compose.foundation.layout.b.e(w7a.a, 4.0F), composer, 56);
+      } else {
+         composer.E();
+      }
+
+      return Unit.a;
+   }
+
+   private final Object renderHeader(Object scope, Object composerArg, Object changedArg) {
+      HeaderModel header = (HeaderModel)this.target;
+      rn1 headerScope = (rn1)scope;
+      kt2 composer = (kt2)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+         HeaderKt.header(
+            header,
+            z2c.E(ga.J(gg6.I(0.0F, 24.0F, 0.0F, 0.0F, 13, w7a.a), ga.I(composer), true, true, null)),
+            composer,
+            0
+         );
+      } else {
+         composer.E();
+      }
+
+      return Unit.a;
+   }
+
+   private final Object renderDetailRows(Object scope, Object composerArg, Object changedArg) {
+      WebcamDetail detail = (WebcamDetail)this.target;
+      gg2 columnScope = (gg2)scope;
+      kt2 composer = (kt2)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+         String title = detail.title;
+         TextStyles styles = AppTypography.styles;
+         l1h titleStyle = styles.titleStyle;
+         l1h bodyStyle = styles.bodyStyle;
+         k0h.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+         // Each optional row opens a group with its own key, so a field switching between null and
+         // set does not shift the slots of the rows after it.
+         if (detail.subtitle == null) {
+            composer.M(338721488);
+            composer.F();
+         } else {
+            composer.M(338721489);
+            k0h.b(detail.subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 24960, 110590);
+            composer.F();
+         }
+
+         String viewingDirection = detail.viewingDirection;
+         if (viewingDirection == null) {
+            composer.M(338982446);
+            composer.F();
+         } else {
+            composer.M(338982447);
+            k0h.b(
+               ww0.y(p79.T(com.brinefen.mobile.android.R.string.title_viewing_direction, composer), ": ", viewingDirection),
+               null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114686
+            );
+            composer.F();
+         }
+
+         String dateAndElevation = detail.getDateAndElevation();
+         if (dateAndElevation == null) {
+            composer.M(339245822);
+            composer.F();
+         } else {
+            composer.M(339245823);
+            k0h.b(dateAndElevation, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110590);
+            composer.F();
+         }
+
+         String copyright = detail.copyright;
+         if (copyright == null) {
+            composer.M(339521009);
+            composer.F();
+         } else {
+            composer.M(339521010);
+            // Prefix the copyright sign unless the text already contains it
+            String copyrightText = !kotlin.text.c.t(copyright, "\u00a9", false) ? "\u00a9 ".concat(copyright) : copyright;
+            l1h captionStyle = styles.captionStyle;
+            k0h.b(
+               copyrightText,
+               null,
+               (ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).secondaryText,
+               null, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586
+            );
+            composer.F();
+         }
+      } else {
+         composer.E();
+      }
+
+      return Unit.a;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      ec0 empty = jt2.a;
+      ua1 columnAlignment = xn.m;
+      rh0 columnArrangement = yh0.c;
+      va1 rowAlignment = xn.k;
+      w7a baseModifier = w7a.a;
+      boolean handled = false;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            int index = 0;
+            ArrayList slots = (ArrayList)target;
+            gg2 columnScope = (gg2)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            // When the caller gave no stability bits for the scope, they are derived here: 4 marks
+            // it changed and 2 unchanged, which the skip check below relies on.
+            if ((changed & 6) == 0) {
+               changed |= composer.L(columnScope) ? 4 : 2;
+            }
+
+            // The body is skipped only when the changed bits say nothing differs and the composer
+            // allows skipping; otherwise every slot is emitted again.
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               ArrayList results = new ArrayList<>(re2.o(slots, 10));
+               for (Object item : slots) {
+                  int next = index + 1;
+                  // The index is guarded against overflow past Integer.MAX_VALUE before it is
+                  // used, matching the checked indexed iteration of Kotlin collections.
+                  if (index < 0) {
+                     qe2.n();
+                     throw null;
+                  }
+
+                  ComposableFunction3 slot = (ComposableFunction3)item;
+                  // Separate consecutive slots with a divider
+                  if (index > 0) {
+                     composer.M(-397238723);
+                     jw4 localDimensions = DimensionsKt.LocalDimensions;
+                     composer.I(localDimensions);
+                     composer.I(localDimensions);
+                     jel.h(gg6.I(16.0F, 0.0F, 16.0F, 0.0F, 10, w7a.a), 0.0F, 0L, composer, 0, 6);
+                     composer.F();
+                  } else {
+                     composer.M(-396998473);
+                     composer.F();
+                  }
+
+                  // Only the scope bits (0xe) of changed are forwarded, since each slot sees the
+                  // same column scope.
+                  slot.invoke(columnScope, composer, changed & 0xe);
+                  results.add(Unit.a);
+                  index = next;
+               }
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 1: {
+            lec builder = (lec)target;
+            int index = (Integer)first;
+            String name = (String)second;
+            ula navType = (ula)third;
+            // A parameter becomes a path segment only when its nav type is not le2 and the
+            // serializer says the element is required; optional or le2-typed parameters go into
+            // the query.
+            int ordinal = (!(navType instanceof le2) && !((KSerializer)builder.a).getDescriptor().isElementOptional(index)
+               ? ome.PATH
+               : ome.QUERY).ordinal();
+            // Any ordinal other than PATH (0) or QUERY (1) is treated as unreachable and ends in
+            // uf2.b().
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  uf2.b();
+                  return null;
+               }
+
+               // Query parameters are registered as name mapped to "{name}", leaving the route
+               // string itself unchanged.
+               builder.q(name, "{" + name + "}");
+            } else {
+               // Path parameters append "/{name}" to the route, e.g. route "trip" with name "id"
+               // becomes "trip/{id}".
+               String placeholder = wtg.n('}', "{", name);
+               builder.c = new StringBuilder((String)builder.c).append('/').append(placeholder).toString();
+            }
+
+            return Unit.a;
+         }
+         case 2: {
+            i5f state = (i5f)target;
+            x7a modifier = (x7a)first;
+            kt2 composer = (kt2)second;
+            composer.M(-1914520728);
+            w74 density = (w74)composer.I(su2.h);
+            Object sizeValue = composer.x();
+            // The size holder is created once and remembered, so later recompositions keep the
+            // measured size instead of resetting it to zero.
+            if (sizeValue == empty) {
+               sizeValue = t69.s(new zp7(0L));
+               composer.r(sizeValue);
+            }
+
+            mga size = (mga)sizeValue;
+            boolean stateChanged = composer.y(state);
+            Object stateCallback = composer.x();
+            // The callback is rebuilt only when the state instance changes, keeping the modifier
+            // stable across recompositions otherwise.
+            if (stateChanged || stateCallback == empty) {
+               stateCallback = new SizeTrackingLambdas(state, size, (byte)15);
+               composer.r(stateCallback);
+            }
+
+            Function0 onState = (Function0)stateCallback;
+            boolean densityChanged = composer.L(density);
+            Object sizeCallback = composer.x();
+            // The size callback depends on density, so it must be rebuilt whenever density changes
+            // or pixel-to-dp conversion would use the old value.
+            if (densityChanged || sizeCallback == empty) {
+               sizeCallback = new DensityLambdas(density, size, (byte)2);
+               composer.r(sizeCallback);
+            }
+
+            Function1 onSizeChanged = (Function1)sizeCallback;
+            y30 defaults = f5f.a;
+            x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
+            composer.F();
+            return result;
+         }
+         case 3: {
+            v6f semaphore = (v6f)target;
+            Throwable cause = (Throwable)first;
+            Unit unit = (Unit)second;
+            CoroutineContext context = (CoroutineContext)third;
+            // Releases the permit whatever the cause, including cancellation, so every acquire is
+            // balanced on each completion path.
+            semaphore.release();
+            return Unit.a;
+         }
+         case 4: {
+            zpf state = (zpf)target;
+            iw9 measureScope = (iw9)first;
+            ggc placeable = ((aw9)second).R(((y33)third).a);
+            // jo4.e(NaN, NaN) compares the unset offset against itself, so with the NaN constant
+            // the first arm picks half the placeable's width when vertical or half its height
+            // otherwise.
+            int offset = jo4.e(Float.NaN, Float.NaN)
+               ? state.l == zmb.Vertical ? placeable.a / 2 : placeable.b / 2
+               : measureScope.J0(Float.NaN);
+            int width = placeable.a;
+            int height = placeable.b;
+            qyi alignmentLine = wpf.f;
+            Integer lineValue = offset;
+            // The layout reports the computed offset as the wpf.f alignment line so a parent can
+            // align on it, e.g. a 40-pixel-tall horizontal placeable yields 20.
+            return measureScope.d1(width, height, ur9.b(new Pair<>(alignmentLine, lineValue)), new PlacementLambdas(placeable, (byte)16));
+         }
+         case 5: {
+            SectionState section = (SectionState)target;
+            qb8 itemScope = (qb8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               SectionKt.section(0, composer, null, ((LoadedSectionState)section).data);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 6: {
+            GpsSignalState signal = (GpsSignalState)target;
+            dbg constraints = (dbg)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            float maxWidth = constraints.a;
+            Integer contentChanged = 6;
+            if ((changed & 6) == 0) {
+               changed |= composer.L(constraints) ? 4 : 2;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               // Widths of at least 130 dp get the row layout, 80 dp up to 130 dp the column
+               // layout, and anything narrower only the indicator.
+               int atLeastMedium = jo4.b(maxWidth, 80.0F) >= 0 ? 1 : 0;
+               int atLeastWide = jo4.b(maxWidth, 130.0F) >= 0 ? 1 : 0;
+               uo2 details = jel.G(1194927685, true, new GpsSignalLambdas(signal, (byte)5), composer);
+               if (atLeastWide != 0) {
+                  // Wide: indicator in a row next to a titled column
+                  composer.M(-1074553091);
+                  x7a rowModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+                  qne rowPolicy = one.a(new uh0(8.0F, false, null), rowAlignment, composer, 54);
+                  int rowHash = Long.hashCode(composer.m());
+                  w9c rowLocals = composer.o();
+                  x7a rowMaterialized = lj3.K(composer, rowModifier);
+                  ou2 createNode = at2.b;
+                  // Node emission requires an applier; without one ga.D() raises before any node
+                  // is started.
+                  if (composer.k() == null) {
+                     ga.D();
+                     throw null;
+                  }
+
+                  composer.B();
+                  // When inserting, the composer creates a new node; otherwise it reuses the
+                  // existing one, and the setters below update it either way.
+                  if (composer.f()) {
+                     composer.D(createNode);
+                  } else {
+                     composer.p();
+                  }
+
+                  b10 setPolicy = at2.f;
+                  mw8.J(composer, rowPolicy, setPolicy);
+                  b10 setLocals = at2.e;
+                  mw8.J(composer, rowLocals, setLocals);
+                  Integer boxedHash = rowHash;
+                  b10 setHash = at2.g;
+                  mw8.J(composer, boxedHash, setHash);
+                  lu applyHash = at2.h;
+                  mw8.G(composer, applyHash);
+                  b10 setModifier = at2.d;
+                  mw8.J(composer, rowMaterialized, setModifier);
+                  GpsSignalKt.signalIndicator(signal, null, composer, 0);
+                  eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
+                  int columnHash = Long.hashCode(composer.m());
+                  w9c columnLocals = composer.o();
+                  x7a columnMaterialized = lj3.K(composer, baseModifier);
+                  if (composer.k() == null) {
+                     ga.D();
+                     throw null;
+                  }
+
+                  composer.B();
+                  if (composer.f()) {
+                     composer.D(createNode);
+                  } else {
+                     composer.p();
+                  }
+
+                  mw8.J(composer, columnPolicy, setPolicy);
+                  mw8.J(composer, columnLocals, setLocals);
+                  xn6.r(columnHash, composer, setHash, composer, applyHash);
+                  mw8.J(composer, columnMaterialized, setModifier);
+                  String title = p79.T(com.brinefen.mobile.android.R.string.title_gps_signal, composer).toUpperCase(Locale.ROOT);
+                  l1h bodyStyle = AppTypography.styles.bodyStyle;
+                  k0h.b(
+                     title,
+                     null,
+                     (ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).secondaryText,
+                     k39.u(composer),
+                     0L, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114674
+                  );
+                  details.invoke(composer, contentChanged);
+                  // Two end-node calls close the inner column and then the outer row, in the
+                  // reverse order they were opened.
+                  composer.s();
+                  composer.s();
+                  composer.F();
+               } else if (atLeastMedium != 0) {
+                  // Medium: indicator above the details
+                  composer.M(1049305053);
+                  eg2 columnPolicy = dg2.a(new uh0(2.0F, false, null), xn.n, composer, 54);
+                  int columnHash = Long.hashCode(composer.m());
+                  w9c columnLocals = composer.o();
+                  x7a columnMaterialized = lj3.K(composer, baseModifier);
+                  ou2 createNode = at2.b;
+                  if (composer.k() == null) {
+                     ga.D();
+                     throw null;
+                  }
+
+                  composer.B();
+                  if (composer.f()) {
+                     composer.D(createNode);
+                  } else {
+                     composer.p();
+                  }
+
+                  mw8.J(composer, columnPolicy, at2.f);
+                  mw8.J(composer, columnLocals, at2.e);
+                  mw8.J(composer, columnHash, at2.g);
+                  mw8.G(composer, at2.h);
+                  mw8.J(composer, columnMaterialized, at2.d);
+                  GpsSignalKt.signalIndicator(signal, null, composer, 0);
+                  details.invoke(composer, contentChanged);
+                  composer.s();
+                  composer.F();
+               } else {
+                  composer.M(-1074522214);
+                  GpsSignalKt.signalIndicator(signal, null, composer, 0);
+                  composer.F();
+               }
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 7: {
+            MetricPanelState panel = (MetricPanelState)target;
+            ArrayList entries = panel.entries;
+            FormattedValue value = panel.value;
+            dbg constraints = (dbg)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+               changed |= !composer.L(constraints) ? 2 : 4;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               int tall;
+               // A height of at least 100 dp selects the stacked layout with larger value text (15
+               // to 26 sp) and a 30 dp chart; shorter panels use 13 to 19 sp and a 22 dp chart.
+               if (jo4.b(constraints.b, 100.0F) >= 0) {
+                  tall = 1;
+               } else {
+                  tall = 0;
+               }
+
+               // The label is hidden when the panel is both short and narrow
+               String label;
+               // The label is dropped only when height and width are both under 100 dp, e.g. 90 by
+               // 90; a 90-high, 120-wide panel still shows it.
+               if (tall == 0 && jo4.b(constraints.a, 100.0F) < 0) {
+                  label = null;
+               } else {
+                  label = panel.label;
+               }
+
+               FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+               eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
+               int columnHash = Long.hashCode(composer.m());
+               w9c columnLocals = composer.o();
+               x7a columnMaterialized = lj3.K(composer, fillMaxSize);
+               ou2 createNode = at2.b;
+               if (composer.k() == null) {
+                  ga.D();
+                  throw null;
+               }
+
+               composer.B();
+               if (composer.f()) {
+                  composer.D(createNode);
+               } else {
+                  composer.p();
+               }
+
+               b10 setPolicy = at2.f;
+               mw8.J(composer, columnPolicy, setPolicy);
+               b10 setLocals = at2.e;
+               mw8.J(composer, columnLocals, setLocals);
+               Integer boxedHash = columnHash;
+               b10 setHash = at2.g;
+               mw8.J(composer, boxedHash, setHash);
+               lu applyHash = at2.h;
+               mw8.G(composer, applyHash);
+               b10 setModifier = at2.d;
+               mw8.J(composer, columnMaterialized, setModifier);
+               // The weighted box fills the space left after the chart, so the value area shrinks
+               // when a chart is present.
+               m98 weight = new m98(1.0F, true);
+               fw9 boxPolicy = oo1.c(xn.d, false);
+               int boxHash = Long.hashCode(composer.m());
+               w9c boxLocals = composer.o();
+               x7a boxMaterialized = lj3.K(composer, weight);
+               if (composer.k() == null) {
+                  ga.D();
+                  throw null;
+               }
+
+               composer.B();
+               if (composer.f()) {
+                  composer.D(createNode);
+               } else {
+                  composer.p();
+               }
+
+               mw8.J(composer, boxPolicy, setPolicy);
+               mw8.J(composer, boxLocals, setLocals);
+               xn6.r(boxHash, composer, setHash, composer, applyHash);
+               mw8.J(composer, boxMaterialized, setModifier);
+               w7a inner = w7a.a;
+               if (tall != 0) {
+                  // Tall: label stacked above the value
+                  composer.M(1523583018);
+                  eg2 innerPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
+                  int innerHash = Long.hashCode(composer.m());
+                  w9c innerLocals = composer.o();
+                  x7a innerMaterialized = lj3.K(composer, inner);
+                  if (composer.k() == null) {
+                     ga.D();
+                     throw null;
+                  }
+
+                  composer.B();
+                  if (composer.f()) {
+                     composer.D(createNode);
+                  } else {
+                     composer.p();
+                  }
+
+                  mw8.J(composer, innerPolicy, setPolicy);
+                  mw8.J(composer, innerLocals, setLocals);
+                  xn6.r(innerHash, composer, setHash, composer, applyHash);
+                  mw8.J(composer, innerMaterialized, setModifier);
+                  MetricPanelKt.label(label, null, composer, 0, 2);
+                  long minSize = w79.t(p79.D(15), composer);
+                  long maxSize = w79.t(p79.D(26), composer);
+                  long step = p79.C(0.25);
+                  mv0 autoSize = new mv0(minSize, maxSize, step);
+                  FormattedValue defaultValue = FormattedValue.DEFAULT;
+                  MetricPanelKt.value(value, autoSize, null, composer, 0);
+                  composer.s();
+                  composer.F();
+               } else {
+                  // Short: label and value side by side
+                  composer.M(1523589142);
+                  x7a rowModifier = androidx.compose.foundation.layout.b.d(inner, 1.0F);
+                  qne rowPolicy = one.a(yh0.g, rowAlignment, composer, 54);
+                  int rowHash = Long.hashCode(composer.m());
+                  w9c rowLocals = composer.o();
+                  x7a rowMaterialized = lj3.K(composer, rowModifier);
+                  if (composer.k() == null) {
+                     ga.D();
+                     throw null;
+                  }
+
+                  composer.B();
+                  if (composer.f()) {
+                     composer.D(createNode);
+                  } else {
+                     composer.p();
+                  }
+
+                  mw8.J(composer, rowPolicy, setPolicy);
+                  mw8.J(composer, rowLocals, setLocals);
+                  xn6.r(rowHash, composer, setHash, composer, applyHash);
+                  mw8.J(composer, rowMaterialized, setModifier);
+                  MetricPanelKt.label(label, new m98(1.0F, false), composer, 0, 0);
+                  long minSize = w79.t(p79.D(13), composer);
+                  long maxSize = w79.t(p79.D(19), composer);
+                  long step = p79.C(0.25);
+                  mv0 autoSize = new mv0(minSize, maxSize, step);
+                  FormattedValue defaultValue = FormattedValue.DEFAULT;
+                  MetricPanelKt.value(value, autoSize, null, composer, 0);
+                  composer.s();
+                  composer.F();
+               }
+
+               // This closes the weighted box; the chart is then placed beneath it inside the
+               // outer column, which the final end-node call closes.
+               composer.s();
+               // An empty entry list emits an empty group instead of a chart, keeping group
+               // structure consistent between both cases.
+               if (!entries.isEmpty()) {
+                  composer.M(-632376386);
+                  MetricPanelKt.chart(
+                     entries,
+                     panel.chartStart,
+                     panel.chartEnd,
+                     androidx.compose.foundation.layout.b.e(
+                        androidx.compose.foundation.layout.b.d(gg6.I(0.0F, 2.0F, 0.0F, 0.0F, 13, inner), 1.0F),
+                        tall != 0 ? 30.0F : 22.0F
+                     ),
+                     composer,
+                     0
+                  );
+                  composer.F();
+               } else {
+                  composer.M(-631952585);
+                  composer.F();
+               }
+
+               composer.s();
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 8: {
+            dwg manager = (dwg)target;
+            int start = (Integer)first;
+            int end = (Integer)second;
+            boolean fromUntransformed = (Boolean)third;
+            prh textState = manager.q;
+            ivg text;
+            if (fromUntransformed) {
+               text = textState.a.d();
+            } else {
+               text = textState.f();
+            }
+
+            long selection = text.d;
+            // Selection requests are honoured only when manager.u is set and both ends fall inside
+            // the text; anything out of range returns false so the caller can treat the request as
+            // unhandled.
+            if (manager.u && Math.min(start, end) >= 0 && Math.max(start, end) <= text.c_3.length()) {
+               int rangeInit = z0h.c;
+               // Only update when the requested range differs from the current selection
+               if (start != (int)(selection >> 32) || end != (int)(0xffffffffL & selection)) {
+                  long range = y49.f(start, end);
+                  // A non-empty range on the transformed text switches the handle state to
+                  // Selection, while a collapsed cursor or an untransformed range clears it to
+                  // None.
+                  if (!fromUntransformed && start != end) {
+                     manager.s.x(q1h.Selection);
+                  } else {
+                     manager.s.x(q1h.None);
+                  }
+
+                  prh currentState = manager.q;
+                  // The range is written back through the same view it was checked against, so
+                  // indices are never mixed between untransformed and transformed text.
+                  if (fromUntransformed) {
+                     currentState.n(range);
+                  } else {
+                     currentState.m(range);
+                  }
+               }
+
+               handled = true;
+            }
+
+            return handled;
+         }
+         case 9: {
+            cyg state = (cyg)target;
+            x7a modifier = (x7a)first;
+            kt2 composer = (kt2)second;
+            composer.M(1980580247);
+            w74 density = (w74)composer.I(su2.h);
+            Object sizeValue = composer.x();
+            if (sizeValue == empty) {
+               sizeValue = t69.s(new zp7(0L));
+               composer.r(sizeValue);
+            }
+
+            mga size = (mga)sizeValue;
+            boolean stateChanged = composer.y(state);
+            Object stateCallback = composer.x();
+            if (stateChanged || stateCallback == empty) {
+               stateCallback = new SizeTrackingLambdas(state, size, (byte)24);
+               composer.r(stateCallback);
+            }
+
+            Function0 onState = (Function0)stateCallback;
+            boolean densityChanged = composer.L(density);
+            Object sizeCallback = composer.x();
+            if (densityChanged || sizeCallback == empty) {
+               sizeCallback = new DensityLambdas(density, size, (byte)4);
+               composer.r(sizeCallback);
+            }
+
+            Function1 onSizeChanged = (Function1)sizeCallback;
+            y30 defaults = f5f.a;
+            x7a result = lj3.s(modifier, new ModifierLambdas(onState, onSizeChanged, (byte)1));
+            composer.F();
+            return result;
+         }
+         case 10: {
+            ActivityStatsState statsState = (ActivityStatsState)target;
+            qb8 itemScope = (qb8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               jw4 localDimensions = DimensionsKt.LocalDimensions;
+               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+               SectionHeaderKt.sectionHeader(
+                  p79.T(com.brinefen.mobile.android.R.string.title_activity_stats, composer), null, false, null, null, composer, 384, 26
+               );
+               ActivityStats stats = statsState.stats;
+               composer.I(localDimensions);
+               x7a statsModifier = gg6.G(baseModifier, 16.0F, 0.0F, 2);
+               int stability = ActivityStats.stability;
+               ActivityStatsKt.statsGrid(stats, statsModifier, composer, 0);
+               ElevationProfile profile = statsState.elevationProfile;
+               // A profile with no points is treated the same as a missing one, so no empty chart
+               // and no spacing are shown.
+               if (profile == null || profile.points.isEmpty()) {
+                  profile = null;
+               }
+
+               if (profile == null) {
+                  composer.M(1460736424);
+                  composer.F();
+               } else {
+                  composer.M(1460736425);
+                  SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 24.0F, composer);
+                  x7a chartModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+                  composer.I(localDimensions);
+                  ElevationChartKt.elevationChart(
+                     profile,
+                     androidx.compose.foundation.layout.b.e(gg6.G(chartModifier, 16.0F, 0.0F, 2), 100.0F),
+                     false,
+                     false,
+                     false,
+                     null,
+                     composer,
+                     384,
+                     120
+                  );
+                  composer.F();
+               }
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 11: {
+            StatsOverviewState overview = (StatsOverviewState)target;
+            fw6 scope = (fw6)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+               // Scope stability is read by equality or by identity depending on bit 8, then
+               // folded into bits 4 or 2 as in the other branches.
+               changed |= ((changed & 8) == 0 ? composer.L(scope) : composer.y(scope)) ? 4 : 2;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               for (StatsOverviewItem item : (ArrayList<StatsOverviewItem>)overview.items) {
+                  StatsOverviewEntry entry = item.entry;
+                  int entryValue = entry.value;
+                  ga.E(
+                     entry.label,
+                     entryValue,
+                     entry.unit,
+                     jel.G(-1052363022, true, new StatsItemLambdas(item, (byte)0), composer),
+                     scope,
+                     composer,
+                     changed << 15 & 0x70000 | 0x6000
+                  );
+               }
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 12: {
+            ActionState actionState = (ActionState)target;
+            sne rowScope = (sne)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               // Only an available action renders a button; every other state renders nothing but
+               // still opens and closes a group.
+               if (actionState instanceof AvailableActionState) {
+                  composer.M(1593674983);
+                  boolean stateChanged = composer.y(actionState);
+                  Object onClick = composer.x();
+                  if (stateChanged || onClick == empty) {
+                     onClick = new ActionStateLambdas(actionState, (byte)26);
+                     composer.r(onClick);
+                  }
+
+                  ButtonsKt.actionButton((Function0)onClick, null, false, null, null, ActionComposables.buttonContent, composer, 1572864, 62);
+                  composer.F();
+               } else {
+                  composer.M(1593995957);
+                  composer.F();
+               }
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 13: {
+            EditFormState form = (EditFormState)target;
+            sne rowScope = (sne)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               k0h.b(
+                  p79.T(
+                     form.isEditing ? com.brinefen.mobile.android.R.string.action_update : com.brinefen.mobile.android.R.string.button_save,
+                     composer
+                  ),
+                  null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+               );
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 14: {
+            SkiTripSummary trip = (SkiTripSummary)target;
+            gg2 columnScope = (gg2)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               uh0 spacing = new uh0(8.0F, true, new AlignmentLambdas((byte)9));
+               x7a fullWidth = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+               composer.I(DimensionsKt.LocalDimensions);
+               x7a padded = gg6.E(fullWidth, 8.0F);
+               qne rowPolicy = one.a(spacing, rowAlignment, composer, 54);
+               int rowHash = Long.hashCode(composer.m());
+               w9c rowLocals = composer.o();
+               x7a rowMaterialized = lj3.K(composer, padded);
+               ou2 createNode = at2.b;
+               if (composer.k() == null) {
+                  ga.D();
+                  throw null;
+               }
+
+               composer.B();
+               if (composer.f()) {
+                  composer.D(createNode);
+               } else {
+                  composer.p();
+               }
+
+               b10 setPolicy = at2.f;
+               mw8.J(composer, rowPolicy, setPolicy);
+               b10 setLocals = at2.e;
+               mw8.J(composer, rowLocals, setLocals);
+               Integer boxedHash = rowHash;
+               b10 setHash = at2.g;
+               mw8.J(composer, boxedHash, setHash);
+               lu applyHash = at2.h;
+               mw8.G(composer, applyHash);
+               b10 setModifier = at2.d;
+               mw8.J(composer, rowMaterialized, setModifier);
+               String image = trip.image;
+               if (image == null) {
+                  composer.M(-337456898);
+                  composer.F();
+               } else {
+                  composer.M(-337456897);
+                  TripImageKt.tripImage(0, 6, composer, null, image, null);
+                  composer.F();
+               }
+
+               eg2 columnPolicy = dg2.a(columnArrangement, columnAlignment, composer, 0);
+               int columnHash = Long.hashCode(composer.m());
+               w9c columnLocals = composer.o();
+               x7a columnMaterialized = lj3.K(composer, baseModifier);
+               if (composer.k() == null) {
+                  ga.D();
+                  throw null;
+               }
+
+               composer.B();
+               if (composer.f()) {
+                  composer.D(createNode);
+               } else {
+                  composer.p();
+               }
+
+               mw8.J(composer, columnPolicy, setPolicy);
+               mw8.J(composer, columnLocals, setLocals);
+               xn6.r(columnHash, composer, setHash, composer, applyHash);
+               mw8.J(composer, columnMaterialized, setModifier);
+               String title = trip.title;
+               // Fall back to the generic trip title when none is set
+               if (title == null) {
+                  composer.M(1824280259);
+                  title = p79.T(com.brinefen.mobile.android.R.string.title_ski_trip, composer);
+               } else {
+                  composer.M(1824279825);
+               }
+
+               composer.F();
+               TextStyles styles = AppTypography.styles;
+               k0h.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, styles.listTitleStyle, composer, 0, 24960, 110590);
+               String subtitle = trip.subtitle;
+               l1h subtitleStyle = styles.listSubtitleStyle;
+               k0h.b(
+                  subtitle,
+                  null,
+                  (ThemeKt.isDarkTheme(composer) ? AppColors.dark : AppColors.light).secondaryText,
+                  null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586
+               );
+               composer.s();
+               composer.s();
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 15: {
+            ToggleRowState toggle = (ToggleRowState)target;
+            boolean checked = (Boolean)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+               // Stability of the checked flag is derived from the boolean itself, with 4 for
+               // changed and 2 for unchanged.
+               changed |= composer.a(checked) ? 4 : 2;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               ToggleKt.toggleContent(checked, jel.G(-181049200, true, new ToggleContentLambdas(toggle, (byte)2), composer), composer, changed & 0xe | 0x30);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 16: {
+            ToggleRowState toggle = (ToggleRowState)target;
+            boolean checked = (Boolean)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+               changed |= composer.a(checked) ? 4 : 2;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               ToggleKt.toggleContent(checked, jel.G(1760808355, true, new ToggleLabelLambdas(toggle, (byte)1), composer), composer, changed & 0xe | 0x30);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 17: {
+            DetailState detail = (DetailState)target;
+            qb8 itemScope = (qb8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               x7a fullWidth = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
+               jw4 localDimensions = DimensionsKt.LocalDimensions;
+               composer.I(localDimensions);
+               x7a padded = gg6.G(fullWidth, 16.0F, 0.0F, 2);
+               SummaryKt.summaryCard(detail.summary, padded, composer, 8);
+               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 18: {
+            OverviewState overview = (OverviewState)target;
+            qb8 itemScope = (qb8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               jw4 localDimensions = DimensionsKt.LocalDimensions;
+               composer.I(localDimensions);
+               OverviewKt.overviewCard(overview, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 8, 0);
+               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 16.0F, composer);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 19: {
+            WeatherState weather = (WeatherState)target;
+            qb8 itemScope = (qb8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               jw4 localDimensions = DimensionsKt.LocalDimensions;
+               SpacingKt.verticalSpace((Dimensions)composer.I(localDimensions), baseModifier, 24.0F, composer);
+               SectionHeaderKt.sectionHeader(
+                  p79.T(com.brinefen.mobile.android.R.string.title_weather, composer), null, false, null, null, composer, 384, 26
+               );
+               composer.I(localDimensions);
+               WeatherKt.weatherCard(weather, gg6.G(baseModifier, 16.0F, 0.0F, 2), composer, 0);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 20:
+            return this.renderActionButton(first, second, third);
+         case 21: {
+            ChipRowState chipRow = (ChipRowState)target;
+            la8 flowScope = (la8)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+               ChipsKt.chipRow(0, composer, null, chipRow.chips);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+         case 22:
+            return this.applyVerticalPadding(first, second, third);
+         case 23:
+            return this.renderDivider(first, second, third);
+         case 24:
+            return this.renderHeader(first, second, third);
+         case 25:
+            return this.renderDetailRows(first, second, third);
+         default: {
+            WebcamListState webcams = (WebcamListState)target;
+            int index = (Integer)first;
+            kt2 composer = (kt2)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+               // The index is compared as an int so a new position marks the item changed;
+               // items.get throws if the index is outside the list.
+               changed |= composer.c(index) ? 4 : 2;
+            }
+
+            if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+               WebcamDetailKt.detailCard((WebcamDetail)webcams.items.get(index), composer, 0);
+            } else {
+               composer.E();
+            }
+
+            return Unit.a;
+         }
+      }
+   }
+}

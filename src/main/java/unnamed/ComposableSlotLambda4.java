@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single lambda class shared by three composable slots. The kind field selects which body runs,
+ * and the meaning of ticks, state and content depends on kind.
+ */
+public final class ComposableSlotLambda4 implements Function2 {
+    public final byte kind;
+    public final long ticks;
+    public final Object state;
+    public final Object content;
+
+    public ComposableSlotLambda4(long ticks, Object state, Object content, byte kind) {
+        this.kind = kind;
+        this.ticks = ticks;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                Composer2 composer2 = (Composer2) object;
+                int intValue = ((Number) object2).intValue();
+                // In the changed flags, bit 0 and the low two bits equal to 2 mean nothing
+                // changed, so the body can be skipped when allowed.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    JsonValidator.provideTextStyle(ticks, ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyLarge, ComposableLambdas.composableLambda(417635459, true, new ContentLambda((ForecastBindings) state, (SuspendFunction3) content), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer2 composer4 = (Composer2) object;
+                int intValue4 = ((Number) object2).intValue();
+                PopupHandle popupHandle = (PopupHandle) state;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    PaddingValuesImpl paddingValuesImpl = ButtonDefaults.TextPadding;
+                    long j = ColorValue.unspecified;
+                    // Only the second colour slot is overridden with ticks. The other slots keep
+                    // the unspecified colour.
+                    ContainerColors buttonColors = ButtonDefaults.getPrimaryColors((ColorValue3) composer4.consume(TextStyleUtils.spanConverter)).copy(j, this.ticks, j, j);
+                    boolean changed = composer4.changed(popupHandle);
+                    Object rememberedValue = composer4.rememberedValue();
+                    // The click action is recreated only when popupHandle changes or on first
+                    // composition, and is otherwise reused.
+                    if (changed || rememberedValue == ComposerConstants.Empty) {
+                        rememberedValue = new PopupAction(popupHandle, (byte) 1);
+                        composer4.updateRememberedValue(rememberedValue);
+                    }
+                    Checks2.Surface((Function0) rememberedValue, null, false, null, buttonColors, null, ComposableLambdas.composableLambda(521110564, true, new ContentLambda15((String) content, (byte) 2), composer4), composer4, 805306368, 494);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer2 composer = (Composer2) object;
+                int intValue3 = ((Number) object2).intValue();
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    TextComposables.text(this.ticks, (TextStyle2) state, (Function2) content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose host whose content lambda lives in observable state, so replacing it recomposes without
+ * rebuilding the view.
+ */
+public final class ComposeContentView extends ComposeHostBase {
+    public final StateCell contentState = ListCopier.create((Function2)null);
+
+    public boolean shouldCreateComposition;
+
+    @Override
+    public final void Content(int i, Composer2 composer) {
+        ComposerSession startRestartGroup = composer.startRestartGroup(420213850);
+        // Bit 4 marks this instance as changed and 2 as unchanged; the body is skipped only when
+        // nothing changed and skipping is allowed.
+        int dirty = (startRestartGroup.changedInstance(this) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Function2 function2 = (Function2) contentState.getValue();
+            // A null lambda still opens a distinct replace group, so switching between empty and
+            // set content keeps group keys consistent.
+            if (function2 == null) {
+                startRestartGroup.startReplaceGroup(-1238823553);
+                startRestartGroup.endReplaceGroup(false);
+            } else {
+                startRestartGroup.startReplaceGroup(98585282);
+                function2.invoke(startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup(false);
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        SubscriptionHolder scope = startRestartGroup.endRestartGroup();
+        if (scope != null) {
+            // Registers a restart callback so this same Content can run again on invalidation.
+            scope.listener = new StateCallback(this, i, (byte) 4);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeContentView.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return shouldCreateComposition;
+    }
+
+    public final void setContent(Function2<? super Composer2, ? super Integer, Unit> composable) {
+        shouldCreateComposition = true;
+        contentState.setValue(composable);
+        // Composition is created at once only when attached or when a view context exists;
+        // otherwise it waits for attachment.
+        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+            createComposition();
+        }
+    }
+
+    public ComposeContentView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public abstract class ComposeDialogs {
+    /**
+     * Shows a dialog that is visible only while pair is non-null, with string and pair passed to
+     * the content lambda. Dismiss calls function0.
+     */
+    public static final void PairDialog(String string, Pair pair, Function0 function0, kt2 $composer, int $changed) {
+        rm6 $composer2 = $composer.i(843383625);
+        // Bit pairs per parameter: 4/2 for string, 32/16 for pair, 256/128 for function0. The
+        // first bit of each pair means changed, the second means unchanged.
+        int $dirty = ($composer2.L(string) ? 4 : 2) | $changed | ($composer2.L(pair) ? 32 : 16) | ($composer2.y(function0) ? 256 : 128);
+        // The body is skipped only when all three parameters report unchanged (0x93 masked equals
+        // 146). Otherwise the group is recomposed.
+        if ($composer2.q($dirty & 1, ($dirty & 0x93) != 146)) {
+            boolean visible = pair != null;
+            // The remembered dismiss lambda is rebuilt only when function0 changed, so an
+            // unchanged callback keeps the same instance across recompositions.
+            boolean dismissChanged = ($dirty & 0x380) == 256;
+            Object object = $composer2.x();
+            // A new lambda is also built on first composition, when the slot still holds the empty
+            // marker.
+            if (dismissChanged || object == jt2.a) {
+                object = new FunctionLambda(function0, (byte) 9);
+                $composer2.r(object);
+            }
+            y99.f(visible, null, (Function0) object, false, false, jel.G(1965017278, true, new PairDialogLambda(string, function0, pair), $composer2), $composer2,
+                    196608, 26);
+        } else {
+            $composer2.E();
+        }
+        psd restartScope = $composer2.V();
+        if (restartScope != null) {
+            // Re-runs this function with the same arguments when its scope is invalidated.
+            restartScope.d = new PairDialogLambda(string, pair, function0, $changed);
+        }
+    }
+
+    /**
+     * Draws one comparison row: the old value badge, the label with an optional unit, and the new
+     * value badge. Two bars sized by each point's fraction sit below.
+     */
+    public static final void ComparisonRow(String string, DataPoint dataPoint, DataPoint dataPoint2, kt2 $composer, int $changed) {
+        // Fractions are read before composition starts. A null dataPoint or dataPoint2 therefore
+        // throws here, not inside the group.
+        float oldFraction = dataPoint.fraction;
+        float newFraction = dataPoint2.fraction;
+        rm6 $composer2 = $composer.i(368988725);
+        zd0 applier = $composer2.a;
+        int $dirty = $changed | ($composer2.L(string) ? 4 : 2) | ($composer2.L(dataPoint) ? 32 : 16) | ($composer2.L(dataPoint2) ? 256 : 128);
+        if ($composer2.q($dirty & 1, ($dirty & 0x93) != 146)) {
+            FormattedValue formattedValue = dataPoint.formattedValue;
+            String unit = formattedValue.unit;
+            // When the fractions are equal, neither side is highlighted. Both text colours then
+            // come from the scheme and both backgrounds use af2.l.
+            boolean decreased = oldFraction > newFraction;
+            boolean increased = oldFraction < newFraction;
+            long oldTextColor;
+            // The side that is larger gets the highlight background. For example old 0.7 and new
+            // 0.4 gives the old badge the scheme colour a with text af2.f.
+            if (decreased) {
+                // Each branch opens and closes its own group with a distinct key. The start and
+                // end calls must stay paired.
+                $composer2.M(-1884113702);
+                $composer2.T(false);
+                oldTextColor = af2.f;
+            } else {
+                $composer2.M(-1884112708);
+                oldTextColor = (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).a;
+                $composer2.T(false);
+            }
+            long oldBackground;
+            if (decreased) {
+                $composer2.M(-1884110564);
+                oldBackground = (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).a;
+                $composer2.T(false);
+            } else {
+                $composer2.M(-1884109952);
+                $composer2.T(false);
+                oldBackground = af2.l;
+            }
+            long newTextColor;
+            if (increased) {
+                $composer2.M(-1884108134);
+                $composer2.T(false);
+                newTextColor = af2.f;
+            } else {
+                $composer2.M(-1884107137);
+                newTextColor = (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).I;
+                $composer2.T(false);
+            }
+            long newBackground;
+            if (increased) {
+                $composer2.M(-1884104769);
+                newBackground = (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).I;
+                $composer2.T(false);
+            } else {
+                $composer2.M(-1884104064);
+                $composer2.T(false);
+                newBackground = af2.l;
+            }
+            ga1 typography = AppTypography.typography;
+            l1h textStyle = typography.B;
+            jw4 dimensLocal = DimensLocal.local;
+            $composer2.I(dimensLocal);
+            w7a modifier = w7a.a;
+            ru8.f($composer2, androidx.compose.foundation.layout.b.m(modifier, 16.0F));
+            x7a rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            ph0 arrangement = yh0.a;
+            va1 alignment = xn.j;
+            qne rowPolicy = one.a(arrangement, alignment, $composer2, 0);
+            int keyHash = Long.hashCode($composer2.T);
+            w9c localMap = $composer2.P();
+            x7a rowMaterialized = lj3.K($composer2, rowModifier);
+            ou2 constructor = at2.b;
+            // The node can only be emitted when an applier is present. Without one the call throws
+            // before any group is opened.
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            // While inserting, a new layout node is created. Otherwise the existing node is
+            // reused.
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            b10 setMeasurePolicy = at2.f;
+            // Measure policy, locals, key hash and modifier are written to the node in this order
+            // for every nested layout below.
+            mw8.J($composer2, rowPolicy, setMeasurePolicy);
+            b10 setLocalMap = at2.e;
+            mw8.J($composer2, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            b10 setKeyHash = at2.g;
+            mw8.J($composer2, keyHashValue, setKeyHash);
+            lu setKeyHashIfNeeded = at2.h;
+            mw8.G($composer2, setKeyHashIfNeeded);
+            b10 setModifier = at2.d;
+            mw8.J($composer2, rowMaterialized, setModifier);
+            String oldValue = formattedValue.value;
+            ime badgeShape = mdf.a;
+            x7a oldBadgeModifier = ga.r(modifier, badgeShape);
+            y82 rectangleShape = dbl.u;
+            k0h.b(oldValue, gg6.F(o1k.e(oldBadgeModifier, oldBackground, rectangleShape), 4.0F, 2.0F), oldTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2,
+                    0, 0, 131064);
+            une rowScope = une.a;
+            x7a labelModifier = rowScope.a(modifier, 1.0F, true);
+            qne labelPolicy = one.a(yh0.e, alignment, $composer2, 6);
+            int labelKeyHash = Long.hashCode($composer2.T);
+            w9c labelLocalMap = $composer2.P();
+            x7a labelMaterialized = lj3.K($composer2, labelModifier);
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            mw8.J($composer2, labelPolicy, setMeasurePolicy);
+            mw8.J($composer2, labelLocalMap, setLocalMap);
+            ww0.s(labelKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            mw8.J($composer2, labelMaterialized, setModifier);
+            o66 fontWeight = o66.g;
+            k0h.b(string, rowScope.b(modifier), 0L, null, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, $dirty & 0xe | 0x180000, 0, 131004);
+            // The unit is shown in brackets only when non-empty. For example "km" becomes "(km)".
+            // The unit always comes from dataPoint, not dataPoint2.
+            if (unit.length() > 0) {
+                $composer2.M(926731238);
+                String unitText = "(" + unit + ")";
+                l1h unitStyle = typography.j;
+                k0h.b(unitText, gg6.I(4.0F, 0.0F, 0.0F, 0.0F, 14, rowScope.b(modifier)), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        unitStyle, $composer2, 0, 0, 131068);
+                $composer2.T(false);
+            } else {
+                $composer2.M(926959429);
+                $composer2.T(false);
+            }
+            // Closes the label column opened above. The following true closes the outer row.
+            $composer2.T(true);
+            k0h.b(dataPoint2.formattedValue.value, gg6.F(o1k.e(ga.r(modifier, badgeShape), newBackground, rectangleShape), 4.0F, 2.0F), newTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, textStyle, $composer2, 0, 0, 131064);
+            $composer2.T(true);
+            $composer2.I(dimensLocal);
+            ru8.f($composer2, androidx.compose.foundation.layout.b.m(modifier, 4.0F));
+            // The bars row is clipped to shape d, so both bars share the rounded outline.
+            x7a barsModifier = ga.r(androidx.compose.foundation.layout.b.d(modifier, 1.0F), mdf.d);
+            qne barsPolicy = one.a(arrangement, alignment, $composer2, 0);
+            int barsKeyHash = Long.hashCode($composer2.T);
+            w9c barsLocalMap = $composer2.P();
+            x7a barsMaterialized = lj3.K($composer2, barsModifier);
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            mw8.J($composer2, barsPolicy, setMeasurePolicy);
+            mw8.J($composer2, barsLocalMap, setLocalMap);
+            ww0.s(barsKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            mw8.J($composer2, barsMaterialized, setModifier);
+            // Row weights must be positive, so very small fractions are raised to 0.001.
+            oo1.a(o1k.e(androidx.compose.foundation.layout.b.e(rowScope.a(modifier, oldFraction < 0.001F ? 0.001F : oldFraction, true), 6.0F),
+                    (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).a, rectangleShape), $composer2, 0);
+            // A fixed 3-unit gap separates the two bars. Their widths split the remaining space in
+            // the ratio of the two weights.
+            ru8.f($composer2, androidx.compose.foundation.layout.b.n(modifier, 3.0F, 6.0F));
+            // Applies the same 0.001 floor to the new fraction. For example 0 and 0.5 give weights
+            // 0.001 and 0.5.
+            oo1.a(o1k.e(androidx.compose.foundation.layout.b.e(rowScope.a(modifier, !(newFraction < 0.001F) ? newFraction : 0.001F, true), 6.0F),
+                    (gv.I($composer2) ? AppColorSchemes.dark : AppColorSchemes.light).g, rectangleShape), $composer2, 0);
+            $composer2.T(true);
+        } else {
+            $composer2.E();
+        }
+        psd restartScope = $composer2.V();
+        if (restartScope != null) {
+            restartScope.d = new ContentLambda25(string, dataPoint, dataPoint2, $changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Shows two halves of equal weight. The left half is icon then label, and the right half is
+     * label then icon, each single-line.
+     */
+    public static final void PairedIconRow(ComparisonDataUiModel comparisonDataUiModel, ComparisonDataUiModel comparisonDataUiModel2, kt2 $composer, int $changed) {
+        rm6 $composer2 = $composer.i(-1806665458);
+        zd0 applier = $composer2.a;
+        int $dirty = $changed | ($composer2.L(comparisonDataUiModel) ? 4 : 2) | ($composer2.L(comparisonDataUiModel2) ? 32 : 16);
+        // Uses the same dirty scheme with two parameters, so 0x13 against 18 means both are
+        // unchanged.
+        if ($composer2.q($dirty & 1, ($dirty & 0x13) != 18)) {
+            l1h textStyle = AppTypography.typography.z;
+            w7a modifier = w7a.a;
+            x7a rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            qne rowPolicy = one.a(yh0.a, xn.j, $composer2, 0);
+            int keyHash = Long.hashCode($composer2.T);
+            w9c localMap = $composer2.P();
+            x7a rowMaterialized = lj3.K($composer2, rowModifier);
+            ou2 constructor = at2.b;
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            b10 setMeasurePolicy = at2.f;
+            mw8.J($composer2, rowPolicy, setMeasurePolicy);
+            b10 setLocalMap = at2.e;
+            mw8.J($composer2, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            b10 setKeyHash = at2.g;
+            mw8.J($composer2, keyHashValue, setKeyHash);
+            lu setKeyHashIfNeeded = at2.h;
+            mw8.G($composer2, setKeyHashIfNeeded);
+            b10 setModifier = at2.d;
+            mw8.J($composer2, rowMaterialized, setModifier);
+            jw4 dimensLocal = DimensLocal.local;
+            $composer2.I(dimensLocal);
+            uh0 oldArrangement = new uh0(8.0F, true, new AlignmentLambda((byte) 9));
+            une rowScope = une.a;
+            x7a oldModifier = rowScope.a(modifier, 0.5F, true);
+            va1 centerVertically = xn.k;
+            qne oldPolicy = one.a(oldArrangement, centerVertically, $composer2, 48);
+            int oldKeyHash = Long.hashCode($composer2.T);
+            w9c oldLocalMap = $composer2.P();
+            x7a oldMaterialized = lj3.K($composer2, oldModifier);
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            mw8.J($composer2, oldPolicy, setMeasurePolicy);
+            mw8.J($composer2, oldLocalMap, setLocalMap);
+            ww0.s(oldKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            mw8.J($composer2, oldMaterialized, setModifier);
+            AppIcon.show(comparisonDataUiModel.icon, comparisonDataUiModel.iconTint, androidx.compose.foundation.layout.b.m(modifier, 28.0F), $composer2, 384, 0);
+            k0h.b(comparisonDataUiModel.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576, 114684);
+            $composer2.T(true);
+            $composer2.I(dimensLocal);
+            uh0 newArrangement = new uh0(8.0F, true, new AlignmentLambda((byte) 9));
+            x7a newModifier = rowScope.a(modifier, 0.5F, true);
+            qne newPolicy = one.a(newArrangement, centerVertically, $composer2, 48);
+            int newKeyHash = Long.hashCode($composer2.T);
+            w9c newLocalMap = $composer2.P();
+            x7a newMaterialized = lj3.K($composer2, newModifier);
+            if (applier == null) {
+                ga.D();
+                throw null;
+            }
+            $composer2.B();
+            if ($composer2.S) {
+                $composer2.D(constructor);
+            } else {
+                $composer2.p();
+            }
+            mw8.J($composer2, newPolicy, setMeasurePolicy);
+            mw8.J($composer2, newLocalMap, setLocalMap);
+            ww0.s(newKeyHash, $composer2, setKeyHash, $composer2, setKeyHashIfNeeded);
+            mw8.J($composer2, newMaterialized, setModifier);
+            // This label takes an extra text-align value and a different mask, so it lines up
+            // toward its trailing icon.
+            k0h.b(comparisonDataUiModel2.label, rowScope.a(modifier, 1.0F, true), 0L, null, 0L, null, 0L, new etg(6), 0L, 0, false, 1, 0, textStyle, $composer2, 0, 24576,
+                    113660);
+            AppIcon.show(comparisonDataUiModel2.icon, comparisonDataUiModel2.iconTint, androidx.compose.foundation.layout.b.m(modifier, 28.0F), $composer2, 384, 0);
+            $composer2.T(true);
+            // Two closes here: one for the right half and one for the outer row.
+            $composer2.T(true);
+        } else {
+            $composer2.E();
+        }
+        psd restartScope = $composer2.V();
+        if (restartScope != null) {
+            restartScope.d = new TaggedLambda(comparisonDataUiModel, comparisonDataUiModel2, $changed, (byte) 14);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serving several lambda shapes, selected by `kind`; `payload` and `debug` mean
+ * different things in each case.
+ */
+public final class ComposeLambda10 implements Function2 {
+    // Selects which of the bodies in invoke runs.
+    public final byte kind;
+    public final Object payload;
+    public final boolean debug;
+
+    /**
+     * This constructor always selects case 6, the user activity row.
+     */
+    public ComposeLambda10(boolean debug, UserActivityUiModel payload) {
+        this.kind = 6;
+        this.debug = debug;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke(Object firstArg, Object secondArg) {
+        byte kind = this.kind;
+        boolean debug = this.debug;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    SliderDragHandler sliderDragHandler = (SliderDragHandler) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    ((Integer) secondArg).getClass();
+                    // updateChangedFlags(1) forces recomposition of the callee regardless of the
+                    // caller's changed value.
+                    SliderContent.drawSlider(sliderDragHandler, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+            case 1:
+                {
+                    MapPresenter mapPresenter = (MapPresenter) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    ((Integer) secondArg).getClass();
+                    Checks.showMap(mapPresenter, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+            case 2:
+                {
+                    ObjectHolder2 holder = (ObjectHolder2) payload;
+                    CoroutineContext context = (CoroutineContext) firstArg;
+                    CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
+                    CoroutineContext context1;
+                    // The fold step for merging contexts: plain elements are added directly.
+                    if (!(element instanceof ContextfulScope)) {
+                        context1 = context.plus(element);
+                    } else if (((CoroutineContext) holder.value).get(element.getKey()) == null) {
+                        context1 = context.plus(debug ? ((ContextfulScope) element).getParentScope() : (ContextfulScope) element);
+                    } else {
+                        // If the key is already present, it is removed from the holder so it is
+                        // not added twice, and this element's own context is added.
+                        holder.value = ((CoroutineContext) holder.value).minusKey(element.getKey());
+                        context1 = context.plus(((ContextfulScope) element).getContext());
+                    }
+                    return context1;
+                }
+
+            case 3:
+                {
+                    Function1 function = (Function1) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    ((Integer) secondArg).getClass();
+                    FavoriteResortsScreens.NearbyResortsSection(debug, function, composer, BitMaskUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+            case 4:
+                {
+                    InteractionHolder interactionHolder = (InteractionHolder) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    ((Integer) secondArg).getClass();
+                    // 49 sets the force bit together with changed bits for both arguments.
+                    InteractionSourceContent.show(debug, interactionHolder, composer, BitMaskUtil.updateChangedFlags(49));
+                    return Unit.INSTANCE;
+                }
+
+            case 5:
+                {
+                    List list = (List) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    ((Integer) secondArg).getClass();
+                    SelectionComposables.SyncSelection(list, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+            case 6:
+                {
+                    UserActivityUiModel model = (UserActivityUiModel) payload;
+                    Composer2 composer = (Composer2) firstArg;
+                    int flags = (Integer) secondArg;
+                    // (flags & 3) == 2 means nothing changed and no force bit is set, so the body
+                    // is skipped.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // Both branches open a group with a distinct key so the slot table stays
+                        // consistent when `debug` flips.
+                        if (debug) {
+                            composer.startReplaceableGroup(-26027155);
+                            String name = model.userDisplayName;
+                            // A missing display name shows as empty text, not as the string
+                            // "null".
+                            if (name == null) {
+                                name = "";
+                            }
+                            BasicText.text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    0, 0, 262142);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-25944509);
+                            composer.endReplaceableGroup();
+                        }
+                        MeasurePolicy2 rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_CENTER, composer, 48);
+                        int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+                        SessionFactory2 session = composer.getCompositionLocalMap();
+                        ContextElementChain modifier = ListUtils.composeModifier(composer, ModifierCompanion2.INSTANCE);
+                        ComposeKeys.NodeCheck.getClass();
+                        ComposeNodeFactory nodeFactory = ComposeNode.constructor;
+                        // A row node can only be emitted when the composer has an applier.
+                        if (composer.getApplier() == null) {
+                            Checks.throwIllegalState();
+                            throw null;
+                        }
+                        composer.startNode();
+                        // A new node is created on first insertion; on recomposition the existing
+                        // node is reused, and the setters below update it.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ForecastMapper.set(composer, rowPolicy, ComposeNode.SetMeasurePolicy);
+                        ForecastMapper.set(composer, session, ComposeNode.SetCompositionLocals);
+                        ForecastMapper.set(composer, hashCode, ComposeNode.SetCompositeKeyHash);
+                        ForecastMapper.init(composer, ComposeNode.SetDensity);
+                        ForecastMapper.set(composer, modifier, ComposeNode.SetModifier);
+                        BasicText.text(model.dateTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Number visibilityIconId = model.visibilityIconId;
+                        // With no icon id, the group is kept empty so its key still matches the
+                        // other branch.
+                        if (visibilityIconId == null) {
+                            composer.startReplaceableGroup(295184989);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(295184990);
+                            IconPainter painter = ForecastMapper.rememberPainter(visibilityIconId.intValue(), 0, composer);
+                            long iconTint = (ComposerUtils.isDarkTheme(composer) ? ThemePalettes.dark : ThemePalettes.light).onSurface;
+                            ((AppSpacing) composer.consume(ContentColorLocal.KEY)).getClass();
+                            // The icon is padded 8 on the start side and sized 20 to sit after the
+                            // date text.
+                            ContextElementChain imageModifier = androidx.compose.foundation.layout.b.m(
+                                    ComposeRuntime.paddingWithMask(8.0f, 0.0f, 0.0f, 0.0f, 14, ModifierCompanion2.INSTANCE),
+                                    20.0f);
+                            ImageContent.ImagePainterContent(painter, null, imageModifier, iconTint, composer, 56, 0);
+                            composer.endReplaceableGroup();
+                        }
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            default:
+                {
+                    // Fallback for all other kinds: it forwards a time, a date and the flag to the
+                    // callback.
+                    ItemCallback callback = (ItemCallback) payload;
+                    Long time = (Long) firstArg;
+                    time.getClass();
+                    CalendarDate date = (CalendarDate) secondArg;
+                    date.getClass();
+                    callback.invoke(time, date, debug);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The `index` parameter is not stored.
+     */
+    public ComposeLambda10(Object payload, boolean debug, int index, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.debug = debug;
+    }
+
+    public ComposeLambda10(Serializable payload, boolean debug, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.debug = debug;
+    }
+
+    /**
+     * The int parameter is not stored; only the parameter order differs from the other
+     * constructors.
+     */
+    public ComposeLambda10(boolean debug, Object payload, int unused, byte kind) {
+        this.kind = kind;
+        this.debug = debug;
+        this.payload = payload;
+    }
+}

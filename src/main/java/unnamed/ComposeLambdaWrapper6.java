@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that replays one composable call with the captured arguments when its scope is
+ * recomposed.
+ */
+public final class ComposeLambdaWrapper6 implements Function2 {
+    public final int id;
+    public final ContextElementChain modifier;
+    public final long left;
+    public final long right;
+    public final SuspendFunction3 content;
+    public final Function2 block;
+    public final ColorSet colors;
+    public final int flags;
+    public final byte mask;
+
+    public ComposeLambdaWrapper6(int id, ContextElementChain modifier, long left, long right, SuspendFunction3 content, Function2 block, ColorSet colors, int flags, int mask) {
+        this.id = id;
+        this.modifier = modifier;
+        this.left = left;
+        this.right = right;
+        this.content = content;
+        this.block = block;
+        this.colors = colors;
+        this.flags = flags;
+        // Narrowed to a byte, so only the low eight bits of the default mask survive.
+        this.mask = (byte) mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        Integer num = (Integer) obj2;
+        num.intValue();
+        // Forces bit 0 on in the changed-flags so the restarted call always runs its body rather
+        // than skipping; the stored mask byte is passed through unchanged as the defaults bitmask.
+        RecordMapper.mapRecord(this.id, this.modifier, this.left, this.right, this.content, this.block, this.colors, composer, BitMaskUtil.maskOf(this.flags | 1), this.mask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,673 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serving many composable lambda bodies; the byte passed to the constructor picks which
+ * body invoke runs, so each call site depends on its number staying mapped to the same case.
+ */
+public final class ComposeScreenLambda implements ComposableFunction3 {
+    public final byte kind;
+
+    public ComposeScreenLambda(byte b) {
+        this.kind = b;
+    }
+
+    private final Object okButtonContent(Object object, Object object2, Object object3) {
+        ButtonState $this$Button = (ButtonState) object;
+        Composer $composer = (Composer) object2;
+        int $changed = (Integer) object3;
+        $this$Button.getClass();
+        // Bit 0 of the changed flags and the (changed & 17) != 16 test decide whether this body
+        // must run; when it can be skipped, E() is called instead so the composer keeps its group
+        // structure.
+        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+            BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_ok, $composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        } else {
+            $composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object downloadForFavoritesButtonContent(Object object, Object object2, Object object3) {
+        AnimationTransitions $this$OutlinedButton = (AnimationTransitions) object;
+        Composer $composer = (Composer) object2;
+        int $changed = (Integer) object3;
+        $this$OutlinedButton.getClass();
+        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+            MapComposablesKt.h(0, $composer, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_download_for_favorites, $composer));
+        } else {
+            $composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object offlineMapsSpacerContent(Object object, Object object2, Object object3) {
+        AnimationTransitions $this$SettingsListItem = (AnimationTransitions) object;
+        Composer $composer = (Composer) object2;
+        int $changed = (Integer) object3;
+        $this$SettingsListItem.getClass();
+        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+            MapComposablesKt.a(PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, ModifierCompanion.a), $composer, 6);
+        } else {
+            $composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object emptyOfflineMapsContent(Object object, Object object2, Object object3) {
+        ShapeTransformer $this$SettingsCategory = (ShapeTransformer) object;
+        Composer $composer = (Composer) object2;
+        int $changed = (Integer) object3;
+        $this$SettingsCategory.getClass();
+        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            // Full width first, then 16 padding on every side; swapping the order would change
+            // what the fill measures against.
+            Modifier padded = PaddingKt.E(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), 16.0f);
+            EditorContent2 columnPolicy = StyleFactoryD.a(ThemeTokens.c, BiasAlignment.n, $composer, 48);
+            // The composite key hash, local map and materialized modifier are read before the node
+            // is started, because the setters below write them into the node that B() opens.
+            int keyHash = Long.hashCode($composer.m());
+            TextStyleHolder2 localMap = $composer.o();
+            Modifier materialized = ModifierMaterializer.K($composer, padded);
+            ComposeKeys.N.getClass();
+            NodeFactory factory = ComposeNode.b;
+            // A null from k() ends in a call that throws, so nothing below runs without it.
+            if ($composer.k() == null) {
+                AppAnalyticsService.D();
+                throw null;
+            }
+            $composer.B();
+            // A new node is created through the factory only while inserting; otherwise the
+            // existing node is reused via p().
+            if ($composer.f()) {
+                $composer.D(factory);
+            } else {
+                $composer.p();
+            }
+            ComposerSetters.J($composer, columnPolicy, ComposeNode.f);
+            ComposerSetters.J($composer, localMap, ComposeNode.e);
+            ComposerSetters.J($composer, keyHash, ComposeNode.g);
+            ComposerSetters.G($composer, ComposeNode.h);
+            ComposerSetters.J($composer, materialized, ComposeNode.d);
+            String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
+            TypographySet typography = TypographyDefaults.a;
+            TextStyle2 titleStyle = typography.s;
+            BasicText.b(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
+            ComposeRuntime.f($composer, androidx.compose.foundation.layout.b.e(modifierCompanion, 4.0f));
+            String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
+            TextStyle2 descriptionStyle = typography.h;
+            BasicText.b(description, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
+            // Closes the node opened by B(); every B() here needs exactly one matching s() or the
+            // composer's groups go out of step.
+            $composer.s();
+        } else {
+            $composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Values shared by several cases are read once before the switch; a case that doesn't need
+        // them simply ignores them.
+        byte selector = kind;
+        ArrangementSpec horizontalArrangement = ThemeTokens.a;
+        AlignmentSpec centerVertically = BiasAlignment.k;
+        ModifierCompanion publicImplementation = ModifierCompanion.a;
+        boolean z = false;
+        switch (selector) {
+            case 0:
+                AnimationTransitions $this$PrimaryIconButton = (AnimationTransitions) object;
+                Composer $composer = (Composer) object2;
+                int $changed = (Integer) object3;
+                $this$PrimaryIconButton.getClass();
+                if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+                    ComposeRuntime.f($composer, androidx.compose.foundation.layout.b.e(publicImplementation, 16.0f));
+                } else {
+                    $composer.E();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ButtonState $this$Button = (ButtonState) object;
+                Composer $composer2 = (Composer) object2;
+                int $changed2 = (Integer) object3;
+                $this$Button.getClass();
+                if ($composer2.q($changed2 & 1, ($changed2 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_share, $composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                } else {
+                    $composer2.E();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                String key = (String) object;
+                Composer $composer3 = (Composer) object2;
+                int $changed3 = (Integer) object3;
+                key.getClass();
+                if ($composer3.q($changed3 & 1, ($changed3 & 17) != 16)) {
+                    long strokeColor = (ThemeUtils.I($composer3) ? ColorScheme.b : ColorScheme.a).f;
+                    float strokeWidth = AppAnalyticsService.y(1);
+                    DrawStyle stroke = new DrawStyle(strokeWidth, 0.0f, 0, 0, null, 30);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.b.n(publicImplementation, 32.0f, 20.0f);
+                    // Uses non-short-circuit | so all three values are recorded with the composer
+                    // every time; with || a later check would be skipped and its stored value
+                    // would go stale.
+                    boolean strokeChanged = $composer3.b(strokeWidth) | $composer3.d(strokeColor) | $composer3.y(stroke);
+                    Object remembered = $composer3.x();
+                    // the draw callback is remembered until width, color or stroke change
+                    if (strokeChanged || remembered == ComposerCompanion.a) {
+                        remembered = new AsyncLoaderDrawable(strokeWidth, strokeColor, stroke);
+                        $composer3.r(remembered);
+                    }
+                    BoundsUtils.b(6, $composer3, sizeModifier, (Function1) remembered);
+                } else {
+                    $composer3.E();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                AnimationTransitions $this$FriendsDuplicatesBanner = (AnimationTransitions) object;
+                Composer $composer4 = (Composer) object2;
+                int $changed4 = (Integer) object3;
+                $this$FriendsDuplicatesBanner.getClass();
+                if ($composer4.q($changed4 & 1, ($changed4 & 17) != 16)) {
+                    String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
+                    TextStyle2 textStyle = TypographyDefaults.a.v;
+                    long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
+                    ComposeKeysLocal localValues = LocalContextKey.a;
+                    ((LocalValue) $composer4.I(localValues)).getClass();
+                    ((LocalValue) $composer4.I(localValues)).getClass();
+                    ((LocalValue) $composer4.I(localValues)).getClass();
+                    ((LocalValue) $composer4.I(localValues)).getClass();
+                    BasicText.b(title, PaddingKt.H(publicImplementation, 16.0f, 16.0f, 16.0f, 8.0f), textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer4, 0, 0, 131064);
+                } else {
+                    $composer4.E();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ButtonState $this$Button2 = (ButtonState) object;
+                Composer $composer5 = (Composer) object2;
+                int $changed5 = (Integer) object3;
+                $this$Button2.getClass();
+                if ($composer5.q($changed5 & 1, ($changed5 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                } else {
+                    $composer5.E();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                SwitchChartState switchState = (SwitchChartState) object;
+                boolean forced = false;
+                Composer $composer6 = (Composer) object2;
+                int $changed6 = (Integer) object3;
+                switchState.getClass();
+                // When the low bits (mask 6) hold no stability info yet, they are filled in here:
+                // 4 when L reports switchState as changed, 2 otherwise.
+                if (($changed6 & 6) == 0) {
+                    $changed6 |= $composer6.L(switchState) ? 4 : 2;
+                }
+                // The skip mask is 19 rather than 17 here because the parameter bits filled in
+                // above also take part in deciding whether to skip.
+                if ($composer6.q($changed6 & 1, ($changed6 & 19) != 18 ? true : forced)) {
+                    // Only the switchState bits (changed & 14) are passed on, with 48 added for
+                    // the size modifier argument.
+                    SwitchChart.b(switchState, androidx.compose.foundation.layout.b.n(publicImplementation, 64.0f, 24.0f), CornerShapes.b(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
+                } else {
+                    $composer6.E();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ButtonState $this$Button3 = (ButtonState) object;
+                Composer $composer7 = (Composer) object2;
+                int $changed7 = (Integer) object3;
+                $this$Button3.getClass();
+                if ($composer7.q($changed7 & 1, ($changed7 & 17) != 16)) {
+                    ComposeKeysLocal colorsLocal = MaterialColors.a;
+                    CloseUtils.b(ListUtils.i(ColorValue.f, colorsLocal), ComponentUtil.d, $composer7, 56);
+                } else {
+                    $composer7.E();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ButtonState $this$Button4 = (ButtonState) object;
+                Composer $composer8 = (Composer) object2;
+                int $changed8 = (Integer) object3;
+                $this$Button4.getClass();
+                if ($composer8.q($changed8 & 1, ($changed8 & 17) != 16)) {
+                    // the icon is built once and cached
+                    ImageVector materialIconImageVector = Icons.outlinedThumbUp;
+                    // Caching the vector in a static field means the path is built only on the
+                    // first call; later calls reuse the same ImageVector.
+                    if (materialIconImageVector == null) {
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        PathNodeList materialIconPathList = EmptyListHolder.a;
+                        SolidColor materialIconNestedSolidColor = new SolidColor(ColorValue.b);
+                        GradientBuilder pathBuilder = new GradientBuilder((byte) 8);
+                        pathBuilder.v(9.0f, 21.0f);
+                        pathBuilder.r(9.0f);
+                        pathBuilder.n(0.83f, 0.0f, 1.54f, -0.5f, 1.84f, -1.22f);
+                        pathBuilder.u(3.02f, -7.05f);
+                        pathBuilder.n(0.09f, -0.23f, 0.14f, -0.47f, 0.14f, -0.73f);
+                        pathBuilder.A(-2.0f);
+                        pathBuilder.n(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.r(-6.31f);
+                        pathBuilder.u(0.95f, -4.57f);
+                        pathBuilder.u(0.03f, -0.32f);
+                        pathBuilder.n(0.0f, -0.41f, -0.17f, -0.79f, -0.44f, -1.06f);
+                        pathBuilder.t(14.17f, 1.0f);
+                        pathBuilder.t(7.58f, 7.59f);
+                        pathBuilder.m(7.22f, 7.95f, 7.0f, 8.45f, 7.0f, 9.0f);
+                        pathBuilder.A(10.0f);
+                        pathBuilder.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.l();
+                        pathBuilder.v(9.0f, 9.0f);
+                        pathBuilder.u(4.34f, -4.34f);
+                        pathBuilder.t(12.0f, 10.0f);
+                        pathBuilder.r(9.0f);
+                        pathBuilder.A(2.0f);
+                        pathBuilder.u(-3.0f, 7.0f);
+                        pathBuilder.q(9.0f);
+                        pathBuilder.z(9.0f);
+                        pathBuilder.l();
+                        pathBuilder.v(1.0f, 9.0f);
+                        pathBuilder.r(4.0f);
+                        pathBuilder.A(12.0f);
+                        pathBuilder.q(1.0f);
+                        pathBuilder.l();
+                        ImageVectorBuilder.a(iconBuilder, pathBuilder.a, materialIconNestedSolidColor);
+                        materialIconImageVector = iconBuilder.b();
+                        Icons.outlinedThumbUp = materialIconImageVector;
+                    }
+                    PlainIcon.b(materialIconImageVector, androidx.compose.foundation.layout.b.m(PaddingKt.I(0.0f, 0.0f, Dimens.g, 0.0f, 11, ModifierCompanion.a), Dimens.f), 0L, $composer8, 48, 8);
+                    ButtonDefaults.f(CodecUtil.T(com.brinefen.mobile.android.R.string.button_like, $composer8), null, null, 0L, 0L, 0L, null, 0L, null, 0, 0, 0, $composer8, 0, 0, 16382);
+                } else {
+                    $composer8.E();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ButtonState $this$ButtonEmpty = (ButtonState) object;
+                Composer $composerEmpty = (Composer) object2;
+                int $changedEmpty = (Integer) object3;
+                $this$ButtonEmpty.getClass();
+                // This body draws nothing; it only keeps skip handling consistent with the other
+                // cases.
+                if (!$composerEmpty.q($changedEmpty & 1, ($changedEmpty & 17) != 16)) {
+                    $composerEmpty.E();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                AnimationTransitions animationTransitions = (AnimationTransitions) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = (Integer) object3;
+                animationTransitions.getClass();
+                if (composer.q(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    String message = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_message, composer);
+                    Modifier composed = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                    ComposeKeysLocal localAccentColor = LocalContextKey.a;
+                    ((LocalValue) composer.I(localAccentColor)).getClass();
+                    Modifier materialized = PaddingKt.I(0.0f, 8.0f, 0.0f, 0.0f, 13, composed);
+                    ComposeKeysLocal localComposable = TextStyleUtils.a;
+                    // The horizontal padding is read from a composition local, so it follows
+                    // whatever value the enclosing tree provides.
+                    float horizontalPadding = ((Dp) composer.I(localComposable)).a;
+                    BasicText.b(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.I(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, composer, 0, 0, 131064);
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                AnimationTransitions animationTransitions2 = (AnimationTransitions) object;
+                Composer composer2 = (Composer) object2;
+                int changedFlags2 = (Integer) object3;
+                animationTransitions2.getClass();
+                if (composer2.q(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    String message2 = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2);
+                    Modifier composed2 = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                    ComposeKeysLocal localAccentColor2 = LocalContextKey.a;
+                    ((LocalValue) composer2.I(localAccentColor2)).getClass();
+                    Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
+                    ComposeKeysLocal localComposable2 = TextStyleUtils.a;
+                    float horizontalPadding2 = ((Dp) composer2.I(localComposable2)).a;
+                    BasicText.b(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.I(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, composer2, 0, 0, 131064);
+                } else {
+                    composer2.E();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ButtonState $this$Button5 = (ButtonState) object;
+                Composer $composer9 = (Composer) object2;
+                int $changed9 = (Integer) object3;
+                $this$Button5.getClass();
+                if ($composer9.q($changed9 & 1, ($changed9 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_send_logs, $composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                } else {
+                    $composer9.E();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                AnimationTransitions $this$ProadsPaywallFooter = (AnimationTransitions) object;
+                Composer $composer10 = (Composer) object2;
+                int changedFlags3 = (Integer) object3;
+                $this$ProadsPaywallFooter.getClass();
+                if ($composer10.q(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                    WeakHashMap insetsCache = ViewAttachTracker.w;
+                    InsetsValue insets = ViewTreeHelper.l($composer10).c;
+                    ComposeKeysLocal localDensity = LocalDensity.h;
+                    Density2 density = (Density2) $composer10.I(localDensity);
+                    // The navigation-bar bottom inset arrives in pixels and is turned into a
+                    // density-independent height by o1, so the spacer matches the bar height on
+                    // any screen density.
+                    int navigationBarsHeightFromInsets = insets.e().d;
+                    ComposeRuntime.f($composer10, androidx.compose.foundation.layout.b.e(publicImplementation, ((Density2) $composer10.I(localDensity)).o1(navigationBarsHeightFromInsets)));
+                } else {
+                    $composer10.E();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ButtonState $this$StartButton = (ButtonState) object;
+                Composer $composerStart = (Composer) object2;
+                int $changedStart = (Integer) object3;
+                $this$StartButton.getClass();
+                if ($composerStart.q($changedStart & 1, ($changedStart & 17) != 16)) {
+                    // the icon is built once and cached
+                    ImageVector materialIconImageVector2 = KeyMapper.outlinedPlayArrow;
+                    if (materialIconImageVector2 == null) {
+                        ImageVectorBuilder iconBuilder2 = new ImageVectorBuilder("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        PathNodeList materialIconPathList2 = EmptyListHolder.a;
+                        SolidColor materialIconNestedSolidColor2 = new SolidColor(ColorValue.b);
+                        GradientBuilder pathBuilder2 = new GradientBuilder((byte) 8);
+                        pathBuilder2.v(10.0f, 8.64f);
+                        pathBuilder2.t(15.27f, 12.0f);
+                        pathBuilder2.t(10.0f, 15.36f);
+                        pathBuilder2.z(8.64f);
+                        pathBuilder2.v(8.0f, 5.0f);
+                        pathBuilder2.A(14.0f);
+                        pathBuilder2.u(11.0f, -7.0f);
+                        pathBuilder2.t(8.0f, 5.0f);
+                        pathBuilder2.l();
+                        ImageVectorBuilder.a(iconBuilder2, pathBuilder2.a, materialIconNestedSolidColor2);
+                        materialIconImageVector2 = iconBuilder2.b();
+                        KeyMapper.outlinedPlayArrow = materialIconImageVector2;
+                    }
+                    ImageContent.b(materialIconImageVector2, null, androidx.compose.foundation.layout.b.m(PaddingKt.I(0.0f, 0.0f, 4.0f, 0.0f, 11, ModifierCompanion.a), 24.0f), 0L, $composerStart, 432, 8);
+                    // Limits the label to one line with ellipsis overflow, which is what 2 and 1
+                    // in those argument positions select.
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composerStart, 0, 24960, 241662);
+                } else {
+                    $composerStart.E();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ButtonState $this$PrimaryIconButton2 = (ButtonState) object;
+                Composer $composer11 = (Composer) object2;
+                int $changed10 = (Integer) object3;
+                $this$PrimaryIconButton2.getClass();
+                if ($composer11.q($changed10 & 1, ($changed10 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_view_now, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                } else {
+                    $composer11.E();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ButtonState $this$PrimaryIconButton3 = (ButtonState) object;
+                Composer $composer12 = (Composer) object2;
+                int $changed11 = (Integer) object3;
+                $this$PrimaryIconButton3.getClass();
+                if ($composer12.q($changed11 & 1, ($changed11 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show, $composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                } else {
+                    $composer12.E();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                ButtonState $this$PrimaryIconButton4 = (ButtonState) object;
+                Composer $composer13 = (Composer) object2;
+                int $changed12 = (Integer) object3;
+                $this$PrimaryIconButton4.getClass();
+                if ($composer13.q($changed12 & 1, ($changed12 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_retry, $composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, $composer13, 0, 0, 131070);
+                } else {
+                    $composer13.E();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ShapeTransformer $this$PrimaryButton = (ShapeTransformer) object;
+                Composer $composer14 = (Composer) object2;
+                int $changed13 = (Integer) object3;
+                $this$PrimaryButton.getClass();
+                if ($composer14.q($changed13 & 1, ($changed13 & 17) != 16)) {
+                    Modifier composed3 = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                    ComposeKeysLocal localAccentColor3 = LocalContextKey.a;
+                    ((LocalValue) $composer14.I(localAccentColor3)).getClass();
+                    Modifier padded3 = PaddingKt.E(composed3, 16.0f);
+                    RowLayoutPolicy rowPolicy = UiState.a(horizontalArrangement, centerVertically, $composer14, 48);
+                    int keyHash = Long.hashCode($composer14.m());
+                    TextStyleHolder2 localMap = $composer14.o();
+                    Modifier materialized3 = ModifierMaterializer.K($composer14, padded3);
+                    ComposeKeys.N.getClass();
+                    NodeFactory factory = ComposeNode.b;
+                    if ($composer14.k() == null) {
+                        AppAnalyticsService.D();
+                        throw null;
+                    }
+                    $composer14.B();
+                    if ($composer14.f()) {
+                        $composer14.D(factory);
+                    } else {
+                        $composer14.p();
+                    }
+                    ComposerSetters.J($composer14, rowPolicy, ComposeNode.f);
+                    ComposerSetters.J($composer14, localMap, ComposeNode.e);
+                    ComposerSetters.J($composer14, keyHash, ComposeNode.g);
+                    ComposerSetters.G($composer14, ComposeNode.h);
+                    ComposerSetters.J($composer14, materialized3, ComposeNode.d);
+                    ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, androidx.compose.foundation.layout.b.m(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
+                    ((LocalValue) $composer14.I(localAccentColor3)).getClass();
+                    ComposeRuntime.f($composer14, androidx.compose.foundation.layout.b.q(publicImplementation, 16.0f));
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
+                    $composer14.s();
+                } else {
+                    $composer14.E();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                ButtonState $this$Button6 = (ButtonState) object;
+                Composer $composer15 = (Composer) object2;
+                int $changed14 = (Integer) object3;
+                $this$Button6.getClass();
+                if ($composer15.q($changed14 & 1, ($changed14 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
+                } else {
+                    $composer15.E();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ButtonState $this$Button7 = (ButtonState) object;
+                Composer $composer16 = (Composer) object2;
+                int $changed15 = (Integer) object3;
+                $this$Button7.getClass();
+                if ($composer16.q($changed15 & 1, ($changed15 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 262142);
+                } else {
+                    $composer16.E();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ShapeTransformer $this$TextButton = (ShapeTransformer) object;
+                Composer $composer17 = (Composer) object2;
+                int $changed16 = (Integer) object3;
+                $this$TextButton.getClass();
+                if ($composer17.q($changed16 & 1, ($changed16 & 17) != 16)) {
+                    ColumnSpacing verticalArrangement = new ColumnSpacing(12.0f, true, new BitmapHelper((byte) 9));
+                    Modifier padded4 = PaddingKt.E(publicImplementation, 12.0f);
+                    RowLayoutPolicy rowPolicy2 = UiState.a(verticalArrangement, BiasAlignment.j, $composer17, 6);
+                    int keyHash2 = Long.hashCode($composer17.m());
+                    TextStyleHolder2 localMap2 = $composer17.o();
+                    Modifier materialized4 = ModifierMaterializer.K($composer17, padded4);
+                    ComposeKeys.N.getClass();
+                    NodeFactory factory2 = ComposeNode.b;
+                    if ($composer17.k() == null) {
+                        AppAnalyticsService.D();
+                        throw null;
+                    }
+                    $composer17.B();
+                    if ($composer17.f()) {
+                        $composer17.D(factory2);
+                    } else {
+                        $composer17.p();
+                    }
+                    NodeSetter setPolicy = ComposeNode.f;
+                    ComposerSetters.J($composer17, rowPolicy2, setPolicy);
+                    NodeSetter setLocals = ComposeNode.e;
+                    ComposerSetters.J($composer17, localMap2, setLocals);
+                    Integer boxedKeyHash = keyHash2;
+                    NodeSetter setKeyHash = ComposeNode.g;
+                    ComposerSetters.J($composer17, boxedKeyHash, setKeyHash);
+                    NodeAction reuseNode = ComposeNode.h;
+                    ComposerSetters.G($composer17, reuseNode);
+                    NodeSetter setModifier = ComposeNode.d;
+                    ComposerSetters.J($composer17, materialized4, setModifier);
+                    Image2.f(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.icon_ski, 0, $composer17), null, null, null, null, 0.0f, null, $composer17, 56, 124);
+                    // A column is nested inside the row opened above; it reuses the same node
+                    // factory and setters.
+                    EditorContent2 columnPolicy = StyleFactoryD.a(ThemeTokens.c, BiasAlignment.m, $composer17, 0);
+                    int keyHash3 = Long.hashCode($composer17.m());
+                    TextStyleHolder2 localMap3 = $composer17.o();
+                    Modifier materialized5 = ModifierMaterializer.K($composer17, publicImplementation);
+                    if ($composer17.k() == null) {
+                        AppAnalyticsService.D();
+                        throw null;
+                    }
+                    $composer17.B();
+                    if ($composer17.f()) {
+                        $composer17.D(factory2);
+                    } else {
+                        $composer17.p();
+                    }
+                    ComposerSetters.J($composer17, columnPolicy, setPolicy);
+                    ComposerSetters.J($composer17, localMap3, setLocals);
+                    // Writes the key hash and applies the reuse action in one call, matching the
+                    // separate J/G steps used for the outer row.
+                    ComposerConstants.r(keyHash3, $composer17, setKeyHash, $composer17, reuseNode);
+                    ComposerSetters.J($composer17, materialized5, setModifier);
+                    String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
+                    TypographySet typography = TypographyDefaults.a;
+                    BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
+                    ComposeRuntime.f($composer17, androidx.compose.foundation.layout.b.e(publicImplementation, 4.0f));
+                    String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
+                    TextStyle2 messageStyle = typography.i;
+                    BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
+                    // Two s() calls close the inner column first and then the outer row, in
+                    // reverse order of opening.
+                    $composer17.s();
+                    $composer17.s();
+                } else {
+                    $composer17.E();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ButtonState $this$Button8 = (ButtonState) object;
+                Composer $composer18 = (Composer) object2;
+                int $changed17 = (Integer) object3;
+                $this$Button8.getClass();
+                if ($composer18.q($changed17 & 1, ($changed17 & 17) != 16)) {
+                    String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
+                    TextStyle2 textStyle3 = TypographyDefaults.a.e;
+                    BasicText.b(logoutTitle, null, 0L, null, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer18, 1572864, 0, 131006);
+                } else {
+                    $composer18.E();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                ShapeTransformer $this$SecondaryButton = (ShapeTransformer) object;
+                Composer $composer19 = (Composer) object2;
+                int $changed18 = (Integer) object3;
+                $this$SecondaryButton.getClass();
+                if ($composer19.q($changed18 & 1, ($changed18 & 17) != 16)) {
+                    Modifier padded5 = PaddingKt.E(androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f), 12.0f);
+                    RowLayoutPolicy rowPolicy3 = UiState.a(horizontalArrangement, centerVertically, $composer19, 48);
+                    int keyHash4 = Long.hashCode($composer19.m());
+                    TextStyleHolder2 localMap4 = $composer19.o();
+                    Modifier materialized6 = ModifierMaterializer.K($composer19, padded5);
+                    ComposeKeys.N.getClass();
+                    NodeFactory factory3 = ComposeNode.b;
+                    if ($composer19.k() == null) {
+                        AppAnalyticsService.D();
+                        throw null;
+                    }
+                    $composer19.B();
+                    if ($composer19.f()) {
+                        $composer19.D(factory3);
+                    } else {
+                        $composer19.p();
+                    }
+                    ComposerSetters.J($composer19, rowPolicy3, ComposeNode.f);
+                    ComposerSetters.J($composer19, localMap4, ComposeNode.e);
+                    ComposerSetters.J($composer19, keyHash4, ComposeNode.g);
+                    ComposerSetters.G($composer19, ComposeNode.h);
+                    ComposerSetters.J($composer19, materialized6, ComposeNode.d);
+                    ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
+                    ((LocalValue) $composer19.I(LocalContextKey.a)).getClass();
+                    ComposeRuntime.f($composer19, androidx.compose.foundation.layout.b.q(publicImplementation, 16.0f));
+                    String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
+                    TextStyle2 tripTitleStyle = TypographyDefaults.a.w;
+                    // The weight modifier lets the title take the row's remaining width, so the
+                    // trailing icon keeps its own size.
+                    BasicText.b(tripTitle, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, $composer19, 0, 24960, 110588);
+                    ImageContent.b(IconVectors.u(), null, null, 0L, $composer19, 48, 12);
+                    $composer19.s();
+                } else {
+                    $composer19.E();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                ButtonState $this$TextButton2 = (ButtonState) object;
+                Composer $composer20 = (Composer) object2;
+                int $changed19 = (Integer) object3;
+                $this$TextButton2.getClass();
+                if ($composer20.q($changed19 & 1, ($changed19 & 17) != 16)) {
+                    BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
+                } else {
+                    $composer20.E();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                return okButtonContent(object, object2, object3);
+            case 25:
+                AnimationTransitions $this$OutlinedButton2 = (AnimationTransitions) object;
+                Composer $composer21 = (Composer) object2;
+                int $changed20 = (Integer) object3;
+                $this$OutlinedButton2.getClass();
+                if ($composer21.q($changed20 & 1, ($changed20 & 17) != 16)) {
+                    MapComposablesKt.h(0, $composer21, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_my_offline_maps, $composer21));
+                } else {
+                    $composer21.E();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                return downloadForFavoritesButtonContent(object, object2, object3);
+            case 27:
+                return offlineMapsSpacerContent(object, object2, object3);
+            case 28:
+                return emptyOfflineMapsContent(object, object2, object3);
+            // Every kind not listed above, including values past 28, falls through to the skip
+            // button.
+            default:
+                ButtonState $this$Button9 = (ButtonState) object;
+                Composer $composer22 = (Composer) object2;
+                int $changed21 = (Integer) object3;
+                $this$Button9.getClass();
+                if ($composer22.q($changed21 & 1, ($changed21 & 17) != 16)) {
+                    String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
+                    TextStyle2 textStyle4 = TypographyDefaults.a.h;
+                    BasicText.b(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer22, 0, 0, 131066);
+                } else {
+                    $composer22.E();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ComposeScreens {
+   /**
+    * Card for one offer; recomposition is skipped when the offer instance and caller flags are
+    * unchanged.
+    */
+   public static final void drawItem(PromoOffer offer, Composer2 composer, int changed) {
+      ComposerImpl impl = composer.startRestartGroup(-1147637246);
+      // Bit value 4 marks the offer as changed and 2 as unchanged; the low two bits drive the skip
+      // test below.
+      int dirty = (impl.changedInstance(offer) ? 4 : 2) | changed;
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ContextElementChain background = UiDefaults.background(androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0F), ColorValue.withAlpha(((ColorValue3)impl.consume(TextStyleUtils.localColorScheme)).surfaceColor, 0.5F), ComposeHelpers2.panelShape);
+         AnimationSpec2 spacingLocal = ContentColorLocal.spacingLocal;
+         ((SpacingValues)impl.consume(spacingLocal)).getClass();
+         ((SpacingValues)impl.consume(spacingLocal)).getClass();
+         ContextElementChain padded = ModifierChains.chain(ComposeRuntime.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
+         ((SpacingValues)impl.consume(spacingLocal)).getClass();
+         ColumnMeasurePolicy policy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), AlignmentConstants.VERTICAL_TOP, impl, 0);
+         int keyHash = Long.hashCode(impl.keyHash);
+         SessionFactory2 locals = impl.currentLocals();
+         ContextElementChain modifier = ListUtils.materialize(impl, padded);
+         ComposerConstants.COMPANION.getClass();
+         ComposeNodeFactory factory = ComposeNode.factory;
+         // Nodes can only be emitted with an applier present; otherwise this fails before any node
+         // starts.
+         if (impl.applier == null) {
+            Checks.invalidApplier();
+            throw null;
+         }
+
+         impl.startNode();
+         // On first composition a new node is created; later passes reuse the existing one.
+         if (impl.inserting) {
+            impl.createNode(factory);
+         } else {
+            impl.useNode();
+         }
+
+         // Measure policy, locals, key hash and modifier are written onto the node in this order
+         // before children run.
+         ForecastMapper.set(impl, policy, ComposeNode.measurePolicySetter);
+         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
+         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
+         ForecastMapper.update(impl, ComposeNode.afterUpdate);
+         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
+         ItemCardRenderer.render(offer, null, impl, dirty & 14);
+         // Orientation value 2 is landscape; each branch has its own group key so switching
+         // orientation swaps the subtree.
+         if (((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            impl.startReplaceGroup(-1441778004);
+            PaneRenderer.renderLandscape(null, impl, 0);
+            impl.endGroup(false);
+         } else {
+            impl.startReplaceGroup(-1441776305);
+            PaneRenderer.renderPortrait(null, impl, 0);
+            impl.endGroup(false);
+         }
+
+         impl.endGroup(true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         // The restart block recomposes this card with the same offer and the original changed
+         // flags.
+         scope.block = new LambdaDispatcher3(offer, changed, (byte)28);
+      }
+   }
+
+   /**
+    * Full-size column holding a box with the runner's button content, then the panel end with the
+    * given colors.
+    */
+   public static final void drawPanel(StateActionRunner runner, ColorSet colors, Composer2 composer, int changed) {
+      ComposerImpl impl = composer.startRestartGroup(1629957399);
+      int dirty;
+      // Only compares the runner when the caller left its bits at 0, meaning unknown.
+      if ((changed & 6) == 0) {
+         dirty = (impl.changed(runner) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= impl.changed(colors) ? 32 : 16;
+      }
+
+      // Bits 0x13 equal 18 only when both parameters are unchanged and the force bit is clear;
+      // then the body is skipped.
+      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         FillElement fill = androidx.compose.foundation.layout.b.c;
+         ColumnMeasurePolicy policy = StyleHolder.rememberStyle(ArrangeUtils.TOP, AlignmentConstants.VERTICAL_TOP, impl, 0);
+         int keyHash = Long.hashCode(impl.keyHash);
+         SessionFactory2 locals = impl.currentLocals();
+         ContextElementChain modifier = ListUtils.materialize(impl, fill);
+         ComposerConstants.COMPANION.getClass();
+         ComposeNodeFactory factory = ComposeNode.factory;
+         if (impl.applier == null) {
+            Checks.invalidApplier();
+            throw null;
+         }
+
+         impl.startNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
+         } else {
+            impl.useNode();
+         }
+
+         ForecastMapper.set(impl, policy, ComposeNode.measurePolicySetter);
+         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
+         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
+         ForecastMapper.update(impl, ComposeNode.afterUpdate);
+         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
+         ComposeRuntime.renderBox(UiDefaults.panelStyle, null, ComposableLambdas.rememberLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl), null, null, null, impl, 390, 122);
+         // Shifting by 3 moves the colors bits (16 or 32) to the first slot, 2 or 4, for the
+         // callee.
+         BuilderAppender.endPanel(dirty >> 3 & 14, colors, impl, true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DispatchLambda9(runner, colors, changed, (byte)27);
+      }
+   }
+
+   /**
+    * Picks a layout for the screen state; an unknown state throws rather than drawing nothing.
+    */
+   public static final void drawState(ScreenState state, int initialPage, StateActionRunner runner, Function1 onSelect, Composer2 composer, int changed) {
+      state.getClass();
+      onSelect.getClass();
+      ComposerImpl impl = composer.startRestartGroup(-1602230143);
+      // Each parameter takes a 3-bit slot: 4/2, 32/16, 256/128 and 2048/1024 mark changed or
+      // unchanged.
+      int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedValue(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
+              | (impl.changed(onSelect) ? 2048 : 1024);
+      // 1171 covers all four change bits plus the force bit; 1170 means none changed, so
+      // recomposition is skipped.
+      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         if (state instanceof PrecipitationSuccess) {
+            impl.startReplaceGroup(-2144867162);
+            drawList((PrecipitationSuccess)state, initialPage, runner, onSelect, impl, dirty & 8190);
+            impl.endGroup(false);
+         } else if (state.equals(LoadingState.INSTANCE)) {
+            impl.startReplaceGroup(-2144860501);
+            // Shift by 6 moves the runner bits (128 or 256) into slot one; the added 48 marks
+            // colors as a static value.
+            drawPanel(runner, UiDefaults.loadingColors, impl, dirty >> 6 & 14 | 48);
+            impl.endGroup(false);
+         } else if (state.equals(ErrorState.INSTANCE)) {
+            impl.startReplaceGroup(-2144855669);
+            drawPanel(runner, UiDefaults.errorColors, impl, dirty >> 6 & 14 | 48);
+            impl.endGroup(false);
+         } else {
+            if (!state.equals(EmptyState.INSTANCE)) {
+               throw BuilderAppenderKt.invalidBranch(impl, -2144868714, false);
+            }
+
+            impl.startReplaceGroup(-2144850771);
+            drawPanel(runner, UiDefaults.emptyColors, impl, dirty >> 6 & 14 | 48);
+            impl.endGroup(false);
+         }
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DrawStateLambda(state, initialPage, runner, onSelect, changed, (byte)18);
+      }
+   }
+
+   /**
+    * Pager view of the offers with an animated overlay for the current offer and an image sheet
+    * below.
+    */
+   public static final void drawList(PrecipitationSuccess success, int initialPage, StateActionRunner runner, Function1 onSelect, Composer2 composer, int changed) {
+      ComposerImpl impl = composer.startRestartGroup(-296391904);
+      int dirty = changed | (impl.changedInstance(success) ? 4 : 2) | (impl.changedValue(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
+              | (impl.changed(onSelect) ? 2048 : 1024);
+      ScopeUpdate scope;
+      DrawListRestart restart;
+      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         // Orientation 1 is portrait; the remembered visibility starts as portrait, and later
+         // rotations leave it unchanged.
+         boolean portrait = ((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 1;
+         Object remembered = impl.rememberedValue();
+         EmptyMarker6 empty = ComposerEmpty.EMPTY;
+         if (remembered == empty) {
+            remembered = StateFactory.createState(portrait);
+            impl.updateRememberedValue(remembered);
+         }
+
+         MutableState2 visible = (MutableState2)remembered;
+         List offers = success.items;
+         int size = offers.size();
+         Object rememberedPager = impl.rememberedValue();
+         // The pager state is created once and reused on later passes, starting at initialPage.
+         PagerState pager = (PagerState)(rememberedPager == empty ? AnalyticsTracker3.remember(initialPage, impl) : rememberedPager);
+         PromoOffer current = (PromoOffer)CollectionsKt.P(pager.currentPage(), offers);
+         // When the current page has no offer, such as an empty list, nothing is drawn, yet the
+         // restart block is still set.
+         if (current == null) {
+            scope = impl.endRestartGroup();
+            if (scope != null) {
+               restart = new DrawListRestart(success, initialPage, runner, onSelect, changed, (byte)0);
+               scope.block = restart;
+               return;
+            }
+
+            return;
+         }
+
+         FillElement fill = androidx.compose.foundation.layout.b.c;
+         BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
+         int keyHash = Long.hashCode(impl.keyHash);
+         SessionFactory2 locals = impl.currentLocals();
+         ContextElementChain modifier = ListUtils.materialize(impl, fill);
+         ComposerConstants.COMPANION.getClass();
+         ComposeNodeFactory factory = ComposeNode.factory;
+         if (impl.applier == null) {
+            Checks.invalidApplier();
+            throw null;
+         }
+
+         impl.startNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
+         } else {
+            impl.useNode();
+         }
+
+         ForecastMapper.set(impl, boxPolicy, ComposeNode.measurePolicySetter);
+         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
+         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
+         ForecastMapper.update(impl, ComposeNode.afterUpdate);
+         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
+         TextFieldLayout.showAnimated((Boolean)visible.getValue(), MapStyleFinder.fillWidth(ModifierCompanion2.INSTANCE, 1.0F), AnimationDefaults.createVectorAnimatable(null, 3), AnimationDefaults.createVectorState(null, 3), null,
+                 ComposableLambdas.rememberLambda(483613950, true, new ItemContentLambda(size, pager, runner, onSelect, current), impl), impl, 200112, 16);
+         // Pre-sizes the list to the offer count, or 10 when the count is unknown.
+         int capacity = CollectionUtils.sizeOrDefault(offers, 10);
+         ArrayList items = new ArrayList<>(capacity);
+         Iterator iterator = offers.iterator();
+
+         while(iterator.hasNext()) {
+            String imageUrl = ((PromoOffer)iterator.next()).getImageUrl();
+            // Offers without an image keep their slot with an empty URL, so sheet pages stay
+            // aligned with pager pages.
+            if (imageUrl == null) {
+               imageUrl = "";
+            }
+
+            items.add(new ImageViewerItem(imageUrl, null, null));
+         }
+
+         FillElement sheetFill = androidx.compose.foundation.layout.b.c;
+         int page = pager.currentPage();
+         boolean isVisible = (Boolean)visible.getValue();
+         Object pageCallback = impl.rememberedValue();
+         // Page and toggle callbacks are remembered so the same instances are passed each
+         // recomposition.
+         if (pageCallback == empty) {
+            pageCallback = new PagerStateLambda(pager, (byte)8);
+            impl.updateRememberedValue(pageCallback);
+         }
+
+         Function1 onPageChange = (Function1)pageCallback;
+         Object toggleCallback = impl.rememberedValue();
+         if (toggleCallback == empty) {
+            toggleCallback = new StateUpdateLambda(visible, (byte)29);
+            impl.updateRememberedValue(toggleCallback);
+         }
+
+         TourListComposables.TourListSheet(items, sheetFill, 10.0F, page, null, isVisible, false, null, onPageChange, (Function1)toggleCallback, null, null,
+                 ComposableLambdas.rememberLambda(1916534762, true, new ComposeContentLambda3(success, (byte)28), impl), impl, 905970096, 3280);
+         impl.endGroup(true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      scope = impl.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+
+      // Restart block kind 1 covers the normal path; kind 0 is used on the early return above.
+      restart = new DrawListRestart(success, initialPage, runner, onSelect, changed, (byte)1);
+      scope.block = restart;
+   }
+}

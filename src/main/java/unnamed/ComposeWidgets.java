@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ComposeWidgets {
+    static {
+        Object value = ModuleInit.instance;
+    }
+
+    /**
+     * Row filling the width: a title, and a subtitle in the subtle theme colour below it when not
+     * null.
+     */
+    public static final void IconLabel(int changed, Composer2 composer, ContextElementChain modifier, String title, String subtitle) {
+        ComposerBackend impl = composer.startRestartGroup(-816464971);
+        NodeApplier applier = impl.applier;
+        // Two bits per parameter record changed versus unchanged; title uses bits 1-2, subtitle
+        // 4-5, modifier 7-8.
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(modifier) ? 256 : 128);
+        // Body is skipped only when all three parameters report unchanged and no forced
+        // recomposition is requested.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            VerticalAlignment verticalCenter = AlignmentConstants.verticalCenter;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, verticalCenter, impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            SessionFactory2 localMap = impl.currentLocalMap();
+            ContextElementChain rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNode.factory;
+            // Nodes cannot be emitted without an applier; invalidApplier is expected to throw, and
+            // the throw keeps the compiler satisfied.
+            if (applier == null) {
+                ComposeUtil.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            // New nodes are created only while inserting; on recomposition the existing node is
+            // reused and only updated.
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeUpdates.set(impl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeUpdates.set(impl, localMap, setLocalMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeUpdates.set(impl, keyHash, setKeyHash);
+            NodeCallback onAttach = ComposeNode.onAttach;
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeUpdates.set(impl, rowMaterialized, setModifier);
+            PrefetchRequest weight = new PrefetchRequest(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, AlignmentConstants.horizontalStart, impl, 0);
+            int columnHashCode = Long.hashCode(impl.compoundKeyHash);
+            SessionFactory2 columnLocalMap = impl.currentLocalMap();
+            ContextElementChain columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+            if (applier == null) {
+                ComposeUtil.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdates.set(impl, columnPolicy, setMeasurePolicy);
+            NodeUpdates.set(impl, columnLocalMap, setLocalMap);
+            ExceptionResult.applyKeyHashAndAttach(columnHashCode, impl, setKeyHash, impl, onAttach);
+            NodeUpdates.set(impl, columnMaterialized, setModifier);
+            TypeScale typeScale = TypographyDefaults.typography;
+            TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleStyle, impl, dirty & 0xe, 0, 131070);
+            // Both branches open a group with distinct keys so slot positions stay stable when
+            // subtitle switches between null and non-null.
+            if (subtitle == null) {
+                impl.startReplaceGroup(-105040489);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-105040488);
+                TextComposables.text(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2.copy(typeScale.subtitleStyle, (ComposerUtils.isDarkTheme(impl) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), impl,
+                        dirty >> 3 & 0xe, 0, 131070);
+                impl.endGroup(false);
+            }
+            // Two groups close here, the column and then the row.
+            impl.endGroup(true);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // Registers how to rerun this function with the same arguments when only this scope
+            // recomposes.
+            scope.block = new TextRowRestartLambda(title, subtitle, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Horizontal list built from holder's items, using each item's preview URL and falling back to
+     * the full URL.
+     */
+    public static final void SectionList(AnnotationHolder holder, String title, String subtitle, FinishFunctionReference callback, SuspendFunction3 resolver, Composer2 composer, int changed) {
+        Iterable items = holder.items;
+        ComposerBackend impl = composer.startRestartGroup(556214737);
+        int dirty;
+        // A parameter's change state is probed only when the caller left its bits at zero, meaning
+        // unknown.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(holder) : impl.changedInstance(holder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(callback) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(resolver) ? 16384 : 8192;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean itemsChanged = impl.changed(items);
+            Object remembered = impl.rememberedValue();
+            // The URL list is rebuilt only when the item collection changed or nothing was
+            // remembered yet.
+            if (itemsChanged || remembered == ComposerConstants.EMPTY) {
+                ArrayList urls = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                remembered = urls;
+                for (GalleryPhotoModel item : (Iterable<GalleryPhotoModel>) items) {
+                    String url = item.previewUrl;
+                    // A null preview falls back to the full URL; the result can still be null if
+                    // both are.
+                    if (url == null) {
+                        url = item.url;
+                    }
+                    urls.add(url);
+                }
+                impl.updateRememberedValue(remembered);
+            }
+            List list = (List) remembered;
+            HorizontalList.show(null, null, 0L, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(749247212, true, new SectionRowContent(callback, title, subtitle, list, holder, resolver, (byte) 2), impl), impl, 12582912, 127);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestartLambda(holder, title, subtitle, callback, resolver, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Filled circular icon when active, otherwise an outlined ring.
+     */
+    public static final void StatusIcon(boolean active, Composer2 composer, int changed) {
+        ComposerBackend impl = composer.startRestartGroup(1667010015);
+        int dirty = (impl.changedFlag(active) ? 32 : 16) | changed;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            RequestContext center = AlignmentConstants.center;
+            if (active) {
+                impl.startReplaceGroup(-811392076);
+                TextStyleSpec icon = RoomFlows.activeIcon();
+                ContextElementChain aligned = boxScope.align(companion, center);
+                ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
+                IconComposables.icon(icon, null,
+                        androidx.compose.foundation.layout.b.m(ModifierPadding.padding(ModifierHelper.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
+                        (ComposerUtils.isDarkTheme(impl) ? ThemeColors.dark : ThemeColors.light).primaryColor, BackgroundShapes.rectangle), 2.0F), 16.0F), ColorValue.unspecified, impl, 3120, 0);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-810963222);
+                TextStyleSpec cached = ComposerUtils.cachedOutlinedCircle;
+                // The outline vector is built once and stored in a shared field for later calls.
+                if (cached == null) {
+                    VectorBuilder builder = new VectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    FillRule fillRule = PathDefaults.defaultFillRule;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    // The path draws an outer circle of radius 10 and an inner one of radius 8
+                    // around the centre (12, 12), both in the same 24-unit viewport.
+                    OutlinePathBuilder path = ExceptionResult.startPath(12.0F, 2.0F);
+                    path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                    path.curveToRelative(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
+                    path.smoothCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
+                    path.curveTo(22.0F, 6.47F, 17.53F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                    path.smoothCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                    path.curveTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    cached = builder.build();
+                    ComposerUtils.cachedOutlinedCircle = cached;
+                }
+                ContextElementChain aligned = boxScope.align(companion, center);
+                ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
+                IconComposables.icon(cached, null, ModifierPadding.padding(aligned, 4.0F), ColorValue.unspecified, impl, 3120, 0);
+                impl.endGroup(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BooleanRestartLambda((byte) 8, changed, active);
+        }
+    }
+}

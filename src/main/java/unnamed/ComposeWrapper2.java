@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps a web view scope in a remembered composable and renders it with the held click handler and
+ * state.
+ */
+public final class ComposeWrapper2 implements TriFunction {
+    public final Function0 onClick;
+    public final ThemeMode2 state;
+    public final ColorSet content;
+
+    public ComposeWrapper2(Function0 onClick, ThemeMode2 state, ColorSet content) {
+        ThemeSetting themeSetting = ThemeSetting.AUTO;
+        this.onClick = onClick;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        WebViewState webViewState = (WebViewState) scope;
+        Composer2 composer = (Composer2) composerArg;
+        ((Number) changed).intValue();
+        ThemeSetting themeSetting = ThemeSetting.AUTO;
+        // The fixed key keeps the remembered lambda stable across recompositions of this call
+        // site.
+        ColorSet composable = ComposableLambdas.remember(1106694082, true, new WebViewContentLambda(content, webViewState, (byte) 1), composer);
+        // The last argument is a composer change mask and is passed through unchanged.
+        ComposeHost.render(onClick, state, composable, composer, 3072);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+@ExperimentalMarker
+@RuntimeAnnotation4
+public interface CompositeMarker : ShapeTransformer

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes ConfigFlowMapper.emit after a suspension.
+ */
+public final class ConfigFlowMapperEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ConfigFlowMapper emitter;
+
+    public ConfigFlowMapperEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+        super(continuation3);
+        this.emitter = configFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes emit treat the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

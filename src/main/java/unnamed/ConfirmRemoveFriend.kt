@@ -1,0 +1,7 @@
+package unnamed
+
+@Immutable
+data class ConfirmRemoveFriend(
+    val friendId: String,
+    val friendName: String,
+) : ConfirmRemoveFriendBase

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * permissionsMissing defaults to false, so input that leaves it out still decodes.
+ */
+@Serializable
+data class ConnectionDto(
+    val id: String,
+    val status: ConnectionStatusDto?,
+    val syncedActivityCount: Int,
+    val fullSyncCompleted: Boolean,
+    val createdAt: Instant2,
+    val permissionsMissing: Boolean = false,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing connect field deserializes to null.
+ */
+@Serializable
+data class ConnectionSettingsResponse(
+    val connect: List<MapUpdate>? = null
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * startedAt is always set, while finishedAt may be null.
+ */
+data class ConnectionStatus(val type: String, val startedAt: Timestamp, val finishedAt: Timestamp?)

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class ConstantSupplier implements Serializable, ValueSupplier3 {
+    public final Object value;
+
+    public ConstantSupplier(Object obj) {
+        this.value = obj;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConstantSupplier) {
+            Object obj2 = ((ConstantSupplier) obj).value;
+            Object obj3 = this.value;
+            // Throws NullPointerException when this value is null and the other value is not.
+            if (obj3 == obj2 || obj3.equals(obj2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hash of a one-element array, which equals 31 plus the value's hash, or 31 for null.
+        return Arrays.hashCode(new Object[]{this.value});
+    }
+
+    @Override // unnamed.ValueSupplier3
+    public final Object provide() {
+        return this.value;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Throws for a null value.
+        String obj = this.value.toString();
+        StringBuilder sb = new StringBuilder("Suppliers.ofInstance(");
+        sb.append(obj);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlockInvoker implements Function2 {
+    public final Function2 firstBlock;
+    public final ContextElementChain layoutState;
+    public final Function2 secondBlock;
+    public final SuspendFunction3 colorScheme;
+    public final IntrinsicSizer typography;
+    public final ShapeSet shapes;
+    public final short earlyFlags;
+    public final byte flags;
+
+    public ContentBlockInvoker(Function2 function2, ContextElementChain contextElementChain, Function2 function22, SuspendFunction3 suspendFunction3, IntrinsicSizer intrinsicSizer, ShapeSet shapes, int i, int i2) {
+        this.firstBlock = function2;
+        this.layoutState = contextElementChain;
+        this.secondBlock = function22;
+        this.colorScheme = suspendFunction3;
+        this.typography = intrinsicSizer;
+        this.shapes = shapes;
+        this.earlyFlags = (short) i;
+        this.flags = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is always set before the stored flags are converted and passed on.
+        int changedInstance = ChangedFlags.changedInstance(1 | this.earlyFlags);
+        ComposeRuntime.renderContent(this.firstBlock, this.layoutState, this.secondBlock, this.colorScheme, this.typography, this.shapes, composer2, changedInstance, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ContentException extends Exception {
+   public ContentException(String message) {
+      super(message);
+   }
+
+   public ContentException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

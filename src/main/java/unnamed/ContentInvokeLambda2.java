@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for SegmentedControl that keeps every argument and the dirty flags.
+ */
+public final class ContentInvokeLambda2 implements Function2 {
+    public final SuspendFunction3 indicator;
+    public final ContextElementChain modifier;
+    public final List items;
+
+    public final int changed;
+    public final TextStyle2 textStyle;
+    public final long color;
+    public final Object selected;
+    public final SuspendFunction3 itemContent;
+    public final Function1 onSelected;
+    public final short $$default;
+
+    public ContentInvokeLambda2(List list, Object obj, SuspendFunction3 suspendFunction3, Function1 function1, ContextElementChain modifier, long j, SuspendFunction3 suspendFunction32, TextStyle2 textStyle2, int $$dirty, int $$dirty1) {
+        this.items = list;
+        this.selected = obj;
+        this.itemContent = suspendFunction3;
+        this.onSelected = function1;
+        this.modifier = modifier;
+        this.color = j;
+        this.indicator = suspendFunction32;
+        this.textStyle = textStyle2;
+        this.changed = $$dirty;
+        // Stored as a short; only the low 16 bits of the defaults mask survive.
+        this.$$default = (short) $$dirty1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer2 it = (Composer2) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 is set so the restarted call recomposes rather than skips.
+        int updatedChanged = Flags.updateChangedFlags(this.changed | 1);
+        SegmentedControlKt.SegmentedControl(this.items, this.selected, this.itemContent, this.onSelected, this.modifier, this.color, this.indicator, this.textStyle, it, updatedChanged, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

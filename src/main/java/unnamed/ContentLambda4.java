@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class serving three composables, selected by kind. 0 is ActionButton, 1 is
+ * SettingsTile, and any other value is ArrowDropUpButton. The int constructor argument is ignored.
+ */
+public final class ContentLambda4 implements Function2 {
+    public final byte kind;
+
+    public final String tag;
+
+    public final boolean enabled;
+
+    public final Function0 onClick;
+
+    public final ContextElementChain modifier;
+
+    public ContentLambda4(String tag, boolean enabled, Function0 onClick, ContextElementChain modifier, int i, byte kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).intValue();
+                int changed = BitMaskUtil.bitOf(1);
+                RecommendedTripsContent.ActionButton(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).intValue();
+                int changed = BitMaskUtil.bitOf(1);
+                SettingsTileContent.SettingsTile(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            default: {
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).intValue();
+                // This branch passes 3457 where the other two pass 1.
+                int changed = BitMaskUtil.bitOf(3457);
+                ArrowDropUpButtonKt.ArrowDropUpButton(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

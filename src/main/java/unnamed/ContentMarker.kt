@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state value that marks content.
+ */
+interface ContentMarker: StateValue

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Flow3 subtype that adds no members of its own.
+ */
+public interface ContentMarker3 extends Flow3 {
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+
+import kotlin.Result;
+
+import timber.log.Timber;
+
+public final class ContinuationCallback2 implements BillingServiceListener, ResultListener, HttpCallback, ResultCallback, ApiCallback, OnFailureListener, OnCanceledListener, CancelListener, OnCompleteListener {
+    // Selects which callback variant this instance implements.
+    public final byte kind;
+    public final CancellableContinuation2 continuation;
+
+    public ContinuationCallback2(BillingManager billingManager, CancellableContinuation2 continuation) {
+        this.kind = 0;
+        this.continuation = continuation;
+    }
+
+    public ContinuationCallback2(CancellableContinuation2 cont, byte kind) {
+        this.kind = kind;
+        this.continuation = cont;
+    }
+
+    @Override
+    public void onError(Object obj) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 3:
+                BaseFailureException exception = (BaseFailureException) obj;
+                if (continuation.getState() instanceof SuspendedMarker) {
+                    ResultCompanion resultCompanion = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                    return;
+                }
+                return;
+            default:
+                CredentialException exception2 = (CredentialException) obj;
+                if (continuation.getState() instanceof SuspendedMarker) {
+                    ResultCompanion resultCompanion2 = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onBillingSetupFinished(ResponseStatus result) {
+        Timber.Forest.b("[connectBillingClient][onBillingSetupFinished] Result: ".concat(BillingManager.describeResult(result)));
+        CancellableContinuation2 continuation = this.continuation;
+        if (continuation.getState() instanceof SuspendedMarker) {
+            ResultCompanion resultCompanion = Result.Companion;
+            continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(result.responseCode == 0)));
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        ResultCompanion resultCompanion = Result.Companion;
+        Object constructor_impl = Result.constructor_impl(Boolean.TRUE);
+        this.continuation.resumeWith(constructor_impl);
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        Timber.Forest.g("[connectBillingClient][onBillingServiceDisconnected]");
+        CancellableContinuation2 continuation = this.continuation;
+        if (continuation.getState() instanceof SuspendedMarker) {
+            ResultCompanion resultCompanion = Result.Companion;
+            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        }
+    }
+
+    @Override
+    public void handleResponse(ApiCall apiCall, ApiResponse response) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 6:
+                if (response.raw.isSuccessful) {
+                    Object body = response.body;
+                    if (body == null) {
+                        HttpRequest request = apiCall.request();
+                        KotlinClassRef methodRefClass = ClassRefs.kotlinClass(MethodRef.class);
+                        Object cast = ComposableLambdas.javaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
+                        MethodRef methodRef = (MethodRef) cast;
+                        NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");
+                        ResultCompanion resultCompanion = Result.Companion;
+                        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+                        return;
+                    }
+                    continuation.resumeWith(Result.constructor_impl(body));
+                    return;
+                }
+                ResultCompanion resultCompanion3 = Result.Companion;
+                HttpErrorException exception2 = new HttpErrorException(response);
+                continuation.resumeWith(Result.constructor_impl(new Failure(exception2)));
+                return;
+            case 7:
+                if (response.raw.isSuccessful) {
+                    ResultCompanion resultCompanion4 = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(response.body));
+                    return;
+                } else {
+                    ResultCompanion resultCompanion5 = Result.Companion;
+                    HttpErrorException exception3 = new HttpErrorException(response);
+                    continuation.resumeWith(Result.constructor_impl(new Failure(exception3)));
+                    return;
+                }
+            default:
+                continuation.resumeWith(Result.constructor_impl(response));
+                return;
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ResultCompanion resultCompanion = Result.Companion;
+        Object constructor_impl = Result.constructor_impl(Boolean.FALSE);
+        this.continuation.resumeWith(constructor_impl);
+    }
+
+    @Override
+    public void onCanceled() {
+        this.continuation.cancel(null);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Exception exception = task.getException();
+        CancellableContinuation2 continuation = this.continuation;
+        if (exception == null) {
+            if (task.isCanceled()) {
+                continuation.cancel(null);
+                return;
+            } else {
+                ResultCompanion resultCompanion = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                return;
+            }
+        }
+        ResultCompanion resultCompanion2 = Result.Companion;
+        continuation.resumeWith(Result.constructor_impl(new Failure(exception)));
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException ioException) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 2:
+                ResultCompanion resultCompanion = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                return;
+            case 5:
+                ResultCompanion resultCompanion2 = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                return;
+            default:
+                ResultCompanion resultCompanion3 = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(ioException)));
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        ResultCompanion resultCompanion = Result.Companion;
+        this.continuation.resumeWith(Result.constructor_impl(new Failure(e)));
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse httpResponse) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 2:
+                continuation.resume(httpResponse, CancellationHandlers.closeOnCancel);
+                return;
+            case 5:
+                continuation.resume(httpResponse, CancellationHandlers.discardOnCancel);
+                return;
+            default:
+                continuation.resume(httpResponse, new ComposeLambda3(httpResponse, (byte) 4));
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 3:
+                SuccessResult result = (SuccessResult) obj;
+                if (continuation.getState() instanceof SuspendedMarker) {
+                    continuation.resumeWith(Result.constructor_impl(result));
+                    return;
+                }
+                return;
+            default:
+                ValueResult result2 = (ValueResult) obj;
+                if (continuation.getState() instanceof SuspendedMarker) {
+                    continuation.resumeWith(Result.constructor_impl(result2));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onRequestFailure(ApiCall apiCall, Throwable t) {
+        byte kind = this.kind;
+        CancellableContinuation2 continuation = this.continuation;
+        switch (kind) {
+            case 6:
+                ResultCompanion resultCompanion = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                return;
+            case 7:
+                ResultCompanion resultCompanion2 = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                return;
+            default:
+                ResultCompanion resultCompanion3 = Result.Companion;
+                continuation.resumeWith(Result.constructor_impl(new Failure(t)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending collect. It saves the resumed result and the fields that live
+ * across suspension points.
+ */
+public final class ContinuationState extends InterceptingContinuation {
+    public Object result;
+
+    public int label;
+
+    public MapController2 mapController;
+
+    public DensityConverter flow;
+
+    public final SuspendingSource parent;
+
+    public ContinuationState(SuspendingSource parent, InterceptingContinuation completion) {
+        super(completion);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so the re-entered collect can tell this is a resumption, not
+        // a fresh call. It then clears the bit before dispatching on the state.
+        this.label |= Integer.MIN_VALUE;
+        return parent.collect(null, null, this);
+    }
+}

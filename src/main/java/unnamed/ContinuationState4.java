@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Holds the suspended state of fetch so it can be resumed.
+ */
+public final class ContinuationState4 extends InterceptingContinuation {
+   public String tag;
+   public Object result;
+   public int label;
+   public final MapDefinitionsRepository owner;
+
+   public ContinuationState4(MapDefinitionsRepository owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks this call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.fetch(null, this);
+      if (value == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         return Result.box_impl(value);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state for SwipeableNode.dispatchTransition.
+ */
+public final class ContinuationStateB extends InterceptingContinuation {
+    public int labelBits;
+    public DurationState page;
+    public final SwipeableNode host;
+    public Object result;
+    public NoOpCallback state;
+
+    public ContinuationStateB(SwipeableNode swipeableNode, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.host = swipeableNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the resume flag in the sign bit before dispatchTransition is re-entered.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.host.dispatchTransition(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the resume state of collect.
+ */
+public final class ContinuationWrapper3 extends InterceptingContinuation {
+  public Object result;
+
+  public int label;
+
+  public final BranchCollector owner;
+
+  public ContinuationWrapper3(BranchCollector owner, Continuation3 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resumed call for the callee.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+  }
+}

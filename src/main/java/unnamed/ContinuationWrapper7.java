@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended owner.run call between resumptions.
+ */
+public final class ContinuationWrapper7 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final CoroutineStep owner;
+
+   public ContinuationWrapper7(CoroutineStep owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.run(null, this);
+   }
+}

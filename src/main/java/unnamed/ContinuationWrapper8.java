@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state for the owner's handle call.
+ */
+public final class ContinuationWrapper8 extends InterceptingContinuation {
+    public int resultLabel;
+    public Object result;
+    public final SuspendHost2 owner;
+
+    public ContinuationWrapper8(SuspendHost2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks resumption so handle reads resultLabel and continues its state machine.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type-only marker with no members.
+ */
+public interface Converter2<F, T> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ClassMetadata
+interface Converter4 {
+    ConvertedValue convert(Object input);
+}

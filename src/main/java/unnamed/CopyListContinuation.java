@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that replaces the target list contents with the source items.
+ */
+public final class CopyListContinuation extends SuspendBlock implements Function2 {
+
+    public final ContentSource target;
+
+    public final NearbyResortsSuccess source;
+
+    public CopyListContinuation(ContentSource target, NearbyResortsSuccess source, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance so no state is shared between runs.
+        return ((CopyListContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        return new CopyListContinuation(this.target, this.source, continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any list is touched.
+        ResultSupport.throwOnFailure(obj);
+        // Replace the target's contents with the source items
+        this.target.clear();
+        this.target.addAll(this.source.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One coroutine body for several presenter actions, chosen by action: 0 clears loading, 1
+ * refreshes, 2 updates with the current loading flag, and any other value resets.
+ */
+public final class CoroutineAction extends SuspendLambda implements Function1 {
+    public final byte action;
+    public final MapPresenter owner;
+
+    public CoroutineAction(MapPresenter mapPresenter, Continuation3 completion, byte b) {
+        super(1, completion);
+        this.action = b;
+        this.owner = mapPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.action;
+        Continuation3 completion = (Continuation3) obj;
+        switch (b) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                return ((CoroutineAction) create(completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((CoroutineAction) create(completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.action;
+        MapPresenter mapPresenter = this.owner;
+        switch (b) {
+            case 0:
+                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                // None of the branches suspend. Each rethrows a failed resume result, runs its
+                // action and finishes with Unit.
+                ResultKt.throwOnFailure(obj);
+                mapPresenter.loading = false;
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                mapPresenter.refresh();
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                mapPresenter.update(mapPresenter.loading);
+                return Unit.INSTANCE;
+            default:
+                CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                mapPresenter.reset();
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation3 create(Continuation3 completion) {
+        byte b = this.action;
+        MapPresenter mapPresenter = this.owner;
+        switch (b) {
+            case 0:
+                return new CoroutineAction(mapPresenter, completion, (byte) 0);
+            case 1:
+                return new CoroutineAction(mapPresenter, completion, (byte) 1);
+            case 2:
+                return new CoroutineAction(mapPresenter, completion, (byte) 2);
+            default:
+                return new CoroutineAction(mapPresenter, completion, (byte) 3);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Ties each lifecycle callback to a coroutine launched in scope, except onInit, which runs
+ * onDismiss directly.
+ */
+public final class CoroutineActionHandler extends ResourceScope {
+    public final DeferredAction onDismiss;
+    public final CoroutineScope scope;
+    public final AnimationStateHolder dataSource;
+
+    public CoroutineActionHandler(CoroutineScope coroutineScope, AnimationStateHolder animationStateHolder, DeferredAction deferredAction) {
+        super(true);
+        this.scope = coroutineScope;
+        this.dataSource = animationStateHolder;
+        this.onDismiss = deferredAction;
+    }
+
+    @Override
+    public final void onStart() {
+        // The launch returns at once, so onStart does not wait for the work to finish.
+        MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, (byte) 10);
+        CoroutineBuilders.launch(this.scope, null, null, multiStateSuspendLambda, 3);
+    }
+
+    @Override
+    public final void onInit() {
+        this.onDismiss.invoke();
+    }
+
+    @Override
+    public final void onCreate(ResourceOwner resourceOwner) {
+        // The byte 0 here and 1 in onDestroy select which work the same continuation class runs
+        // for the owner.
+        RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 0);
+        CoroutineBuilders.launch(this.scope, null, null, radiusUpdateContinuation, 3);
+    }
+
+    @Override
+    public final void onDestroy(ResourceOwner resourceOwner) {
+        RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 1);
+        CoroutineBuilders.launch(this.scope, null, null, radiusUpdateContinuation, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CoroutineFetchContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TrackController owner;
+    public LiveActivity activity;
+    public List items;
+
+    public CoroutineFetchContinuation(TrackController owner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit flags re-entry; the owner clears it and jumps to the saved label.
+        this.label = label | Integer.MIN_VALUE;
+        // The first argument is null because the owner restores its state from this continuation's
+        // fields.
+        return this.owner.continueTracking(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineResumeContinuation extends Continuation3 {
+    public ActivityRecord L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public final AnonymousActivityUploader this$0;
+
+    public CoroutineResumeContinuation(final AnonymousActivityUploader anonymousActivityUploader, final Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = anonymousActivityUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.uploadActivity(null, this);
+    }
+}

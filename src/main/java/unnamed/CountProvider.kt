@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a single read-only count.
+ */
+interface CountProvider {
+  val count: Int
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches on kind to one of six two-argument suspend bodies; create copies kind and the
+ * captured target, and invoke always runs a fresh copy.
+ */
+public final class CountSuspendLambda extends SuspendLambdaBase implements Function2 {
+    public final byte kind;
+    public int value;
+    public Object target;
+
+    public CountSuspendLambda(ScrollableTarget scrollTarget, int n, Continuation3 continuation3, byte by) {
+        this.kind = by;
+        this.target = scrollTarget;
+        this.value = n;
+        super(2, continuation3);
+    }
+
+    @Override
+    public final Continuation3 create(Object input, Continuation3 continuation3) {
+        // Kinds 0, 3 and 4 take the count from the input, kinds 1 and 2 reuse the captured value,
+        // and the default keeps the value and stores the input as target.
+        switch (this.kind) {
+            case 0: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda((InitializerTask) this.target, continuation3, (byte) 0);
+                // The input must be a Number here, otherwise the cast throws ClassCastException.
+                suspendLambda.value = ((Number) input).intValue();
+                return suspendLambda;
+            }
+            case 1:
+                return new CountSuspendLambda((TextStyleHolder) this.target, this.value, continuation3, (byte) 1);
+            case 2:
+                return new CountSuspendLambda((Counter) this.target, this.value, continuation3, (byte) 2);
+            case 3: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda((Function1) this.target, continuation3, (byte) 3);
+                suspendLambda.value = ((Number) input).intValue();
+                return suspendLambda;
+            }
+            case 4: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda((InitializerTask) this.target, continuation3, (byte) 4);
+                suspendLambda.value = ((Number) input).intValue();
+                return suspendLambda;
+            }
+            default: {
+                CountSuspendLambda suspendLambda = new CountSuspendLambda(this.value, continuation3);
+                suspendLambda.target = input;
+                return suspendLambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each branch casts the first argument to the type its create branch expects, so a wrong
+        // argument type fails with ClassCastException before the body runs.
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Number) object).intValue();
+                Continuation3 continuation3 = (Continuation3) object2;
+                return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1:
+                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+            case 3: {
+                int intValue = ((Number) object).intValue();
+                Continuation3 continuation3 = (Continuation3) object2;
+                return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 4: {
+                int intValue = ((Number) object).intValue();
+                Continuation3 continuation3 = (Continuation3) object2;
+                return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
+            }
+            default:
+                return ((CountSuspendLambda) this.create((WebViewState) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // No branch suspends, so every branch returns its result in a single step.
+        byte kind = this.kind;
+        boolean matches = true;
+        switch (kind) {
+            case 0: {
+                int count = this.value;
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                ((AnalyticsTracker2) ((InitializerTask) this.target).source).track(new Integer(count), "count_favorite_ski_res");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                TextStyleHolder holder = (TextStyleHolder) this.target;
+                int n = this.value;
+                DualRangeState rangeState = holder.rangeState;
+                // The animator is reset only when the range actually moves away from (n, 0), so a
+                // repeated call with the same n leaves a running animation alone.
+                if (rangeState.xPositions.getValue() != n || rangeState.yPositions.getValue() != 0) {
+                    DisappearingAnimator animator = holder.animator;
+                    animator.reset();
+                    animator.target = null;
+                    animator.position = -1;
+                    StyleResolver resolver = holder.resolver;
+                }
+                // The cached value is cleared after the update so that it is never served for the
+                // old range.
+                rangeState.update(n, 0);
+                rangeState.cachedValue = null;
+                Refreshable refreshable = holder.refreshable;
+                if (refreshable != null) {
+                    refreshable.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                ((Counter) this.target).setCount(this.value, 0, true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int count = this.value;
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                ((Function1) this.target).invoke(new Integer(count));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int count = this.value;
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                ((AnalyticsTracker2) ((InitializerTask) this.target).source).track(String.valueOf(count), "count_snowalerts");
+                return Unit.INSTANCE;
+            }
+            default: {
+                WebViewState state = (WebViewState) this.target;
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(object);
+                // Returns true only when the state's position id equals the captured value.
+                return state.info.position.id != this.value ? false : matches;
+            }
+        }
+    }
+
+    /**
+     * Builds the default kind 5, which holds only the value and gets its target through create.
+     */
+    public CountSuspendLambda(int n, Continuation3 continuation3) {
+        this.kind = 5;
+        super(2, continuation3);
+        this.value = n;
+    }
+
+    /**
+     * Takes the target before the value is known; callers set value afterwards.
+     */
+    public CountSuspendLambda(Object object, Continuation3 continuation3, byte l) {
+        this.kind = l;
+        super(2, continuation3);
+        this.target = object;
+    }
+}

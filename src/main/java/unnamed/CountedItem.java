@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Item that can report a count.
+ */
+public interface CountedItem {
+    int getCount();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CreateOrUpdateTourFolderRequest(
+    val name: String,
+    val reference: String,
+    val folderId: Long?
+) {
+    /**
+     * Uses the fixed reference "mybergfex.touren" when only name and folder are given.
+     */
+    constructor(name: String, folderId: Long?) : this(name, "mybergfex.touren", folderId)
+}

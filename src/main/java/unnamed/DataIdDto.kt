@@ -1,0 +1,9 @@
+package unnamed
+
+@KotlinSerializable
+data class DataIdDto(val id: String) {
+    /**
+     * Overrides the generated form so the printed label is Data rather than DataIdDto.
+     */
+    override fun toString() = "Data(id=$id)"
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.io.Flushable;
+
+public interface DataSink extends AutoCloseable, Flushable {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspended read; lock and previousOwner hold values that must survive
+ * across the suspension point.
+ */
+public final class DataSourceReadContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final DataSource owner;
+    public gha lock;
+    public DataSource previousOwner;
+
+    public DataSourceReadContinuation(DataSource owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells read it is being resumed.
+        label |= 0x80000000;
+        return owner.read(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a DaytimeType with the Instant at which it occurs.
+ */
+data class Daytime(
+    val type: DaytimeType,
+    val timestamp: Instant,
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+public class DefaultConstructorHolder(marker: DefaultConstructorMarker)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultSettings2 {
+   /**
+    * Shared composable lambda singleton. The numeric key must stay stable and unique.
+    */
+   public static final ComposableLambdaImpl DEFAULT_CONFIG = new ComposableLambdaImpl(-463596174, false, ComposableContent.INSTANCE);
+}

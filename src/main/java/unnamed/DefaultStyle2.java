@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DefaultStyle2 {
+
+    public static final TextStyle2 DEFAULT;
+
+    static {
+        TextIndent textIndent = new TextIndent(0, 0, IndentMode.DEFAULT);
+        // Copies the default style with a zero indent; the 15204351 mask controls which arguments
+        // are applied.
+        DEFAULT = TextStyle2.copyWith(TextStyle2.DEFAULT, 0L, 0L, null, null, 0L, null, 0L, textIndent, 0, 15204351);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Node whose getValue always returns one shared static instance, whatever the source.
+ */
+public final class DefaultValueHolder2 extends ModifierNode implements Traversable {
+    public static final Tracking defaultValue = new Tracking();
+    public final ActivityFilter2 source;
+
+    public DefaultValueHolder2(ActivityFilter2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object getValue() {
+        return defaultValue;
+    }
+}

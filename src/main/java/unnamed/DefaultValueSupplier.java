@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each shared instance yields a fixed default chosen by kind; kinds 6 and above all yield
+ * ColorValue.ZERO.
+ */
+public final class DefaultValueSupplier implements Function0 {
+    public static final DefaultValueSupplier TRANSPARENT = new DefaultValueSupplier((byte) 0);
+    public static final DefaultValueSupplier WHITE = new DefaultValueSupplier((byte) 1);
+    public static final DefaultValueSupplier NULL_VALUE = new DefaultValueSupplier((byte) 2);
+    public static final DefaultValueSupplier DEFAULT_CLEAR = new DefaultValueSupplier((byte) 3);
+    public static final DefaultValueSupplier ZERO_COLOR = new DefaultValueSupplier((byte) 4);
+    public static final DefaultValueSupplier ERROR_MESSAGE = new DefaultValueSupplier((byte) 5);
+    public static final DefaultValueSupplier MAX_VALUE = new DefaultValueSupplier((byte) 6);
+    public final byte kind;
+
+    public DefaultValueSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ColorValue(ColorUtils.colorLongFromInt(1308617531));
+            case 1:
+                return new ColorValue(ColorValue.WHITE);
+            case 2:
+                return null;
+            case 3:
+                // Falls back to UNSET when the weather color table has no "clear" entry.
+                ColorValue colorValue = (ColorValue) WeatherColors.weatherColors.get("clear");
+                return new ColorValue(colorValue != null ? colorValue.value : ColorValue.UNSET);
+            case 4:
+                return new ColorValue(ColorDefaults.UNSPECIFIED);
+            case 5:
+                return "There is more input to consume";
+            default:
+                return new ColorValue(ColorValue.ZERO);
+        }
+    }
+}

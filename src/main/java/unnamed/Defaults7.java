@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The static block computes values whose results are discarded; only defaultValue, always 0, is
+ * kept.
+ */
+public abstract class Defaults7 {
+   public static final int defaultValue;
+
+   static {
+      defaultValue = 0;
+      ColorUtils.toHighBits(4284900966L);
+      ComposeRuntime.create(3, 0.0F, 0.0F);
+   }
+}

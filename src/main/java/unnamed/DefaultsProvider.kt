@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a single Defaults value.
+ */
+interface DefaultsProvider {
+    val defaults: Defaults
+}

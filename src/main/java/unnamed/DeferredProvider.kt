@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.Deferred
+
+/**
+ * Exposes a Deferred of unspecified result type.
+ */
+interface DeferredProvider {
+    val deferred: Deferred<*>
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Resumes saveItems with placeholder arguments; the suspended state resumes from the stored label.
+ */
+public final class DelayContinuation extends InterceptingContinuation {
+    public final ActivityTrackStore owner;
+    public Object result;
+    public int label;
+    public DelayContinuation(ActivityTrackStore owner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        obj = this.owner.saveItems(0L, null, false, this);
+        // A suspension marker is passed up unchanged; only a real value is wrapped in a Result.
+        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        obj = Result.box_impl(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayContinuation4 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ForecastRepository owner;
+
+    public DelayContinuation4(ForecastRepository forecastRepository, InterceptingContinuation continuation) {
+        this.owner = forecastRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks the frame as resumed so load continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        // The zero argument is only a placeholder; on resume, load reads its state from this
+        // continuation.
+        return owner.load(0L, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation that resumes loadLocalActivity on the repository.
+ */
+public final class DelayContinuation5 extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public final ActivityRepositoryImpl owner;
+
+    public DelayContinuation5(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = activityRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objLoadLocalActivity = this.owner.loadLocalActivity(0L, this);
+        // The suspended marker is passed on as it is; any other value is boxed as a Result,
+        // because the callee returns a Result.
+        return objLoadLocalActivity == CoroutineSuspendState.COROUTINE_SUSPENDED ? objLoadLocalActivity : Result.box_impl(objLoadLocalActivity);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of TrackingStarter.start across a delay.
+ */
+public final class DelayedContinuation extends InterceptingContinuation {
+    public int resumeFlags;
+    public final TrackingStarter owner;
+    public Object result;
+
+    public DelayedContinuation(TrackingStarter trackingStarter, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = trackingStarter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed frame so start continues after the delay.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.start(0L, this);
+    }
+}

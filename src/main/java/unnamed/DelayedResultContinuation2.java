@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Holds the suspended state of readBackupSegment so it can resume with the delivered result.
+ */
+public final class DelayedResultContinuation2 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final TrackBackupManager owner;
+
+   public DelayedResultContinuation2(TrackBackupManager owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells the callee it is resuming rather than starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.readBackupSegment(0L, this);
+      if (value == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         return Result.box_impl(value);
+      }
+   }
+}

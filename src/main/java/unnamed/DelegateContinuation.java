@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation for JsonFileStore.saveAll. The sign bit of label marks resumption.
+ */
+public final class DelegateContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final JsonFileStore store;
+
+    public DelegateContinuation(JsonFileStore jsonFileStore, InterceptingContinuation continuation) {
+        super(continuation);
+        this.store = jsonFileStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objSaveAll = this.store.saveAll(null, this);
+        // Completion is wrapped in Result, while the suspend marker is passed through unchanged.
+        return objSaveAll == CoroutineSuspendState.COROUTINE_SUSPENDED ? objSaveAll : Result.box_impl(objSaveAll);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation3 extends InterceptingContinuation {
+    public PendingState pending;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation3(PromoSeasonGate owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.updateEligibility(this);
+        return outcome;
+    }
+
+    public final PromoSeasonGate owner;
+}

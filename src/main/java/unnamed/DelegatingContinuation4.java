@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended owner.load call between resumptions.
+ */
+public final class DelegatingContinuation4 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final ActivityRepository3 owner;
+
+   public DelegatingContinuation4(ActivityRepository3 owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, null, this);
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variants 0 to 3 run one DELETE statement. Variant 4 sets the editor toggle. Any other variant
+ * appends a ToggleItem.
+ */
+public final class DeleteByCountry implements Function1 {
+   public final byte variant;
+   public final boolean countryFlag;
+
+   @Override
+   public final Object invoke(Object input) {
+      DatabaseConnection connection;
+      String sql;
+      switch (this.variant) {
+         case 0:
+            connection = (DatabaseConnection)input;
+            sql = "DELETE FROM inca_precipitation_colors WHERE country_id = ?";
+            break;
+         case 1:
+            connection = (DatabaseConnection)input;
+            sql = "DELETE FROM inca_precipitation_maps WHERE country_id = ?";
+            break;
+         case 2:
+            connection = (DatabaseConnection)input;
+            sql = "DELETE FROM inca_temperature_colors WHERE country_id = ?";
+            break;
+         case 3:
+            connection = (DatabaseConnection)input;
+            sql = "DELETE FROM inca_temperature_maps WHERE country_id = ?";
+            break;
+         case 4:
+            MapEditor editor = (MapEditor)input;
+            editor.getClass();
+
+            MapMutator.setToggle(editor, this.countryFlag ? ToggleState.On : ToggleState.Off);
+            return Unit.INSTANCE;
+         default:
+            ItemList2 items = (ItemList2)input;
+            items.getClass();
+
+            items.items.add(new ToggleItem(this.countryFlag));
+            return Unit.INSTANCE;
+      }
+
+      connection.getClass();
+      SqlStatement statement = connection.prepare(sql);
+
+      try {
+         // The single parameter is bound as 1 when countryFlag is true and 0 when it is false.
+         statement.bindLong(1, (long)(this.countryFlag ? 1 : 0));
+         statement.step();
+      } finally {
+         // Closes the statement even if step throws.
+         statement.close();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Only the lowest bit of value is kept: 3 gives true and 2 gives false.
+    */
+   public DeleteByCountry(final byte variant, final long value) {
+      this.variant = variant;
+      switch (variant) {
+         default:
+            this.countryFlag = ((int) value & 1) != 0;
+            return;
+      }
+   }
+
+   public DeleteByCountry(final byte variant, final boolean countryFlag) {
+      this.variant = variant;
+      this.countryFlag = countryFlag;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype that adds no members.
+ */
+public interface DerivedMarker extends BaseMarker {}

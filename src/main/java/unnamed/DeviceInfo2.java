@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Device details sent with user activity.
+ */
+@Serializable
+public final class DeviceInfo2 {
+
+    public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();
+    public final String appVersion;
+    public final String platform;
+    public final String model;
+    public final String manufacturer;
+    public final String osVersion;
+    public final Capabilities extras;
+
+    public DeviceInfo2(int seen0, String appVersion, String platform, String model, String manufacturer, String osVersion, Capabilities extras) {
+        // Mask 63 covers all six fields; when any field is missing the serializer reports the
+        // missing-field error, and the throw is never reached.
+        if(63==(seen0 & 63)) {
+            this.appVersion = appVersion;
+            this.platform = platform;
+            this.model = model;
+            this.manufacturer = manufacturer;
+            this.osVersion = osVersion;
+            this.extras = extras;
+            return;
+        }
+        mg9.E(UserActivityDeviceInfoSerializer.instance.getDescriptor(), seen0, 63);
+        throw null;
+    }
+
+    /**
+     * The four getClass calls reject null strings up front. Platform is always fixed to "Android",
+     * and extras may be null.
+     */
+    public DeviceInfo2(String appVersion, String model, String manufacturer, String osVersion, Capabilities extras) {
+        appVersion.getClass();
+        model.getClass();
+        manufacturer.getClass();
+        osVersion.getClass();
+        this.appVersion = appVersion;
+        this.platform = "Android";
+        this.model = model;
+        this.manufacturer = manufacturer;
+        this.osVersion = osVersion;
+        this.extras = extras;
+    }
+}

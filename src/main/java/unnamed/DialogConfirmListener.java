@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import kotlin.Result;
+
+public final class DialogConfirmListener
+implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final CancellableContinuation2 continuation;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        // A nonzero kind is the negative button and resumes with false; kind 0 resumes with true.
+        if (this.kind != 0) {
+            // The state is checked so that a continuation that is already resumed or cancelled is
+            // not resumed again.
+            if (this.continuation.getState() instanceof PendingState) {
+                this.continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            }
+            return;
+        }
+        if (this.continuation.getState() instanceof PendingState) {
+            this.continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+        }
+    }
+
+    public DialogConfirmListener(CancellableContinuation2 cancellableContinuation2, byte by) {
+        this.kind = by;
+        this.continuation = cancellableContinuation2;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two layout axes.
+ */
+public enum Dimension {
+    Width,
+    Height
+}

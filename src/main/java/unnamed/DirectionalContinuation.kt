@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.Unit
+
+// A suspend lambda that asks [owner] to move backward (tag 0) or forward (any other tag).
+class DirectionalContinuation(
+    @JvmField val owner: FeatureFlags,
+    completion: Continuation2?,
+    @JvmField val tag: Byte
+) : SuspendLambda(1, completion),
+    Function1<Continuation2, Any?> {
+    @JvmField
+    var started = false
+
+    override fun create(completion: Continuation2): Continuation2 {
+        return when (tag.toInt()) {
+            // The copy keeps direction: tag 0 stays backward, every other tag becomes 1.
+            0 -> DirectionalContinuation(owner, completion, 0)
+            else -> DirectionalContinuation(owner, completion, 1)
+        }
+    }
+
+    override fun invoke(completion: Continuation2): Any? =
+        (create(completion) as DirectionalContinuation).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
+        // The flag keeps a resumed call from moving a second time; after resumption it simply
+        // returns Unit.
+        if (!started) {
+            val direction = if (tag.toInt() == 0) SwipeDirection.BACKWARD else SwipeDirection.FORWARD
+            started = true
+            if (owner.moveInDirection(
+                    direction,
+                    this
+                ) == suspended
+            ) {
+                // Suspended is passed straight up so the caller waits for the move to finish.
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface DismissCallback {
+  fun onOpen()
+
+  fun onClose()
+}

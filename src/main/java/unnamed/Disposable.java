@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds resources freed by dispose.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Immutable 3D vector; every operation returns a new instance, except rotateAroundY on a vector
+ * with no horizontal component.
+ */
+public final class Double3 {
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public Double3(double d, double d2, double d3) {
+        this.x = d;
+        this.y = d2;
+        this.z = d3;
+    }
+
+    /**
+     * Rotates counter-clockwise by d degrees in the x-y plane, leaving z unchanged; rotating
+     * (1,0,0) by 90 gives about (0,1,0).
+     */
+    public final Double3 rotateAroundZ(double d) {
+        double radians = Math.toRadians(d);
+        double cos = Math.cos(radians);
+        double sin = Math.sin(radians);
+        return new Double3((this.x * cos) - (this.y * sin), (this.x * sin) + (this.y * cos), this.z);
+    }
+
+    public final Double3 rotateAroundY(double d) {
+        // Horizontal length in the x-z plane; zero means there is no horizontal direction to keep,
+        // so the vector is returned unchanged.
+        double sqrt = Math.sqrt((this.x * this.x) + (this.z * this.z));
+        if (sqrt == 0.0d) {
+            return this;
+        }
+        double radians = Math.toRadians(d);
+        // Sets the elevation to d degrees while keeping the horizontal heading and the total
+        // length; for length 2 and d = 30, y becomes 1.
+        return new Double3((this.x / sqrt) * Math.cos(radians), Math.sin(radians), (this.z / sqrt) * Math.cos(radians)).scale(getLength());
+    }
+
+    /**
+     * Angle above the x-z plane in degrees, in [-90, 90]; (0,1,0) gives 90.
+     */
+    public final double getElevation() {
+        return Math.toDegrees(Math.atan2(this.y, Math.sqrt((this.x * this.x) + (this.z * this.z))));
+    }
+
+    public final double getLength() {
+        return Math.sqrt((this.x * this.x) + (this.y * this.y) + (this.z * this.z));
+    }
+
+    public final Double3 minus(Double3 other) {
+        return new Double3(this.x - other.x, this.y - other.y, this.z - other.z);
+    }
+
+    public final Double3 plus(Double3 other) {
+        return new Double3(this.x + other.x, this.y + other.y, this.z + other.z);
+    }
+
+    /**
+     * A zero-length vector divides by zero and yields NaN components.
+     */
+    public final Double3 normalize() {
+        double length = getLength();
+        return new Double3(this.x / length, this.y / length, this.z / length);
+    }
+
+    public final Double3 scale(double d) {
+        return new Double3(this.x * d, this.y * d, this.z * d);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Double3)) {
+            return false;
+        }
+        Double3 double3 = (Double3) obj;
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
+        // equals consistent with hashCode.
+        return Double.compare(this.x, double3.x) == 0 && Double.compare(this.y, double3.y) == 0 && Double.compare(this.z, double3.z) == 0;
+    }
+
+    public final int hashCode() {
+        return Double.hashCode(this.z) + HashCodes.combine(this.y, Double.hashCode(this.x) * 31, 31);
+    }
+
+    public final String toString() {
+        return "Double3(x=" + this.x + ", y=" + this.y + ", z=" + this.z + ")";
+    }
+}

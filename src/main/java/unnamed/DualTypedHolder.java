@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DualTypedHolder<V1, V2, U> {
+
+}

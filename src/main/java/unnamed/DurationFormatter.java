@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public abstract class DurationFormatter {
+    public static final StringBuilder sharedBuilder;
+    public static final SimpleDateFormat dateFormat;
+
+    static {
+        Locale locale;
+        // Root locale keeps digits and format independent of the device locale.
+        dateFormat = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", locale = Locale.ROOT);
+        new SimpleDateFormat("MM-dd HH:mm:ss", locale);
+        // Shared scratch buffer sized 33, with no synchronisation.
+        sharedBuilder = new StringBuilder(33);
+    }
+
+    /**
+     * Appends a millisecond count as e.g. "1d2h3m4s5ms"; 90061005 gives "1d1h1m1s5ms". Zero units
+     * are left out, and 0 gives "0s".
+     */
+    public static void appendDuration(long l, StringBuilder stringBuilder) {
+        if (l == 0) {
+            stringBuilder.append("0s");
+            return;
+        }
+        // 27 chars covers the longest output, including the sign.
+        stringBuilder.ensureCapacity(stringBuilder.length() + 27);
+
+        int overflow = 0;
+        if (l < 0) {
+            stringBuilder.append("-");
+            // Long.MIN_VALUE has no positive counterpart, so it is clamped to MAX_VALUE and the
+            // flag set; the MAX_VALUE days come out the same, and only the remainder is replaced
+            // below.
+            if (l != Long.MIN_VALUE) {
+                l = -l;
+            } else {
+                l = Long.MAX_VALUE;
+                overflow = 1;
+            }
+        }
+        if (l >= 86400000L) {
+            stringBuilder.append(l / 86400000L);
+            stringBuilder.append("d");
+            l %= 86400000;
+        }
+        // Long.MIN_VALUE cannot be negated: use the remainder of its magnitude after whole days
+        if (1 == overflow) {
+            l = 25975808L;
+        }
+        if (l >= 3600000L) {
+            stringBuilder.append(l / 3600000L);
+            stringBuilder.append("h");
+            l %= 3600000;
+        }
+        if (l >= 60000L) {
+            stringBuilder.append(l / 60000L);
+            stringBuilder.append("m");
+            l %= 60000;
+        }
+        if (l >= 1000L) {
+            stringBuilder.append(l / 1000L);
+            stringBuilder.append("s");
+            l %= 1000;
+        }
+        if (l > 0L) {
+            stringBuilder.append(l);
+            stringBuilder.append("ms");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum EditOperation
+{
+	Insert,
+	Delete,
+	Replace;
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Request body carrying the trip id for a route edit.
+ */
+@Serializable3
+class EditTripRouteDto {
+    val tripId: Long?
+
+    constructor(tripId: Long?) {
+        this.tripId = tripId
+    }
+
+    /**
+     * Deserialization path. Bit 0 of mask must be set, meaning the key was present, even though
+     * its value may be null.
+     */
+    constructor(mask: Int, tripId: Long?) {
+
+        // A missing key throws here. An explicit null passes and is stored as null.
+        if ((mask and 0x1/*tripId*/) == 0/*tripId*/) {
+            throwMissingField(EditTripRouteDtoSerializer.descriptor, mask, 1/*tripId*/)
+        }
+        this.tripId = tripId
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if ((other == null) || (other !is EditTripRouteDto)) return false
+
+        return (tripId == other.tripId)
+    }
+
+    /**
+     * A null tripId hashes to 0, the same as a tripId whose own hash is 0.
+     */
+    override fun hashCode(): Int = tripId?.hashCode() ?: 0
+
+    /**
+     * The printed name drops the "Dto" suffix. Anything matching on this text must use
+     * "EditTripRoute".
+     */
+    override fun toString(): String = "EditTripRoute(tripId=" + tripId + ")"
+
+    companion object {
+
+    }
+}

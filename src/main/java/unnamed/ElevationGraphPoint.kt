@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One sample on the elevation graph; heartRate is null when absent.
+ */
+data class ElevationGraphPoint(
+    val point: Any?,
+    val distance: Length,
+    val altitude: Length,
+    val heartRate: Int?,
+)

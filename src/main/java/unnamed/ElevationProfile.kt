@@ -1,0 +1,12 @@
+package unnamed
+
+public data class ElevationProfile(
+  val points: List<ProfilePoint>,
+  val length: LastAltitudeSample,
+  val startAltitude: LastAltitudeSample?,
+  val endAltitude: LastAltitudeSample?,
+  val maxAltitude: LastAltitudeSample?,
+  val minAltitude: LastAltitudeSample?,
+  val altitudeDelta: LastAltitudeSample?,
+  val grades: GradeList?,
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+interface EmbeddedFocusProvider {
+    /**
+     * Null when there is no embedded view focus rect.
+     */
+    val embeddedViewFocusRect: BoundingRect?
+}

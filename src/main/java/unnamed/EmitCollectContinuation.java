@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the collector's suspending emit; it keeps the result and a flag word.
+ */
+public final class EmitCollectContinuation extends InterceptingContinuation {
+    public Object result;
+    public int flags;
+    public final SwitchCollector owner;
+
+    public EmitCollectContinuation(SwitchCollector switchCollector, Continuation3 continuation) {
+        super(continuation);
+        this.owner = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so emit continues its state machine.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

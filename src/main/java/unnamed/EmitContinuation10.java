@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation10 extends InterceptingContinuation {
+    public final MapFlowTransformer flow;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that emit treats this as a resumption and not as a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null because emit reads its real state back from this continuation.
+        return this.flow.emit(null, this);
+    }
+
+    public EmitContinuation10(MapFlowTransformer flow, Continuation3 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; label's sign bit marks a resumed call so emit continues from
+ * saved state instead of starting over.
+ */
+public final class EmitContinuation13 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformingFlow2 this$0;
+
+    public EmitContinuation13(TransformingFlow2 transformingFlow2, Continuation continuation) {
+        super(continuation);
+        this.this$0 = transformingFlow2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit call; it keeps the pending result and the state label between
+ * resumptions.
+ */
+public final class EmitContinuation15 extends InterceptingContinuation {
+    public final TransformCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation15(TransformCollector collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result$iv) {
+        this.result = result$iv;
+        // Setting the sign bit marks the label as a resumed call so emit restarts from the stored
+        // state.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation17 extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final SwitchCollector this$0;
+
+    public EmitContinuation17(SwitchCollector switchCollector, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = switchCollector;
+    }
+
+    /**
+     * The sign bit on label marks a resumed call so that emit continues from its saved state.
+     */
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

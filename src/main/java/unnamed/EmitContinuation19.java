@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the collector's emit; label and result hold state between resumptions.
+ */
+public final class EmitContinuation19 extends InterceptingContinuation {
+    public int label;
+    public final TransformingFlow2 collector;
+    public Object result;
+
+    public EmitContinuation19(TransformingFlow2 transformingFlow2, Continuation3 continuation) {
+        super(continuation);
+        this.collector = transformingFlow2;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that emit is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state for a suspended emit call on the flow.
+ */
+public final class EmitContinuation2 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final SwitchCollector flow;
+
+   public EmitContinuation2(SwitchCollector flow, Continuation3 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit it is being resumed rather than called fresh.
+      this.label |= Integer.MIN_VALUE;
+      // The value argument is null because emit reads its saved state from this continuation.
+      return this.flow.emit(null, this);
+   }
+}

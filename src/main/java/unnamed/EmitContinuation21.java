@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit call on the collector; it stores the resumed value and
+ * re-enters emit.
+ */
+public final class EmitContinuation21 extends InterceptingContinuation {
+    public final EnumCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation21(EnumCollector enumCollector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = enumCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation23 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final MapFlowTransformer collector;
+
+    public EmitContinuation23(final MapFlowTransformer collector, final Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering emit with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for collector.emit; fields store locals across suspension points.
+ */
+public final class EmitContinuation27 extends InterceptingContinuation {
+
+    public Object value;
+    public JobHandle state;
+    public Object result;
+    public int label;
+    public final EventEmitter collector;
+
+    public EmitContinuation27(EventEmitter collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit tells emit that this is a resumption and not a fresh call.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

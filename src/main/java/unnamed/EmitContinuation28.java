@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmitContinuation28 extends InterceptingContinuation {
+    public final TransformCollector emitter;
+    public int label;
+    public Object result;
+
+    public EmitContinuation28(TransformCollector transformCollector, Continuation3 continuation) {
+        super(continuation);
+        this.emitter = transformCollector;
+    }
+
+    /**
+     * Resumes the suspended emit call; setting the sign bit of label marks this continuation as
+     * resumed.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets emit recognise that it is being re-entered rather than called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

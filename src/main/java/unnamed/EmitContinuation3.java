@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Coroutine state for MapFlowTransformer.emit, holding the resume label and the last result
+ * between suspensions.
+ */
+public final class EmitContinuation3 extends InterceptingContinuation {
+
+    public int label;
+
+    public Object result;
+
+    public final MapFlowTransformer collector;
+
+    public EmitContinuation3(MapFlowTransformer mapFlowTransformer, Continuation3 completion) {
+        super(completion);
+        collector = mapFlowTransformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit that it is resuming this continuation rather than
+        // starting a new call.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for collector.emit. It stores the resumed result and reenters emit with itself.
+ */
+public final class EmitContinuation30 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SwitchCollector collector;
+
+    public EmitContinuation30(final SwitchCollector collector, final Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit it is resuming, so it doesn't start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

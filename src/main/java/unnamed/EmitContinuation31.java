@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resume state for a suspended emit call on the collector.
+ */
+public final class EmitContinuation31 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SwitchCollector collector;
+
+    public EmitContinuation31(SwitchCollector switchCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit that it is being resumed rather than called fresh.
+        this.label |= 0x80000000;
+        return this.collector.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation32 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SwitchingFlowCollector collector;
+
+    public EmitContinuation32(SwitchingFlowCollector collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit that it is being resumed, not freshly called, so it
+        // continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

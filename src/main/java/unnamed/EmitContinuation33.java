@@ -1,0 +1,21 @@
+package unnamed;
+
+// Continuation state for the suspending FlowOperatorCollector.emit call.
+public final class EmitContinuation33 extends InterceptingContinuation {
+    public Object result;
+    public int state;
+    public final FlowOperatorCollector collector;
+
+    public EmitContinuation33(FlowOperatorCollector collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells emit it is being resumed with a result rather than called fresh.
+        state |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters emit on the emitter. Setting the sign bit of label marks that the
+ * call is resuming.
+ */
+public final class EmitContinuation34 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final TransformingFlow2 emitter;
+
+   public EmitContinuation34(TransformingFlow2 emitter, Continuation3 completion) {
+      super(completion);
+      this.emitter = emitter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit flags resumption; the lower bits keep the state-machine label.
+      this.label |= Integer.MIN_VALUE;
+      return this.emitter.emit(null, this);
+   }
+}

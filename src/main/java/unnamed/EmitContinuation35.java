@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for FlowTransform2.emit.
+ */
+public final class EmitContinuation35 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowTransform2 owner;
+
+    public EmitContinuation35(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = flowTransform2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the continuation as resumed
+        this.label |= 0x80000000;
+        // Re-enters emit with a null value, so the owner resumes from the stored label.
+        return this.owner.emit(null, this);
+    }
+}

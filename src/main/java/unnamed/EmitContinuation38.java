@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation38 extends InterceptingContinuation {
+
+        public Object result;
+        
+        public int state;
+
+        public final ConfigFlowMapper collector;
+
+        public EmitContinuation38(ConfigFlowMapper collector, Continuation3 continuation) {
+            super(continuation);
+            this.collector = collector;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object inputMsg) {
+            result = inputMsg;
+            // Setting the top bit tells the resumed method this is a re-entry, not a fresh call.
+            state |= 1 << 31;
+            return collector.emit(null, this);
+        }
+        
+    }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for emit; the sign bit in label marks a resumed call.
+ */
+public final class EmitContinuation39 extends InterceptingContinuation {
+   public int label;
+   public Object result;
+   public final MapFlowTransformer collector$FlowKt__TransformKt;
+
+   public EmitContinuation39(MapFlowTransformer collector, Continuation completion) {
+      super(completion);
+      this.collector$FlowKt__TransformKt = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.collector$FlowKt__TransformKt.emit(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation4 extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public final SwitchCollector collector;
+
+    public EmitContinuation4(SwitchCollector switchCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed; emit picks up from label with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stores the suspended state of FlowOperatorCollector.emit; result holds the value it resumes
+ * with.
+ */
+public final class EmitContinuation40 extends InterceptingContinuation {
+  public final FlowOperatorCollector this$0;
+
+  public Object result;
+  public int label;
+
+  public EmitContinuation40(FlowOperatorCollector flowOperatorCollector, Continuation3 continuation3) {
+    super(continuation3);
+    this.this$0 = flowOperatorCollector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption for emit's state machine.
+    this.label |= Integer.MIN_VALUE;
+    return this.this$0.emit(null, this);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and re-enters emit.
+ */
+public final class EmitContinuation43 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final ConfigFlowMapper this$0;
+
+    public EmitContinuation43(ConfigFlowMapper configFlowMapper, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = configFlowMapper;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The emit result, including a suspension marker, is returned unboxed.
+        return this.this$0.emit(null, this);
+    }
+}

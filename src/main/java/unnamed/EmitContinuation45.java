@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for emit that stores the result and calls emit again.
+ */
+public final class EmitContinuation45 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformingFlow2 collector;
+
+    public EmitContinuation45(TransformingFlow2 flow, Continuation3 continuation) {
+        super(continuation);
+        this.collector = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells emit this is a resume, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for MapFlowTransformer.emit.
+ */
+public final class EmitContinuation46 extends InterceptingContinuation {
+    public final MapFlowTransformer flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation46(final MapFlowTransformer flow, final Continuation3 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so emit reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; it stores the result and sets the sign bit of the label.
+ */
+public final class EmitContinuation47 extends Continuation3 {
+   public Object result;
+   public int label;
+   public final SuspendFunctionWrapper collector;
+
+   public EmitContinuation47(SuspendFunctionWrapper collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit that this is a resumption, not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of emit; resumes it with the delivered result.
+ */
+public final class EmitContinuation49 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final SwitchCollector owner;
+
+   public EmitContinuation49(SwitchCollector owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame that re-enters collector.emit with itself after a suspension.
+ */
+public final class EmitContinuation5 extends InterceptingContinuation {
+    public int labelState;
+    public Object value;
+    public final ModeFlowMapper collector;
+
+    public EmitContinuation5(ModeFlowMapper collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit flags a resumed call so emit reads the saved value.
+        this.labelState |= Integer.MIN_VALUE;
+        Object r = collector.emit(null, this);
+        return r;
+    }
+}

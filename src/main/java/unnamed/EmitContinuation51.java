@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation used while the collector is suspended in emit, keeping the result and label.
+ */
+public final class EmitContinuation51 extends InterceptingContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final SwitchingFlowCollector owner;
+
+    public EmitContinuation51(SwitchingFlowCollector owner, Continuation3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit in label makes the emit call resume, not start again.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation52 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final MapFlowTransformer collector;
+
+    public EmitContinuation52(MapFlowTransformer flowCollector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumed call, so emit continues from its saved state
+     * and does not start over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

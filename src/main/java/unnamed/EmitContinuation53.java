@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for the flow collector's suspending emit.
+ */
+public final class EmitContinuation53 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformingFlow2 collector;
+
+    public EmitContinuation53(TransformingFlow2 collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so emit continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

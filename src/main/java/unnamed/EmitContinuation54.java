@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for ValueCollector.emit that resumes the suspended call.
+ */
+public final class EmitContinuation54 extends Continuation3 {
+   public Object result;
+   public int label;
+   public final ValueCollector collector;
+
+   public EmitContinuation54(ValueCollector collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit this is a resumption, not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

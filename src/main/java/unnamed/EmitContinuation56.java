@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for suspending emit on the owner; result holds the value it resumes with.
+ */
+public final class EmitContinuation56 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ModeFlowMapper owner;
+
+    public EmitContinuation56(ModeFlowMapper modeFlowMapper, Continuation3 continuation) {
+        super(continuation);
+        this.owner = modeFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit that this is a resumption, so it reuses this
+        // continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

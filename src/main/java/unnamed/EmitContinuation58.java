@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for FlowOperatorCollector.emit; it stores the resumed result and re-enters emit.
+ */
+public final class EmitContinuation58 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowOperatorCollector collector;
+
+    public EmitContinuation58(FlowOperatorCollector collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label tells emit that it is resuming this existing continuation
+        // rather than starting a new call.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

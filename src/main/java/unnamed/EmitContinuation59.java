@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of FlowTransform2.emit across suspensions.
+ */
+public final class EmitContinuation59 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowTransform2 transform;
+
+    public EmitContinuation59(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+        super(continuation3);
+        this.transform = flowTransform2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended FlowTransform2.emit call.
+ */
+public final class EmitContinuation6 extends Continuation3 {
+
+   public int label;
+   public Object result;
+   public final FlowTransform2 collector;
+
+
+   public EmitContinuation6(FlowTransform2 collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resume, so emit picks up its saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes the collector's emit after suspension, passing itself back as the continuation.
+ */
+public final class EmitContinuation7 extends InterceptingContinuation {
+    public final TransformingFlow2 collector;
+    public Object result;
+    public int label;
+    public EmitContinuation7(TransformingFlow2 collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so emit continues from its saved label rather
+        // than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

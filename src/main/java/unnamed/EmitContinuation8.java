@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended EnumCollector.emit call.
+ */
+public final class EmitContinuation8 extends Continuation3 {
+  public Object result;
+  public int label;
+  public final EnumCollector collector;
+
+  public EmitContinuation8(EnumCollector enumCollector, Continuation2 continuation) {
+    super(continuation);
+    this.collector = enumCollector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.result = value;
+    // Sets the sign bit of label so emit treats this call as a resume and not as a fresh call.
+    this.label |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

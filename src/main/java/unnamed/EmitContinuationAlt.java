@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; it keeps the resumed result.
+ */
+public final class EmitContinuationAlt extends Continuation3 {
+   public Object result;
+   public int label;
+   public final FlowCollector3 collector;
+
+   public EmitContinuationAlt(FlowCollector3 collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in the label tells emit that this call resumes earlier work.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state for a suspended emit call on the flow transform.
+ */
+public final class EmitFlowContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final FlowTransform2 flow;
+
+   public EmitFlowContinuation(FlowTransform2 flow, Continuation3 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume so emit continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for the owner's suspending emit; it keeps the resumed result and a flag word.
+ */
+public final class EmitSuspendContinuation extends InterceptingContinuation {
+    public Object result;
+    public int flags;
+    public final ModeFlowMapper owner;
+
+    public EmitSuspendContinuation(ModeFlowMapper modeFlowMapper, Continuation3 continuation) {
+        super(continuation);
+        this.owner = modeFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so emit reuses this continuation instead of starting
+        // over.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation of a suspended FlowTransform2.emit call.
+public final class EmitterContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowTransform2 owner;
+
+    public EmitterContinuation(FlowTransform2 owner, CompletionContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from the
+        // saved label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        // The null value is a placeholder; the resumed call reads its state from this
+        // continuation.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no state; only its type matters.
+ */
+public final class EmptyHolder implements SourceMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype with no state of its own.
+ */
+public final class EmptyLayerState extends LayerState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to BaseRepository.
+ */
+public interface EmptyMarker12 extends BaseRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMarker
+interface EmptyMarker14 {
+}

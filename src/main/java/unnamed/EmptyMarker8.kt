@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; types use it only as a marker.
+ */
+internal interface EmptyMarker8 {
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body that draws a themed box and renders the picker for the given item inside it.
+ */
+public final class EnumPickerContent implements Function4Result {
+   public final boolean enabled;
+   public final boolean checked;
+   public final Function1 onSelect;
+   public final Function0 onFirstAction;
+   public final Function0 onSecondAction;
+   public final Function0 onThirdAction;
+
+   public EnumPickerContent(boolean enabled, boolean checked, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction) {
+      super();
+      this.enabled = enabled;
+      this.checked = checked;
+      this.onSelect = onSelect;
+      this.onFirstAction = onFirstAction;
+      this.onSecondAction = onSecondAction;
+      this.onThirdAction = onThirdAction;
+   }
+
+   @Override
+   public Object apply(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+      invoke((scope)scopeArg, (item)stateArg, (Composer2)composerArg, (Integer)changedArg);
+      return Unit.INSTANCE;
+   }
+
+   private void invoke(scope $this$IconButton, item state, Composer2 composer2, int i) {
+      // Bits 16 and 32 record whether the item argument changed; they are set only when the caller
+      // left them unknown.
+      if ((i & 48) == 0) {
+         int stateFlag;
+         if (composer2.changed(state.ordinal())) {
+            stateFlag = 32;
+         } else {
+            stateFlag = 16;
+         }
+
+         i |= stateFlag;
+      }
+
+      // When nothing changed and skipping is allowed, the previous output is kept.
+      if (!composer2.shouldExecute(i & 1, (i & 145) != 144)) {
+         composer2.skipToGroupEnd();
+      } else {
+         UiModifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.c, (ThemeState.isDark(composer2) ? ThemeColors.DARK : ThemeColors.LIGHT).surfaceColor, ComposeHelpers2.emptyDimens);
+         MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.TOP_LEFT, false);
+         int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+         SessionFactory2 locals = composer2.getCurrentLocals();
+         UiModifier materialized = FlowSinkSource.materialize(composer2, modifier);
+         NodeFactory factory = ComposeNode.CONSTRUCTOR;
+         // A missing applier is an error; the throw is never reached.
+         if (composer2.getApplier() == null) {
+            Checks.invalidApplier();
+            throw null;
+         } else {
+            composer2.startReusableNode();
+            // Creates a node on first composition and reuses it on later ones.
+            if (composer2.isInserting()) {
+               composer2.createNode(factory);
+            } else {
+               composer2.useNode();
+            }
+
+            // Measure policy, locals, key hash and modifier are written to the node before the
+            // child content.
+            ForecastMapper.set(composer2, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ForecastMapper.set(composer2, locals, ComposeNode.SET_LOCALS);
+            ForecastMapper.set(composer2, keyHash, ComposeNode.SET_KEY_HASH);
+            ForecastMapper.check(composer2, ComposeNode.NODE_CHECK);
+            ForecastMapper.set(composer2, materialized, ComposeNode.SET_MODIFIER);
+            // i >> 3 & 14 passes on the change bits for the item argument.
+            MapStyleFinder.render(state, this.enabled, this.checked, this.onSelect, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer2, i >> 3 & 14);
+            // Must pair with startReusableNode, or the composer's group structure breaks.
+            composer2.endNode();
+         }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * AppException subtype carrying only a message.
+ */
+class ErrorException(message: String): AppException(message)

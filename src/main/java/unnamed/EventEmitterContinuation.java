@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for EventEmitter.emit; input and state are kept across suspension.
+ */
+public final class EventEmitterContinuation extends InterceptingContinuation {
+    public Object input;
+    public JobHandle state;
+    public Object result;
+    public int label;
+    public final EventEmitter owner;
+
+    public EventEmitterContinuation(EventEmitter receiver, Continuation3 completion) {
+        super(completion);
+        owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        result = param;
+        // Setting the sign bit tells emit that it is resuming this continuation, not beginning a
+        // new call.
+        label = label | 0x80000000;
+        return owner.emit(null, this);
+    }
+}

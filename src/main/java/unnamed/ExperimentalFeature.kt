@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marks an experimental feature and appears in generated documentation.
+ */
+@MustBeDocumented
+annotation class ExperimentalFeature

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Extends Extensible without adding any members.
+ */
+interface Extended : Extensible {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to CallbackBase.
+ */
+interface ExtendedCallback : CallbackBase

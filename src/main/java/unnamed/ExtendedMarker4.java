@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that only extends Flow3.
+ */
+public interface ExtendedMarker4 extends Flow3 {}

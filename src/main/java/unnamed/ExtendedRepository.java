@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to BaseRepository.
+ */
+public interface ExtendedRepository extends BaseRepository {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+/**
+ * Submenu type that also has the extended menu operations.
+ */
+public interface ExtendedSubMenu extends ExtendedMenu, SubMenu {
+}

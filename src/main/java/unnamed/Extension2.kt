@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond ExtensionBase.
+ */
+interface Extension2 : ExtensionBase

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private empty interface that adds no members.
+ */
+interface ExtraMarker {
+}

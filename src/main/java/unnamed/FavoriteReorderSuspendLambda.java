@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import kotlin.Unit;
+
+import timber.log.Timber;
+
+/**
+ * Moves a favourite within the list when a lazy-list drag swaps two items, then gives haptic
+ * feedback.
+ */
+public final class FavoriteReorderSuspendLambda extends SuspendLambdaBase implements Function4Result {
+    public final int baseIndex;
+    public LazyItemInfo fromHolder;
+    public final ContentSource list;
+    public LazyItemInfo toHolder;
+    public final View view;
+
+    public FavoriteReorderSuspendLambda(int i, ContentSource contentSource, View view, Continuation3 continuation3) {
+        super(4, continuation3);
+        this.baseIndex = i;
+        this.list = contentSource;
+        this.view = view;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemInfo lazyItemInfo = (LazyItemInfo) obj2;
+        LazyItemInfo lazyItemInfo2 = (LazyItemInfo) obj3;
+        // A fresh instance is made for each call, so the captured items do not carry over between
+        // drags.
+        FavoriteReorderSuspendLambda favoriteReorderSuspendLambda = new FavoriteReorderSuspendLambda(this.baseIndex, this.list, this.view, (Continuation3) obj4);
+        favoriteReorderSuspendLambda.fromHolder = lazyItemInfo;
+        favoriteReorderSuspendLambda.toHolder = lazyItemInfo2;
+        return favoriteReorderSuspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyItemInfo lazyItemInfo = this.fromHolder;
+        LazyItemInfo lazyItemInfo2 = this.toHolder;
+        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        int i = this.baseIndex;
+        // Lazy item indices include leading items; subtracting baseIndex maps them to list
+        // positions. For example, with baseIndex 2, item 5 maps to list index 3.
+        int index = lazyItemInfo.getIndex() - i;
+        int index2 = lazyItemInfo2.getIndex() - i;
+        Timber.Forest.b(HashCombiner.formatRange("Reorder Favorite from: ", index, index2, " to: "));
+        // Removing before inserting shifts later indices, which the add at index2 already accounts
+        // for.
+        this.list.add(index2, this.list.remove(index));
+        // Haptic constant 27 is only used from API 34 on.
+        if (Build.VERSION.SDK_INT >= 34) {
+            this.view.performHapticFeedback(27);
+        }
+        return Unit.INSTANCE;
+    }
+}

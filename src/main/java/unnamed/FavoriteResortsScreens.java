@@ -1,0 +1,605 @@
+package unnamed;
+
+import com.brinefen.mobile.android.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class FavoriteResortsScreens {
+// ── Default resorts for onboarding (static) ──────────────────
+
+public static final List defaultResorts = ListUtil.listOf(new OnboardingResortItem[]{
+        new OnboardingResortItem(1L, "Schladming – Dachstein", "Steiermark", null, true),
+        new OnboardingResortItem(2L, "Kreischberg", "Steiermark", null, false),
+        new OnboardingResortItem(3L, "Ischgl / Samnaun", "Tirol", null, false)});
+
+/**
+ * Header column: top bar, screen title and the search box that opens the search.
+ */
+public static final void SearchHeader(final Function0 onBack, final Function0 onSkip, final Function0 onSearchClick,
+        Composer2 composer, final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(2055184080);
+    ApplierHolder applier = $composer.applier;
+    // Each parameter takes a three-bit slot. The higher value (4, 32, 256) marks it as changed and
+    // the lower value (2, 16, 128) as unchanged, and these bits are OR-ed onto the caller's bits.
+    int $dirty = changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onSkip) ? 32 : 16)
+            | ($composer.changedInstance(onSearchClick) ? 256 : 128);
+    // Bit 0 is the force flag. The other bits in mask 0x93 are the "unchanged" bits of the three
+    // parameters. 146 (0x92 = 2|16|128) means every parameter reported unchanged, so the body may
+    // be skipped unless forced.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        VerticalArrangement arrangement = ArrangeUtils.spaceEvenly;
+        HorizontalAlignmentBias alignment = AlignmentConstants.VERTICAL_TOP;
+        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(arrangement, alignment, $composer, 0);
+        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        ModifierCompanion2 companion = ModifierCompanion2.Default;
+        ContextElementChain materialised = ListUtils.materialize($composer, companion);
+        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        // The node cannot be emitted without an applier, so the method throws before startNode.
+        if (applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        // A new node is created only while inserting for the first time; on recomposition the
+        // existing node is reused and only its setters run again.
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+        ForecastMapper.set($composer, columnPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = ComposeNode.setLocalMap;
+        ForecastMapper.set($composer, currentCompositionLocalMap, setLocalMap);
+        // The compound key hash is boxed so the same setter form can store it on the node.
+        Integer compositeKeyHash = hashCodeForHashing;
+        NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+        ForecastMapper.set($composer, compositeKeyHash, setCompositeKeyHash);
+        NodeInitializer onInit = ComposeNode.onInit;
+        ForecastMapper.init($composer, onInit);
+        NodeSetter setModifier = ComposeNode.setModifier;
+        ForecastMapper.set($composer, materialised, setModifier);
+        // Mask 0x7e forwards the onBack and onSkip slots as they are, because TopBar takes them in
+        // the same first two positions.
+        OnboardingComposables.TopBar(onBack, onSkip, null, $composer, $dirty & 0x7e);
+        // The horizontal padding is 16 and the vertical is 0. The trailing 2 marks the vertical
+        // argument as defaulted.
+        ContextElementChain contentPadding = ComposeRuntime.padding(companion, 16.0F, 0.0F, 2);
+        ColumnPolicy contentPolicy = StyleHolder.rememberStyle(arrangement, alignment, $composer, 0);
+        int contentHashCode = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap contentLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain contentMaterialised = ListUtils.materialize($composer, contentPadding);
+        if (applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        // This second node is nested inside the first column and holds the padded title and search
+        // box.
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        ForecastMapper.set($composer, contentPolicy, setMeasurePolicy);
+        ForecastMapper.set($composer, contentLocalMap, setLocalMap);
+        ExceptionResult.setCompositeKeyHash(contentHashCode, $composer, setCompositeKeyHash, $composer, onInit);
+        ForecastMapper.set($composer, contentMaterialised, setModifier);
+        ContextElementChain titleModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+        String title = CodecUtil.resolveString(R.string.onboarding_favorite_resorts_title, $composer);
+        TextStyleSpec titleStyle = TypographyDefaults.typography.titleStyle;
+        BasicText.BasicText(title, titleModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                titleStyle, $composer, 48, 0, 130044);
+        // The search box is full width with only a top padding of 16. Mask 13 marks the start, end
+        // and bottom values as defaulted.
+        SearchBoxes.SearchBox(ComposeRuntime.paddingAll(0.0F, 16.0F, 0.0F, 0.0F, 13,
+                        androidx.compose.foundation.layout.b.d(companion, 1.0F)), onSearchClick,
+                R.string.search_ski_resorts_placeholder,
+                (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).searchFieldBackground,
+                (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).searchFieldContent,
+                $composer, $dirty >> 3 & 0x70 | 6);
+        // Two endGroup calls close the inner and the outer node, in reverse order of their
+        // startNode calls.
+        $composer.endGroup(true);
+        $composer.endGroup(true);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    // The restart scope captures the original changed value, so a recomposition of this scope
+    // replays the call with the same arguments.
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new HeaderRestartLambda(onBack, onSkip, onSearchClick, changed, (byte) 0);
+    }
+}
+
+/**
+ * Observes the keyboard visibility and runs the effect that invokes the callback when it changes.
+ */
+public static final void BottomActionBar(final Function0 onImeChange, Composer2 composer, final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(823330805);
+    // There is only one parameter, so only slot one (4/2) and the force bit are checked below.
+    int $dirty = ($composer.changedInstance(onImeChange) ? 4 : 2) | changed;
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        WeakHashMap insetsCache = InsetsHolder.cache;
+        Boolean imeVisible = (Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+        boolean isImeVisible = imeVisible;
+        Object cached = $composer.rememberedValue();
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        // The previous-visibility state is created once, starts at false and survives
+        // recompositions.
+        if (cached == empty) {
+            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            $composer.updateRememberedValue(cached);
+        }
+        ObservableState previousState = (ObservableState) cached;
+        // The effect is rebuilt when the keyboard visibility changes or when onImeChange arrives
+        // with its changed bit (4).
+        boolean invalid = $composer.changed(isImeVisible) | (($dirty & 0xe) == 4);
+        Object effect = $composer.rememberedValue();
+        if (invalid || effect == empty) {
+            effect = new ImeVisibilityEffect(isImeVisible, onImeChange, previousState, null);
+            $composer.updateRememberedValue(effect);
+        }
+        // The effect is keyed on the visibility value, so each show or hide relaunches it with the
+        // current and previous state.
+        EffectHelper.runEffect($composer, imeVisible, (Function2) effect);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new FunctionRestartLambda(onImeChange, changed, (byte) 27);
+    }
+}
+
+/**
+ * Title above the resort list: overview, nearby, or the search result count.
+ */
+public static final void ResultsTitle(final ListTitle listTitle, final ContextElementChain modifier, Composer2 composer,
+                                final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(-1999618371);
+    int $dirty = changed | ($composer.changed(listTitle) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        String title;
+        // Only the overview, nearby and search-result titles are handled. Any other ListTitle type
+        // throws instead of rendering text.
+        if (listTitle.equals(OverviewTab.instance)) {
+            title = BuilderAppenderKt.stringResource($composer, -1782866828, R.string.title_tab_overview, $composer, false);
+        } else if (listTitle.equals(NearbyTab.instance)) {
+            title = BuilderAppenderKt.stringResource($composer, -1782863798, R.string.onboarding_favorite_resorts_nearby_title, $composer, false);
+        } else {
+            if (listTitle instanceof SearchResults) {
+                // The replace group isolates the plural lookup's slots from the other branches.
+                $composer.startReplaceGroup(-1782859622);
+                SearchResults searchResults = (SearchResults) listTitle;
+                int count = searchResults.count;
+                // The count is used both to choose the plural form and as the first format
+                // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
+                // both placeholders.
+                title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
+                $composer.endGroup(false);
+            } else {
+                throw BuilderAppenderKt.illegalTypeException($composer, -1782868230, false);
+            }
+        }
+        // Only the modifier slot (0x70) is forwarded, because the title string is computed here
+        // rather than passed through.
+        BasicText.BasicText(title, modifier, (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, $composer, $dirty & 0x70, 24960, 110584);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new SwitchLambda3(listTitle, modifier, changed, (byte) 4);
+    }
+}
+
+/**
+ * Toggleable row with the "nearby" label and its switch content.
+ */
+public static final void NearbyResortsSection(final boolean expanded, final Function1 onToggle, Composer2 composer,
+        final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(1844706501);
+    int $dirty = ($composer.changed(expanded) ? 4 : 2) | changed | ($composer.changedInstance(onToggle) ? 32 : 16);
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        // The whole row is the toggle target, so tapping the label also flips the switch.
+        ContextElementChain modifier = Checks.toggleable(expanded, new BehaviorState(2), onToggle);
+        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain materialised = ListUtils.materialize($composer, modifier);
+        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        if ($composer.applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        ForecastMapper.set($composer, rowPolicy, ComposeNode.setMeasurePolicy);
+        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
+        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
+        ForecastMapper.init($composer, ComposeNode.onInit);
+        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
+        ContextElementChain labelPadding = ComposeRuntime.paddingAll(0.0F, 0.0F, 8.0F, 0.0F, 11, ModifierCompanion2.Default);
+        BasicText.BasicText(CodecUtil.resolveString(R.string.search_results_nearby, $composer), labelPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, $composer, 48, 0, 131068);
+        CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdas.composableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer), $composer, 56);
+        $composer.endGroup(true);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new ComposeLambda10(expanded, onToggle, changed, (byte) 3);
+    }
+}
+
+/**
+ * Route-level composable for the favorite resorts screen: obtains the view model
+ * and delegates content rendering to SearchContent.
+ */
+public static final void FavoriteResortsRoute(final int changed, Composer2 composer, final ContextElementChain modifier, final Function0 onBack, final Function1 onComplete) {
+    ActiveComposer $composer = composer.startRestartGroup(99777632);
+    int $dirty;
+    // When bits 6 are already set, the caller has settled onComplete's state and no comparison is
+    // needed.
+    if ((changed & 6) == 0) {
+        $dirty = ($composer.changedInstance(onComplete) ? 4 : 2) | changed;
+    } else {
+        $dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+        $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
+    }
+    // 0x180 forces the modifier slot to "static". Together with the branches below, this means the
+    // passed modifier is never compared.
+    $dirty |= 0x180;
+    ContextElementChain actualModifier;
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        ViewModelOwner owner = ComposeLocals.currentViewModelStoreOwner($composer);
+        // Without a ViewModelStoreOwner no view model can be obtained, so composition stops with
+        // an exception here.
+        if (owner == null) {
+            IntrinsicMin.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ViewModelFactory viewModelFactory = ComposeUtils2.createHiltViewModelFactory(owner, $composer);
+        // Owners that expose default creation extras pass them on; all others use the empty
+        // extras.
+        ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
+        OnboardingFavoriteResortViewModel viewModel = (OnboardingFavoriteResortViewModel) ViewModelLoader.createViewModel(ClassRefs.kotlinClassOf(OnboardingFavoriteResortViewModel.class), owner, null, viewModelFactory, extras, $composer);
+        ObservableState uiState = Checks2.collectAsState(viewModel.getUiState(), $composer);
+        PermissionChecker locationPermissionChecker = ViewTreeHelper.rememberPermissionChecker($composer);
+        boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changedInstance(locationPermissionChecker);
+        Object rememberedValue = $composer.rememberedValue();
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        // The launch block is recreated when the view model or permission checker instance
+        // changes, which restarts the effect below.
+        if (effectInvalid || rememberedValue == empty) {
+            rememberedValue = new SuspendLambdaBlock((byte) 10, null, viewModel, locationPermissionChecker);
+            $composer.updateRememberedValue(rememberedValue);
+        }
+        Function2 launchEffect = (Function2) rememberedValue;
+        PermissionConfig permissionConfig = OnboardingFavoriteResortViewModel.permissionConfig;
+        // The effect is keyed on the view model alone. A new permission checker swaps the block,
+        // but the key stays the same.
+        EffectHelper.runEffect($composer, viewModel, launchEffect);
+        boolean isSearchActive = ((OnboardingFavoriteResortUiState) uiState.getValue()).isSearchActive;
+        // The lambdas read uiState lazily, so they are rebuilt only when the state holder object
+        // itself changes.
+        boolean stateChanged = $composer.changed(uiState);
+        Object onSearchStateAction = $composer.rememberedValue();
+        if (stateChanged || onSearchStateAction == empty) {
+            onSearchStateAction = new SearchStateLambda(uiState, (byte) 6);
+            $composer.updateRememberedValue(onSearchStateAction);
+        }
+        ProgressOverlay.show(isSearchActive, (Function0) onSearchStateAction, $composer, 0, 0);
+        OnboardingFavoriteResortUiState currentState = (OnboardingFavoriteResortUiState) uiState.getValue();
+        EmailValidationState searchInput = viewModel.searchInput;
+        int onCompleteBits = $dirty & 0xe;
+        // onCompleteBits equal to 4 means onComplete changed, so the cached action must capture
+        // the new callback.
+        boolean searchActionInvalid = onCompleteBits == 4 | $composer.changed(uiState);
+        Object onSearchAction = $composer.rememberedValue();
+        if (searchActionInvalid || onSearchAction == empty) {
+            onSearchAction = new SearchActionLambda(onComplete, uiState, (byte) 0);
+            $composer.updateRememberedValue(onSearchAction);
+        }
+        boolean clearActionInvalid = $composer.changed(uiState) | onCompleteBits == 4;
+        Object onClearAction = $composer.rememberedValue();
+        if (clearActionInvalid || onClearAction == empty) {
+            // Variant 1 of the same lambda class is the clear action and variant 0 the search
+            // action. Both capture the same two values.
+            onClearAction = new SearchActionLambda(onComplete, uiState, (byte) 1);
+            $composer.updateRememberedValue(onClearAction);
+        }
+        ModifierCompanion2 defaultModifier = ModifierCompanion2.Default;
+        // Shifting by 9 moves onBack from 32/16 to 16384/8192 and the 0x180 static marker to
+        // 0x30000 (the modifier slot). Mask 0x7e000 drops onComplete's shifted bits, because
+        // onComplete is not passed on.
+        SearchContent(currentState, searchInput, (Function0) onSearchAction, (Function0) onClearAction, onBack, defaultModifier, $composer, $dirty << 9 & 0x7e000, 0);
+        // The route always renders with the default modifier, and the restart lambda records that
+        // modifier as well.
+        actualModifier = defaultModifier;
+    } else {
+        $composer.skipToGroupEnd();
+        // When the body is skipped, the caller's modifier is what gets stored for the next
+        // restart.
+        actualModifier = modifier;
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new RouteLambda(onComplete, onBack, actualModifier, changed, (byte) 16);
+    }
+}
+
+public static final void SearchContent(final OnboardingFavoriteResortUiState uiState, final EmailValidationState searchInput,
+        final Function0 onSearchAction, final Function0 onClearAction, final Function0 onBack, final ContextElementChain modifier,
+        Composer2 composer, final int changed, final int changed1) {
+    ActiveComposer $composer = composer.startRestartGroup(-2102987787);
+    int $dirty;
+    if ((changed & 6) == 0) {
+        // Bit 8 marks uiState as needing an identity comparison instead of equality.
+        $dirty = (((changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2) | changed;
+    } else {
+        $dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+        $dirty |= $composer.changed(searchInput) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+        $dirty |= $composer.changedInstance(onSearchAction) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+        $dirty |= $composer.changedInstance(onClearAction) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+        $dirty |= $composer.changedInstance(onBack) ? 16384 : 8192;
+    }
+    // Bit 0x20 of changed1 means the modifier was omitted. Its slot is then marked static and the
+    // default is applied inside the body.
+    int modifierDefault = changed1 & 0x20;
+    ContextElementChain actualModifier = modifier;
+    if (modifierDefault != 0) {
+        $dirty |= 0x30000;
+    } else if ((0x30000 & changed) == 0) {
+        $dirty |= $composer.changed(modifier) ? 131072 : 65536;
+    }
+    // 74898 (0x12492) is every one of the six slots reporting unchanged. Mask 0x12493 also
+    // includes the force bit.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if (modifierDefault != 0) {
+            actualModifier = ModifierCompanion2.Default;
+        }
+        ContextElementChain sectionInsets = ComponentUtil.padWithInsets(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
+        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, $composer, 0);
+        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain materialised = ListUtils.materialize($composer, sectionInsets);
+        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        if ($composer.applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        ForecastMapper.set($composer, columnPolicy, ComposeNode.setMeasurePolicy);
+        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
+        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
+        ForecastMapper.init($composer, ComposeNode.onInit);
+        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
+        Boolean isSearchActive = uiState.isSearchActive;
+        Object transitionSpec = $composer.rememberedValue();
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        // The transition spec has no inputs, so it is created once and never rebuilt.
+        if (transitionSpec == empty) {
+            transitionSpec = new TransitionSpecLambda((byte) 1);
+            $composer.updateRememberedValue(transitionSpec);
+        }
+        // The header content switches with animation whenever isSearchActive flips. The label
+        // "SearchHeader" names that transition.
+        IllegalStateHelper.animatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, ComposableLambdas.composableLambda(1247119278, true, new SearchHeaderLambda(searchInput, uiState, onBack, onClearAction, (byte) 0), $composer), $composer, 1597824, 42);
+        final ListTitle title = uiState.listTitle;
+        // The nearby toggle is disabled while search results are listed.
+        final boolean enabled = !(title instanceof SearchResults);
+        boolean highlighted = uiState.isSearching;
+        boolean showSpinner = uiState.isNearbyEnabled;
+        // The toggle lambda is rebuilt when uiState changed, or when it needs an identity check
+        // (bit 8) and the instance differs.
+        boolean invalid = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(uiState));
+        Object onToggle = $composer.rememberedValue();
+        if (invalid || onToggle == empty) {
+            onToggle = new SwitchFunction(uiState, (byte) 12);
+            $composer.updateRememberedValue(onToggle);
+        }
+        ResortListSection(title, enabled, highlighted, showSpinner, (Function1) onToggle, $composer, 0);
+        FloatFlagModifier alphaModifier = new FloatFlagModifier(1.0F, true);
+        boolean continueEnabled;
+        // Continue is enabled only with at least one favourite and while the keyboard is hidden.
+        // Separate replace groups keep each branch's slots apart.
+        if (uiState.favoriteCount > 0) {
+            $composer.startReplaceGroup(-1109226747);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            continueEnabled = !(Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
+            $composer.endGroup(false);
+        } else {
+            $composer.startReplaceGroup(-26289552);
+            $composer.endGroup(false);
+            continueEnabled = false;
+        }
+        // The shift moves onSearchAction from slot three (256/128) into slot two (32/16), so
+        // Continue runs the search action.
+        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, CodecUtil.resolveString(R.string.button_continue, $composer), alphaModifier, ComposableLambdas.composableLambda(1452328385, true, new ComposeContentLambda3(uiState, (byte) 24), $composer), $composer, $dirty >> 3 & 0x70 | 0x6000);
+        $composer.endGroup(true);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scope = $composer.endRestartGroup();
+    if (scope != null) {
+        scope.listener = new DelegatingLambda(uiState, searchInput, onSearchAction, onClearAction, onBack, actualModifier, changed, changed1);
+    }
+}
+
+public static final void SearchPlaceholderField(final EmailValidationState searchInput, final Function0 onClick,
+        Composer2 composer, final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(1601592766);
+    int $dirty = ($composer.changed(searchInput) ? 4 : 2) | changed | ($composer.changedInstance(onClick) ? 32 : 16);
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        Object cached = $composer.rememberedValue();
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        // The focus holder is created once, and the focus effect below is keyed on this same
+        // instance.
+        if (cached == empty) {
+            cached = new RememberedHolder();
+            $composer.updateRememberedValue(cached);
+        }
+        RememberedHolder keyboardFocus = (RememberedHolder) cached;
+        Object focusEffect = $composer.rememberedValue();
+        // The effect has no inputs other than the holder, so it is built only on the first
+        // composition.
+        if (focusEffect == empty) {
+            focusEffect = new StateCollectorLambda(keyboardFocus, null, (byte) 3);
+            $composer.updateRememberedValue(focusEffect);
+        }
+        EffectHelper.runEffect($composer, keyboardFocus, (Function2) focusEffect);
+        int searchInputBits = $dirty & 0xe;
+        // The IME callback is rebuilt if either searchInput (4) or onClick (32) reports a change.
+        boolean invalid = searchInputBits == 4 | ($dirty & 0x70) == 32;
+        Object onImeChange = $composer.rememberedValue();
+        if (invalid || onImeChange == empty) {
+            onImeChange = new LambdaDispatch(searchInput, onClick, (byte) 29);
+            $composer.updateRememberedValue(onImeChange);
+        }
+        BottomActionBar((Function0) onImeChange, $composer, 0);
+        // Mask 8 marks only the bottom padding as defaulted, giving 16 on the start, top and end.
+        ContextElementChain rowPadding = ComposeRuntime.paddingAll(16.0F, 16.0F, 16.0F, 0.0F, 8, ModifierCompanion2.Default);
+        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain materialised = ListUtils.materialize($composer, rowPadding);
+        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        if ($composer.applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        ForecastMapper.set($composer, rowPolicy, ComposeNode.setMeasurePolicy);
+        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
+        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
+        ForecastMapper.init($composer, ComposeNode.onInit);
+        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
+        ContextElementChain fillWidthModifier = ComposerUtils.weight(new FloatFlagModifier(1.0F, true), keyboardFocus);
+        // searchInputBits is forwarded as is, because searchInput keeps slot one in SearchInput.
+        SearchField.SearchInput(searchInput, CodecUtil.resolveString(R.string.onboarding_favorite_resorts_search_placeholder, $composer), fillWidthModifier, 0L, $composer, searchInputBits, 8);
+        // The shift moves onClick from 32/16 down to slot one (4/2) of SearchBar.
+        Checks2.SearchBar(onClick, null, false, null, null, null, ComposerUtils.noOpAction, $composer, $dirty >> 3 & 0xe | 0x30000000, 510);
+        $composer.endGroup(true);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new WeatherContentLambda(searchInput, onClick, changed);
+    }
+}
+
+public static final void ResortListSection(final ListTitle title, final boolean enabled, final boolean highlighted,
+        final boolean showSpinner, final Function1 onToggle, Composer2 composer, final int changed) {
+    ActiveComposer $composer = composer.startRestartGroup(919563853);
+    ApplierHolder applier = $composer.applier;
+    int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16) | ($composer.changed(highlighted) ? 256 : 128) | ($composer.changed(showSpinner) ? 2048 : 1024) | ($composer.changedInstance(onToggle) ? 16384 : 8192);
+    // 9362 (0x2492) is all five slots unchanged, and 0x2493 adds the force bit.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        ModifierCompanion2 companion = ModifierCompanion2.Default;
+        float hiddenAlpha = 0.0F;
+        ContextElementChain sectionInsets = ComposeRuntime.padding(companion, 16.0F, 0.0F, 2);
+        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, $composer, 0);
+        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain materialised = ListUtils.materialize($composer, sectionInsets);
+        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        if (applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+        ForecastMapper.set($composer, columnPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = ComposeNode.setLocalMap;
+        ForecastMapper.set($composer, currentCompositionLocalMap, setLocalMap);
+        Integer compositeKeyHash = hashCodeForHashing;
+        NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+        ForecastMapper.set($composer, compositeKeyHash, setCompositeKeyHash);
+        NodeInitializer onInit = ComposeNode.onInit;
+        ForecastMapper.init($composer, onInit);
+        NodeSetter setModifier = ComposeNode.setModifier;
+        ForecastMapper.set($composer, materialised, setModifier);
+        // the progress line stays in the layout and is only faded in while highlighted
+        ProgressIndicators.LinearIndicator(GraphicsModifiers.alpha(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(ComposeRuntime.padding(companion, 0.0F,
+                7.0F, 1), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).progress, 0L, 0, 0.0F, $composer, 0, 28);
+        // The title row is fixed at a height of 32 and contains the title and the toggle card.
+        ContextElementChain rowModifier = androidx.compose.foundation.layout.b.e(companion, 32.0F);
+        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
+        int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+        ProvidableCompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+        ContextElementChain rowMaterialised = ListUtils.materialize($composer, rowModifier);
+        if (applier == null) {
+            Checks.throwNullApplier();
+            throw null;
+        }
+        $composer.startNode();
+        if ($composer.inserting) {
+            $composer.createNode(materialisedFactory);
+        } else {
+            $composer.useNode();
+        }
+        ForecastMapper.set($composer, rowPolicy, setMeasurePolicy);
+        ForecastMapper.set($composer, rowLocalMap, setLocalMap);
+        ExceptionResult.setCompositeKeyHash(rowHashCode, $composer, setCompositeKeyHash, $composer, onInit);
+        ForecastMapper.set($composer, rowMaterialised, setModifier);
+        if (!(1.0F > 0.0)) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        ResultsTitle(title, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
+        // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.
+        SurfaceHolder.Card(enabled, null, ButtonController2.enterFade(null, 3), ButtonController2.exitFade(null, 3), null, ComposableLambdas.composableLambda(-645946533, true, new ComposableLambdaWrapper3(showSpinner, onToggle), $composer), $composer,
+                $dirty & 0x70 | 0x186c06);
+        $composer.endGroup(true);
+        $composer.endGroup(true);
+    } else {
+        $composer.skipToGroupEnd();
+    }
+    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    if (scopeUpdate != null) {
+        scopeUpdate.listener = new ResortListLambda(title, enabled, highlighted, showSpinner, onToggle, changed);
+    }
+}
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries a sync delta: modified entries and deleted entries as of timestamp.
+ */
+@Serializable
+data class FavoritesDto(
+    val timestamp: Long,
+    val modified: List<FavoriteDto>,
+    val deleted: List<FavoriteDeletedDto>
+)

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Repository for favorite snow alerts.
+ */
+public final class FavoritesRepository implements SettingsRunner {
+    public final AppDatabase database;
+    public final TableInsertAdapter insertAdapter;
+
+    /**
+     * The insert adapter keeps a reference to this repository, so it exists only alongside it.
+     */
+    public FavoritesRepository(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new TableInsertAdapter(this, (byte) 5);
+    }
+
+    @Override
+    public Flow2 getFavorites() {
+        // The flow watches these two table names, so changes to either table notify observers.
+        String[] names = {"snowalerts", "favorites"};
+        Options query = new Options(this);
+        return DatabaseFlows.createFlow(this.database, false, names, query);
+    }
+
+    @Override
+    public Flow2 observeById(long id) {
+        String[] names = {"snowalerts", "favorites"};
+        DatabaseTask query = new DatabaseTask((byte) 2, id);
+        return DatabaseFlows.createFlow(this.database, false, names, query);
+    }
+
+    @Override
+    public Object upsert(Pair2 entity, UpsertContinuation continuation) {
+        TaggedFunction12 transaction = new TaggedFunction12(this, entity, (byte) 8);
+        // A suspended result goes back to the caller unchanged; any other result is replaced by
+        // Unit.
+        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object saveList(ArrayList rows, SuspendBlock2 suspendBlock) {
+        TaggedLambda block = new TaggedLambda((byte) 29, null, this, rows);
+        // Writes the whole list in one transaction through runInTransaction rather than
+        // runSuspending.
+        Object result = DatabaseCalls.runInTransaction(this.database, block, suspendBlock);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object deleteById(long id, InterceptingContinuation continuation) {
+        // Uses the same task type as observeById, but with tag 1 instead of 2.
+        DatabaseTask transaction = new DatabaseTask((byte) 1, id);
+        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object deleteAll(List rows, DeleteContinuation continuation) {
+        TaggedFunction12 transaction = new TaggedFunction12(this, rows, (byte) 7);
+        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object clearAll(InterceptingContinuation continuation) {
+        // Built from a tag only, unlike the query Options in getFavorites, which is built from
+        // this repository.
+        Options transaction = new Options((byte) 5);
+        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.brinefen.mobile.android.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class FavoritesScreenKt {
+
+    /**
+     * Composable body for the favorites list. The changed and dirty ints pack two bits per
+     * parameter: the first parameter at bits 1-3, the next at 4-6, and so on.
+     */
+    public static final void EmbeddedContent(NearbyResortsSuccess uiState, Function1 onAction, Function0 onSwipedToDelete, ContextElementChain modifier, Composer2 composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(2147304797);
+        int dirty;
+        // When the caller gives no stability info for uiState, compare it here. Bit 8 selects
+        // identity comparison over equals; the result marks it changed (4) or unchanged (2).
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(uiState) : restartComposer.changedInstance(uiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.changedInstance(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.changedInstance(onSwipedToDelete) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
+        }
+        // Skip only when every parameter is unchanged. 0x493 masks the low "changed" bit of each
+        // of the four slots, and 1170 is the value when all four read as unchanged.
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
+            // The counter starts at 0 with a second argument of 3.
+            Counter counter = Counters.rememberCounter(0, 3, restartComposer);
+            Object rememberedCount = restartComposer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The count is remembered once as 2 and never recomputed, so later recompositions keep
+            // the same value.
+            if (rememberedCount == empty) {
+                rememberedCount = 2;
+                restartComposer.updateRememberedValue(rememberedCount);
+            }
+            int count = ((Number) rememberedCount).intValue();
+            Object rememberedSource = restartComposer.rememberedValue();
+            if (rememberedSource == empty) {
+                rememberedSource = new ContentSource();
+                restartComposer.updateRememberedValue(rememberedSource);
+            }
+            ContentSource contentSource = (ContentSource) rememberedSource;
+            List key = uiState.items;
+            int uiStateBits = dirty & 0xe;
+            // uiState counts as changed if its slot reads 4, or if the identity flag is set and
+            // the instance differs. The copy lambda is then rebuilt so it captures the new state.
+            int uiStateChanged = uiStateBits != 4 && ((dirty & 8) == 0 || !restartComposer.changedInstance(uiState)) ? 0 : 1;
+            Object rememberedCopy = restartComposer.rememberedValue();
+            if (uiStateChanged != 0 || rememberedCopy == empty) {
+                rememberedCopy = new CopyListContinuation(contentSource, uiState, null);
+                restartComposer.updateRememberedValue(rememberedCopy);
+            }
+            // Re-runs the copy whenever the item list changes
+            ComposerUtils2.useEffect(restartComposer, key, (Function2) rememberedCopy);
+            // The reorder lambda captures the view, so it is rebuilt whenever a different View
+            // instance is supplied.
+            boolean viewChanged = restartComposer.changedInstance(localView);
+            Object rememberedReorder = restartComposer.rememberedValue();
+            if (viewChanged || rememberedReorder == empty) {
+                rememberedReorder = new FavoriteReorderSuspendLambda(count, contentSource, localView, null);
+                restartComposer.updateRememberedValue(rememberedReorder);
+            }
+            BalloonConfig balloonConfig = XmlCopier.rememberDisposable(counter, (Function4Result) rememberedReorder, restartComposer);
+            ContextElementChain contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
+            ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
+            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
+            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
+            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
+            PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
+            // The content lambda captures uiState, both callbacks and balloonConfig, so a change
+            // in any of them forces a rebuild.
+            boolean contentChanged = (uiStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | restartComposer.changed(balloonConfig);
+            Object rememberedContent = restartComposer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                LambdaDispatcher dispatcher = new LambdaDispatcher(uiState, balloonConfig, contentSource, onAction, onSwipedToDelete, (byte) 5);
+                restartComposer.updateRememberedValue(dispatcher);
+                rememberedContent = dispatcher;
+            }
+            ComposeBoxes.contentBoxAligned(contentModifier, counter, paddingValues, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedContent, restartComposer, 0, 488);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        // A null scope means nothing read in this group can trigger a restart, so no restart
+        // lambda is installed.
+        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda receives the original changed flags, not dirty, so the next pass
+            // compares its parameters again.
+            scopeUpdate.listener = new ParamBoundLambda(uiState, onAction, onSwipedToDelete, modifier, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Shows the empty-favorites card: a clipped, clickable, full-width row with an icon, a title
+     * and a description.
+     */
+    public static final void EmptyFavorites(int changed, Composer2 composer, ContextElementChain modifier, Function0 onClick) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1826449778);
+        // The modifier slot is forced to 6 (static) and is never compared, because the body always
+        // uses the default companion modifier.
+        int dirty = changed | 6 | (restartComposer.changedInstance(onClick) ? 32 : 16);
+        ContextElementChain usedModifier;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CornerShape cornerShape = CornerShapes.cornerRadiusOf(12.0F);
+            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+            ContextElementChain clickableModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.b.c(Checks.clip(modifierCompanion, cornerShape), false,
+                    null, onClick, 15), 1.0F);
+            long borderColor = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
+            ContextElementChain paddedModifier = ComposeRuntime.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
+            LayoutPolicy layoutPolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.VERTICAL_CENTER, restartComposer, 54);
+            int hash = Long.hashCode(restartComposer.compoundKeyHash);
+            SessionFactory2 compositionLocalScope = restartComposer.currentCompositionLocalScope();
+            ContextElementChain materializedModifier = ListUtils.materialize(restartComposer, paddedModifier);
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+            // Emitting a node requires an applier; without one, composition fails here.
+            if (restartComposer.applier == null) {
+                Checks.fail();
+                throw null;
+            }
+            restartComposer.validateNodeExpected();
+            // A new node is created on first insertion, while recomposition reuses the existing
+            // node.
+            if (restartComposer.inserting) {
+                restartComposer.createNode(composeNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            ForecastMapper.set(restartComposer, layoutPolicy, ComposeNode.SetMeasurePolicy);
+            ForecastMapper.set(restartComposer, compositionLocalScope, ComposeNode.SetDensity);
+            ForecastMapper.set(restartComposer, hash, ComposeNode.SetCompositeKeyHash);
+            ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
+            ForecastMapper.set(restartComposer, materializedModifier, ComposeNode.SetModifier);
+            Painter painter = ForecastMapper.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
+            long iconTint = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
+            ImageContent.ImagePainterContent(painter, null, androidx.compose.foundation.layout.b.m(modifierCompanion, 32.0F), iconTint, restartComposer, 440, 0);
+            String title = CodecUtil.stringResource(R.string.empty_favorites_title, restartComposer);
+            TypographyDefaults typographyDefaults = TypographyHolder.DEFAULT;
+            TextStyleSpec headline = typographyDefaults.headline;
+            BasicText.Text(title, null, (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, restartComposer, 0,
+                    0, 130042);
+            String description = CodecUtil.stringResource(R.string.empty_favorites_description_add_button, restartComposer);
+            TextStyleSpec subhead = typographyDefaults.subhead;
+            BasicText.Text(description, null, (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, restartComposer, 0,
+                    0, 130042);
+            // Closes the row node opened above. It must stay paired with the node emission.
+            restartComposer.endReplaceGroup(true);
+            // The restart lambda gets the companion modifier rather than the caller's, matching
+            // what was actually rendered.
+            usedModifier = modifierCompanion;
+        } else {
+            restartComposer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new EmptyFavoritesLambda(usedModifier, onClick, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Screen frame: a top bar, then either a placeholder or the list, and a settings sheet while
+     * its flag is true.
+     */
+    public static final void ScreenScaffold(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesEffect effect, Function1 onAction, ContextElementChain modifier, Composer2 composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(210761932);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? restartComposer.changed(effect) : restartComposer.changedInstance(effect)) ? 32 : 16;
+        }
+        // The modifier slot is forced to 0xc00 (static), so the modifier is never compared.
+        int fullDirty = ((changed & 0x180) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 256 : 128) : dirty) | 0xc00;
+        ContextElementChain usedModifier;
+        if (restartComposer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            Object rememberedState = restartComposer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (rememberedState == empty) {
+                // A remembered boolean that controls whether the settings sheet is shown. It
+                // starts false.
+                rememberedState = ListCopier.mutableStateOf(Boolean.FALSE);
+                restartComposer.updateRememberedValue(rememberedState);
+            }
+            Endpoint mutableState = (Endpoint) rememberedState;
+            long surface = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).surface;
+            ShapeSpec shape = ComposeHelpers2.emptyDimens;
+            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+            ContextElementChain backgroundModifier = FlowCombiner.background(modifierCompanion, surface, shape);
+            LayoutPolicy layoutPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, restartComposer, 0);
+            int hash = Long.hashCode(restartComposer.compoundKeyHash);
+            SessionFactory2 compositionLocalScope = restartComposer.currentCompositionLocalScope();
+            ContextElementChain materializedModifier = ListUtils.materialize(restartComposer, backgroundModifier);
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+            if (restartComposer.applier == null) {
+                Checks.fail();
+                throw null;
+            }
+            restartComposer.validateNodeExpected();
+            if (restartComposer.inserting) {
+                restartComposer.createNode(composeNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            ForecastMapper.set(restartComposer, layoutPolicy, ComposeNode.SetMeasurePolicy);
+            ForecastMapper.set(restartComposer, compositionLocalScope, ComposeNode.SetDensity);
+            ForecastMapper.set(restartComposer, hash, ComposeNode.SetCompositeKeyHash);
+            ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
+            ForecastMapper.set(restartComposer, materializedModifier, ComposeNode.SetModifier);
+            ColorSet navigationContent = ComposableLambdas.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer);
+            ColorSet actionsContent = ComposableLambdas.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer);
+            float defaultSize = IndicatorDefaults.defaultSize;
+            IndicatorColors indicatorColors = IndicatorDefaults.colors((ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0L, 0L, 0L, 0L, restartComposer, 62);
+            ComposeRuntime.Scaffold(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, restartComposer, 3462, 82);
+            // Each effect type gets its own replaceable group key, so switching types replaces
+            // that part of the tree instead of reusing it.
+            if (effect.equals(NoEffect.INSTANCE)) {
+                restartComposer.startReplaceableGroup(-1641866908);
+                Indicators.show(null, null, restartComposer, 0, 15);
+                restartComposer.endReplaceGroup(false);
+            } else {
+                // Any effect other than these two types is rejected as an invalid branch.
+                if (!(effect instanceof NearbyResortsSuccess)) {
+                    throw BuilderAppenderKt.invalidChoice(restartComposer, -1641868789, false);
+                }
+                restartComposer.startReplaceableGroup(-1641864645);
+                NearbyResortsSuccess nearbyResortsSuccess = (NearbyResortsSuccess) effect;
+                Object rememberedShow = restartComposer.rememberedValue();
+                if (rememberedShow == empty) {
+                    rememberedShow = new SlotTableProvider(mutableState, (byte) 15);
+                    restartComposer.updateRememberedValue(rememberedShow);
+                }
+                Function0 onSwipedToDelete = (Function0) rememberedShow;
+                int shifted = fullDirty >> 3;
+                // Shifting right by 3 lines the caller's onAction bits up with EmbeddedContent's
+                // second slot. The callback and modifier slots are passed as static.
+                EmbeddedContent(nearbyResortsSuccess, onAction, onSwipedToDelete, modifierCompanion, restartComposer, shifted & 0x70 | (shifted & 0xe | 0x180) | 0xc00);
+                restartComposer.endReplaceGroup(false);
+            }
+            restartComposer.endReplaceGroup(true);
+            if ((Boolean) mutableState.getValue()) {
+                restartComposer.startReplaceableGroup(-431869791);
+                Object rememberedDismiss = restartComposer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new SlotTableProvider(mutableState, (byte) 16);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
+                }
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                // A reading of 256 means onAction changed, so the lambda that captures it is
+                // rebuilt.
+                int actionChanged = (fullDirty & 0x380) == 256 ? 1 : 0;
+                Object rememberedSelect = restartComposer.rememberedValue();
+                if (actionChanged != 0 || rememberedSelect == empty) {
+                    rememberedSelect = new SettingsEffectLambda(onAction, mutableState, (byte) 1);
+                    restartComposer.updateRememberedValue(rememberedSelect);
+                }
+                AppBars.show("settings", onDismiss, null, true, (Function1) rememberedSelect, restartComposer, 3126, 4);
+                restartComposer.endReplaceGroup(false);
+            } else {
+                // The empty group keeps the slot structure the same whether or not the sheet is
+                // shown.
+                restartComposer.startReplaceableGroup(-431542090);
+                restartComposer.endReplaceGroup(false);
+            }
+            usedModifier = modifierCompanion;
+        } else {
+            restartComposer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new ScreenScaffoldLambda(onBack, effect, onAction, usedModifier, changed);
+        }
+    }
+}

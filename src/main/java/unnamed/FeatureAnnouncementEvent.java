@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeatureAnnouncementEvent implements TrackedEvent {
+    public final String name;
+    public final Map extras;
+
+    public FeatureAnnouncementEvent(String name, Map extras) {
+        // extras must be non-null; the getClass call fails fast with an NPE.
+        extras.getClass();
+        this.name = name;
+        this.extras = extras;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof FeatureAnnouncementEvent) {
+                FeatureAnnouncementEvent other = (FeatureAnnouncementEvent) o;
+                if (name.equals(other.name) && Intrinsics.areEqual(extras, other.extras)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Map getExtras() {
+        return extras;
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = name.hashCode() * 31;
+        return extras.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.join("FeatureAnnouncementEvent(name=", name, ", extras=", extras, ")");
+    }
+}

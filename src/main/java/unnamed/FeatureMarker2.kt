@@ -1,0 +1,5 @@
+package unnamed
+
+@AnnotationMarker2
+@Retention(AnnotationRetention.BINARY)
+annotation class FeatureMarker2

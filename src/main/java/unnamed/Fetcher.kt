@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Fetches a string for the given context and type.
+ */
+interface Fetcher {
+    suspend fun fetch(context: Context, type: String): String
+}

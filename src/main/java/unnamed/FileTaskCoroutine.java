@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashSet;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * One coroutine body per file task, picked by kind: 0 detects the route type, 1 checks existence,
+ * 2 deletes recursively, 3 and 5 delete the file, 4 deletes the ".partial" child.
+ */
+public final class FileTaskCoroutine extends SuspendLambdaBase implements Function2 {
+    public final byte kind;
+    public final File file;
+
+    public FileTaskCoroutine(File file, Continuation3 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        // Copies kind into the fresh instance so a restarted coroutine runs the same task; any
+        // value above 4 maps to 5.
+        byte b = kind;
+        File file = this.file;
+        switch (b) {
+            case 0: return new FileTaskCoroutine(file, completion, (byte) 0);
+            case 1: return new FileTaskCoroutine(file, completion, (byte) 1);
+            case 2: return new FileTaskCoroutine(file, completion, (byte) 2);
+            case 3: return new FileTaskCoroutine(file, completion, (byte) 3);
+            case 4: return new FileTaskCoroutine(file, completion, (byte) 4);
+            default: return new FileTaskCoroutine(file, completion, (byte) 5);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte b = kind;
+        CoroutineScope scope = (CoroutineScope) arg1;
+        Continuation3 completion = (Continuation3) arg2;
+        switch (b) {
+            // Each call builds a new instance so this one stays reusable as a factory.
+            case 0: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            default: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte b = kind;
+        File file = this.file;
+        switch (b) {
+            case 0: {
+                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                byte[] ZIP_MAGIC = SkiTrackImporter.zipMagic;
+                Object r3;
+                try {
+                    ResultCompanion resultCompanion = Result.Companion;
+                    FileInputStream inputStream = io.sentry.q.b(file, new FileInputStream(file));
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
+                    RouteType result2;
+                    try {
+                        byte[] magic = SkiTrackImporter.zipMagic;
+                        // The mark must cover the 4 header bytes so reset can rewind to the start
+                        // for the GPX check.
+                        bufferedInputStream.mark(4);
+                        byte[] header = SkiTrackImporter.readBytes(bufferedInputStream, 4);
+                        bufferedInputStream.reset();
+                        // Zip archives are detected by their entry names, anything else by a GPX header.
+                        if (!Arrays.equals(header, magic)) {
+                            // Only the first 4096 bytes are searched for "<gpx", so a tag further
+                            // in is not found and yields null.
+                            header = SkiTrackImporter.readBytes(bufferedInputStream, 4096);
+                            result2 = StringsKt.J(kotlin.text.c.k(header), "<gpx", false) ? RouteType.Gpx : null;
+                        } else {
+                            // The archive is reopened by path; the buffered stream stays open
+                            // until the outer close.
+                            ZipFile zip = new ZipFile(file);
+                            try {
+                                Enumeration entries = zip.entries();
+                                entries.getClass();
+                                Iterable entryNames = Collections.list(entries);
+                                entryNames.getClass();
+                                LinkedHashSet result3 = new LinkedHashSet<>();
+                                for (ZipEntry entry : (Iterable<ZipEntry>) entryNames) {
+                                    String name = entry.getName();
+                                    name.getClass();
+                                    // Keeps only the part after the last '/', so "a/b/track.gpx"
+                                    // is stored as "track.gpx"; duplicates collapse in the set.
+                                    result3.add(StringsKt.c0('/', name, name));
+                                }
+                                result2 = SkiTrackImporter.detectTrackType(result3);
+                            } catch (Throwable closeException) {
+                                CloseUtils.closeFinally(zip, closeException);
+                                throw closeException;
+                            }
+                            zip.close();
+                        }
+                    } catch (Throwable th) {
+                        CloseUtils.closeFinally(bufferedInputStream, th);
+                        throw th;
+                    }
+                    bufferedInputStream.close();
+                    r3 = Result.constructor_impl(result2);
+                } catch (Throwable th4) {
+                    ResultCompanion resultCompanion2 = Result.Companion;
+                    r3 = ExceptionResult.createFailure(th4);
+                }
+                // Null means either no known format or an error; callers cannot tell them apart.
+                return (RouteType) (Result.isFailure_impl(r3) ? null : r3);
+            }
+            case 1:
+                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return Boolean.valueOf(file.exists());
+            case 2:
+                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return FileHelpers2.deleteRecursively(file);
+            case 3:
+                CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return Boolean.valueOf(file.delete());
+            case 4:
+                CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // Removes only the ".partial" entry inside the given directory, not the directory
+                // itself.
+                return FileHelpers2.deleteRecursively(new File(file, ".partial"));
+            default:
+                CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // The delete result is dropped; this kind always returns Unit.
+                file.delete();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+
+/**
+ * State machine for the suspending emit function. The streams are kept here so they survive across
+ * suspension points.
+ */
+public final class FileWriteContinuation extends InterceptingContinuation {
+    public FileOutputStream firstStream;
+    public FileOutputStream secondStream;
+    public Object result;
+    public int label;
+    public final ScopedFileWriter writer;
+
+    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.writer = scopedFileWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so emit continues from the stored label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.writer.emit(null, this);
+    }
+}

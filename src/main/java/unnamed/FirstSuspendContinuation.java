@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FirstSuspendContinuation extends InterceptingContinuation {
+    public int label;
+    public Object result;
+
+    public final FirstSuspendOwner owner;
+
+    public FirstSuspendContinuation(FirstSuspendOwner firstSuspendOwner, Continuation3 completion) {
+        super(completion);
+        this.owner = firstSuspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum FitnessLevel {
+    Untrained,
+    Average,
+    Athletically;
+
+    private FitnessLevel() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one LabeledSwitch call so the call can be replayed later with a composer.
+ */
+public final class FlagsLambda implements Function2 {
+    public final Function1 callback;
+    public final boolean enabled;
+    public final byte flags;
+    public final String label;
+    public final boolean visible;
+
+    public FlagsLambda(boolean enabled, String label, Function1 callback, int flags, int visible) {
+        this.enabled = enabled;
+        this.label = label;
+        this.callback = callback;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte) flags;
+        this.visible = visible != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on before the flags are recomputed for the repeated call.
+        int changed = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        Function1 function1 = this.callback;
+        String str = this.label;
+        LabeledSwitchKt.LabeledSwitch(this.enabled, str, function1, composer2, changed, this.visible ? 1 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton provider that always hands out the same TcfConsentFlags instance, created once.
+ */
+public final class FlagsProviderSingleton implements Provider {
+    public static final FlagsProviderSingleton INSTANCE = new FlagsProviderSingleton();
+    public final ConstantSupplier2 supplier = new ConstantSupplier2(new TcfConsentFlags());
+
+    @Override
+    public final Object get() {
+        return (FlagsProvider) this.supplier.value;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the float binding content with fixed changed flags; the flags constructor argument is
+ * not stored.
+ */
+public final class FloatBindingFunction implements Function2 {
+    public final Float value;
+    public final float start;
+    public final float end;
+    public final ContextElementChain modifier;
+    public final long longValue;
+
+    public FloatBindingFunction(Float value, float start, float end, long longValue, ContextElementChain modifier, int flags) {
+        this.value = value;
+        this.start = start;
+        this.end = end;
+        this.longValue = longValue;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // The constant 3073 is used whatever the caller passed, so recomposition flags do not
+        // depend on construction.
+        int updateChangedFlags = BitMaskUtil.updateChangedFlags(3073);
+        FloatBindingContent.render(this.value, this.start, this.end, this.longValue, this.modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FloatBufferSink : DataSink {
+    fun fillFloats(floats: FloatArray)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@KotlinSerializable
+public final class FloatFlagData extends ConfigFlagData {
+    public static final FloatFlagDataCompanion Companion = new FloatFlagDataCompanion();
+    public final Float threshold;
+    public final boolean enabled;
+
+    /**
+     * Bits 0 and 1 of i mark threshold and enabled as present; both are required.
+     */
+    public FloatFlagData(int i, Float f, boolean z) {
+        super();
+        if (3 != (i & 3)) {
+            // Reports which required bits are missing; the call is expected to throw, and the
+            // explicit throw covers the case where it returns.
+            SerializationErrors.throwMissingFieldException(FloatFlagDataSerializer.INSTANCE.getDescriptor(), i, 3);
+            throw null;
+        }
+        this.threshold = f;
+        this.enabled = z;
+    }
+}

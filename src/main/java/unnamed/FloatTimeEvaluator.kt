@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Computes a float for a time value, using the density converter.
+ */
+fun interface FloatTimeEvaluator {
+
+  fun evaluate(time: Long, density: DensityConverter): Float
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class FlowBuilder(
+    val source: CoroutineScope2,
+    val mapper: List<*>,
+    val variant: Byte
+) : CoroutineScope2 {
+
+    override suspend fun collect(output: Collector2) {
+        // Each variant wraps the collector in a different MultiOpFlow mode
+        when (variant.toInt()) {
+            0 -> source.collect(MultiOpFlow(output, mapper, 0))
+            1 -> source.collect(MultiOpFlow(output, mapper, 2))
+            2 -> source.collect(MultiOpFlow(output, mapper, 3))
+            3 -> source.collect(MultiOpFlow(output, mapper, 4))
+            // Any variant above 4, or negative, falls through to mode 6.
+            4 -> source.collect(MultiOpFlow(output, mapper, 5))
+            else -> source.collect(MultiOpFlow(output, mapper, 6))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends InterceptingContinuation {
+
+    public int label;
+    public Object result;
+    public final ResortStyleSource action;
+
+    public FlowCollectContinuation(ResortStyleSource resortstylesource, Continuation3 continuation3) {
+        super(continuation3);
+        this.action = resortstylesource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so collect continues from the saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.action.collect(null, this);
+    }
+}

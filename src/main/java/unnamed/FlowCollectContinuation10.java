@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation10 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowOperatorCollector this$0;
+
+    public FlowCollectContinuation10(FlowOperatorCollector flowOperatorCollector, Continuation3 completion) {
+        super(completion);
+        this.this$0 = flowOperatorCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

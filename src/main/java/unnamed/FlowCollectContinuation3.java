@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the collector's emit; the state is carried in result and label.
+ */
+public final class FlowCollectContinuation3 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final FlowOperatorCollector collector;
+
+   public FlowCollectContinuation3(FlowOperatorCollector collector, Continuation3 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call so emit continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

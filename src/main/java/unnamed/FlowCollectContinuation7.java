@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes a suspended emit on the collector.
+ */
+public final class FlowCollectContinuation7 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowEmitter collector;
+
+    public FlowCollectContinuation7(FlowEmitter flowEmitter, Continuation3 continuation) {
+        super((Continuation3) continuation);
+        this.collector = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as resumed, so the suspended code can tell a resume
+        // from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

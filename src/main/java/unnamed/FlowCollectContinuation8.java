@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saved state of a suspended MultiOpFlow.emit call.
+ */
+public final class FlowCollectContinuation8 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final MultiOpFlow flow;
+
+    public FlowCollectContinuation8(MultiOpFlow multiOpFlow, Continuation3 completion) {
+        super(completion);
+        this.flow = multiOpFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume so emit continues from the stored label with this object.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters the collector's emit after a suspension resumes.
+ */
+public final class FlowCollectorContinuation extends InterceptingContinuation {
+    public final ForwardingCollector collector;
+    public FlowHolder pending;
+    public Object result;
+    public ForwardingCollector flowCollector;
+    public int label;
+
+    public FlowCollectorContinuation(ForwardingCollector flowCollector, CallerContinuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, not a fresh entry, while keeping
+        // the state bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

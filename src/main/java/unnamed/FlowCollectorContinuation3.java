@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resume state for emit on ConfigFlowMapper.
+ */
+public final class FlowCollectorContinuation3 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ConfigFlowMapper mapper;
+
+    public FlowCollectorContinuation3(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+        super(continuation3);
+        this.mapper = configFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so the null value is not emitted.
+        this.label |= 0x80000000;
+        return this.mapper.emit((Object) null, this);
+    }
+}

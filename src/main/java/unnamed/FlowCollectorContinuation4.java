@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorContinuation4 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final SwitchCollector owner;
+
+   public FlowCollectorContinuation4(SwitchCollector owner, Continuation3 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return owner.emit(null, this);
+   }
+}

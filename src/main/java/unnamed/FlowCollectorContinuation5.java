@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Keeps the state of emit between suspensions.
+ */
+public final class FlowCollectorContinuation5 extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final TransformingFlow2 collector;
+
+    public FlowCollectorContinuation5(TransformingFlow2 collector, Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that resumes flow collection after a suspension.
+ */
+public final class FlowContinuation10 extends InterceptingContinuation {
+
+   public Object result;
+   public int label;
+   public final ScopedFlowCollector owner;
+
+   public FlowContinuation10(ScopedFlowCollector owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit marks a resume so collect continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for CoroutineStepWrapper.collect; it holds the resumed value and the suspension
+ * label.
+ */
+public final class FlowContinuation2 extends Continuation2 {
+    public Object result;
+    public final CoroutineStepWrapper owner;
+    public int label;
+
+    public FlowContinuation2(CoroutineStepWrapper coroutineStepWrapper, Continuation3 continuation) {
+        super(continuation);
+        this.owner = coroutineStepWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells collect to resume from label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

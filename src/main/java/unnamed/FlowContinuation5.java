@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of StepRunner.run across suspensions.
+ */
+public final class FlowContinuation5 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final StepRunner owner;
+
+    public FlowContinuation5(StepRunner owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so run reuses this object and its label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.run(null, this);
+    }
+}

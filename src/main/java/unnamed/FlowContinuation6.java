@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds state for SuspendInvoker.invoke while it is suspended.
+ */
+public final class FlowContinuation6 extends InterceptingContinuation {
+
+	public int label;
+	public Object result;
+	public final SuspendInvoker owner;
+
+
+	public FlowContinuation6(
+			SuspendInvoker owner,
+			Continuation3 cont
+	) {
+
+		super(cont);
+
+		this.owner = owner;
+	}
+
+
+	@Override
+	public final Object invokeSuspend(
+			Object obj
+	) {
+
+		this.result = obj;
+		// The high bit marks this as a resume, so the null argument is not used.
+		this.label |= 0x80000000;
+
+		return owner.invoke(
+				null,
+				this
+		);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame that reenters the collector's emit with a null value.
+ */
+public final class FlowContinuation8 extends InterceptingContinuation {
+    public Object result;
+    public final MapFlowTransformer collector;
+    public int label;
+
+    public FlowContinuation8(MapFlowTransformer mapFlowTransformer, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = mapFlowTransformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

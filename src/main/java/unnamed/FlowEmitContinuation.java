@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame that resumes ItemCollector.emit after a suspension.
+ */
+public final class FlowEmitContinuation extends ContinuationFrame {
+    public final ItemCollector collector;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation(ItemCollector collector, ContinuationRef continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set before re-entering emit with this frame, and the lower bits keep the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

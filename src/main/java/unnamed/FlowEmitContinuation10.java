@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation10 extends Continuation3 {
+   public Object result;
+   public int label;
+   public final FlowCollector2 collector;
+
+   public FlowEmitContinuation10(FlowCollector2 collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed so that emit continues from the saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation12 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SwitchCollector collector;
+
+    public FlowEmitContinuation12(SwitchCollector switchCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = switchCollector;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label so the resumed emit call knows it is continuing a suspended
+        // run rather than starting fresh.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resume state for emit on the switching collector.
+ */
+public final class FlowEmitContinuation13 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SwitchingFlowCollector collector;
+
+    public FlowEmitContinuation13(SwitchingFlowCollector switchingFlowCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = switchingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume of this frame.
+        this.label |= 0x80000000;
+        return this.collector.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume state for SwitchingCollector.emit, which re-enters with this continuation.
+ */
+public final class FlowEmitContinuation15 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SwitchingCollector flow;
+
+    public FlowEmitContinuation15(SwitchingCollector obj, Continuation3 continuation) {
+        super(continuation);
+        this.flow = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption rather than a fresh entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended emit for resumption.
+ */
+public final class FlowEmitContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformingFlow2 owner;
+
+    public FlowEmitContinuation2(TransformingFlow2 transformingFlow2, Continuation3 continuation) {
+        super(continuation);
+        this.owner = transformingFlow2;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks emit as resumed rather than freshly called.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes the suspended emit call with its own state.
+ */
+public final class FlowEmitContinuation4
+extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformCollector emitter;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells emit that this is a resumption and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+
+    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.emitter = transformCollector;
+    }
+}

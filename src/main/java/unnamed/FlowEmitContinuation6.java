@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuation6 extends InterceptingContinuation {
+	public Object result;
+	public int label;
+	public final ConfigFlowMapper owner;
+
+	public FlowEmitContinuation6(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+		super(continuation3);
+		this.owner = configFlowMapper;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The high bit flags re-entry, and emit resumes at the stored label.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.emit(null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for ScopedOp.emit.
+ */
+public final class FlowEmitContinuation8 extends InterceptingContinuation {
+   public final ScopedOp op;
+   public int label;
+   public Object result;
+
+   public FlowEmitContinuation8(ScopedOp op, Continuation3 completion) {
+      super(completion);
+      this.op = op;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so emit picks up from its saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.op.emit(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for the collector's emit; re-entry goes back through emit with this object.
+ */
+public final class FlowEmitState extends InterceptingContinuation {
+    public final SwitchCollector collector;
+    public int resultLabel;
+    public Object result;
+
+    public FlowEmitState(SwitchCollector switchCollector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this is a resumption, not a fresh call.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public abstract class FlowFactory {
+
+    public static final int DEFAULT_CONCURRENCY;
+
+    public static final JobRunner produce(CoroutineScope2 scope, Function2 block) {
+        return producerFlow(scope, new LatestFlowBlock(block, null, (byte) 0));
+    }
+
+    public static final FlowBuilder2 combine(CoroutineScope2... flows) {
+        // With no flows, a fixed empty source is used instead of indexing an empty array.
+        Object merge = flows.length == 0 ? NoFlows.INSTANCE : new IndexingSequence(flows, (byte) 0);
+        return new FlowBuilder2(merge, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND, (byte) 1);
+    }
+
+    public static final JobRunner producerFlow(CoroutineScope2 scope, ComposableFunction3 transform) {
+        return new JobRunner(transform, scope, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND);
+    }
+
+    static {
+        DEFAULT_CONCURRENCY = 0;
+        // Reads the property within 1 to Int.MAX with default 16, but the result is discarded and
+        // the constant stays 0.
+        PropertyReader.readLong(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FlowHolder {
+   public final MutableState flow;
+
+   public FlowHolder(MapControlsOptions options) {
+      options.getClass();
+      flow = ListCopier.copyOf(options);
+   }
+}

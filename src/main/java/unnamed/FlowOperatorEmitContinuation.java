@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended emit on the flow operator collector; the result is stored before resuming.
+ */
+public final class FlowOperatorEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowOperatorCollector emitter;
+
+    public FlowOperatorEmitContinuation(FlowOperatorCollector emitter, Continuation3 continuation3) {
+        super(continuation3);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

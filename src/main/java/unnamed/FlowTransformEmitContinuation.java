@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes FlowTransform2.emit after a suspension.
+ */
+public final class FlowTransformEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowTransform2 emitter;
+
+    public FlowTransformEmitContinuation(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+        super(continuation3);
+        this.emitter = flowTransform2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes emit treat the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

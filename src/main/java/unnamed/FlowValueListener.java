@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener specialised to FlowValue.
+ */
+public interface FlowValueListener extends FlowListener<FlowValue> {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FnSuspendContinuation extends InterceptingContinuation {
+	public Object result;
+	public int label;
+	public final ScopedFlowCollector owner;
+
+	public FnSuspendContinuation(ScopedFlowCollector scopedFlowCollector, Continuation3 continuation3) {
+		super(continuation3);
+		this.owner = scopedFlowCollector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit marks a resumed call, so collect continues from label and does not
+		// start again.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.collect(null, this);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface ForecastTabData {
+    /**
+     * May return null when no creator can be made.
+     */
+    fun create(
+        minWidth: Long,
+        minHeight: u68,
+        maxWidth: DensityConverter
+    ): TypefaceCreator?
+}

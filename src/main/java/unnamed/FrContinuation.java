@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation state for a suspending resetPassword call on the owning repository.
+ */
+public final class FrContinuation extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+
+    public FrContinuation(AuthRepositoryImpl authRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = authRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object objResetPassword;
+        this.result = obj;
+        // Setting the sign bit of label tells the resumed function that this is a resume rather
+        // than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        objResetPassword = owner.resetPassword(null, this);
+        if (objResetPassword == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return objResetPassword;
+        }
+        // A completed result is boxed as a Result, while the suspension marker is passed through
+        // unchanged.
+        return Result.box_impl(objResetPassword);
+    }
+}

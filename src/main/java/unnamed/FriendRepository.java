@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Room-backed implementation of StreamingSession; every read and write goes through the shared
+ * AppDatabase in api.
+ */
+public final class FriendRepository implements StreamingSession {
+
+    public final AppDatabase api;
+    public final InsertAdapter friendCache;
+    public final Checks requestCache;
+
+    public FriendRepository(AppDatabase appDatabase) {
+        this.api = appDatabase;
+        InsertAdapter insertAdapter = new InsertAdapter((byte) 11);
+        this.friendCache = insertAdapter;
+        Checks checks = new Checks((byte) 2);
+        this.requestCache = checks;
+    }
+
+    // Observes queries on the "friend" table.
+    @Override
+    public final Flow2 getErrorFlow() {
+        String[] tables = {"friend"};
+        QueryLambda query = new QueryLambda((byte) 10);
+        // Re-emits whenever the "friend" table changes; the false flag keeps the observation
+        // outside a transaction.
+        return DatabaseFlows.observe(api, false, tables, query);
+    }
+
+    @Override
+    public final Flow2 getEventFlow() {
+        String[] tables = {"friend"};
+        QueryLambda query = new QueryLambda((byte) 11);
+        return DatabaseFlows.observe(api, false, tables, query);
+    }
+
+    @Override
+    public final Flow2 getStateFlow() {
+        String[] tables = {"friend"};
+        QueryLambda query = new QueryLambda((byte) 9);
+        return DatabaseFlows.observe(api, false, tables, query);
+    }
+
+    @Override
+    public final Object handleEvent(SuspendContinuation30 suspendContinuation30) {
+        QueryLambda query = new QueryLambda((byte) 14);
+        // Read-only query: the true flag marks it as a read, false skips the write transaction
+        // used by the mutating calls.
+        return DatabaseCalls.execute(suspendContinuation30, api, true, false, query);
+    }
+
+    @Override
+    public final Object handleResult(ResultSuspension resultSuspension) {
+        QueryLambda query = new QueryLambda((byte) 15);
+        return DatabaseCalls.execute(resultSuspension, api, true, false, query);
+    }
+
+    @Override
+    public final Object handleStatus(CollectSuspension collectSuspension) {
+        QueryLambda query = new QueryLambda((byte) 12);
+        return DatabaseCalls.execute(collectSuspension, api, true, false, query);
+    }
+
+    @Override
+    public final Object sendMessage(FriendEntity friendEntity, InterceptingContinuation continuation) {
+        EntityLambda block = new EntityLambda(this, friendEntity, (byte) 29);
+        // Mutating call runs with the write flags (false, true); the Room result is discarded and
+        // Unit returned once it completes.
+        Object result = DatabaseCalls.execute(continuation, api, false, true, block);
+        // A suspended marker must be passed straight back so the caller's state machine resumes
+        // later instead of treating it as the value.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object sendText(String string, InterceptingContinuation continuation) {
+        StringQueryLambda query = new StringQueryLambda(string, (byte) 10);
+        return DatabaseCalls.execute(continuation, api, true, false, query);
+    }
+
+    @Override
+    public final Object prepare(InterceptingContinuation continuation) {
+        QueryLambda query = new QueryLambda((byte) 13);
+        Object result = DatabaseCalls.execute(continuation, api, false, true, query);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object processBatch(List list, BatchSuspension batchSuspension) {
+        // The whole list is written in one database call, so callers should not split it per
+        // entity.
+        BatchWriteLambda block = new BatchWriteLambda(this, list, (byte) 0);
+        Object result = DatabaseCalls.execute(batchSuspension, api, false, true, block);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object submit(ArrayList arrayList, ResultSuspension resultSuspension) {
+        TransactionBlock block = new TransactionBlock((byte) 12, null, this, arrayList);
+        // Runs the block inside a single database transaction, so either every entry in arrayList
+        // is applied or none is.
+        Object result = DatabaseCalls.inTransaction(api, block, resultSuspension);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Relationship states between users.
+ */
+public enum FriendStatus {
+    Pending,
+    Friend,
+    Block
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FriendStatus2 { Pending, Friend, Block;
+
+    private FriendStatus2() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Stats list for the given season.
+ */
+internal data class FriendsStats(
+    val season: String,
+    val stats: ArrayList<*>,
+)

@@ -1,0 +1,3 @@
+package unnamed
+
+interface Function3<R>

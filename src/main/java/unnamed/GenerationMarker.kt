@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this marker readable through reflection.
+ */
+@ConfigMarker
+@AnnotationMarker
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class GenerationMarker

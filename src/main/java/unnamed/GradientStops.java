@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that extends Navigator and declares no members of its own.
+ */
+public interface GradientStops extends Navigator {
+}

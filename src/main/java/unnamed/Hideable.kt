@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only tags sequence items as hideable.
+ */
+interface Hideable : SequenceMarker

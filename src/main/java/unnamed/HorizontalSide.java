@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Left or right side.
+ */
+public enum HorizontalSide {
+    Left,
+    Right
+}

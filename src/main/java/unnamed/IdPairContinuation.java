@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for emit. It is resumed with the result and re-enters emit with the sign bit set in
+ * label.
+ */
+public final class IdPairContinuation extends InterceptingContinuation {
+    public final FlowTransform2 owner;
+    public Object result;
+    public int label;
+
+    public IdPairContinuation(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = flowTransform2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Ids are strings, not numbers.
+ */
+interface Identifiable {
+    val id: String
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for the color-table entry; both Label (Float) and Color (String) are optional and
+ * nullable.
+ */
+public final class IncaPrecipitationColorTableSerializer implements jp6 {
+
+    public static final IncaPrecipitationColorTableSerializer INSTANCE = new IncaPrecipitationColorTableSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        dlc pluginGeneratedSerialDescriptor = new dlc("com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaPrecipitationColorTable", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.b("Label", true);
+        pluginGeneratedSerialDescriptor.b("Color", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{gp3.A(ky5.a), gp3.A(ycg.a)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Float label;
+        String color;
+        int mask;
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        ot2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        // Sequential decoding reads both elements in order, so both presence bits are set (mask
+        // 3).
+        if (compositeDecoder.decodeSequentially()) {
+            Float decodedLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ky5.a, null);
+            color = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ycg.a, null);
+            label = decodedLabel;
+            mask = 3;
+        } else {
+            boolean decoding = true;
+            String partialColor = null;
+            Float partialLabel = null;
+            int partialMask = 0;
+            while (decoding) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                // -1 signals the end of the structure; absent elements keep null and leave their
+                // bit clear.
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    partialLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ky5.a, partialLabel);
+                    partialMask |= 1;
+                } else {
+                    if (index != 1) {
+                        // Any index other than 0 or 1 is handed to the unknown-index handler.
+                        ht5.g(index);
+                        return null;
+                    }
+                    partialColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ycg.a, partialColor);
+                    partialMask |= 2;
+                }
+            }
+            label = partialLabel;
+            color = partialColor;
+            mask = partialMask;
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // The mask tells the constructor which fields were actually present.
+        return new PrecipitationColorTable(mask, label, color);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PrecipitationColorTable value = (PrecipitationColorTable) obj;
+        encoder.getClass();
+        value.getClass();
+        String color = value.color;
+        Float label = value.label;
+        SerialDescriptor serialDescriptor = descriptor;
+        pt2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Null values are omitted unless the encoder asks for defaults to be written.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || label != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ky5.a, label);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || color != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ycg.a, color);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

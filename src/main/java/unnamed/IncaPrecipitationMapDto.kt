@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Timestamp and formattedTime are kept separately; nothing here ties one to the other.
+ */
+@j8f
+data class IncaPrecipitationMapDto(
+    val srcImageUrl: String,
+    val formattedTime: String,
+    val timestamp: Long,
+    val isForecast: Boolean,
+    val isCurrent: Boolean
+) {
+    companion object
+}

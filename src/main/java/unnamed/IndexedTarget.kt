@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Targets receive a scope via bind and a position via setIndex.
+ */
+interface IndexedTarget {
+    fun bind(scope: TimestampedState)
+    fun setIndex(index: Int)
+}

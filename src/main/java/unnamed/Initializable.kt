@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One method to set up an object before use.
+ */
+interface Initializable {
+    fun initialize()
+}

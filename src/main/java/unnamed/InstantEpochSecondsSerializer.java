@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Encodes an instant as a single long of whole epoch seconds; any sub-second part is dropped.
+ */
+public final class InstantEpochSecondsSerializer implements KSerializer {
+    public static final InstantEpochSecondsSerializer instance = new InstantEpochSecondsSerializer();
+    public static final PrimitiveDescriptor descriptor = IntSize.primitiveDescriptor("instant-epoch-seconds", FlagValue.LONG);
+
+    @Override
+    public final Object deserialize(Decoder value) {
+        value.getClass();
+        Instant2 min = Instant2.MIN;
+        // Nanoseconds are always 0 on decode, so a round trip truncates to the second.
+        return DurationFactory.fromEpochSeconds(value.decodeLong(), 0L);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Instant2 instant = (Instant2) value;
+        encoder.getClass();
+        instant.getClass();
+        encoder.encodeLong(instant.seconds);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A kind of 0 yields a new Counter over the value; any other kind yields the value boxed as an
+ * Integer.
+ */
+public final class IntBoxer implements Function0 {
+    public final int value;
+    public final byte kind;
+
+    public IntBoxer(int value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        int value = this.value;
+        Object result;
+        switch (kind) {
+            case 0:
+                result = new Counter(value, 0);
+                break;
+            default:
+                result = value;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinReference
+extends FunctionReferenceBase
+implements Function2 {
+    /**
+     * Function reference to the two-int min; both arguments must be Numbers and are truncated to
+     * int.
+     */
+    public static final IntMinReference INSTANCE = new IntMinReference("min", 2, 1, MathFunctions.class, "min(II)I");
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return Math.min(((Number) object).intValue(), ((Number) object2).intValue());
+    }
+
+    public IntMinReference(String name, int arity, int flags, Class owner, String signature) {
+        super(name, arity, flags, owner, signature);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Kept in the binary but not visible through reflection at runtime.
+ */
+@Keep
+@RuntimeMarker3
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+annotation class InternalApi

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Applies to methods, constructors and types only.
+ */
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})
+@ApiMarker
+@interface InternalApi9 {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation used while suspended in doResume on the owner, keeping the result and label.
+ */
+public final class InvokeContinuation2 extends InterceptingContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final CoroutineOwner owner;
+
+    public InvokeContinuation2(CoroutineOwner owner, Continuation3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks this call as a resume.
+        this.label |= 0x80000000;
+        return this.owner.doResume(null, this);
+    }
+}

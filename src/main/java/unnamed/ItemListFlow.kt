@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Collector that receives whole lists of provisional license entities at a time.
+ */
+interface ItemListFlow : FlowCollector<List<ProvisionalLicenseEntity>>

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies a Bounds payload.
+ */
+interface ItemSupplier {
+  val payload: Bounds
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes its contents through a single items() call.
+ */
+interface ItemsHolder {
+    fun items(): ItemsSource
+}

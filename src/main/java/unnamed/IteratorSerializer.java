@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Base for serializers that write single values or a whole iterator against a context.
+ */
+public abstract class IteratorSerializer {
+    public IteratorSerializer() {}
+
+    public abstract void write(i73 target, Object value);
+
+    public abstract Object writeAll(Iterator values, t3j context);
+
+    public IteratorSerializer(int unused) {}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Navigation argument type that carries a list of strings as JSON text.
+ */
+public final class JsonNavType extends NavTypeBase {
+    public final boolean nullable;
+
+    public JsonNavType(boolean nullable) {
+        super(nullable);
+        this.nullable = nullable;
+    }
+
+    @Override
+    public final Object getFromBundle(String key, Bundle bundle) {
+        bundle.getClass();
+        key.getClass();
+        // A missing key yields null rather than an exception.
+        String string = bundle.getString(key);
+        if (string != null) {
+            return fromJson(string);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object fromJson(String value) {
+        Json companion = Json.Default;
+        companion.getSerializersModule();
+        // Input must be a JSON array of strings; other input makes decoding throw.
+        return companion.decodeFromString((Deserializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value);
+    }
+
+    @Override
+    public final void putJsonValue(Bundle bundle, String key, Object value) {
+        key.getClass();
+        Json companion = Json.Default;
+        companion.getSerializersModule();
+        bundle.putString(key, companion.encodeToString((Serializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavTypeBase)) {
+            return false;
+        }
+        // Only exact JsonNavType instances compare equal, and then only when their nullability
+        // matches.
+        if (!other.getClass().equals(JsonNavType.class)) {
+            return false;
+        }
+        boolean otherNullable = ((NavTypeBase) other).isNullableAllowed;
+        return nullable == otherNullable;
+    }
+
+    @Override
+    public final String serializeAsValue(Object value) {
+        Json companion = Json.Default;
+        companion.getSerializersModule();
+        // URI-encoded so the JSON survives being placed inside a route string.
+        String encoded = Uri.encode(companion.encodeToString((Serializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value));
+        encoded.getClass();
+        return encoded;
+    }
+}

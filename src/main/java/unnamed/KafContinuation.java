@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for load; owner, lock and block hold values kept across suspension.
+ */
+public final class KafContinuation extends InterceptingContinuation {
+    public final DefaultMapSettings settings;
+    public Object owner;
+    public SyncLock lock;
+    public SuspendLambdaBase block;
+    public Object result;
+    public int label;
+
+    public KafContinuation(DefaultMapSettings defaultMapSettings, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.settings = defaultMapSettings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume so load continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.settings.load(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with key and value type parameters.
+ */
+interface KeyValueMap2<K, V> {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that resumes owner.prepareIcon after a suspension.
+ */
+public final class KeyedSuspendContinuation extends InterceptingContinuation
+{
+    public String key;
+    public int state;
+    public final ClusterLayerManager owner;
+    public Object result;
+    
+    public KeyedSuspendContinuation(final ClusterLayerManager owner, final InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so the re-entered call continues
+        // instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.prepareIcon(null, null, this);
+    }
+}

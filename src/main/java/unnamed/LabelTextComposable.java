@@ -1,0 +1,107 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for three composables, chosen by kind; the constructor with an unused int always picks
+ * kind 1.
+ */
+public final class LabelTextComposable implements Function2 {
+    public final byte kind;
+    public final String text;
+    public final boolean visible;
+
+    public LabelTextComposable(String text, int unused, boolean visible) {
+        kind = 1;
+        this.text = text;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        String shown = null;
+        boolean noFlag = false;
+        boolean visible = this.visible;
+        String text = this.text;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // Bit 0 of the changed flags forces the body; (flags & 3) == 2 means unchanged, so
+                // the body can be skipped.
+                if (composer.q(1 & intValue, (intValue & 3) != 2)) {
+                    fw9 measurePolicy = BoxHelper.boxMeasurePolicy(AlignmentDefaults.e, false);
+                    int hashCode = Long.hashCode(composer.m());
+                    TextStyleHolder2 scopeState = composer.o();
+                    Modifier2 modifier = ModifierMerge.resolveModifier(composer, ModifierCompanion.INSTANCE);
+                    ComposeDefaults.N.getClass();
+                    ComposeSlot nodeConstructor = ComposeKeys.CONSTRUCTOR;
+                    // Building a layout node needs an applier; without one this throws.
+                    if (composer.k() == null) {
+                        IllegalStateHelper.throwIllegalState();
+                        throw null;
+                    }
+                    composer.B();
+                    // While inserting, a new node is made; otherwise the existing node is reused.
+                    if (composer.f()) {
+                        composer.D(nodeConstructor);
+                    } else {
+                        composer.p();
+                    }
+                    // The node setters run in this order, with init after density and the hash and
+                    // before the modifier.
+                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.SET_MEASURE_POLICY);
+                    ComposerSetters.set(composer, scopeState, ComposeKeys.SET_DENSITY);
+                    ComposerSetters.set(composer, hashCode, ComposeKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposerSetters.init(composer, ComposeKeys.SET_INIT);
+                    ComposerSetters.set(composer, modifier, ComposeKeys.SET_MODIFIER);
+                    ItemMapper.mapItem(0, composer, null, text);
+                    // Each branch opens and closes its own group with a distinct key, so both
+                    // paths keep the slot table balanced.
+                    if (visible) {
+                        composer.M(247587970);
+                        CursorUtil.show(TitledLabelHelper.contentColor, 0L, null, composer, 6, 14);
+                        composer.F();
+                    } else {
+                        composer.M(247697524);
+                        composer.F();
+                    }
+                    composer.s();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Restart path that only forwards to TimeBadge with fixed changed bits.
+                TimeBadge.TimeBadge(text, visible, composer, Flags.changedBits(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.q(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                    // The text is shown only when not visible; otherwise an empty string is drawn.
+                    if (!visible) {
+                        shown = text;
+                    }
+                    BasicText.show(shown == null ? "" : shown, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
+                            24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public LabelTextComposable(byte kind, String text, boolean visible) {
+        this.kind = kind;
+        this.text = text;
+        this.visible = visible;
+    }
+}

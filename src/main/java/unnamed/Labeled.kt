@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Runtime retention keeps the label readable by reflection.
+ */
+@ConfigMarker2
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS)
+annotation class Labeled(val value: String)

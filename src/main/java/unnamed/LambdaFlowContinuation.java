@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LambdaFlowContinuation extends InterceptingContinuation {
+    public Object result;
+    public int labelBits;
+    public final TransformCollector collector;
+
+    public LambdaFlowContinuation(final TransformCollector collector, final Continuation3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this as a resumption so emit continues from its saved label instead
+        // of starting again.
+        this.labelBits |= 0x80000000;
+        // Resumes emit with this continuation; the null value is ignored on resumption.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LaunchContinuation extends InterceptingContinuation {
+    public GlanceId job;
+    public MapLayerSource result;
+    public Object resumeValue;
+    public int labelState;
+    public final GlanceWidgetRepository owner;
+
+    public LaunchContinuation(GlanceWidgetRepository glanceWidgetRepository, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = glanceWidgetRepository;
+    }
+
+    /**
+     * Setting the sign bit on labelState marks this as a resumption before re-entering
+     * refreshWidget with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.resumeValue = outcome;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.refreshWidget(null, this);
+    }
+}

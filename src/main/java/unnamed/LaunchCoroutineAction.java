@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchCoroutineAction implements Function0 {
+    public final byte kind;
+    public final OfflineMapsViewModel2 viewModel;
+    public final Marker75 marker;
+
+    public LaunchCoroutineAction(OfflineMapsViewModel2 viewModel, Marker75 marker, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.marker = marker;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Marker75 marker = this.marker;
+        OfflineMapsViewModel2 viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                int index = OfflineMapsViewModel2.ZERO_INDEX;
+                CoroutineLauncher.launch(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            default:
+                int index2 = OfflineMapsViewModel2.ZERO_INDEX;
+                CoroutineLauncher.launch(LazyFactoryKt.viewModelScope(viewModel), null, null, new OfflineMapsCoroutine(viewModel, marker, null, (byte) 1), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.maplibre.android.style.layers.Layer;
+
+/**
+ * Inserts map layers so the app's layer groups keep a fixed stacking order, listed here bottom to
+ * top.
+ */
+public abstract class LayerOrdering {
+
+    /**
+     * Order matters: a layer is placed below the first existing layer of any later group.
+     */
+    public static final List layerIdPrefixes = ListUtil.listOf(new String[]{"brinefen_layer_rectangle", "brinefen_layer_polygon", "brinefen_layer_region_fill", "brinefen_layer_region_outline", "brinefen_layer_track", "brinefen_layer_cluster", "mapbox-android-symbol-layer-", "brinefen_layer_track_marker", "brinefen_layer_zoom_scaled_image", "brinefen_layer_weather_map"});
+
+    public static void insertLayerInOrder(org.maplibre.android.maps.v style, Layer layer) {
+        style.getClass();
+        ArrayList matchingPrefixes = new ArrayList<>();
+        Iterator prefixIterator = layerIdPrefixes.iterator();
+        boolean found = false;
+        // Collect the prefix matching the layer's id and every prefix after it
+        while (prefixIterator.hasNext()) {
+            Object prefix = prefixIterator.next();
+            if (found) {
+                matchingPrefixes.add(prefix);
+                continue;
+            }
+            String prefixText = (String) prefix;
+            String layerId = layer.b();
+            layerId.getClass();
+            // Prefix test on the layer id, case-sensitive because the last argument is false.
+            if (kotlin.text.c.t(layerId, prefixText, false)) {
+                matchingPrefixes.add(prefix);
+                found = true;
+            }
+        }
+
+        // Drops the layer's own group. If no prefix matched, the list is empty and the layer is
+        // added on top.
+        Iterable laterPrefixes = CollectionsKt.J(matchingPrefixes, 1);
+        Iterable styleLayers = style.m();
+        styleLayers.getClass();
+        ArrayList layerIds = new ArrayList<>(CollectionUtils.sizeOrDefault(styleLayers, 10));
+        for (Layer styleLayer : (Iterable<Layer>) styleLayers) {
+            layerIds.add(styleLayer.b());
+        }
+
+        // First existing layer whose id contains one of the later prefixes
+        String belowLayerId = null;
+        Iterator laterIterator = laterPrefixes.iterator();
+        // Earlier groups take priority; the first existing id with a matching prefix is used.
+        while (belowLayerId == null && laterIterator.hasNext()) {
+            String prefix = (String) laterIterator.next();
+            for (Object id : layerIds) {
+                String existingId = (String) id;
+                existingId.getClass();
+                if (kotlin.text.c.t(existingId, prefix, false)) {
+                    belowLayerId = existingId;
+                    break;
+                }
+            }
+        }
+
+        if (belowLayerId != null) {
+            // Adds the new layer below that layer so the later groups stay above it.
+            style.f(layer, belowLayerId);
+        } else {
+            style.d(layer);
+        }
+    }
+}

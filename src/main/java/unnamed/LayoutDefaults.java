@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class LayoutDefaults {
+    // Initializes the shared tween and padding defaults together with this class.
+    static {
+        AnimationSpec2 floatTween = TweenSpecs.floatTween;
+        ComposeRuntime.paddingValues(4.0f, 4.0f, 4.0f, 0.0f, 8);
+        ComposeRuntime.paddingValues(ContentPaddingDefaults.start, 0.0f, ContentPaddingDefaults.end, 0.0f, 10);
+    }
+
+    public static StyledContent create(Composer2 composer2) {
+        // Adds bit 32 to the shared entry flags without changing them.
+        return new StyledContent(MapStyleFinder.find(composer2), EntryValue.flags | 32);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Measures a layout within constraints that are packed into a single Long.
+ */
+fun interface LayoutMeasurer {
+    fun measure(layoutScope: LayoutScope, constraints: Long): CacheView
+}

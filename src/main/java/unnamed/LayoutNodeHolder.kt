@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+
+/**
+ * Gives access to the LayoutNode that backs this content factory.
+ */
+interface LayoutNodeHolder : SizedContentFactory {
+    fun getLayoutNode(): LayoutNode
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+// Serializable object whose serializer is created lazily on first use.
+@Serializable3
+public final class LazySerializerHolder {
+
+    public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
+    public static final StateValue serializerLazy;
+
+    public final KSerializer<LazySerializerHolder> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        StateValue value;
+        // PUBLICATION mode lets racing threads each build a serializer, but every caller then gets
+        // the first value that was stored.
+        value = Lazies.create(LazyMode.PUBLICATION, new SerializerFactoryLambda((byte) 16));
+        serializerLazy = value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@KotlinSerializable
+public final class LazySerializerHolder3 {
+   public static final LazySerializerHolder3 INSTANCE = new LazySerializerHolder3();
+   /**
+    * The serializer is built on first use; publication mode lets racing threads each build one,
+    * but only one result is kept.
+    */
+   public static final KSerializer2 serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 17));
+
+   public final KSerializer<LazySerializerHolder3> serializer() {
+      return (KSerializer) serializerLazy.getValue();
+   }
+}

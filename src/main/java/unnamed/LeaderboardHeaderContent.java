@@ -1,0 +1,305 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Tab and header content for the leaderboard season section; kind 0 draws one season tab, any
+ * other value draws the header.
+ */
+public final class LeaderboardHeaderContent implements Function4Result {
+    public final byte kind;
+    public final SectionState seasonState;
+
+    public LeaderboardHeaderContent(SectionState state, byte b1) {
+        kind = b1;
+        this.seasonState = state;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte id = kind;
+        SectionState seasonState = this.seasonState;
+        switch (id) {
+            case 0: {
+                AnimationTransitions tabs = (AnimationTransitions) obj;
+                int pageIndex = (Integer) obj2;
+                Composer2 composer = (Composer2) obj3;
+                int flags = (Integer) obj4;
+                tabs.getClass();
+
+                int m = flags;
+                // Unless the caller already set the page-index change bits (0x30), they are worked
+                // out here: 32 when changed, 16 when unchanged.
+                if ((flags & 0x30) == 0)
+                    m |= composer.changed(pageIndex) ? 32 : 16;
+
+                // The body is skipped only when no argument changed and the composer allows
+                // skipping; otherwise it recomposes.
+                if (composer.shouldExecute(m & 1, (m & 0x91) != 0x90)) {
+                    // pageIndex indexes DateFormats.entries directly, so it must lie between 0 and
+                    // the entry count minus one.
+                    DateFormats season = (DateFormats) DateFormats.entries.get(pageIndex);
+                    boolean selected = season == seasonState.selected;
+
+                    // The click lambda is remembered per state and season, so a tab keeps the same
+                    // lambda until either of them changes.
+                    boolean changed = composer.changed(seasonState)
+                            | composer.changed(season.ordinal());
+                    Object result = composer.rememberedValue();
+
+                    if (changed || result == ComposerConstants.Empty) {
+                        result = new LambdaDispatch(seasonState, season, (byte) 11);
+                        composer.updateRememberedValue(result);
+                    }
+
+                    Function0 function0 = (Function0) result;
+                    ComposableLambda composableLambda =
+                            ComposableLambdas.composableLambda(705572800, true, new LambdaDispatcher3(season, (byte) 4), composer);
+
+                    float density = Dimensions.defaultSize;
+                    long l = (ThemeUtils.isDark(composer)
+                            ? AppColors.dark
+                            : AppColors.light).selectedContainer;
+                    AnimationSpec2 tokens = TextStyleUtils.localColors;
+                    long l1 = ((ColorValue3) composer.consume(tokens)).value;
+                    long l2 = ((ColorValue3) composer.consume(tokens)).secondaryValue;
+                    long l3 = Color2.Unspecified;
+                    TypographyColors typographyColors = Dimensions.resolveColors((ColorValue3) composer.consume(tokens));
+
+                    // 16L marks an unspecified color; fall back to the resolved defaults
+                    long color1 = l == 16L
+                            ? typographyColors.color1
+                            : l;
+                    // l3 is always Unspecified, so colors 2 to 8, 10, 12 and 13 always fall back
+                    // to the resolved defaults.
+                    long color2 = l3 != 16L
+                            ? l3
+                            : typographyColors.color2;
+                    long color3 = l3 != 16L
+                            ? l3
+                            : typographyColors.color3;
+                    long color4 = l3 != 16L
+                            ? l3
+                            : typographyColors.color4;
+                    long color5 = l3 != 16L
+                            ? l3
+                            : typographyColors.color5;
+                    long color6 = l3 != 16L
+                            ? l3
+                            : typographyColors.color6;
+                    long color7 = l3 != 16L
+                            ? l3
+                            : typographyColors.color7;
+                    long color8 = l3 != 16L
+                            ? l3
+                            : typographyColors.color8;
+                    // Only the selected container and the two local token colors can override the
+                    // defaults.
+                    long color9 = l1 == 16L
+                            ? typographyColors.color9
+                            : l1;
+                    long color10 = l3 != 16L
+                            ? l3
+                            : typographyColors.color10;
+                    long color11 = l2 == 16L
+                            ? typographyColors.color11
+                            : l2;
+                    long color12 = l3 != 16L
+                            ? l3
+                            : typographyColors.color12;
+                    long color13 = l3 == 16L
+                            ? typographyColors.color13
+                            : l3;
+
+                    PanelRenderer.render(
+                            selected,
+                            function0,
+                            composableLambda,
+                            null, false, null, null,
+                            new TypographyColors(
+                                    color1,
+                                    color2,
+                                    color3,
+                                    color4,
+                                    color5,
+                                    color6,
+                                    color7,
+                                    color8,
+                                    color9,
+                                    color10,
+                                    color11,
+                                    color12,
+                                    color13
+                            ),
+                            null,
+                            null,
+                            composer,
+                            384, 6, 2808);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimationTransitions tabs = (AnimationTransitions) obj;
+                ((Integer) obj2).getClass();
+                Composer2 composer2 = (Composer2) obj3;
+                int depth = (Integer) obj4;
+                tabs.getClass();
+
+                // Header mode: it recomposes unless the flags show nothing changed and skipping is
+                // allowed.
+                if (composer2.shouldExecute(1 & depth, (depth & 0x81) != 0x80)) {
+                    long l = (ThemeUtils.isDark(composer2)
+                            ? AppColors.dark
+                            : AppColors.light).background;
+                    ShapeSpec shape = ComposeHelpers2.emptyDimens;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ContextElementChain modifier =
+                            ComposeExtensions.withBackground(companion, l, shape);
+                    ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(
+                            ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composer2, 0);
+
+                    int compoundHash = Long.hashCode(composer2.getCompoundHashKey());
+                    SessionFactory2 snapshot = composer2.getCurrentCompositionLocalMap();
+                    ContextElementChain body = ListUtils.materialize(composer2, modifier);
+                    ComposeKeys.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
+
+                    // A node cannot be emitted without an applier, so a missing applier fails here
+                    // before anything is created.
+                    if (composer2.getApplier() == null) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+
+                    // When inserting, a new layout node is created; on recomposition the existing
+                    // node is reused.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    // Setters run in a fixed order: measure policy, locals, compound hash,
+                    // defaults, then modifier.
+                    SetterBlock set = ComposeNode.setMeasurePolicy;
+                    ComposerSetters.set(composer2, (Object) columnPolicy, set);
+
+                    SetterBlock k = ComposeNode.setLocalMap;
+                    ComposerSetters.set(composer2, (Object) snapshot, k);
+
+                    Integer hash = compoundHash;
+                    SetterBlock s1 = ComposeNode.setCompoundHash;
+                    ComposerSetters.set(composer2, (Object) hash, s1);
+
+                    NodeSetter equal = ComposeNode.setDefaults;
+                    ComposerSetters.setDefaults(composer2, equal);
+
+                    SetterBlock declared = ComposeNode.setModifier;
+                    ComposerSetters.set(composer2, (Object) body, declared);
+
+                    AnimationSpec2 spacingLocal = ResortPickerContent.localSpacing;
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+                    ContextElementChain horizontalPadding = Components.paddingStart(companion, 16.0F, 0.0F, 2);
+
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+                    ContextElementChain rowModifier = Components.padding(0.0F, 8.0F, 0.0F, 0.0F, 13, horizontalPadding);
+
+                    RowMeasurePolicy rowStyle = RowHelpers.rememberRowStyle(
+                            ArrangeUtils.centerStart,
+                            AlignmentConstants.CENTER_LEFT,
+                            composer2,
+                            0x30
+                    );
+                    int compoundHash2 = Long.hashCode(composer2.getCompoundHashKey());
+                    SessionFactory2 snapshot2 = composer2.getCurrentCompositionLocalMap();
+                    ContextElementChain body2 = ListUtils.materialize(composer2, rowModifier);
+
+                    if (composer2.getApplier() == null) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+
+                    // The inner row for the title and badge is emitted as a child of the column
+                    // and repeats the same node setup.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    ComposerSetters.set(composer2, (Object) rowStyle, set);
+                    ComposerSetters.set(composer2, (Object) snapshot2, k);
+                    NodeUpdates.setHashCode(compoundHash2, composer2, s1, composer2, equal);
+                    ComposerSetters.set(composer2, (Object) body2, declared);
+
+                    String text = ComposeUtils.stringResource(
+                            com.brinefen.mobile.android.R.string.title_leaderboards_with_friends, composer2
+                    );
+                    AppTypography typography = TypographyDefaults.defaults;
+
+                    AppText.text(
+                            text, null,
+                            0L, null,
+                            0L, null,
+                            0L, null,
+                            0L, 0, false,
+                            0, 0,
+                            typography.headline,
+                            composer2,
+                            0, 0, 0x1FFFE
+                    );
+
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+
+                    LayoutUtils.spacer(composer2, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+
+                    ImageContent.icon(
+                            ComposerSetters.painterResource(com.brinefen.mobile.android.R.drawable.ic_betabadge, 0, composer2),
+                            "Pro badge", null, Color2.Unspecified, composer2, 0xC38, 4);
+
+                    // Closes the title row; the season line and section that follow belong to the
+                    // outer column.
+                    composer2.endNode();
+
+                    // The subtitle is the season title resource plus a space and the state's name.
+                    String season =
+                            TextConcat.concat(ComposeUtils.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2), " ", seasonState.name);
+                    HeadlineStyles subtitle = typography.subtitle;
+                    long l3 = (ThemeUtils.isDark(composer2)
+                            ? AppColors.dark
+                            : AppColors.light).textSecondary;
+
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+
+                    ContextElementChain modifier4 = Components.paddingStart(
+                            companion, 16.0F, 0.0F, 2);
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+
+                    ContextElementChain bottom = Components.padding(0.0F, 0.0F, 0.0F, 8.0F, 7,
+                            modifier4);
+                    AppText.text(season, bottom,
+                            l3, null,
+                            0L, null,
+                            0L, null,
+                            0L, 0, false, 0, 0,
+                            subtitle, composer2, 0, 0, 0x1FFF8);
+
+                    ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
+
+                    ContextElementChain bottom2 = Components.padding(0.0F, 0.0F, 0.0F, 16.0F, 7, companion);
+                    LeaderboardSections.seasonSection(seasonState, bottom2, composer2, 8);
+                    // Closes the outer column opened above.
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.io.File
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import timber.log.Timber
+
+/**
+ * One migrator for three legacy sources; kind selects which source and store casts apply, so
+ * constructors must keep kind, source and store types in step.
+ */
+class LegacyLicenseMigrator private constructor(
+    private val kind: Int,
+    private val source: Any,
+    private var store: Any?,
+) : CutoverMigration {
+    /** Legacy flat JSON license file. */
+    constructor(legacyFile: File) : this(
+        0,
+        source = legacyFile,
+        store = Json {
+            // Lets the legacy file decode despite extra fields or loosely formatted JSON.
+            ignoreUnknownKeys = true
+            isLenient = true
+        },
+    )
+
+    /** Legacy "TokenStore" SharedPreferences. */
+    constructor(context: Context, json: Json) : this(
+        1,
+        source = context.getSharedPreferences("TokenStore", 0),
+        store = json,
+    )
+
+    /** Legacy preferences store, opened lazily. */
+    constructor(context: Context) : this(
+        2,
+        source = lazy(ContextInitializer(context, 14)),
+        store = null,
+    )
+
+    override suspend fun canMigrate(currentData: Any?): Boolean =
+        when (kind) {
+            0 -> (source as File).canMigrate()
+            1 -> (source as SharedPreferences).canMigrate()
+            else -> hasStoredEntries()
+        }
+
+    override suspend fun migrate(currentData: Any?): Any? =
+        when (kind) {
+            0 -> (source as File).toSealedEntities(currentData as List<Any?>, store as Json)
+            // Existing current data wins; the preferences are decoded only when there is none.
+            1 -> currentData ?: (source as SharedPreferences).toSealedEntities(store as Json)
+            else -> mergeStoredEntries(currentData as PreferenceMap)
+        }
+
+    override suspend fun cleanUp() {
+        when (kind) {
+            0 -> (source as File).cleanUp()
+            1 -> (source as SharedPreferences).cleanUp()
+            else -> (source as Lazy<BillingComponent>).cleanUp()
+        }
+    }
+
+    suspend fun hasStoredEntries(): Boolean {
+        // Keeps the stored preferences for the merge in migrate().
+        store = (source as Lazy<BillingComponent>).value.data.first() as PreferenceMap
+        return (store as PreferenceMap).asMap().isNotEmpty()
+    }
+
+    /**
+     * Stored entries overwrite current ones that share a key.
+     */
+    private fun mergeStoredEntries(currentData: PreferenceMap): PreferenceMap {
+        val merged = currentData.toMutablePreferences()
+        (store as PreferenceMap).asMap().forEach { (key, value) ->
+            merged.set(key, value)
+        }
+        return merged
+    }
+
+    companion object {
+        private fun File.toSealedEntities(currentData: List<Any?>, json: Json): List<Any?> {
+            var licenses = currentData
+
+            // Read or decode failures are logged and leave the current licenses unchanged instead
+            // of failing the migration.
+            runCatching {
+                readText()
+            }.onSuccess { text ->
+                if (!text.isBlank()) {
+                    runCatching {
+                        json.decodeFromString(
+                            ListSerializer(LegacyFlatLocalLicenseEntity.serializer()),
+                            text,
+                        )
+                    }.onSuccess { flat ->
+                        Timber.tag("LocalLicV1Migration").i("Migrated ${flat.size} entry(ies) from local_licenses.json into the sealed store")
+                        // Legacy entries are appended after the current ones and duplicates
+                        // removed, so repeating the migration adds nothing twice.
+                        licenses = (licenses + flat.map(LegacyFlatLocalLicenseEntity::resolveLicense)).distinct().toList()
+                    }.onFailure { err ->
+                        Timber.tag("LocalLicV1Migration").e(err, "Could not decode legacy flat local_licenses.json; treating as empty")
+                    }
+                }
+            }.onFailure { err ->
+                Timber.tag("LocalLicV1Migration").e(err, "Could not read legacy flat local_licenses.json; treating as empty")
+            }
+
+            return licenses
+        }
+
+        private fun SharedPreferences.toSealedEntities(json: Json): UserEntityV1? {
+            val prefs = this
+
+            val key = "KEY_RESPONSE"
+
+            return prefs
+                    .getString(key, null)
+                    ?.let {
+                        // An undecodable value yields null, so the migration produces no user
+                        // rather than throwing.
+                        val entity = runCatching {
+                            json.decodeFromString(UserEntity2.serializer(), it)
+                        }.getOrNull()
+                        entity?.let {
+                            // Convert the stored products and features to the current data model.
+                            val products = entity.products.fold(mutableListOf<ProductEntity>()) { acc, product ->
+                                acc += ProductEntity(
+                                    productId = product.productId,
+                                    expiration =
+                                        product.activeUntilT?.let {
+                                            // A stored end time takes precedence over the active
+                                            // flag.
+                                            Instant2.durationSince(it.toLong(), 0L)
+                                        } ?: run {
+                                            // Without an end time, an active product never expires.
+                                            if (product.active == true) {
+                                                // An active product without an end time never
+                                                // expires; an inactive or unknown one is already
+                                                // expired.
+                                                Instant2.MAX
+                                            } else {
+                                                Instant2.MIN
+                                            }
+                                        },
+                                )
+                                acc
+                            }
+
+                            // Only the "connect" feature is carried over; other names are dropped,
+                            // and a missing list becomes empty.
+                            val features =
+                                entity.features?.fold(mutableListOf<ScheduleSerializerHolder>()) { acc, feature ->
+                                    when (feature) {
+                                        "connect" -> acc += ScheduleSerializerHolder.Connect
+                                    }
+                                    acc
+                                } ?: emptyList()
+
+                            UserEntityV1(
+                                authId = entity.authId,
+                                id = entity.id,
+                                email = entity.email,
+                                displayName = entity.displayName,
+                                firstName = entity.firstName,
+                                lastName = entity.lastName,
+                                initials = entity.initials,
+                                profileUrl = entity.profileUrl,
+                                userName = entity.userName,
+                                productResponse = products,
+                                features = features,
+                            ).also {
+                                Timber.d(
+                                    "Migrated user data from v0 to v1 data store.",
+                                )
+                            }
+                        }
+                    }
+        }
+
+        private fun File.canMigrate(): Boolean {
+            return exists()
+        }
+
+        private fun SharedPreferences.canMigrate(): Boolean {
+            val prefs = this
+
+            // Only the response key decides migration; a lone token key is still removed in
+            // cleanUp().
+            return prefs.contains("KEY_RESPONSE")
+        }
+
+        private fun File.cleanUp() {
+            // Deletion failures are logged, not thrown, so cleanup never aborts the migration.
+            runCatching {
+                if (exists()) {
+                    delete()
+                }
+            }.onFailure { err ->
+                Timber.tag("LocalLicV1Migration").e(err, "Could not delete legacy local_licenses.json")
+            }
+        }
+
+        private fun SharedPreferences.cleanUp() {
+            // apply() writes asynchronously; both legacy keys go in one edit.
+            edit().remove("KEY_RESPONSE").remove("KEY_TOKEN").apply()
+        }
+
+        private suspend fun Lazy<BillingComponent>.cleanUp() {
+            // Clears the whole legacy store, not just migrated keys.
+            value.edit { it.clear() }
+        }
+    }
+}

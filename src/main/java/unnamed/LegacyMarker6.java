@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated; it has no members.
+ */
+@Deprecated
+public interface LegacyMarker6 {
+}

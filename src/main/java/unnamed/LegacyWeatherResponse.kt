@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Response data paired with the time it was answered, which may be null.
+ */
+data class LegacyWeatherResponse(val data: WeatherResponseData, val respondedAt: Instant2?)

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class LifecycleCollectContinuation extends InterceptingContinuation {
+
+   public Reception collector;
+   public Config2 set;
+   public ViewStateLazy pending1;
+   public ViewStateLazy pending2;
+   public ViewStateLazy pending3;
+   public ViewStateLazy pending4;
+   public Collection collection;
+   public Iterator iterator;
+   public Collection items;
+   public Object result;
+   public int label;
+   public final LifecycleEventHandler owner;
+
+   public LifecycleCollectContinuation(LifecycleEventHandler owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.mapToItems(null, this);
+   }
+}

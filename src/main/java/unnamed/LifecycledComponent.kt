@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no members; it only marks a Lifecycled type as a component.
+ */
+interface LifecycledComponent : Lifecycled {
+}

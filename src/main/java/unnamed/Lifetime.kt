@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only productId is required; purchaseToken defaults to null when absent.
+ */
+@Serializable
+data class Lifetime(
+    val productId: String,
+    val purchaseToken: String? = null
+) : Entitlement

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One coroutine class for three kinds. All three send the stored list to owner.callback with
+ * owner.id.
+ */
+public final class ListCoroutine extends SuspendLambdaBase implements Function2 {
+    public final byte kind;
+    public final ItemListStore owner;
+    public final List items;
+
+    public ListCoroutine(ItemListStore owner, List items, Continuation3 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        byte kind = this.kind;
+        ItemListStore owner = this.owner;
+        List items = this.items;
+        ListCoroutine coroutine;
+        switch (kind) {
+            case 0:
+                coroutine = new ListCoroutine(owner, items, continuation, (byte)0);
+                break;
+            case 1:
+                coroutine = new ListCoroutine(owner, items, continuation, (byte)1);
+                break;
+            default:
+                coroutine = new ListCoroutine(owner, items, continuation, (byte)2);
+        }
+
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte kind = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
+        Continuation3 completion = (Continuation3)continuation;
+        switch (kind) {
+            case 0:
+                return ((ListCoroutine)this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ListCoroutine)this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ListCoroutine)this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        ItemListStore owner;
+        List items;
+        switch (kind) {
+            case 0:
+                // An exception from the resumed result is thrown again before the callback runs.
+                ResultKt.throwOnFailure(result);
+                owner = this.owner;
+                items = this.items;
+                owner.callback.accept(owner.id, items);
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                owner = this.owner;
+                items = this.items;
+                owner.callback.accept(owner.id, items);
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(result);
+                owner = this.owner;
+                items = this.items;
+                owner.callback.accept(owner.id, items);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base class holding a non-null list.
+ */
+public abstract class ListHolder2 {
+
+    public final List items;
+
+    public ListHolder2(List items) {
+        // Fails fast with a NullPointerException on a null list.
+        items.getClass();
+        this.items = items;
+    }
+}

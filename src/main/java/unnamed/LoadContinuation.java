@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.Result;
+
+/**
+ * Fields keep load's locals across suspensions; label tracks the resume point.
+ */
+public final class LoadContinuation extends l73 {
+    public JniSource jniSource;
+    public Collection items;
+    public Iterator iterator;
+    public String key;
+    public Key first;
+    public Key second;
+    public Object result;
+    public int label;
+    public final JniSource owner;
+
+    public LoadContinuation(JniSource owner, l73 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.load(this);
+        // The suspension marker passes through as is; any other value is boxed as a Result.
+        return value == ea3.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+@Serializable3
+public enum LoadStatus2 {
+    OK,
+    INVALID,
+    PENDING,
+    ERROR;
+
+    public static final SerializerHolder14 Companion = new SerializerHolder14();
+    /**
+     * The serializer is created lazily; publication mode allows races that may build it more than
+     * once.
+     */
+    public static final StateValue lazyHolder = LazyFactory.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 7));
+
+    LoadStatus2() {
+    }
+}

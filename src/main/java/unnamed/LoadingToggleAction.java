@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler whose two kinds differ only in the mode byte given to the background task.
+ */
+public final class LoadingToggleAction extends LambdaBase implements Function1 {
+    public final byte kind;
+    public final Function1 onDone;
+    public final Endpoint loading;
+    public final CoroutineScope scope;
+    public final Endpoint handle;
+
+    public LoadingToggleAction(final Function1 onDone, final Endpoint loading,
+            final CoroutineScope scope,
+            final Endpoint handle, final byte kind) {
+        super(1);
+        this.kind = kind;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.scope = scope;
+        this.handle = handle;
+    }
+
+    @Override
+    public final Object invoke(final Object selector) {
+        switch (this.kind) {
+            case 0:
+                // The selector must be an Offset, or the cast fails.
+                final long id = ((Offset) selector).packedValue;
+                // Loading is set before launch so that the state is visible before the task can
+                // finish.
+                this.loading.setValue(Boolean.TRUE);
+                final NoOpCallback cb = new NoOpCallback();
+                // The final argument 3 is the launch flag mask passed through to
+                // CoroutineLauncher.
+                CoroutineLauncher.launch(
+                        this.scope, null, null,
+                        new ByteModeSuspendLambda(cb, null, (byte)1), 3
+                );
+                // The callback is stored so the running task can be reached later through handle.
+                this.handle.setValue(cb);
+                // onDone gets the same Offset right away; it does not wait for the launched task.
+                this.onDone.invoke(((Offset) selector));
+                break;
+            default:
+                final long offsetValue = ((Offset) selector).packedValue;
+                this.loading.setValue(Boolean.TRUE);
+                final NoOpCallback back = new NoOpCallback();
+                CoroutineLauncher.launch(
+                        this.scope, null, null,
+                        new ByteModeSuspendLambda(back, null, (byte)5), 3
+                );
+                this.handle.setValue(back);
+                this.onDone.invoke(((Offset) selector));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

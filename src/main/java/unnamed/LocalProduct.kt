@@ -1,0 +1,8 @@
+package unnamed
+
+data class LocalProduct(override val productId: String) : ProductId {
+    /**
+     * The string gives only productId, tagged Local, with no class name.
+     */
+    override fun toString(): String = "Local(productId=$productId)"
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variants 0 and 1 take a pointer offset; any other variant takes a drag velocity. Each launches
+ * its work in the node's coroutine scope.
+ */
+public final class MapActionHandler extends LambdaBase implements Function1 {
+    public final byte variant;
+    public final ZoomableModifierNode viewModel;
+
+    public MapActionHandler(ZoomableModifierNode viewModel, byte variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    long offset = ((PointerOffset) obj).packedValue;
+                    ElementNode node = this.viewModel;
+                    CoroutineLauncher.launch(node.coroutineScope(), null, null, new MultiStepCoroutine(node, offset, null, (byte) 15), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    long offset = ((PointerOffset) obj).packedValue;
+                    ZoomableModifierNode viewModel = this.viewModel;
+                    // The offset is unpacked but not used for this effect.
+                    CoroutineLauncher.launch(viewModel.coroutineScope(), null, null, new HapticFeedbackEffect(viewModel, null, (byte) 0), 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    long velocity = ((DragVelocity) obj).packedValue;
+                    ZoomableModifierNode viewModel = this.viewModel;
+                    // The fling runs only while the state holds a current value; otherwise the
+                    // velocity is dropped.
+                    if (viewModel.state.currentValue() != null) {
+                        CoroutineLauncher.launch(viewModel.coroutineScope(), null, null, new SuspendActionLambda(viewModel, velocity, null, (byte) 6), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

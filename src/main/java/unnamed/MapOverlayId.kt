@@ -1,0 +1,5 @@
+package unnamed
+
+/** Identifies a map overlay. */
+@JvmInline
+public value class MapOverlayId(val value: String)

@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches each map screen event to the state holder it affects; an unknown event is reported as
+ * unreachable and returns null.
+ */
+public final class MapStateReducer implements Function1 {
+    public final RegionSaver regionSaver;
+    public final CalendarDate startTime;
+    public final CalendarDate endTime;
+    public final WeatherDetailState regionSelector;
+    public final Trip regionHandle;
+    public final Endpoint loadingFlag;
+    public final Endpoint errorFlag;
+    public final Endpoint successFlag;
+    public final Endpoint rangeState;
+    public final TrackId zoomState;
+    public final EmailValidationState scheduler;
+    public final Endpoint progressFlag;
+    public final Endpoint cancelFlag;
+
+    public MapStateReducer(RegionSaver regionSaver, CalendarDate calendarDate, CalendarDate calendarDate2, WeatherDetailState weatherDetailState, Trip trip, Endpoint endpoint, Endpoint endpoint2, Endpoint endpoint3, Endpoint endpoint4, TrackId trackId, EmailValidationState emailValidationState, Endpoint endpoint5, Endpoint endpoint6) {
+        this.regionSaver = regionSaver;
+        this.startTime = calendarDate;
+        this.endTime = calendarDate2;
+        this.regionSelector = weatherDetailState;
+        this.regionHandle = trip;
+        this.loadingFlag = endpoint;
+        this.errorFlag = endpoint2;
+        this.successFlag = endpoint3;
+        this.rangeState = endpoint4;
+        this.zoomState = trackId;
+        this.scheduler = emailValidationState;
+        this.progressFlag = endpoint5;
+        this.cancelFlag = endpoint6;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        MapEvent mapEvent = (MapEvent) event;
+        Endpoint endpoint = this.successFlag;
+        Endpoint endpoint2 = this.rangeState;
+        CalendarDate calendarDate = this.endTime;
+        CalendarDate calendarDate2 = this.startTime;
+
+        mapEvent.getClass();
+        if (mapEvent.equals(StartLoading.INSTANCE)) {
+            this.loadingFlag.setValue(Boolean.TRUE);
+        } else if (mapEvent.equals(StopLoading.INSTANCE)) {
+            this.loadingFlag.setValue(Boolean.FALSE);
+        } else if (mapEvent instanceof TrackSelected) {
+            long trackId = ((TrackSelected) mapEvent).trackId;
+            // Selecting a track also ends loading.
+            this.errorFlag.setValue(new TrackId(trackId));
+            this.loadingFlag.setValue(Boolean.FALSE);
+        } else if (mapEvent.equals(ConfirmRange.INSTANCE)) {
+            // The range is saved from the current start and end dates, and the start is saved
+            // again separately.
+            Long l = DateUtilsLocalized.dateToMillis(calendarDate2);
+            Long l2 = DateUtilsLocalized.dateToMillis(calendarDate);
+            this.regionSaver.setRange(l, l2);
+            this.regionSaver.setStart(DateUtilsLocalized.dateToMillis(calendarDate2));
+            endpoint.setValue(Boolean.TRUE);
+        } else if (mapEvent.equals(ClearRange.INSTANCE)) {
+            endpoint.setValue(Boolean.FALSE);
+        } else if (mapEvent instanceof RangeSelected) {
+            Pair pair = ((RangeSelected) mapEvent).range;
+            Long number = (Long) pair.getFirst();
+            Long number2 = (Long) pair.getSecond();
+            // A range with no start is ignored apart from clearing the success flag.
+            if (number != null) {
+                long longValue = number.longValue();
+                Instant instant = Instants.fromEpochMilliseconds(longValue);
+                // Both millisecond values become dates in the same default zone, so a range never
+                // mixes zones.
+                SerializableZoneId timezone = TimeZones.DEFAULT_ZONE;
+                CalendarDate calendarDate3 = Recurrence.toLocalDateTime(instant, timezone).toCalendarDate();
+                // A missing end makes the range a single day: start equals end.
+                CalendarDate calendarDate4 = calendarDate3;
+                if (number2 != null) {
+                    Instant instant2 = Instants.fromEpochMilliseconds(number2.longValue());
+                    calendarDate4 = Recurrence.toLocalDateTime(instant2, timezone).toCalendarDate();
+                }
+
+                Pair pair2 = new Pair(calendarDate3, calendarDate4);
+                endpoint2.setValue(pair2);
+            }
+            endpoint.setValue(Boolean.FALSE);
+        } else if (mapEvent.equals(ExportRequested.INSTANCE)) {
+            WeatherDetailState regionSelector = this.regionSelector;
+            // Export runs in the selector's scope and outlives this call; progress is reported
+            // through progressFlag.
+            CoroutineLauncher.launch(LazyFactoryKt.scopeOf(regionSelector), null,
+                    null, new ExportCoroutine(this.zoomState, this.regionHandle,
+                            this.scheduler, this.startTime, this.endTime,
+                            this.regionSelector, this.progressFlag, null,
+                            (byte)7),
+                    3);
+        } else if (mapEvent.equals(CancelRequested.INSTANCE)) {
+            this.cancelFlag.setValue(Boolean.TRUE);
+        } else if (mapEvent.equals(CancelDismissed.INSTANCE)) {
+            this.cancelFlag.setValue(Boolean.FALSE);
+        } else if (mapEvent.equals(ConfirmCancel.INSTANCE)) {
+            // The cancel dialog closes before the reload starts, and the reload is skipped when
+            // there is no trip.
+            this.cancelFlag.setValue(Boolean.FALSE);
+
+            Trip trip = this.regionHandle;
+            if (trip != null) {
+                WeatherDetailState regionSelector2 = this.regionSelector;
+                LoadBlock load = new LoadBlock((byte)2, null, regionSelector2, trip);
+                this.regionSelector.load(RefreshKey.INSTANCE, load);
+            }
+        } else {
+            ErrorReporting.reportUnreachable();
+            return null;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

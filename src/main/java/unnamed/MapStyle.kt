@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Only id, name, description, styleUrl and isProOnly are required; every other field may be null
+ * and must be handled as absent.
+ */
+data class MapStyle(
+  val id: MapStyleId,
+  val name: String,
+  val description: String,
+  val copyright: String?,
+  val coverage: String?,
+  val coverageCode: String?,
+  val styleUrl: String,
+  val thumbUrl: String?,
+  val rasterUrl: String?,
+  val isProOnly: Boolean,
+  val zoomLevelProOverlay: Float?,
+  val overlays: List<MapOverlay>?,
+  val bbox: List<Double>?,
+  val proOverlays: List<MapOverlay>?,
+  val allowOfflineDownloading: Boolean?,
+  val boundingPolygons: List<MapStylePolygon>?
+)

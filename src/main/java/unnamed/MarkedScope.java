@@ -1,0 +1,4 @@
+package unnamed;
+
+@ScopeMarker
+public interface MarkedScope {}

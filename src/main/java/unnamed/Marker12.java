@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying the two annotations and no members.
+ */
+@ApiMarker
+@ExperimentalMarker
+interface Marker12 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface with no members, used only as a type tag.
+ */
+interface Marker16 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Navigator.
+ */
+public interface Marker17 extends Navigator {
+}

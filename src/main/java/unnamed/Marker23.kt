@@ -1,0 +1,4 @@
+package unnamed
+
+@RuntimeMarker7
+interface Marker23

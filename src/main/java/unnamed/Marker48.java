@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no members.
+ */
+@TypeMarker
+interface Marker48 {
+}

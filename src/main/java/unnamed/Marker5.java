@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying only the provider annotation.
+ */
+@ProviderAnnotation
+interface Marker5 {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker type with no members.
+ */
+@TypeMarker19
+public interface Marker56

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed, so every implementation is declared in this module.
+ */
+sealed interface Marker57

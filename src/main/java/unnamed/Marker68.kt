@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+interface Marker68 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker with no members.
+ */
+interface Marker80

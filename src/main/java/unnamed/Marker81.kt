@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; implementing it adds only the type itself.
+ */
+interface Marker81

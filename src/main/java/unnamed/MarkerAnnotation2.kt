@@ -1,0 +1,8 @@
+package unnamed
+
+@InnerClass
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+@OuterMarker
+annotation class MarkerAnnotation2

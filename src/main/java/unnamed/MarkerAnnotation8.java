@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation with no elements.
+ */
+@interface MarkerAnnotation8 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends Flow3 without adding members.
+ */
+public interface MarkerFlow extends Flow3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementing it adds only a type tag.
+ */
+interface MarkerInterface11 {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MatchPredicate2<T extends Symbol> {
+    boolean matches(Symbol symbol);
+}

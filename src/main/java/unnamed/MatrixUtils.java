@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public abstract class MatrixUtils {
+    /**
+     * One Matrix is created lazily without synchronization, so it must only be used from a single
+     * thread.
+     */
+    public static final StateValue lazyMatrix = LazyKt.a(LazyThreadSafetyMode.NONE, ComposeNodeFactory.x);
+
+    /**
+     * Swaps halves: the low 32 bits become the first argument and the high 32 bits the second.
+     */
+    public static final long unpackSize(long packedSize) {
+        return LazyFactoryKt.c((int) (packedSize & 4294967295L), (int) (packedSize >> 32));
+    }
+
+    public static final Matrix getMatrix() {
+        return (Matrix) lazyMatrix.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Resumes receiveWithTimeout with a 0 timeout, boxing a finished value as a Result. The suspended
+ * marker is passed through unboxed.
+ */
+public final class MaybeSuspendContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final OfflineTileDownloader owner;
+
+   public MaybeSuspendContinuation(OfflineTileDownloader owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.receiveWithTimeout(0L, this);
+      return value == CoroutineSuspendState.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Half of day for twelve hour time.
+ */
+public enum Meridiem {
+	AM,
+	PM;
+
+}

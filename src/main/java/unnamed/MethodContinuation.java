@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class MethodContinuation extends InterceptingContinuation {
+
+        public Object result;
+        
+        public int state;
+
+        public final ActivityRepositoryImpl owner;
+
+        public MethodContinuation(ActivityRepositoryImpl inst, InterceptingContinuation continuation) {
+            super(continuation);
+            this.owner = inst;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object inputMsg) {
+            result = inputMsg;
+            state |= 1 << 31;
+            // The placeholder arguments are ignored on resumption; the real state is restored from
+            // this continuation.
+            Object helperResult = owner.updateActivityMetadata(0L, 0L, null, null, null, this);
+            // The suspend marker is passed up unchanged; any other value is boxed as a Result.
+            if (helperResult == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+                return helperResult;
+            }
+            return Result.box_impl(helperResult);
+        }
+        
+    }

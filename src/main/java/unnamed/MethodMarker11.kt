@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Source retention means the marker never reaches bytecode; it only labels functions in source.
+ */
+@Keep
+@KeepAnnotation
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.FUNCTION)
+annotation class MethodMarker11

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class Mode8Continuation extends InterceptingContinuation {
+    public int label;
+
+    public final ModeFlowMapper flow;
+    public Object result;
+
+    public Mode8Continuation(ModeFlowMapper mapper, Continuation3 completion) {
+        super(completion);
+        this.flow = mapper;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Store the resumed value, set label's sign bit, and re-enter emit with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume state for ModeFlowMapper.emit.
+ */
+public final class ModeFlowEmitContinuation extends InterceptingContinuation {
+    public final ModeFlowMapper collector;
+    public Object result;
+    public int label;
+
+    public ModeFlowEmitContinuation(
+            final ModeFlowMapper collector,
+            final CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        result = obj;
+        // Setting the sign bit marks this as a resumed call so emit reuses this frame.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ModeFlowMapperEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ModeFlowMapper emitter;
+
+    public ModeFlowMapperEmitContinuation(ModeFlowMapper mapper, CoroutineContinuation continuation) {
+        super(continuation);
+        this.emitter = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing in Integer.MIN_VALUE sets the sign bit, marking a resumed call so emit continues
+        // from its saved label.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.emitter.emit(null, this);
+    }
+}

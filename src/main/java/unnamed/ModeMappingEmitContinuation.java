@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ModeMappingEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ModeMappingFlow emitter;
+
+    public ModeMappingEmitContinuation(ModeMappingFlow flow, CoroutineContinuation continuation) {
+        super(continuation);
+        this.emitter = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumed call, so emit continues from the saved label.
+        this.label = this.label | 0x80000000;
+        return this.emitter.emit(null, this);
+    }
+}

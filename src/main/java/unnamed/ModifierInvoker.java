@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierInvoker implements Function2 {
+    public final ModeSelector selector;
+    public final PlaybackControl mode;
+    public final boolean selected;
+    public final ContextElementChain chain;
+    public final long color;
+    public final long secondaryColor;
+    public final float size;
+    public final byte defaultsMask;
+
+    /**
+     * changedFlags is accepted but not stored; invoke uses fixed flags instead.
+     */
+    public ModifierInvoker(ModeSelector selector, PlaybackControl mode, boolean selected, ContextElementChain chain, long color, long secondaryColor, float size, int changedFlags, int defaultsMask) {
+        this.selector = selector;
+        this.mode = mode;
+        this.selected = selected;
+        this.chain = chain;
+        this.color = color;
+        this.secondaryColor = secondaryColor;
+        this.size = size;
+        this.defaultsMask = (byte)defaultsMask;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer2 composer0 = (Composer2)object0;
+        // 0x180001 forces recomposition of this call, and updateChangedFlags adjusts it for the
+        // restart.
+        int flags = BitMaskUtil.updateChangedFlags(0x180001);
+        this.selector.render(this.mode, this.selected, this.chain, this.color, this.secondaryColor, this.size, composer0, flags, this.defaultsMask);
+        return Unit.INSTANCE;
+    }
+}

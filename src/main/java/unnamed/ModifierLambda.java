@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierLambda implements Function2 {
+    public final long durationMillis;
+    public final float offsetX;
+    public final float offsetY;
+    public final ContextElementChain modifier;
+
+    public ModifierLambda(float offset_x, float offset_y, long duration_millis, ContextElementChain modifier, int i) {
+        this.offsetX = offset_x;
+        this.offsetY = offset_y;
+        this.durationMillis = duration_millis;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer2 composer = (Composer2) p0;
+        ((Integer) p1).intValue();
+        int changed = ChangedFlags.update(3457);
+        AnimatedOffset.Render(offsetX, offsetY, this.durationMillis, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument composable lambda that renders one of five text composables, chosen by kind, always
+ * with the same state and strings.
+ */
+public final class MultiActionFunction implements Function2 {
+
+    public final byte kind;
+    public final String first;
+    public final String second;
+    public final Modifier2 state;
+
+    public MultiActionFunction(String first, Modifier2 state, String second, int flags) {
+        // This constructor always sets kind 0. Its parameter order puts state before second,
+        // unlike the five-argument constructor.
+        kind = 0;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+    }
+
+    public MultiActionFunction(String first, String second, Modifier2 state, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Modifier2 state = this.state;
+        String second = this.second;
+        String first = this.first;
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                InfoItems.infoItem(ComposeFlags.updateChangedFlags(49), composer, state, first, second);
+                return Unit.INSTANCE;
+            case 1:
+                SectionHeaders.sectionHeader(ComposeFlags.updateChangedFlags(1), composer, state, first, second);
+                return Unit.INSTANCE;
+            case 2:
+                HintTexts.hintText(ComposeFlags.updateChangedFlags(1), composer, state, first, second);
+                return Unit.INSTANCE;
+            case 3:
+                StatusLabels.statusLabel(ComposeFlags.updateChangedFlags(1), composer, state, first, second);
+                return Unit.INSTANCE;
+            // Any kind outside 0 to 3 renders a text pair.
+            default:
+                TextPairs.textPair(ComposeFlags.updateChangedFlags(1), composer, state, first, second);
+                return Unit.INSTANCE;
+        }
+    }
+}

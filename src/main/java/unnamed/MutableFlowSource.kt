@@ -1,0 +1,14 @@
+package unnamed
+
+internal interface MutableFlowSource<T> : PagedResult<T>, FlowCollector<T> {
+    override fun emit(value: T, continuation: Continuation3): Any?
+
+    public fun reset()
+
+    public fun snapshot(): IntBufferState
+
+    /**
+     * Non-suspending emit; the Boolean reports whether the value was accepted.
+     */
+    public fun tryEmit(value: T): Boolean
+}

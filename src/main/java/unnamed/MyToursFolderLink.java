@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Link record placing a tour in a My Tours folder.
+ */
+public final class MyToursFolderLink {
+    public final long folderId;
+    public final long id;
+    public final long tourId;
+
+    public MyToursFolderLink(long id, long tourId, long folderId) {
+        this.id = id;
+        this.tourId = tourId;
+        this.folderId = folderId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MyToursFolderLink)) {
+            return false;
+        }
+        MyToursFolderLink other = (MyToursFolderLink) obj;
+        // Two links are equal only when id, tourId and folderId all match.
+        return this.id == other.id && this.tourId == other.tourId && this.folderId == other.folderId;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.folderId) + AnalyticsTracker3.hashWith(Long.hashCode(this.id) * 31, 31, this.tourId);
+    }
+
+    public final String toString() {
+        StringBuilder builder = AnalyticsTracker3.builderOf(this.id, "MyToursFolderLink(id=", ", tourId=");
+        builder.append(this.tourId);
+        builder.append(", folderId=");
+        builder.append(this.folderId);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** An object with a name. */
+interface NameProvider {
+    /** The name of the object. */
+    val name: String
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Identity is the simple class name, so any two instances of the same subclass hash alike.
+ */
+public abstract class NamedObject {
+   @Override
+   public final int hashCode() {
+      return this.toString().hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String name = ClassRefs.of(this.getClass()).simpleName();
+      name.getClass();
+      return name;
+   }
+}

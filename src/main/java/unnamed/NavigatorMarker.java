@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to Navigator.
+ */
+public interface NavigatorMarker extends Navigator {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Typed function of nine inputs producing R.
+ */
+interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> :
+    ReturningFunction<R>

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation with no behaviour of its own.
+ */
+public final class NoOpCallback implements ExtendedMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker that only extends the Compose node interface.
+ */
+interface NodeMarker : androidx.compose.ui.node.d

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NotificationUserDtoSerializer implements GeneratedSerializer {
+    public static final NotificationUserDtoSerializer INSTANCE = new NotificationUserDtoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.notification.network.model.NotificationUserDto", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("displayname", false);
+        pluginGeneratedSerialDescriptor.addElement("initials", false);
+        pluginGeneratedSerialDescriptor.addElement("avatarUrl", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        String userId;
+        String displayName;
+        String initials;
+        String avatarUrl;
+        // Bit mask of the fields that were read
+        int seenFields;
+        if (compositeDecoder.decodeSequentially()) {
+            userId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            displayName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+            initials = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+            avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+            seenFields = 15;
+        } else {
+            userId = null;
+            displayName = null;
+            initials = null;
+            avatarUrl = null;
+            boolean reading = true;
+            seenFields = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    userId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    displayName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seenFields |= 2;
+                } else if (index == 2) {
+                    initials = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    seenFields |= 4;
+                } else {
+                    if (index != 3) {
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    seenFields |= 8;
+                }
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new NotificationUser(seenFields, userId, displayName, initials, avatarUrl);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NotificationUser value = (NotificationUser) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.userId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.displayName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.initials);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.avatarUrl);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Runtime instance of the NumberTag annotation; both kind branches behave the same.
+ */
+public final class NumberAnnotation implements NumberTag {
+    public final byte kind;
+    public final byte number;
+
+    public NumberAnnotation(int number, byte kind) {
+        this.kind = kind;
+        // The number is narrowed to a byte, so values above 127 wrap; e.g. 200 is stored as -56.
+        this.number = (byte) number;
+    }
+
+    @Override
+    public final Class annotationType() {
+        switch (kind) {
+            case 0:
+                return NumberTag.class;
+            default:
+                return NumberTag.class;
+        }
+    }
+
+    /**
+     * Equal to any NumberTag with the same number, not only to this class, as annotation equality
+     * requires.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = false;
+        switch (kind) {
+            case 0:
+                if (other instanceof NumberTag) {
+                    if (number == ((NumberTag) other).number()) {
+                        result = true;
+                    }
+                }
+                return result;
+            default:
+                if (other instanceof NumberTag) {
+                    if (number == ((NumberTag) other).number()) {
+                        result = true;
+                    }
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        switch (kind) {
+            case 0: {
+                // The hash mixes the member value with a fixed constant; it must match any other
+                // NumberTag with the same number to keep equals and hashCode consistent.
+                result = Integer.hashCode(number) ^ 0x6A14C937;
+                return result;
+            }
+            default: {
+                result = Integer.hashCode(number) ^ 0x6A14C937;
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final int number() {
+        switch (kind) {
+            case 0:
+                return number;
+            default:
+                return number;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Text mirrors the annotation's source form.
+        String prefix = "@kotlinx.serialization.protobuf.ProtoNumber(number=";
+        switch (kind) {
+            case 0:
+                return StringFormat.format(number, prefix, ")");
+            default:
+                return StringFormat.format(number, prefix, ")");
+        }
+    }
+}

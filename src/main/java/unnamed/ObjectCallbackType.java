@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Narrows Callback to Object with nothing added.
+ */
+public interface ObjectCallbackType extends Callback<Object> {
+}

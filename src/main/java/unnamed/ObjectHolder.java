@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Specialises MatchPredicate2 to Object.
+ */
+public interface ObjectHolder extends MatchPredicate2<Object> {
+}

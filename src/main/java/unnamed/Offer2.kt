@@ -1,0 +1,6 @@
+package unnamed
+
+data class Offer(
+  val options: PromotionalOfferOptions,
+  val showPaywallOnClose: Boolean,
+) : OfferContract

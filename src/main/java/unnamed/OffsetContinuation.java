@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for settleOffset. The sign bit in label marks a resumed call, so settleOffset
+ * continues from the saved state instead of starting over.
+ */
+public final class OffsetContinuation extends InterceptingContinuation {
+    public float F$0;
+    public Object result;
+    public int label;
+    public final ScrollOffsetController this$0;
+
+    public OffsetContinuation(ScrollOffsetController scrollOffsetController, InterceptingContinuation k) {
+        this.this$0 = scrollOffsetController;
+        super(k);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.settleOffset(0.0F, this);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class OffsetDtoSerializer implements PluginSerializer {
+    public static final OffsetDtoSerializer instance = new OffsetDtoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Both fields are required.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.OffsetDto", instance, 2);
+        generatedDescriptor.addElement("top", false);
+        generatedDescriptor.addElement("left", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
+        // Both elements share the float serializer.
+        serializers[1] = serializers[0] = FloatSerializers.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        float top;
+        float left;
+        int mask;
+        if (structureDecoder.decodeSequentially()) {
+            top = structureDecoder.decodeFloatElement(descriptor, 0);
+            left = structureDecoder.decodeFloatElement(descriptor, 1);
+            // Both presence bits are set, since sequential mode reads every element.
+            mask = 3;
+        } else {
+            // The zeros are only placeholders; the mask tells the constructor which fields were
+            // actually read.
+            top = 0.0F;
+            left = 0.0F;
+            int reading = 1;
+            mask = 0;
+            while (reading != 0) {
+                int index = structureDecoder.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            left = structureDecoder.decodeFloatElement(descriptor, 1);
+                            mask |= 2;
+                            continue;
+                        }
+                        // An unrecognised index ends decoding with an error.
+                        SerializationErrors.unknownField(index);
+                        return null;
+                    }
+                    top = structureDecoder.decodeFloatElement(descriptor, 0);
+                    mask |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+        }
+        structureDecoder.endStructure(descriptor);
+        return new OffsetDto(mask, top, left);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OffsetDto dto = (OffsetDto) value;
+        encoder.getClass();
+        dto.getClass();
+        SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        structureEncoder.encodeFloatElement(descriptor, 0, dto.top);
+        structureEncoder.encodeFloatElement(descriptor, 1, dto.left);
+        structureEncoder.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * As a data class, clicks on the same styleId compare equal.
+ */
+data class OnStyleItemClicked(val styleId: StyleId) : StyleClickEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Navigation host used for the onboarding screens.
+ */
+interface OnboardingNavigator : NavigationHost

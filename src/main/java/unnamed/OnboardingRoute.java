@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Singleton route. All instances are equal and share a constant hash.
+ */
+@Serializable3
+public final class OnboardingRoute {
+    @Override
+    public final int hashCode() {
+        return 1054533746;
+    }
+
+    public final KSerializer<OnboardingRoute> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnboardingRoute";
+    }
+
+    public static final OnboardingRoute INSTANCE = new OnboardingRoute();
+
+    /**
+     * Publication mode lets several threads compute the serializer at once, but only one result is
+     * kept.
+     */
+    public static final StateValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider11((byte) 9));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnboardingRoute)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Shows the product id as primary text and the purchase token as secondary text.
+ */
+@Immutable
+@Serializable
+data class OneTime(
+    val productId: String,
+    val purchaseToken: String,
+) : FriendsLabel {
+    override val primaryText: String
+        get() = productId
+    override val secondaryText: String
+        get() = purchaseToken
+}

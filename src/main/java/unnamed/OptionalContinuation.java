@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OptionalContinuation extends Continuation3 {
+    public Object result;
+    public int labelBits;
+
+    public OptionalContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit marks a resumed call so resolve continues from saved state.
+        this.labelBits |= Integer.MIN_VALUE;
+        return OptionalUtils.resolve(null, null, this);
+    }
+}

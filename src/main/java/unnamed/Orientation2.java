@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two layout orientations.
+ */
+public enum Orientation2 {
+
+   Horizontal,
+   Vertical;
+
+   Orientation2() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class OrientationCompanionHolder {
+    public static final OrientationCompanion provider = new OrientationCompanion();
+}

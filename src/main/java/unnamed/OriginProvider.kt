@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes the product id that something originates from.
+ */
+interface OriginProvider {
+    val origin: ProductId
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for OsmLiftStateResponse, whose only field is the optional, nullable "state".
+ */
+public final class OsmLiftStateResponseSerializer implements ChildSerializersProvider {
+
+    public static final OsmLiftStateResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final OsmLiftStateResponseSerializer instance = new OsmLiftStateResponseSerializer();
+        INSTANCE = instance;
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftStateResponse", instance, 1);
+        // The true flag marks "state" optional, so input without it still decodes.
+        generatedDescriptor.addElement("state", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{SerializerLookup.nullable(StringValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Bit 0 of seenMask records whether "state" was read, and the constructor receives it.
+        // Sequential decoding reads every element, so it starts at 1.
+        int seenMask = 1;
+        String str;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        if (composite.decodeSequentially()) {
+            str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, null);
+        } else {
+            boolean reading = true;
+            seenMask = 0;
+            str = null;
+            while (reading) {
+                int n = composite.decodeElementIndex(serialDescriptor);
+                if (n == -1) {
+                    reading = false;
+                } else if (n == 0) {
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str);
+                    seenMask = 1;
+                } else {
+                    // Any index other than 0 is an unknown field and fails decoding.
+                    Failures.throwUnknownField(n);
+                    return null;
+                }
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new OsmLiftStateResponse(seenMask, str);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        String str;
+        OsmLiftStateResponse response = (OsmLiftStateResponse) obj;
+        str = response.state;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean r = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+        // A null state is written only when the encoder asks for defaults, so null acts as the
+        // default here.
+        if (str != null || r) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}

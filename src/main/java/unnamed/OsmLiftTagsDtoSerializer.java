@@ -1,0 +1,171 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for OsmLiftTags with six optional elements in a fixed index order; the descriptor,
+ * the child serializers, the decode switch and the encode calls must all keep that order.
+ */
+public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer {
+
+    @NotNull
+    public static final OsmLiftTagsDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OsmLiftTagsDtoSerializer osmLiftTagsDtoSerializer = new OsmLiftTagsDtoSerializer();
+        INSTANCE = osmLiftTagsDtoSerializer;
+        // The serial name and the element count of 6 identify this structure to formats; every
+        // element index used below must stay below 6.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftTagsDto", osmLiftTagsDtoSerializer, 6);
+        // Each element is added with the optional flag set, so an input that leaves it out still
+        // decodes and the field keeps its default.
+        pluginGeneratedSerialDescriptor.addElement("ref", true);
+        pluginGeneratedSerialDescriptor.addElement("capacity", true);
+        pluginGeneratedSerialDescriptor.addElement("occupancy", true);
+        pluginGeneratedSerialDescriptor.addElement("bubble", true);
+        pluginGeneratedSerialDescriptor.addElement("heating", true);
+        pluginGeneratedSerialDescriptor.addElement("detachable", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    @NotNull
+    public final KSerializer[] childSerializers() {
+        // The array is indexed like the descriptor elements: ref is a nullable string, capacity
+        // and occupancy are nullable ints, and the last three are nullable booleans.
+        KSerializer refSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer capacitySerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer occupancySerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{refSerializer, capacitySerializer, occupancySerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
+    }
+
+    @Override
+    @NotNull
+    public final Object deserialize(@NotNull Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        String str;
+        Integer num;
+        Integer num2;
+        Boolean bool;
+        Boolean bool2;
+        Boolean bool3;
+        // bit mask of the elements that were read
+        int i;
+        // Sequential mode is used only when the decoder can promise that all elements come in
+        // index order, so each one is read once without asking for its index.
+        if (compositeDecoder.decodeSequentially()) {
+            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+            num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, null);
+            bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
+            bool3 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
+            // In sequential mode all six elements are read, so every presence bit is set: 63 is
+            // 0b111111, one bit for each index from 0 to 5.
+            i = 63;
+        } else {
+            boolean z = true;
+            i = 0;
+            str = null;
+            num = null;
+            num2 = null;
+            bool = null;
+            bool2 = null;
+            bool3 = null;
+            // Elements may come in any order or be absent; the loop runs until the decoder returns
+            // -1 for the end of the structure.
+            while (z) {
+                int iDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                switch (iDecodeElementIndex) {
+                    case -1:
+                        z = false;
+                        continue;
+                    case 0:
+                        // The previous value is passed in so that a repeated key can be merged
+                        // with the value already read; the last one read wins.
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        // Bit n records that element n was present, so the constructor can tell an
+                        // absent element, which keeps its default, from an explicit null.
+                        i |= 1;
+                        continue;
+                    case 1:
+                        num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
+                        i |= 2;
+                        continue;
+                    case 2:
+                        num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+                        i |= 4;
+                        continue;
+                    case 3:
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
+                        i |= 8;
+                        continue;
+                    case 4:
+                        bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool2);
+                        i |= 16;
+                        continue;
+                    case 5:
+                        bool3 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool3);
+                        i |= 32;
+                        continue;
+                    default:
+                        // An index outside 0 to 5 is an unknown field and makes decoding fail.
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        return null;
+                }
+            }
+        }
+        // endStructure must follow the loop so the decoder can check and consume the closing token
+        // before the object is built.
+        compositeDecoder.endStructure(serialDescriptor);
+        return new OsmLiftTags(i, str, num, num2, bool, bool2, bool3);
+    }
+
+    @Override
+    @NotNull
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OsmLiftTags value = (OsmLiftTags) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // A null element is written only when the format asks for defaults, so null values are
+        // usually left out of the output.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.ref != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.ref);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.capacity != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.capacity);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.occupancy != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.occupancy);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.bubble != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.bubble);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.heating != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.heating);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.detachable != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.detachable);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum OutputEscapeMode {
+    MINIMAL,
+    ATTRCONTENTQUOT,
+    ATTRCONTENTAPOS,
+    TEXTCONTENT,
+    DTD;
+
+    OutputEscapeMode() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Output format choices: debug or text.
+ */
+public enum OutputFormat {
+   DEBUG_FORMAT,
+   TEXT_FORMAT
+}

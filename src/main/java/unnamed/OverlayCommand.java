@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface OverlayCommand extends y1a {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnedContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ResortStyleSource this$0;
+
+    public OwnedContinuation(ResortStyleSource resortStyleSource, Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = resortStyleSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume; the null argument is ignored because state lives in this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchStyle(null, this);
+    }
+}

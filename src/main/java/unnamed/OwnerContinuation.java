@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended owner.execute call. Resuming stores the result and calls execute
+ * again with this continuation.
+ */
+public final class OwnerContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public OwnerContinuation(SuspendingOwner owner, ContinuationRef completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds resume state for syncData; the result and label fields are read back by that method when
+ * it resumes.
+ */
+public final class OwnerContinuation5 extends j73 {
+    public Object result;
+    public int label;
+    public final SkiResortsViewModel owner;
+
+    public OwnerContinuation5(SkiResortsViewModel skiResortsViewModel, j73 continuation) {
+        super(continuation);
+        this.owner = skiResortsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncData(this);
+    }
+}

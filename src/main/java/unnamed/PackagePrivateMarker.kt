@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Visible only inside this module.
+ */
+internal interface PackagePrivateMarker

@@ -1,0 +1,34 @@
+package unnamed
+
+class PageKeyProvider(val fetchPage: suspend (Int) -> PageResponse) : PageSource() {
+    override fun getRefreshKey(state: PageState): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val closestPageToPosition = state.closestPageToPosition(anchorPosition)
+
+        // The refresh key is the anchor's page: one after prevKey, or one before nextKey when
+        // prevKey is null.
+        return (closestPageToPosition?.prevKey as Int?)?.plus(1)
+            ?: (closestPageToPosition?.nextKey as Int?)?.minus(1)
+    }
+
+    override suspend fun load(params: PageLoadParams): Any? {
+        // A null key loads page 1, so the first page never has a previous key.
+        val pageNumber = params.key as Int? ?: 1
+        return try {
+            val response = fetchPage(pageNumber)
+            val metadata = response.metadata
+            val items = response.items
+            LoadedPage(
+                items,
+                if (pageNumber <= 1) null else pageNumber - 1,
+                if (items.isNotEmpty() && metadata.currentPage < metadata.lastPage) pageNumber + 1 else null,
+                metadata.from?.minus(1) ?: Int.MIN_VALUE,
+                metadata.to?.let { to -> metadata.total - to } ?: Int.MIN_VALUE
+            )
+        } catch (e: Throwable) {
+            // Any throwable, including cancellation, becomes a LoadFailure instead of being
+            // rethrown.
+            LoadFailure(e)
+        }
+    }
+}

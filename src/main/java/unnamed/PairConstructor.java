@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Callable reference to the Pair constructor, applied to a request and a repository.
+ */
+public final class PairConstructor extends AbstractCallable implements TriFunction, Marker76 {
+
+   public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor("<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 3, 4, Pair.class);
+
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      ImageRequest request = (ImageRequest)first;
+      LocationRepository repository = (LocationRepository)second;
+      // The continuation is accepted but not used, since building a Pair never suspends.
+      Continuation2 continuation = (Continuation2)third;
+      return new Pair<>(request, repository);
+   }
+
+   public PairConstructor(String signature, int arity, int flags, Class owner) {
+      super(signature, arity, flags, owner);
+   }
+}

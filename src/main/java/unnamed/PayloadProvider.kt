@@ -1,0 +1,9 @@
+package unnamed
+
+interface PayloadProvider {
+
+    /**
+     * Each call is expected to build a fresh Payload.
+     */
+    fun createPayload(): Payload
+}

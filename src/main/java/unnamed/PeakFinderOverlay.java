@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.brinefen.mobile.android.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose hint that shows a touch icon swept around by an offset animation, with an optional text
+ * bubble below it.
+ */
+public abstract class PeakFinderOverlay {
+    public static final long hintDelayMs;
+
+    // Steps of the hint animation: packed (x, y) direction and the time at which it is reached.
+    public static final List gradientStops;
+
+    static {
+        DurationCompanion companion = Duration2.INSTANCE;
+        LongPair[] stops = new LongPair[6];
+        DurationUnitKind milliseconds = DurationUnitKind.MILLISECONDS;
+        hintDelayMs = ConversionHelpers.toDuration(400, milliseconds);
+        // Each direction packs x in the high 32 bits and y in the low 32 bits as raw float bits,
+        // so (-1, 0) means one unit left.
+        long left = (long) Float.floatToRawIntBits(-1.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        LongPair leftStep = new LongPair(left, ConversionHelpers.toDuration(500, milliseconds));
+        long right = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        LongPair rightStep = new LongPair(right, ConversionHelpers.toDuration(1300, milliseconds));
+        // Zero packs both floats as +0.0, so it stands for the centre position.
+        LongPair firstCenterStep = new LongPair(0L, ConversionHelpers.toDuration(1700, milliseconds));
+        long up = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-1.0F) & 0xffffffffL;
+        LongPair upStep = new LongPair(up, ConversionHelpers.toDuration(2200, milliseconds));
+        long down = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
+        LongPair downStep = new LongPair(down, ConversionHelpers.toDuration(3000, milliseconds));
+        LongPair lastCenterStep = new LongPair(0L, ConversionHelpers.toDuration(3400, milliseconds));
+        stops[0] = leftStep;
+        stops[1] = rightStep;
+        stops[2] = firstCenterStep;
+        stops[3] = upStep;
+        stops[4] = downStep;
+        stops[5] = lastCenterStep;
+        // Order matters: the stops run left, right, centre, up, down, centre, and their times rise
+        // from 500 to 3400 ms.
+        gradientStops = ListUtil.listOf(stops);
+    }
+
+    public static final void PeakFinderHint(boolean showHint, Function0 onSample, Function0 onDispose, Modifier2 modifier, Composer2 parentComposer, int changed) {
+        ComposerSession composer = parentComposer.startRestartGroup(-1200065055);
+        // Each parameter gets two bits in the dirty mask, 4/2 for showHint, 32/16, 256/128 and
+        // 2048/1024 for the next three, marking changed or unchanged.
+        int dirty = changed | (composer.changedBoolean(showHint) ? 4 : 2) | (composer.changedInstance(onSample) ? 32 : 16)
+                | (composer.changedInstance(onDispose) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // The body is skipped only when every parameter is reported unchanged and the composer
+        // allows skipping.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The sweep distance is 36 dp, turned into pixels with the current density.
+            float distancePx = ((DensityConverter) composer.consume(CompositionLocalKeys.localDensity)).dpToPx(36.0F);
+            Object offsetValue = composer.rememberedValue();
+            EmptyMarker empty = RememberMarkers.EMPTY;
+            if (offsetValue == empty) {
+                offsetValue = new AnimationStateHolder(new PackedOffset(0L), ConversionHelpers.offsetConverter, null, 12);
+                composer.updateRememberedValue(offsetValue);
+            }
+            AnimationStateHolder offsetAnimation = (AnimationStateHolder) offsetValue;
+            Object layerValue = composer.rememberedValue();
+            if (layerValue == empty) {
+                layerValue = AnimatableFactory.create(1.0F);
+                composer.updateRememberedValue(layerValue);
+            }
+            AnimationStateHolder layerAnimation = (AnimationStateHolder) layerValue;
+            ValueState sampleState = ListCopier.rememberUpdated(onSample, composer);
+            ValueState disposeState = ListCopier.rememberUpdated(onDispose, composer);
+            Unit unit = Unit.INSTANCE;
+            boolean disposeChanged = composer.changed(disposeState);
+            Object disposeEffect = composer.rememberedValue();
+            // The remembered lambda is rebuilt whenever the dispose callback state changes, so
+            // disposal always calls the latest callback.
+            if (disposeChanged || disposeEffect == empty) {
+                disposeEffect = new StateUpdateLambda(disposeState, (byte) 10);
+                composer.updateRememberedValue(disposeEffect);
+            }
+            EffectHelpers.disposableEffect(unit, (Function1) disposeEffect, composer);
+            // The loop is recreated when showHint changes or when any animation, the distance or
+            // the sample callback changes, which restarts the launched effect.
+            boolean loopChanged = (dirty & 0xe) == 4 | composer.changedInstance(offsetAnimation) | composer.changedFloat(distancePx)
+                    | composer.changedInstance(layerAnimation) | composer.changed(sampleState);
+            Object loop = composer.rememberedValue();
+            if (loopChanged || loop == empty) {
+                loop = new SamplingLoop(showHint, layerAnimation, offsetAnimation, distancePx, sampleState, null);
+                composer.updateRememberedValue(loop);
+            }
+            EffectHelpers.launchedEffect(composer, unit, (Function2) loop);
+            boolean layerChanged = composer.changedInstance(layerAnimation);
+            Object layerBlock = composer.rememberedValue();
+            if (layerChanged || layerBlock == empty) {
+                layerBlock = new AnimatableReader(layerAnimation, (byte) 0);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier2 layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
+            ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(40.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.VERTICAL_CENTER, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SessionFactory2 localMap = composer.currentLocalMap();
+            Modifier2 materializedModifier = ListUtils.materialize(composer, layerModifier);
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
+            // A node can only be emitted under an applier, so a missing one ends composition with
+            // an error.
+            if (composer.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new layout node is created on first insertion, and on recomposition the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Node properties are applied in this order: measure policy, locals, key hash, attach,
+            // then modifier.
+            ForecastMapper.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ForecastMapper.updateNode(composer, localMap, NodeSetters.setLocalMap);
+            ForecastMapper.updateHash(composer, keyHash, NodeSetters.setKeyHash);
+            ForecastMapper.runUpdate(composer, NodeSetters.onAttach);
+            ForecastMapper.updateNode(composer, materializedModifier, NodeSetters.setModifier);
+            boolean offsetChanged = composer.changedInstance(offsetAnimation);
+            Object offsetBlock = composer.rememberedValue();
+            if (offsetChanged || offsetBlock == empty) {
+                offsetBlock = new AnimatableReader(offsetAnimation, (byte) 1);
+                composer.updateRememberedValue(offsetBlock);
+            }
+            Function1 offsetProvider = (Function1) offsetBlock;
+            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+            TouchIcon(PositionModifiers.offsetBy(modifierCompanion, offsetProvider), composer, 0);
+            // The replace groups keep both branches of the condition as separate groups, so the
+            // text bubble comes and goes cleanly.
+            if (showHint) {
+                composer.startReplaceGroup(-31852475);
+                Modifier2 hintModifier = ComposeRuntime.padding(FlowCombiner.background(Checks.clip(ComposeRuntime.paddingDefault(modifierCompanion, 32.0F, 0.0F, 2), CornerShapes.cornerRadiusOf(8.0F)),
+                        ColorValue.withAlpha((ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
+                String hint = CodecUtil.stringResource(R.string.hint_peak_finder_drag_to_align, composer);
+                TextStyleSpec style = TypographyDefaults.INSTANCE.bodyStyle;
+                TextKt2.text(hint, hintModifier, (ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer,
+                        0, 0, 130040);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-31302473);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SubscriptionHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the same arguments are passed back in, together with the original
+            // changed flags.
+            scope.listener = new TwoStepCallback(showHint, onSample, onDispose, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws the 56 dp rounded touch icon on a surface tinted to the theme at 75% alpha.
+     */
+    public static final void TouchIcon(Modifier2 modifier, Composer2 parentComposer, int changed) {
+        ComposerSession composer = parentComposer.startRestartGroup(-119471910);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // Only one parameter is tracked here, so bits 0 and 1 alone decide whether composition can
+        // be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 iconModifier = ComposeRuntime.paddingAll(FlowCombiner.background(Checks.clip(androidx.compose.foundation.layout.b.m(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
+                    ColorValue.withAlpha((ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
+            IconComposables.icon(ForecastMapper.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SubscriptionHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new OpcodeDispatcher2(modifier, changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State holder type for the peak finder screen.
+ */
+interface PeakFinderStore : StateHolder<PeakFinderState>

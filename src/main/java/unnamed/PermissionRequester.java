@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PermissionRequester implements PermissionRequestHandler {
+    public CancellableContinuation2 continuation;
+    public Callback8 requester;
+
+    @Override
+    public final Object requestPermissions(List permissions, InterceptingContinuation c) {
+        Callback8 requestLauncher = requester;
+        if (requestLauncher != null) {
+            CancellableContinuation2 cont = new CancellableContinuation2(1, CoroutineIntrinsics.intercepted(c));
+            cont.initCancellability();
+            // The continuation is stored before launching, so a result that arrives right away can
+            // still resume it.
+            continuation = cont;
+            requestLauncher.launch(permissions.toArray(new String[0]));
+            // The cancellation handler is registered after the request has been launched.
+            cont.invokeOnCancellation(new DispatchFunction13(this, (byte) 9));
+            Object result = cont.getResult();
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            return result;
+        }
+        // Throws when requester is not set, so the null return is never reached.
+        ColorSpaceHelper.throwIllegalState("PermissionRequester not initialized or not attached to composition");
+        return null;
+    }
+}

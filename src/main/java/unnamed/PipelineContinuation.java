@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume state for postDownloadPipeline on FlowOperatorDispatch.
+ */
+public final class PipelineContinuation extends j73 {
+    public Object result;
+    public int label;
+    public final FlowOperatorDispatch this$0;
+
+    public PipelineContinuation(FlowOperatorDispatch flowOperatorDispatch, i73 continuation) {
+        super(continuation);
+        this.this$0 = flowOperatorDispatch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.postDownloadPipeline(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty internal marker interface with no members to implement.
+ */
+internal interface Placeholder

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier node that measures its child unchanged and runs the block at placement.
+ */
+public final class PlacementBlockNode extends ModifierNode implements IntrinsicMeasurable {
+    public Function1 block;
+    public boolean clipEnabled;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        // Returns false, so a change to block or clipEnabled does not by itself invalidate this
+        // node.
+        return false;
+    }
+
+    @Override
+    public final CacheView measure(SizedContentFactory measureScope, ValueSource measurable, long j) {
+        ValueEntry placeable = measurable.measure(j);
+        // Reports exactly the child's measured size; only the placement step is customised.
+        return SizedContentFactory.createSizedSimple(measureScope, placeable.width, placeable.height,
+                new DispatchLambda2(this, placeable, (byte) 11));
+    }
+}

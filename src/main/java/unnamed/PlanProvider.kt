@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies the current plan as a Combinable.
+ */
+interface PlanProvider {
+    fun getPlan(): Combinable
+}

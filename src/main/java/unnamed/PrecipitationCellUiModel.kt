@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Text for one precipitation cell; subtitle may be null.
+ */
+data class PrecipitationCellUiModel(
+    val text: String,
+    val subtitle: String?
+)

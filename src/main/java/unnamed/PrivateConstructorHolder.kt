@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The private constructor means no instance can be made outside this class.
+ */
+internal class PrivateConstructorHolder private constructor()

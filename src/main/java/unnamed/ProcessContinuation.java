@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state for a suspended collect call on the handler.
+ */
+public final class ProcessContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final BranchCollector handler;
+
+   public ProcessContinuation(BranchCollector handler, Continuation3 completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume so collect continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.handler.collect(null, this);
+   }
+}

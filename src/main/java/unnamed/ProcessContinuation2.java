@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended PurchaseRepository.persistPurchases call.
+ */
+public final class ProcessContinuation2 extends Continuation3 {
+
+   public int label;
+   public Object result;
+   public final PurchaseRepository repository;
+
+
+   public ProcessContinuation2(PurchaseRepository repository, Continuation3 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells persistPurchases it is being resumed, so it does not start
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.persistPurchases(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension frame for ResortFlow.process.
+ */
+public final class ProcessorContinuation2 extends Continuation3 {
+    public final ResortFlow resortFlow;
+    public int label;
+    public Object value;
+
+    public ProcessorContinuation2(ResortFlow resortFlow, Continuation2 continuation) {
+        super(continuation);
+        this.resortFlow = resortFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resume so process reuses this frame instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.resortFlow.process(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProgressTimeoutPolicy implements UiEvent4 {
+    public final Pass scope;
+    public final Tours timeSource;
+    public final Vouchers store;
+
+    static {
+        // Builds a 200 ms duration in static init; the result is not stored.
+        DurationCompanion companion = Durations.Companion;
+        DurationUtils.toDuration(200, DurationUnit.MILLISECONDS);
+    }
+
+    public ProgressTimeoutPolicy(Pass pass, Tours tours, Vouchers vouchers) {
+        this.scope = pass;
+        this.timeSource = tours;
+        this.store = vouchers;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class PromotionalOfferOptions(
+    val offerId: Long,
+    val offerName: String,
+    val offerType: RecordKind,
+    val theme: String?,
+    val bannerImageUrl: String?,
+    val feature: String,
+    val referrer: String,
+    val referrerDetails: String? = null,
+) : Parcelable {
+    /**
+     * No file descriptors are written, so the contents flags are zero.
+     */
+    override fun describeContents(): Int = 0
+
+    /**
+     * Write order must match what ParcelCreator2 reads back; offerType is stored by enum name.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeLong(offerId)
+        writeString(offerName)
+        writeString(offerType.name)
+        writeString(theme)
+        writeString(bannerImageUrl)
+        writeString(feature)
+        writeString(referrer)
+        // Nullable strings are written as they are and may read back as null.
+        writeString(referrerDetails)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PromotionalOfferOptions> = ParcelCreator2()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@ExtraProperty
+public @interface ProtoField {
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    int tag();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps a protobuf message instance for MessageLiteInfo.
+ */
+public final class ProtoMessageWrapper extends BasePluginTask implements MessageLiteInfo {
+    public ProtoMessageWrapper(MessageBase message) {
+        super(message);
+    }
+}

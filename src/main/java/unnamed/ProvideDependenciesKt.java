@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ProvideDependenciesKt {
+   /**
+    * Registers the import route screen with no arguments and no deep links.
+    */
+   public static final void ProvideDependencies(RouteBuilder builder, Function0 onBack, Function1 onAction) {
+      ComposableLambda2 content = new ComposableLambda2(onAction, onBack, (byte) 0);
+      // The integer is the composable lambda's group key, so it must stay stable.
+      ColorSet composable = new ColorSet(-1856962979, true, content);
+      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
+      CommonHelpers.addComposableRoute(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, composable);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that carries ProviderAnnotation.
+ */
+@ProviderAnnotation
+public interface ProvidedMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface carrying the provider annotation; it has no members.
+ */
+@ProviderAnnotation
+public interface Provider2

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a screen state.
+ */
+public interface Provider4 {
+    ScreenState provide();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private marker type with no members.
+ */
+interface ProviderMarker {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PurchaseMigrationContinuation extends ContinuationFrame {
+    public LegacyPurchaseMigrationSource source;
+    public Object result;
+    public int label;
+
+    public final LegacyPurchaseMigration owner;
+    public PurchaseMigrationContinuation(LegacyPurchaseMigration caller, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = caller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks this frame as resuming, so migrate continues from the stored result
+        // and label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.migrate(this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Defines the API for fetching purchase offers.
+ */
+interface PurchaseOffersApi {
+    /**
+     * Fetches the currently available offers.
+     *
+     * @return ApiResult containing the [PromotionalOffersResponse] or an error result.
+     */
+    @GetEndpoint("v2/purchases/offers")
+    suspend fun fetchOffers(): ApiResult<PromotionalOffersResponse>
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two possible results of a purchase flow: completed or dismissed.
+ */
+public enum PurchaseOutcome {
+    Purchased,
+    Dismissed
+}

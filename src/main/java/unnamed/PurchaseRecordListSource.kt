@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Collector for whole lists of purchase records.
+ */
+interface PurchaseRecordListSource : FlowCollector3<List<PurchaseRecord>>

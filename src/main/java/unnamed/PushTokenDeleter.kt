@@ -1,0 +1,19 @@
+package unnamed
+
+import timber.log.Timber
+
+class PushTokenDeleter(
+    private val tokenSource: PushTokenSource,
+    private val serverApi: ServiceBridge,
+) : SuspendFetcher2 {
+
+    /**
+     * Does nothing when no token is stored; a server failure is logged and not rethrown.
+     */
+    override suspend fun fetchAsync() {
+        val token = tokenSource.readToken() ?: return
+        serverApi.fetchByName(token).onFailure {
+            Timber.e("Unable to delete push token from server", it)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for the rating route, which has one nullable triggerEvent string.
+ */
+public final class RatingRouteSerializer implements GeneratedSerializer {
+    public static final RatingRouteSerializer instance = new RatingRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and the "triggerEvent" field name go into encoded data; changing them
+        // breaks decoding of existing data.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.rating.ui.RatingRoute", instance, 1);
+        pluginGeneratedSerialDescriptor.addElement("triggerEvent", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean decodeSequentially = beginStructure.decodeSequentially();
+        // seen is the presence bitmask passed to the constructor; bit 0 set means triggerEvent was
+        // read.
+        int seen = 1;
+        String str;
+        if (decodeSequentially) {
+            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+        } else {
+            boolean z = true;
+            // In indexed mode the field may be absent, so seen starts at 0 and str starts as null.
+            seen = 0;
+            str = null;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // An index of -1 marks the end of the structure.
+                if (decodeElementIndex != -1) {
+                    // Any index other than 0 is unknown and fails decoding.
+                    if (decodeElementIndex != 0) {
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        return null;
+                    }
+                    // A repeated field is decoded again with the previous value passed in; the
+                    // last occurrence wins.
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    seen = 1;
+                } else {
+                    z = false;
+                }
+            }
+        }
+        // endStructure must run after all elements are read for the decoder to finish the
+        // structure.
+        beginStructure.endStructure(serialDescriptor);
+        return new ResortDetailsEvent(seen, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ResortDetailsEvent resortDetailsEvent = (ResortDetailsEvent) obj;
+        encoder.getClass();
+        resortDetailsEvent.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resortDetailsEvent.triggerEvent);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ReadableState2 : StateHolder<Any?> {
+  public val isPending: Boolean
+}

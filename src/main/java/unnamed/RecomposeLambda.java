@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes one of two composables with the same arguments, chosen by kind.
+ */
+public final class RecomposeLambda implements Function2 {
+    public final ColorSet innerContent;
+    public final byte defaults;
+    public final Function2 content;
+    public final int value;
+    public final ContextElementChain modifier;
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Function2 function2 = this.content;
+        ColorSet colorSet = this.innerContent;
+        ContextElementChain contextElementChain = this.modifier;
+        // Setting bit 0 forces the restarted call to recompose rather than skip.
+        int i = this.value | 1;
+        byte i2 = this.defaults;
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        int markChanged = BitMaskUtil.markChanged(i);
+        switch (b) {
+            case 0:
+                ContentBoxKt.ContentBox(contextElementChain, function2, colorSet, composer2, markChanged, i2);
+                break;
+            default:
+                SurfaceHost.render(contextElementChain, function2, colorSet, composer2, markChanged, i2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RecomposeLambda(ContextElementChain contextElementChain, Function2 function2, ColorSet colorSet, int i, int i2, byte b) {
+        this.kind = b;
+        this.modifier = contextElementChain;
+        this.content = function2;
+        this.innerContent = colorSet;
+        this.value = i;
+        // Default flags are narrowed to a byte, so only the low eight bits survive.
+        this.defaults = (byte) i2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond FrameListener.
+ */
+interface RecurringSource : FrameListener

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * RUNTIME retention keeps this marker visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@ClassMarker2
+@AnnotationMarker2
+annotation class ReflectionMarker

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of Navigator with no members of its own.
+ */
+public interface Registrable extends Navigator {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Registration response; email and name fields may be absent and are then null.
+ */
+@KotlinSerializable
+data class RegistrationSuccessResponseDto(
+    val authId: String,
+    val id: String,
+    val username: String,
+    val email: String?,
+    val firstname: String?,
+    val lastname: String?,
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+    /**
+     * Single release hook. Callers decide when it is invoked.
+     */
+    void release();
+}

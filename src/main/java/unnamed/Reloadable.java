@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can load its data again.
+ */
+public interface Reloadable<D> {
+    void reload();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RequestLocationPermissionsContinuation extends InterceptingContinuation
+{
+    public final PermissionPrompts permissionPrompts;
+    public boolean flag;
+    public Object result;
+    public int label;
+
+    public RequestLocationPermissionsContinuation(final PermissionPrompts permissionPrompts, final InterceptingContinuation continuation) {
+        super(continuation);
+        this.permissionPrompts = permissionPrompts;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Setting the sign bit marks this call as a resume rather than a fresh start of
+        // requestLocationPermissions.
+        this.label |= Integer.MIN_VALUE;
+        return this.permissionPrompts.requestLocationPermissions(this);
+    }
+}

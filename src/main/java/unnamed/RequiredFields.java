@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class RequiredFields {
+
+    /**
+     * Holds a spec with both parts null, shared by all callers.
+     */
+    public static final FieldSpec emptySpec = new FieldSpec(null, null);
+    public static final LazyHolder stateHolder = LazyHolders.of(new UiStateFactory((byte) 3));
+
+    /**
+     * Throws when obj is null, and the message names the field twice. A non-null value passes
+     * silently.
+     */
+    public static final void requireField(Object obj, String str) {
+        if (obj == null) {
+            throw new FieldMissingException(ExceptionResult.concat5("Can not create a ", str, " from the given input: the field ", str, " is missing"));
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ResetPasswordResponseDto with a single element, "success", at index 0.
+ */
+public final class ResetPasswordResponseDtoSerializer implements GeneratedSerializer {
+    public static final ResetPasswordResponseDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ResetPasswordResponseDtoSerializer resetPasswordResponseDtoSerializer = new ResetPasswordResponseDtoSerializer();
+        INSTANCE = resetPasswordResponseDtoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.authentication.impl.network.model.ResetPasswordResponseDto", resetPasswordResponseDtoSerializer, 1);
+        // The false flag marks "success" as not optional.
+        pluginGeneratedSerialDescriptor.addElement("success", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        // Sequential decoders hand over elements in order with no index lookup, so element 0 is
+        // read directly and counted as present.
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        // i is the presence mask passed to the DTO: bit 0 set means "success" was read.
+        int i = 1;
+        boolean zDecodeBooleanElement = false;
+        if (zDecodeSequentially) {
+            zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+        } else {
+            boolean z = true;
+            int i2 = 0;
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                // -1 signals the end of the structure.
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else {
+                    if (iDecodeElementIndex != 0) {
+                        // Any index other than 0 is rejected, because the descriptor declares only
+                        // one element.
+                        SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
+                        return null;
+                    }
+                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    // Marks "success" as seen; if it never appears, the mask stays 0 and the value
+                    // stays false.
+                    i2 = 1;
+                }
+            }
+            i = i2;
+        }
+        // endStructure must follow every beginStructure, or the decoder is left in the middle of
+        // the object.
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new ResetPasswordResponseDto(i, zDecodeBooleanElement);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ResetPasswordResponseDto resetPasswordResponseDto = (ResetPasswordResponseDto) obj;
+        encoder.getClass();
+        resetPasswordResponseDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // "success" is always written, whatever its value.
+        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, resetPasswordResponseDto.success);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+}

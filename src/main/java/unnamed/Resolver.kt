@@ -1,0 +1,11 @@
+package unnamed
+
+interface Resolver {
+    /**
+     * Produces the measure policy for the scope; cancellationMs bounds the work in milliseconds.
+     */
+    fun resolve(
+        scope: LayoutScope,
+        cancellationMs: Long
+    ): MeasurePolicy
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Value event carrying a single resort id; equality, hash and text all derive from that id alone.
+ */
+public final class ResortClick implements FavoritesEvent {
+
+    public final long resortId;
+
+    public ResortClick(long resortId) {
+        this.resortId = resortId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Same-type check first, so an object of any other type is never equal.
+            return (obj instanceof ResortClick) && TrackId.equalsImpl(this.resortId, ((ResortClick) obj).resortId);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.resortId);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.concat("ResortClick(resortId=", TrackId.toStringImpl(this.resortId), ")");
+    }
+}

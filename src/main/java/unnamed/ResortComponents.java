@@ -1,0 +1,440 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.brinefen.mobile.android.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable functions for the resort picker: cards, labels, the resort list and the full picker
+ * screen.
+ */
+public abstract class ResortComponents {
+    /**
+     * Always 0; set once in the static initializer.
+     */
+    public static final int defaultIndex;
+    /**
+     * Half a second, built with DurationConversionKt.toDuration in milliseconds.
+     */
+    public static final long debounceDuration;
+
+    static {
+        defaultIndex = 0;
+        DurationValueCompanion durationCompanion = DurationValue.companion;
+        debounceDuration = DurationConversionKt.toDuration(500, DurationUnitKind.MILLISECONDS);
+    }
+
+    /**
+     * Fills the available width with a card shaped with 16-unit rounded corners and tinted by the
+     * theme. The card's colours switch with the dark or light palette.
+     */
+    public static final void CardWithContent(int i, Composer2 composer, ContextElementChain modifier, Function0 content) {
+        ComposerImpl composerImplI = composer.startRestartGroup(718273046);
+        // Bit 4 marks content as changed and bit 2 as unchanged. The caller's flags in i are kept
+        // alongside them.
+        int i2 = (composerImplI.changedInstance(content) ? 4 : 2) | i;
+        // Mask 0x13 equal to 18 means nothing changed and the group can be skipped. Bit 0 forces
+        // the body to run anyway.
+        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            RoundedShape shape = CornerShapes.rounded(16.0F);
+            ListUtils.surface(SizeKt.d(modifier, 1.0F), shape,
+                    UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
+                    ComposableLambdas.composableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI), composerImplI, 196608, 24);
+        } else {
+            composerImplI.skipToGroupEnd();
+        }
+        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        if (subscriptionHolderV != null) {
+            // When a restart group is present, this lambda re-invokes the card later with the same
+            // arguments.
+            subscriptionHolderV.listener = new TaggedRestartLambda(content, modifier, i, (byte) 11);
+        }
+    }
+
+    /**
+     * Shows text inside a content box with a fixed label slot. The caller's modifier is ignored
+     * for layout.
+     */
+    public static final void LabelText(int i, Composer2 composer, ContextElementChain modifier, String text) {
+        ComposerImpl composerImplI = composer.startRestartGroup(-1220799940);
+        // 0x30 marks the modifier slot as already settled, so it is never compared.
+        int i2 = (composerImplI.changed(text) ? 4 : 2) | i | 0x30;
+        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            SlotLambda labelContent = BuiltinSerializers.labelContent;
+            SlotLambda textContent = ComposableLambdas.composableLambda(-1843244561, true, new ScreenContentLambda7(text, (byte) 26), composerImplI);
+            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.instance;
+            ContentBoxKt.ContentBox(modifierCompanion2, labelContent, textContent, composerImplI, 438, 0);
+            // The restart lambda is stored with the companion modifier, not the one passed in,
+            // once the body has run.
+            modifier = modifierCompanion2;
+        } else {
+            composerImplI.skipToGroupEnd();
+        }
+        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        if (subscriptionHolderV != null) {
+            subscriptionHolderV.listener = new TextRestartLambda(text, modifier, i, (byte) 12);
+        }
+    }
+
+    /**
+     * Shows a spinner while state is LoadingState and the resort list once it is LoadedState. Any
+     * other state type throws.
+     */
+    public static final void ResortPickerContent(ResortPickerState state, TrackId selectedId, Function0 onShowAlert, Function0 onSkip, ContextElementChain modifier, Composer2 composer, int i) {
+        ComposerImpl composerImplI = composer.startRestartGroup(2102596040);
+        int i2;
+        // Bit 8 of i selects an instance comparison instead of equality for state. The same 4/2,
+        // 32/16, 256/128 and so on pairs are set for each later parameter.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImplI.changed(state) : composerImplI.changedInstance(state)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImplI.changed(selectedId) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImplI.changedInstance(onShowAlert) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImplI.changedInstance(onSkip) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composerImplI.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 masks the "changed" bit of all five parameters. 9362 means all of them are
+        // unchanged.
+        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            if (!(state instanceof LoadingState)) {
+                if (!(state instanceof LoadedState)) {
+                    throw ComposeExceptions.invalidBranch(composerImplI, 1960176989, false);
+                }
+                composerImplI.startReplaceGroup(636051002);
+                LoadedState loadedState = (LoadedState) state;
+                ResortList resortList = loadedState.data;
+                List items = resortList.items;
+                // A null item list is treated as empty, so the search below yields no selection.
+                if (items == null) {
+                    items = EmptyItems.instance;
+                }
+                // List scroll state starts at the first item.
+                Counter listState = Counters.rememberCounter(0, 3, composerImplI);
+                WeakHashMap insetsCache = InsetsRegistry.cache;
+                float bottomPadding = Image2.padding(InsetsProvider.current(composerImplI).navigationBars, composerImplI).calculateBottom();
+                Object rememberedAlpha = composerImplI.rememberedValue();
+                EmptyMarker6 emptyMarker6 = ComposerConstants.Empty;
+                if (rememberedAlpha == emptyMarker6) {
+                    // Alpha starts fully opaque and keeps its value across recompositions.
+                    rememberedAlpha = Animatables.of(1.0F);
+                    composerImplI.updateRememberedValue(rememberedAlpha);
+                }
+                FloatAnimatable alpha = (FloatAnimatable) rememberedAlpha;
+                Object[] inputs = new Object[0];
+                Object rememberedInitializer = composerImplI.rememberedValue();
+                if (rememberedInitializer == emptyMarker6) {
+                    rememberedInitializer = new StateInitializer((byte) 29);
+                    composerImplI.updateRememberedValue(rememberedInitializer);
+                }
+                Endpoint pageChangeFlow = (Endpoint) SaveableRemember.rememberSaveable(inputs, (Function0) rememberedInitializer, composerImplI, 48);
+                Object rememberedDragged = composerImplI.rememberedValue();
+                if (rememberedDragged == emptyMarker6) {
+                    rememberedDragged = ListCopier.mutableStateOf(Boolean.FALSE);
+                    composerImplI.updateRememberedValue(rememberedDragged);
+                }
+                Endpoint isDragged = (Endpoint) rememberedDragged;
+                // Linear search for the entry whose id matches selectedId. Index stays -1 when
+                // none matches.
+                Iterator iterator = items.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (TrackId.matches(((ResortEntry) iterator.next()).id, selectedId)) {
+                        break;
+                    }
+                    index++;
+                }
+                Number numberValueOf = index;
+                if (index < 0) {
+                    numberValueOf = null;
+                }
+                Integer selectedResortIndex;
+                if (numberValueOf != null) {
+                    // The +2 offsets past two leading list rows. For example, a match at item 3
+                    // gives scroll target 5.
+                    selectedResortIndex = numberValueOf.intValue() + 2;
+                } else {
+                    selectedResortIndex = null;
+                }
+                Boolean hasSelection = selectedResortIndex != null;
+                // The scroll effect is rebuilt whenever the target index, page flow, list state or
+                // alpha instance changes.
+                boolean zL3 = composerImplI.changed(selectedResortIndex) | composerImplI.changed(pageChangeFlow) | composerImplI.changed(listState) | composerImplI.changedInstance(alpha);
+                Object scrollEffect = composerImplI.rememberedValue();
+                Counter effectListState;
+                FloatAnimatable effectAlpha;
+                if (!zL3 && scrollEffect != emptyMarker6) {
+                    effectListState = listState;
+                    effectAlpha = alpha;
+                } else {
+                    scrollEffect = new CoroutineStepper(selectedResortIndex, effectListState = listState, pageChangeFlow, isDragged, effectAlpha = alpha, null);
+                    composerImplI.updateRememberedValue(scrollEffect);
+                }
+                // The effect is keyed only on whether a selection exists. It restarts when that
+                // flips, not when the index moves.
+                Effects.launchedEffect(composerImplI, hasSelection, (Function2) scrollEffect);
+                ContextElementChain modifierD = SizeKt.d(modifier, 1.0F);
+                ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImplI, 0);
+                int currentCompositeKeyHash = Long.hashCode(composerImplI.compoundKeyHash);
+                SessionFactory2 sessionFactory2P = composerImplI.currentCompositionLocalMap();
+                ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, modifierD);
+                ComposeKeys.Companion.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+                // A column node cannot be emitted without an applier. This path never returns.
+                if (composerImplI.applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composerImplI.startReusableNode();
+                // A new node is created on first composition and reused afterwards.
+                if (composerImplI.inserting) {
+                    composerImplI.createNode(composeNodeFactory);
+                } else {
+                    composerImplI.useNode();
+                }
+                // These setters must follow node creation, and the modifier is applied last.
+                ForecastMapper.set(composerImplI, measurePolicy, ComposeNode.setMeasurePolicy);
+                ForecastMapper.set(composerImplI, sessionFactory2P, ComposeNode.setLocalMap);
+                ForecastMapper.set(composerImplI, currentCompositeKeyHash, ComposeNode.setCompositeKeyHash);
+                ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
+                ForecastMapper.set(composerImplI, contextElementChainK, ComposeNode.setModifier);
+                boolean isRefreshing = loadedState.isRefreshing;
+                // Set to 1 when state is known changed, or when the instance comparison reports a
+                // change. This rebuilds the refresh lambda.
+                int stateChanged = (i2 & 0xe) != 4 && ((i2 & 8) == 0 || !composerImplI.changedInstance(state)) ? 0 : 1;
+                Object refreshLambda = composerImplI.rememberedValue();
+                if (stateChanged != 0 || refreshLambda == emptyMarker6) {
+                    refreshLambda = new StateRefreshLambda(state, (byte) 8);
+                    composerImplI.updateRememberedValue(refreshLambda);
+                }
+                Function0 onRefresh = (Function0) refreshLambda;
+                // The weight is a constant 1, so this check never fails. The value is also clamped
+                // to Float.MAX_VALUE.
+                if (!(1.0F > 0.0)) {
+                    WeightChecks.fail("invalid weight; must be greater than zero");
+                }
+                // The pull-to-refresh box carries the list, with weight 1 and fill enabled so it
+                // takes the remaining column space.
+                ForecastMapper.refreshBox(isRefreshing, onRefresh, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), null, null,
+                        null,
+                        ComposableLambdas.composableLambda(909813625, true, new ResortListContent(state, bottomPadding, effectListState, items, onShowAlert, selectedId, effectAlpha, onSkip, isDragged), composerImplI), composerImplI,
+                        1572864, 56);
+                boolean showUpgradeHint = resortList.showUpgradeHint;
+                Object enterOffset = composerImplI.rememberedValue();
+                if (enterOffset == emptyMarker6) {
+                    enterOffset = new SlideOffsetLambda((byte) 28);
+                    composerImplI.updateRememberedValue(enterOffset);
+                }
+                // The upgrade hint slides in vertically and fades. The enter and exit offset
+                // lambdas are remembered separately.
+                EnterAnimation enterAnimation = AnimationDefaults.slideInVertically(1, (Function1) enterOffset).plus(AnimationDefaults.fadeIn());
+                Object exitOffset = composerImplI.rememberedValue();
+                if (exitOffset == emptyMarker6) {
+                    exitOffset = new SlideOffsetLambda((byte) 28);
+                    composerImplI.updateRememberedValue(exitOffset);
+                }
+                VisibilityAnimations.animatedVisibility(showUpgradeHint, null, enterAnimation, AnimationDefaults.slideOutVertically(1, (Function1) exitOffset).plus(AnimationDefaults.fadeOut()), null,
+                        ComposableLambdas.composableLambda(-250740873, true, new ComposeSlotLambda(onSkip, (byte) 21), composerImplI), composerImplI, 1600518, 18);
+                // Closes the reusable column node first, then the replace group opened for the
+                // loaded branch.
+                composerImplI.endGroup(true);
+                composerImplI.endGroup(false);
+            } else {
+                composerImplI.startReplaceGroup(1960173270);
+                LoadingIndicator.show(null, null, composerImplI, 0, 15);
+                composerImplI.endGroup(false);
+            }
+        } else {
+            composerImplI.skipToGroupEnd();
+        }
+        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        if (subscriptionHolderV != null) {
+            subscriptionHolderV.listener = new PickerRestartLambda(state, selectedId, onShowAlert, onSkip, modifier, i, (byte) 9);
+        }
+    }
+
+    /**
+     * z chooses click mode with onClick, otherwise toggle mode with onSelect bound to
+     * resort.checked. z2 adds a 1-unit primary-colour border.
+     */
+    public static final void ResortItem(ResortEntry resort, boolean z, boolean z2, Function1 onSelect, Function0 onClick, ContextElementChain modifier,
+            Composer2 composer, int i) {
+        ComposerImpl composerImplI = composer.startRestartGroup(-1795580746);
+        int i2 = (composerImplI.changed(resort) ? 4 : 2) | i | (composerImplI.changedBoolean(z) ? 32 : 16);
+        // 0x180 set in i means z2's changed state comes from the caller, so it is not compared
+        // again.
+        int i3 = ((i & 0x180) == 0 ? i2 | (composerImplI.changedBoolean(z2) ? 256 : 128) : i2) | (composerImplI.changedInstance(onSelect) ? 2048 : 1024)
+                | (composerImplI.changedInstance(onClick) ? 16384 : 8192) | (composerImplI.changed(modifier) ? 131072 : 65536);
+        if (composerImplI.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
+            Object customNavType = composerImplI.rememberedValue();
+            // The interaction source is created fresh whenever nothing is remembered in this slot.
+            FlowFilter flowFilter = (FlowFilter) (customNavType == ComposerConstants.Empty ? StringUtils.newInteractionSource(composerImplI) : customNavType);
+            RoundedShape shape = CornerShapes.rounded(16.0F);
+            String title = resort.title;
+            // With no title, the fallback is the localized resort label plus " #" and the id.
+            if (title == null) {
+                // The two branches use different group keys so that the resource lookup stays in a
+                // group of its own.
+                composerImplI.startReplaceGroup(1023767848);
+                title = CodecUtil.stringResource(R.string.title_ski_resort, composerImplI) + " #" + resort.id;
+            } else {
+                composerImplI.startReplaceGroup(1023767259);
+            }
+            composerImplI.endGroup(false);
+            // Clipping comes before the interaction modifier, so ripples and touch bounds follow
+            // the rounded shape.
+            ContextElementChain contextElementChainR = Checks.clip(SizeKt.d(modifier, 1.0F), shape);
+            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.instance;
+            ContextElementChain interactionModifier;
+            if (z) {
+                interactionModifier = ClickableKt.b(modifierCompanion2, flowFilter, null, false, new BehaviorState(0), onClick, 12);
+            } else {
+                interactionModifier = Checks.toggleable(modifierCompanion2, resort.checked, flowFilter, true, new BehaviorState(2), onSelect);
+            }
+            ContextElementChain itemModifier = contextElementChainR.plus(interactionModifier);
+            SurfaceColors colors = UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
+            OutlineStroke border;
+            if (z2) {
+                composerImplI.startReplaceGroup(1023801189);
+                border = ComposableLambdas.borderStroke((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).primary, 1.0F);
+                composerImplI.endGroup(false);
+            } else {
+                composerImplI.startReplaceGroup(1673117031);
+                composerImplI.endGroup(false);
+                border = null;
+            }
+            ListUtils.surface(itemModifier, shape, colors, null, border, ComposableLambdas.composableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI), composerImplI, 196608, 8);
+        } else {
+            composerImplI.skipToGroupEnd();
+        }
+        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        if (subscriptionHolderV != null) {
+            subscriptionHolderV.listener = new ResortItemRestartLambda(resort, z, z2, onSelect, onClick, modifier, i);
+        }
+    }
+
+    /**
+     * Shows the screen background, top bar, picker content and, when toggled, the snow alert
+     * sheet. The modifier parameter is never read and is always filled with the companion.
+     */
+    public static final void ResortScreen(ResortPickerState state, TrackId selectedId, Function0 onResortPicked, Function0 onSkip, ContextElementChain modifier, Composer2 composer, int i) {
+        ComposerImpl composerImplI = composer.startRestartGroup(1786894783);
+        int i2 = (((i & 8) == 0 ? composerImplI.changed(state) : composerImplI.changedInstance(state)) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            i2 |= composerImplI.changed(selectedId) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImplI.changedInstance(onResortPicked) ? 256 : 128;
+        }
+        // 0x6000 marks the modifier as unchanged so it is never compared.
+        int i3 = ((i & 0xc00) == 0 ? i2 | (composerImplI.changedInstance(onSkip) ? 2048 : 1024) : i2) | 0x6000;
+        ContextElementChain companion;
+        if (composerImplI.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+            Object[] inputs = new Object[0];
+            Object customNavType = composerImplI.rememberedValue();
+            EmptyMarker6 emptyMarker6 = ComposerConstants.Empty;
+            if (customNavType == emptyMarker6) {
+                customNavType = new StateInitializer((byte) 28);
+                composerImplI.updateRememberedValue(customNavType);
+            }
+            // The sheet-visibility flag survives configuration changes through rememberSaveable.
+            Endpoint endpoint = (Endpoint) SaveableRemember.rememberSaveable(inputs, (Function0) customNavType, composerImplI, 48);
+            boolean zL = composerImplI.changed(endpoint);
+            Object customNavType2 = composerImplI.rememberedValue();
+            if (zL || customNavType2 == emptyMarker6) {
+                // This toggle lambda is shared by the top bar action and the picker's alert
+                // callback.
+                customNavType2 = new ToggleLambda(endpoint, (byte) 24);
+                composerImplI.updateRememberedValue(customNavType2);
+            }
+            Function0 function0 = (Function0) customNavType2;
+            FillElement fillElement = SizeKt.c;
+            ContextElementChain contextElementChainE = FlowCombiner.background(fillElement, (ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImplI, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImplI.compoundKeyHash);
+            SessionFactory2 sessionFactory2P = composerImplI.currentCompositionLocalMap();
+            ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, contextElementChainE);
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+            if (composerImplI.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImplI.startReusableNode();
+            if (composerImplI.inserting) {
+                composerImplI.createNode(composeNodeFactory);
+            } else {
+                composerImplI.useNode();
+            }
+            ForecastMapper.set(composerImplI, measurePolicy, ComposeNode.setMeasurePolicy);
+            ForecastMapper.set(composerImplI, sessionFactory2P, ComposeNode.setLocalMap);
+            ForecastMapper.set(composerImplI, currentCompositeKeyHash, ComposeNode.setCompositeKeyHash);
+            ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
+            ForecastMapper.set(composerImplI, contextElementChainK, ComposeNode.setModifier);
+            float topBarHeight = TopBarDefaults.height;
+            TopBarColors topBarColors = TopBarDefaults.colors((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).background, 0L, 0L, 0L, 0L, composerImplI, 62);
+            ComposeRuntime.topAppBar(BuiltinSerializers.topBarTitle, null, ComposableLambdas.composableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI),
+                    ComposableLambdas.composableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI), null, topBarColors, composerImplI, 3462, 82);
+            int stateFlags = i3 & 0xe;
+            // Forwards the state, id and onSkip change bits from this call. The function0 slot is
+            // left to compare itself, and the modifier is marked static.
+            ResortPickerContent(state, selectedId, function0, onSkip, fillElement, composerImplI, stateFlags | 0x6000 | i3 & 0x70 | i3 & 0x1c00);
+            composerImplI.endGroup(true);
+            // The snow alert sheet is only shown once resorts are loaded
+            if ((Boolean) endpoint.getValue() && state instanceof LoadedState) {
+                composerImplI.startReplaceGroup(1559189635);
+                boolean zL2 = composerImplI.changed(endpoint);
+                Object customNavType4 = composerImplI.rememberedValue();
+                if (zL2 || customNavType4 == emptyMarker6) {
+                    customNavType4 = new ToggleLambda(endpoint, (byte) 25);
+                    composerImplI.updateRememberedValue(customNavType4);
+                }
+                Function0 function02 = (Function0) customNavType4;
+                // The sheet-result lambda is rebuilt when the endpoint changes or state is
+                // reported changed.
+                boolean zL3 = composerImplI.changed(endpoint) | (stateFlags == 4 || (i3 & 8) != 0 && composerImplI.changedInstance(state));
+                Object customNavType5 = composerImplI.rememberedValue();
+                if (zL3 || customNavType5 == emptyMarker6) {
+                    customNavType5 = new TaggedFunction12(state, endpoint, (byte) 9);
+                    composerImplI.updateRememberedValue(customNavType5);
+                }
+                // "snowalert" tags the sheet. Dismissing it runs the toggle lambda.
+                AlertSheet.show("snowalert", function02, null, false, (Function1) customNavType5, composerImplI, 6, 12);
+                composerImplI.endGroup(false);
+            } else {
+                composerImplI.startReplaceGroup(1559497155);
+                composerImplI.endGroup(false);
+            }
+            companion = ModifierCompanion2.instance;
+        } else {
+            composerImplI.skipToGroupEnd();
+            companion = modifier;
+        }
+        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        if (subscriptionHolderV != null) {
+            subscriptionHolderV.listener = new ResortScreenRestartLambda(state, selectedId, onResortPicked, onSkip, companion, i);
+        }
+    }
+}

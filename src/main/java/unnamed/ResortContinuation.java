@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that carries the state of a suspending pair-send across a resume.
+ */
+public final class ResortContinuation extends InterceptingContinuation {
+    public final SuspendableSource owner;
+    public SuspendableSource repository;
+    public long offset;
+    public long length;
+    public Object result;
+    public int labelBits;
+
+    public ResortContinuation(SuspendableSource source, InterceptingContinuation delegate) {
+        super(delegate);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Setting the sign bit marks this as a resumed call so the suspending method reads its
+        // saved label instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SuspendableSource.sendPairSuspend(this.owner, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResortDetailsRouteCompanion {
+    /**
+     * Gives the serializer used for route instances.
+     */
+    public final KSerializer<ResortDetailsRoute> serializer() {
+        return PromotionalOfferStyleSerializer.instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The elevation is kept as an already formatted string, and null means it is not shown.
+ */
+internal data class ResortHeadlineUiModel(
+    val name: String,
+    val elevation: String?,
+)

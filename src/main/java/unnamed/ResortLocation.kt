@@ -1,0 +1,65 @@
+package unnamed
+
+/**
+ * Only id and logoUrl are required; every other field may be null when the source has no value.
+ * Counts, slope lengths and kids, rental and school flags stay null rather than zero or false, so
+ * null means unknown, not none. priceOneDayAdult is in priceCurrency, while priceOneDayAdultEuro
+ * holds the euro amount. totalLiftCount and totalSlopeLength are stored as given and are not
+ * summed here.
+ */
+data class ResortLocation(
+	val id: ResortId,
+	val stateId: Long?,
+	val countryId: Long?,
+	val name: String?,
+	val latitude: Double?,
+	val longitude: Double?,
+	val elevationFrom: Int?,
+	val elevationTo: Int?,
+	val dragLiftCount: Int?,
+	val chairLiftCount: Int?,
+	val gondolaCount: Int?,
+	val cableCarCount: Int?,
+	val inclinedLiftCount: Int?,
+	val totalLiftCount: Int?,
+	val magicCarpetCount: Int?,
+	val ropeLiftCount: Int?,
+	val easySlopeLength: Float?,
+	val blueSlopeLength: Float?,
+	val redSlopeLength: Float?,
+	val blackSlopeLength: Float?,
+	val freeRideSlopeLength: Float?,
+	val variantSlopeLength: Float?,
+	val totalSlopeLength: Float?,
+	val hasKidsCarpet: Boolean?,
+	val hasKidsSlope: Boolean?,
+	val hasKidsPark: Boolean?,
+	val hasKidsLift: Boolean?,
+	val hasKidsCare: Boolean?,
+	val tobogganRunCount: Int?,
+	val hasIlluminatedTobogganRuns: Boolean?,
+	val tobogganRunLength: Float?,
+	val hasTobogganRental: Boolean?,
+	val halfPipeCount: Int?,
+	val funParkCount: Int?,
+	val boarderCrossCount: Int?,
+	val hasSkiRental: Boolean?,
+	val hasCrossCountryRental: Boolean?,
+	val hasSnowboardRental: Boolean?,
+	val hasTouringSkiRental: Boolean?,
+	val hasTelemarkRental: Boolean?,
+	val hasSnowShoeRental: Boolean?,
+	val skiSchoolCount: Int?,
+	val hasCrossCountrySchool: Boolean?,
+	val hasFreestyleSchool: Boolean?,
+	val hasCarvingSchool: Boolean?,
+	val priceYear: String?,
+	val priceOneDayAdult: Float?,
+	val priceOneDayAdultEuro: Float?,
+	val priceCurrency: String?,
+	val nameShort: String?,
+	val logoUrl: String,
+	val logoUrlSquare: String?,
+	val country: Country?,
+	val state: EventEntity?
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Resort screen scope that also listens for observable events.
+ */
+@ScopeMarker
+interface ResortsScope :
+    BaseScope,
+    ObservableEventListener

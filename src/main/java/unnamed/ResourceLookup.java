@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResourceLookup {
+
+    /**
+     * Looks up a resource by id.
+     */
+    LookupResult get(String mapBoxId);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Binary retention and an empty target list, so it cannot be put on any declaration.
+ */
+@Marker
+@Retention(AnnotationRetention.BINARY)
+@Target()
+public annotation class RestrictedMarker

@@ -1,0 +1,10 @@
+package unnamed
+
+interface ResultCallback2 {
+    /**
+     * Returns Any so an implementation can return the coroutine suspension marker.
+     */
+    fun onFirstResult(result: ResultRequest): Any
+
+    fun onSecondResult(continuation: Continuation3): Any
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Result;
+
+// Continuation for TrackBackupManager.writeBackupTrack; a finished result is boxed as a Result.
+public final class ResultContinuation extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final TrackBackupManager this$0;
+
+    public ResultContinuation(TrackBackupManager track, InterceptingContinuation continuation) {
+        super(continuation);
+        this.this$0 = track;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells writeBackupTrack this is a resumption; the zero and null arguments
+        // are ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.writeBackupTrack(0L, null, this);
+        if (object == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        // Any value other than the suspension marker is the finished result, so it is boxed as a
+        // Result.
+        return Result.box_impl(object);
+    }
+}

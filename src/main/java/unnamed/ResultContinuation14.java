@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for hasLegacyData; it re-enters that method with itself so the suspended call
+ * resumes at its saved label.
+ */
+public final class ResultContinuation14 extends InterceptingContinuation {
+    public LegacyPurchaseMigration delegate;
+    public int label;
+    public Object result;
+    public final LegacyPurchaseMigration owner;
+
+    public ResultContinuation14(LegacyPurchaseMigration legacyPurchaseMigration, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = legacyPurchaseMigration;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the label as a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasLegacyData(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that holds state across suspension points of writeSettings.
+ */
+public final class ResultContinuation15 extends j73 {
+    public kqd job;
+    public Object result;
+    public int label;
+    public final LegacyPurchaseMigration owner;
+
+    public ResultContinuation15(LegacyPurchaseMigration legacyPurchaseMigration, j73 continuation) {
+        super(continuation);
+        this.owner = legacyPurchaseMigration;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so writeSettings continues from its
+        // stored label instead of starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resumption; state comes from this continuation.
+        return this.owner.writeSettings(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation for the suspending requestEffect. It stores the result and marks the label so the
+ * suspended call resumes.
+ */
+public final class ResultContinuation17 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final LegacyPurchaseRestorer owner;
+    public ResultContinuation17(LegacyPurchaseRestorer purchaseRestorer, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = purchaseRestorer;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit to tell requestEffect that this is a resume and not a first call.
+        this.label |= Integer.MIN_VALUE;
+        Object objInvokeAndAckPurchase = owner.requestEffect(null, this);
+        return objInvokeAndAckPurchase == CoroutineSuspendState.COROUTINE_SUSPENDED ? objInvokeAndAckPurchase : Result.box_impl(objInvokeAndAckPurchase);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Holds the suspended state of ForecastRepository.load between resumptions.
+ */
+public final class ResultContinuation24
+        extends j73 {
+    public Object result;
+    public int label;
+    public final ForecastRepository this$0;
+
+    public ResultContinuation24(ForecastRepository forecastRepository, j73 continuation) {
+        this.this$0 = forecastRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Placeholder arguments are passed because load reads its real state from this frame when
+        // resuming.
+        Object outcome = this.this$0.load(0L, 0L, null, null, null, this);
+        if (outcome == ca3.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Boxes the result so callers receive a Result.
+        return Result.box_impl(outcome);
+    }
+}

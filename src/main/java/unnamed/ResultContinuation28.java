@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for collect on the branch collector; it holds the result and the label.
+ */
+public final class ResultContinuation28 extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public final BranchCollector owner;
+
+    public ResultContinuation28(BranchCollector branchCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = branchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume for the collect state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Holds the resume state for uploadActivityPhoto. The photo and syncer fields keep values across
+ * the suspension point.
+ */
+public final class ResultContinuation32 extends InterceptingContinuation {
+    public ActivityPhoto photo;
+    public UserActivitySyncer syncer;
+    public Object result;
+    public int label;
+    public final UserActivitySyncer host;
+
+    public ResultContinuation32(UserActivitySyncer userActivitySyncer, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.host = userActivitySyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume. The null photo argument is ignored, because the
+        // state comes from this object.
+        this.label |= 0x80000000;
+        Object uploadActivityPhoto = this.host.uploadActivityPhoto((ActivityPhoto) null, this);
+        if (uploadActivityPhoto == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return uploadActivityPhoto;
+        }
+        // A finished result is boxed as a kotlin Result. The suspended marker passes through
+        // unboxed.
+        return Result.box_impl(uploadActivityPhoto);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+
+public final class ResultContinuation33 extends InterceptingContinuation {
+   public Integer number;
+   public ArrayList items;
+   public Object result;
+   public int label;
+   public final TileParser parser;
+
+   public ResultContinuation33(TileParser parser, InterceptingContinuation completion) {
+      super(completion);
+      this.parser = parser;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.parser.parse(null, 0, null, this);
+      return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+   }
+}

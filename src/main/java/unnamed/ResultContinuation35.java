@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation35 extends InterceptingContinuation {
+    public int label;
+    public final SuspendOwner owner;
+    public Object result;
+
+    public ResultContinuation35(SuspendOwner suspendOwner, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so continueWith restarts from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        InterceptingContinuation interceptingContinuation = (InterceptingContinuation) this;
+        return this.owner.continueWith(null, 0, interceptingContinuation);
+    }
+}

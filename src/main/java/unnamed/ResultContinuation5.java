@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the builder's collect; the state is carried in result and label.
+ */
+public final class ResultContinuation5 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final FlowBuilder builder;
+
+   public ResultContinuation5(FlowBuilder builder, Continuation3 completion) {
+      super(completion);
+      this.builder = builder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call so collect continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.builder.collect(null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation6 extends Continuation3 {
+    public int label;
+    public final EffectDispatcher owner;
+    public Object result;
+
+    public ResultContinuation6(EffectDispatcher effectDispatcher, Continuation3 continuation) {
+        super(continuation);
+        this.owner = effectDispatcher;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.notifyErrorListeners(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ResultFactory {
+    fun create(viewState: ViewStateLazy): SuspendDispatcher
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ResultStore2 extends MessageHandler<ResultEntry> {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters flow.collect each time the suspension resumes.
+ */
+public final class ResumableCollector extends InterceptingContinuation {
+
+    public final ScopedFlowCollector flow;
+
+    public Object result;
+
+    public int label;
+
+    public ResumableCollector(ScopedFlowCollector flow, Continuation completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells collect it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for ResortStyleSource.loadStyle.
+ */
+public final class ResumableResult extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ResortStyleSource owner;
+
+    public ResumableResult(ResortStyleSource resortStyleSource, Continuation2 continuation) {
+        super(continuation);
+        this.owner = resortStyleSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption; the null argument is ignored on re-entry
+        // because the saved state is used.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadStyle(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending NavHost.process call.
+ */
+public final class ResumeContinuation8 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final NavHost host;
+
+    public ResumeContinuation8(NavHost host, InterceptingContinuation ic) {
+        super(ic);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the resume, so process continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.process(this);
+    }
+}

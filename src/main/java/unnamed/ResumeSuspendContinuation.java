@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption state for the suspending updateCache call on the promo repository.
+ */
+public final class ResumeSuspendContinuation extends InterceptingContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final PromoOfferRepository repository;
+
+    public ResumeSuspendContinuation(PromoOfferRepository promoOfferRepository, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.repository = promoOfferRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption so updateCache continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateCache(null, this);
+    }
+}

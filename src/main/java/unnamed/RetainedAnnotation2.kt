@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Annotation kept in binary output and itself marked with RetentionAnnotation.
+ */
+@Keep
+@Retention(AnnotationRetention.BINARY)
+@RetentionAnnotation
+annotation class RetainedAnnotation

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for the handler's retry; the state is carried in result and label.
+ */
+public final class RetryContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final RetryHandler handler;
+
+   public RetryContinuation(RetryHandler handler, Continuation3 completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call so retry continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.handler.retry(null, this);
+   }
+}

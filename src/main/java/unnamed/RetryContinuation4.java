@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryContinuation4 extends InterceptingContinuation {
+    public Object result;
+
+    public int label;
+
+    public final SuspendHost2 host;
+
+    public RetryContinuation4(SuspendHost2 host, Continuation3 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; execute restores its state from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.execute(null, this);
+    }
+}

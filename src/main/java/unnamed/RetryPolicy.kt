@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a Policy as a retry policy and adds no members.
+ */
+interface RetryPolicy : Policy

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Resumes a suspended runOnce call on its owner.
+ */
+public final class RunOnceContinuation
+        extends InterceptingContinuation {
+
+    public final TimedSource owner;
+
+    public Object result;
+
+    public int label;
+
+    public RunOnceContinuation(
+            TimedSource source,
+            InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption, so runOnce continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The delay argument is always 0 on this path.
+        return this.owner.runOnce(0L, this);
+    }
+}

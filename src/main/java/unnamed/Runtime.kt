@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker annotation retained at runtime. */
+annotation class Runtime

@@ -1,0 +1,4 @@
+package unnamed
+
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker()

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Kept at runtime so it can be read through reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@ConfigMarker2
+@AnnotationMarker2
+internal annotation class RuntimeMarker17

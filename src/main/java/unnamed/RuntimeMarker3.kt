@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * This marker is kept at runtime and may only annotate other annotation classes.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+@RetentionMarker2
+public annotation class RuntimeMarker3

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Marker annotation kept through shrinking and readable by reflection at runtime.
+ */
+@Keep
+@Retention(AnnotationRetention.RUNTIME)
+@RetentionAnnotation
+annotation class RuntimeMarker4

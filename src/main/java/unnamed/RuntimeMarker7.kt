@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Runtime retention makes it readable through reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker7

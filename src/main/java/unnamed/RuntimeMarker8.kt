@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker annotation kept at runtime so reflection can see it.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker8

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeRetained

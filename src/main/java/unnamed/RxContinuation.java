@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RxContinuation extends j73 {
+    public final SuspendDispatch source;
+    public Object result;
+    public int label;
+
+    public RxContinuation(SuspendDispatch suspendDispatch, i73 c) {
+        super(c);
+        this.source = suspendDispatch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags resumption, and dispatch reads the saved state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.dispatch(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Nullable float serializer that writes null instead of NaN or infinity.
+ */
+public final class SafeFloatSerializer implements KSerializer {
+    public static final SafeFloatSerializer instance = new SafeFloatSerializer();
+    public static final PrimitiveDescriptor descriptor = IntSize.primitiveDescriptor("safe-float", FlagValue.sentinel5);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        BuiltinSerializers.nullable(Singleton.instance);
+        // Reading accepts either null or a float.
+        return (Float) decoder.decodeNullableSerializableValue(FloatSerializer2.INSTANCE);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Float f = (Float) obj;
+        encoder.getClass();
+        // NaN and infinities fail this range check, so they are encoded as null; this keeps
+        // formats such as JSON, which cannot hold those values, readable.
+        if (f == null || Math.abs(f.floatValue()) > Float.MAX_VALUE) {
+            encoder.encodeNull();
+        } else {
+            encoder.encodeFloat(f.floatValue());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the request, state and resume label for ListingRunner.save.
+ */
+public final class SaveContinuation2 extends InterceptingContinuation {
+    public ListingRequest request;
+    public ListingState state;
+    public Object result;
+    public int label;
+    public final ListingRunner owner;
+
+    public SaveContinuation2(ListingRunner owner, InterceptingContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for the state machine.
+        this.label |= 0x80000000;
+        // Arguments come back from the fields, so null is passed in.
+        return this.owner.save(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A three-step scale, from Default up to VeryLarge.
+ */
+public enum ScaleLevel {
+   Default,
+   Large,
+   VeryLarge
+}

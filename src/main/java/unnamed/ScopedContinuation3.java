@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for DelayUtils.delayFor; owner and state hold values kept across the suspension.
+ */
+public final class ScopedContinuation3 extends InterceptingContinuation {
+    public SessionState owner;
+    public Millis state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Top bit marks a resumption, the same as in the other continuations.
+        label |= 0x80000000;
+        return DelayUtils.delayFor(null, 0L, this);
+    }
+
+    public ScopedContinuation3(Continuation3 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A job that starts its block lazily, only once started.
+ */
+public final class ScopedCoroutine2 extends ScopedJob2 {
+    public final Continuation3 coroutine;
+
+    public ScopedCoroutine2(CoroutineContext parentContext, Function2 block) {
+        super(parentContext, false);
+        this.coroutine = CoroutineIntrinsics.createUnintercepted(this, this, block);
+    }
+
+    @Override
+    public final void onStart() {
+        // Starts the previously created coroutine in a cancellable way, with this job as its
+        // completion.
+        Checks.startCancellable(this.coroutine, this);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScopedLaunchAction implements Function0 {
+
+   public final byte kind;
+   public final SliderControl viewModel;
+   
+   public final CoroutineScope scope;
+   
+   /**
+    * The kind value chooses which step to try. Kinds 0 and 2 decrease, and all others increase.
+    */
+   public ScopedLaunchAction(final SliderControl viewModel, final CoroutineScope scope,
+     final byte kind) 
+   {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke()
+   {
+      final byte kind = this.kind;
+      final CoroutineScope scope = this.scope;
+      final SliderControl viewModel = this.viewModel;
+      boolean launched = false;
+      
+      // The result reports whether a step was launched. When the slider is already at its limit,
+      // nothing is launched and false is returned.
+      switch (kind) {
+          case 0: 
+            if (viewModel.canDecrease()) 
+            {
+              // The flag 3 leaves both the context and the start mode at their defaults.
+              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3);
+              launched = true;
+            }
+            return launched;
+          case 1:
+            if (viewModel.canIncrease()) 
+            {
+              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3);
+              launched = true;
+            }
+            return launched;
+          case 2:
+            if (viewModel.canDecrease()) 
+            {
+              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 0), 3);
+              launched = true;
+            }
+            return launched;
+          default:
+            if (viewModel.canIncrease()) 
+            {
+              CoroutineLauncher.launch(scope, null, null, new SliderStepTask(viewModel, null, (byte) 1), 3);
+              launched = true;
+            }
+            return launched;
+      }
+   }
+   
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Lifecycle-aware controller that shows content and dismisses it.
+ */
+interface ScreenController : Lifecycled {
+    fun show(
+        content: FlowTarget,
+        scope: LoadPhase,
+    )
+
+    fun dismiss()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for the UI state variants; it declares no members.
+ */
+public abstract class SealedUiState {
+}

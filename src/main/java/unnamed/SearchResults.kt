@@ -1,0 +1,6 @@
+package unnamed
+
+data class SearchResults(
+  val query: String,
+  val count: Int
+) : ListTitle

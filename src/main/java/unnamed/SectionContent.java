@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable wrapper that draws an elevation profile card; both kinds render the same card with
+ * the same arguments.
+ */
+public final class SectionContent implements Function2 {
+    public final ElevationProfile item;
+    public final Function0 onAction;
+    public final UnitsFormatter style;
+    public final boolean enabled;
+    public final byte kind;
+
+    public SectionContent(ElevationProfile l, Function0 function, UnitsFormatter t4i1, boolean z, int i, byte b) {
+        kind = b;
+        this.item = l;
+        this.onAction = function;
+        this.style = t4i1;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                // Fixed change flags are passed to the card, and the incoming flags are ignored.
+                int i = BitMaskUtil.computeFlags(0x201);
+                DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                int i = BitMaskUtil.computeFlags(0x201);
+                DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

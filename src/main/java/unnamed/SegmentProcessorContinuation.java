@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SegmentProcessorContinuation extends j73 {
+    /**
+     * Spilled fields hold the locals of processBatchSuspend across suspension points.
+     */
+    public SegmentProcessor spilledProcessor;
+    public ArrayList spilledList;
+    public long spilledTime;
+    public Object result;
+    public int label;
+    public final SegmentProcessor owner;
+
+    public SegmentProcessorContinuation(SegmentProcessor segmentProcessor, j73 continuation) {
+        super(continuation);
+        this.owner = segmentProcessor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call; the real arguments come from the spilled fields, not
+        // from the 0 and null passed here.
+        this.label |= Integer.MIN_VALUE;
+        return SegmentProcessor.processBatchSuspend(this.owner, 0L, null, this);
+    }
+}

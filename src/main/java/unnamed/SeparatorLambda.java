@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that draws a single dash in the captured color.
+ */
+public final class SeparatorLambda implements Function2 {
+   public final long containerColor;
+
+   public SeparatorLambda(long containerColor) {
+      this.containerColor = containerColor;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Draws only when bit 1 forces execution or the low two bits differ from 2 (unchanged);
+      // otherwise the group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         TextComposables.Text("-", null, this.containerColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Serialization goes through SerializableBaseSerializer, not through a generated serializer.
+ */
+@SerializableWith(with = SerializableBaseSerializer.class)
+public abstract class SerializableBase extends SerializableRoot
+{
+
+   public static final SerializableBaseCompanion Companion = new SerializableBaseCompanion();
+}

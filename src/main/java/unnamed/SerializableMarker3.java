@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; only its annotation gives it meaning.
+ */
+@ProviderAnnotation
+public interface SerializableMarker3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@InternalMarker
+interface SerializableMarker5 {
+}

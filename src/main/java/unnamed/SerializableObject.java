@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@SerializableType
+public final class SerializableObject {
+   public static final SerializableObject INSTANCE = new SerializableObject();
+   /**
+    * Built on first use; PUBLICATION mode lets threads race to build it, but all of them see a
+    * single published value.
+    */
+   public static final LazyValue serializerHolder = Lazies.lazyWithMode(LazyMode.PUBLICATION, new SerializerLambda((byte) 1));
+
+   public final KSerializer<SerializableObject> serializer() {
+      return (KSerializer) serializerHolder.getValue();
+   }
+}

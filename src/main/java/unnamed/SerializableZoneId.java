@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.time.ZoneId;
+
+/**
+ * Wraps a [ZoneId] to be serializable.
+ */
+@SerializableWith(with = ZoneIdStringSerializer.class)
+public final class SerializableZoneId extends TimeZones {
+
+    /**
+     * Serializer companion used alongside the string serializer set on the class.
+     */
+    public static final ZoneIdSerializer Companion = new ZoneIdSerializer();
+
+    public SerializableZoneId(ZoneId id) {
+        super(id);
+    }
+}

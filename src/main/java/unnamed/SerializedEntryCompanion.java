@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializedEntryCompanion {
+    /**
+     * Always returns the one shared SerializedEntry serializer instance.
+     */
+    public final KSerializer<SerializedEntry> serializer() {
+        return SerializedEntrySerializer.INSTANCE;
+    }
+}

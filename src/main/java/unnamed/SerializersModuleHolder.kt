@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a ValidationContext under the name serializersModule.
+ */
+interface SerializersModuleHolder {
+    val serializersModule: ValidationContext
+}

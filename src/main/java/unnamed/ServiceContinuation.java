@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for submit on ActionHandler2.
+ */
+public final class ServiceContinuation extends j73 {
+    public Object result;
+    public int label;
+    public final ActionHandler2 owner;
+
+    public ServiceContinuation(ActionHandler2 actionHandler2, i73 continuation) {
+        super(continuation);
+        this.owner = actionHandler2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are expected only on a resumed call.
+        return this.owner.submit(null, null, this);
+    }
+}

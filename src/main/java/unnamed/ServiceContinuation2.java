@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ServiceContinuation2 extends InterceptingContinuation
+{
+    public Object result;
+    public int label;
+    public final SuspendHost2 flow;
+
+    public ServiceContinuation2(SuspendHost2 flow, Continuation3 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption so a() resumes from the saved label instead of starting
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.a(null, this);
+    }
+}

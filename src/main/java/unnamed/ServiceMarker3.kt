@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation destination that is also syncable.
+ */
+@NavDestination
+interface ServiceMarker3: Syncable

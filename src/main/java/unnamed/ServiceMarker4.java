@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface with no members.
+ */
+@ProviderAnnotation
+public interface ServiceMarker4 {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Package-private marker that carries ProviderAnnotation.
+ */
+@ProviderAnnotation
+interface ServiceMarker5 {
+}

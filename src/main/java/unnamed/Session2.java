@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class Session2 extends CoroutineBase implements CacheEntry {
+
+    public Session2(CoroutineContext coroutineContext, boolean isActive) {
+        super(coroutineContext, isActive);
+    }
+
+    @Override
+    public final Object await(InterceptingContinuation $completion) {
+        // The suspended marker, if returned, is passed up unchanged.
+        Object result = awaitInternal($completion);
+        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsStore2 {
+    public static final CalendarDate zeroTime;
+    public static final LazyValue defaultSettingA;
+    public static final LazyValue defaultSettingB;
+    public static final LazyValue defaultSettingC;
+    public static final LazyValue defaultSettingD;
+
+    public final BillingComponent dataStore;
+
+    public SettingsStore2(Context context) {
+        // The data store is shared through the property delegate, so every instance with the same
+        // context uses the same store.
+        this.dataStore = (BillingComponent) DataStoreHolder.delegate.getValue(DataStoreHolder.properties[0], context);
+    }
+
+    static {
+        CalendarDate.Companion.getClass();
+        // Epoch day 0 serves as the zero date.
+        zeroTime = CalendarDateCompanion.fromEpochDay(0L);
+        // The defaults are lazy and are created only on first access.
+        defaultSettingA = LazyFactory.create(new StateInitializer((byte) 19));
+        defaultSettingB = LazyFactory.create(new StateInitializer((byte) 20));
+        defaultSettingC = LazyFactory.create(new StateInitializer((byte) 21));
+        defaultSettingD = LazyFactory.create(new StateInitializer((byte) 22));
+    }
+}

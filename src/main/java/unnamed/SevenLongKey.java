@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Value key of seven longs compared as unsigned values; equals and hashCode must stay consistent.
+ */
+public final class SevenLongKey {
+
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+    public final long fifth;
+    public final long sixth;
+    public final long seventh;
+
+        public SevenLongKey(long first, long second, long third, long fourth, long fifth, long sixth, long seventh) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+        @Override
+        public boolean equals(Object obj) {
+        // Identity short-circuits to true; otherwise every one of the seven fields must match.
+        if (this != obj) {
+            if ((obj == null) || (!(obj instanceof SevenLongKey))) {
+                return false;
+            }
+            SevenLongKey other = (SevenLongKey) obj;
+            long thisFirst = this.first;
+            long otherFirst = other.first;
+            int i = ColorValue.initMarker;
+            // Field order in this check matches the hash order: first, fourth, second, fifth,
+            // third, sixth, seventh.
+            if (!UnsignedLong.unsignedEquals(thisFirst, otherFirst) || !UnsignedLong.unsignedEquals(this.fourth, other.fourth) || !UnsignedLong.unsignedEquals(this.second, other.second) || !UnsignedLong.unsignedEquals(this.fifth, other.fifth) || !UnsignedLong.unsignedEquals(this.third, other.third) || !UnsignedLong.unsignedEquals(this.sixth, other.sixth) || !UnsignedLong.unsignedEquals(this.seventh, other.seventh)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+        @Override
+        public int hashCode() {
+        int i = ColorValue.initMarker;
+        UnsignedLongCompanion companion = UnsignedLong.Companion;
+        // Folds the fields with multiplier 31 in the same order equals checks them, and seventh is
+        // added last.
+        return AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(AnalyticsTracker3.combineHash(Long.hashCode(first) * 31, 31, fourth), 31, this.second), 31, fifth), 31, third), 31, sixth) + Long.hashCode(seventh);
+    }
+}

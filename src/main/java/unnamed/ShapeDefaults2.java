@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ShapeDefaults2 {
+
+   /**
+    * Always 0.
+    */
+   public static final int INITIAL_VALUE;
+
+   static {
+      INITIAL_VALUE = 0;
+      // Touches the token so that its enum class gets initialized.
+      ShapeToken corner = ShapeToken.CornerExtraLarge;
+   }
+}

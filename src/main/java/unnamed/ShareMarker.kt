@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks shareable content.
+ */
+interface ShareMarker

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sheet content; kind 0 delegates, and other kinds render the body or an empty state.
+ */
+public final class SheetContentLambda implements Function2 {
+    public final boolean enabled;
+    public final BillingScreenState state;
+    public final byte kind;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object num) {
+        byte kind = this.kind;
+        boolean z = this.enabled;
+        BillingScreenState billingScreenState = this.state;
+        Composer2 composer2 = (Composer2) composer;
+        Integer changed = (Integer) num;
+        switch (kind) {
+            case 0:
+                changed.getClass();
+                ThreadComposables.renderItems(billingScreenState, z, composer2, BitMaskUtil.B(1));
+                return Unit.a;
+            default:
+                int intValue = changed;
+                if (composer2.q(1 & intValue, (intValue & 3) != 2)) {
+                    // An empty body shows a themed placeholder instead of the list.
+                    if (billingScreenState.bodyContent.isEmpty()) {
+                        composer2.M(548458964);
+                        FlowCombiner.b(0, 0, (ComposerUtils.I(composer2) ? ThemePalettes.b : ThemePalettes.a).c, composer2);
+                        composer2.F();
+                    } else {
+                        composer2.M(548591582);
+                        // Group is ended at once to keep the two branches' groups balanced.
+                        composer2.F();
+                        SliderDragHandler sliderDragHandler = Checks.I(composer2);
+                        CloseUtils.b(DensityLocals.h.a(ComposeUtils2.rememberDensityScale(1, composer2)), ComposableLambdas.G(-190702652, true, new ContentLambda10(sliderDragHandler, billingScreenState, z), composer2), composer2, 56);
+                    }
+                } else {
+                    composer2.E();
+                }
+                return Unit.a;
+        }
+    }
+
+    /**
+     * The int argument is not used; it only tells this constructor apart from the other.
+     */
+    public SheetContentLambda(BillingScreenState billingScreenState, boolean z, int i) {
+        this.kind = 0;
+        this.state = billingScreenState;
+        this.enabled = z;
+    }
+
+    public SheetContentLambda(BillingScreenState billingScreenState, boolean z) {
+        this.kind = 1;
+        this.state = billingScreenState;
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.brinefen.shared.billing.ui.data.PaywallOffer
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable and parcelable, so it can travel both as saved data and in a bundle; the trigger
+ * defaults to null.
+ */
+@Serializable
+@Parcelize
+data class ShowActiveOfferInstead(
+    val trigger: String? = null,
+) : PaywallOffer

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ShowResortId implements ResortIdentity {
+    public final long resortId;
+
+    public ShowResortId(long resortId) {
+        this.resortId = resortId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Identity is checked first. Otherwise the ids are compared through TrackId and not with
+        // ==.
+        if (this != other) {
+            if (other instanceof ShowResortId) {
+                ShowResortId showResortId = (ShowResortId) other;
+                if (TrackId.equalsId(this.resortId, showResortId.resortId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal ids give equal hashes, in line with equals.
+        return Long.hashCode(this.resortId);
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionResult.concat("ShowResort(resortId=", TrackId.toStringId(this.resortId), ")");
+    }
+}

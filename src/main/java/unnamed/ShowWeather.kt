@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Identifies a resort view; a null day carries no specific date.
+ */
+data class ShowWeather(
+    val resortId: ResortId,
+    val day: CalendarDate?
+) : ResortKey

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker filter with no members.
+ */
+public final class SignalMarker implements ValueFilter {
+}

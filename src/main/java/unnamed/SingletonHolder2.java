@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stateless shared instance.
+ */
+public final class SingletonHolder2 {
+   public static final SingletonHolder2 INSTANCE = new SingletonHolder2();
+}

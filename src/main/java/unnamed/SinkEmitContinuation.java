@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption state for EventEmitter.emit. flowState and result survive suspension.
+ */
+public final class SinkEmitContinuation extends InterceptingContinuation {
+   public final EventEmitter owner;
+   public int label;
+   public JobHandle flowState;
+   public Object result;
+   public Object value;
+
+   public SinkEmitContinuation(EventEmitter owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      // The resume value is stored in value, not in result.
+      this.value = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+interface SizedByteReader {
+    byte byteAt(int i);
+
+    int size();
+}

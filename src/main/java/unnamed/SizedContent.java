@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fixed width and height with extras and a callback; clear() does nothing.
+ */
+public final class SizedContent implements CacheView {
+    public final Map extras;
+    public final int height;
+    public final Function1 callback;
+    public final int width;
+
+    public SizedContent(int i, int i2, Map map, Function1 function1) {
+        this.width = i;
+        this.height = i2;
+        this.extras = map;
+        this.callback = function1;
+    }
+
+    @Override // unnamed.CacheView
+    public final int getWidth() {
+        return this.width;
+    }
+
+    @Override // unnamed.CacheView
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override // unnamed.CacheView
+    public final Map getExtras() {
+        return this.extras;
+    }
+
+    @Override // unnamed.CacheView
+    public final Function1 getCallback() {
+        return this.callback;
+    }
+
+    @Override // unnamed.CacheView
+    public final void clear() {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reports a size taken once at construction; every other call goes to the delegate.
+ */
+public final class SizedDelegate implements CacheView {
+    public final int height;
+    public final CacheView delegate;
+    public final int width;
+
+    public SizedDelegate(CacheView mediaObject, LayoutNodeHolder state) {
+        this.delegate = mediaObject;
+        // Later changes to measuredSize are not seen here.
+        this.width = state.measuredSize.width;
+        this.height = state.measuredSize.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Map getAttributes() {
+        return this.delegate.getAttributes();
+    }
+
+    @Override
+    public final void dispose() {
+        this.delegate.dispose();
+    }
+
+    @Override
+    public final Function1 getCallback() {
+        return this.delegate.getCallback();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Layout node whose size equals its measured child's size.
+ */
+public final class SizedLayoutNode extends ModifierNode implements IntrinsicMeasurable {
+    public float targetWidth;
+    public float targetHeight;
+    public boolean animating;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final CacheView measure(SizedContentFactory sizedContentFactory, ValueSource valueSource, long constraints) {
+        AbstractLayoutNode placeable = valueSource.measure(constraints);
+        // The reported size is always the child's measured size; target values do not change it
+        // here.
+        return SizedContentFactory.createSizedSimple(sizedContentFactory, placeable.width, placeable.height, new DispatchLambda2(this, placeable, (byte) 10));
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Room-style DAO for slope reports, backed by the given database and one insert adapter.
+ */
+public final class SlopeReportRepository
+implements ResortDao {
+    public final AppDatabase database;
+    public final TableInsertAdapter insertAdapter;
+
+    public SlopeReportRepository(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertAdapter = new TableInsertAdapter(this, (byte) 3);
+    }
+
+    @Override
+    public final DataFlow observeSlopeReports(long id) {
+        // Both tables are watched, so a change to either reruns the query and the flow emits
+        // again.
+        String[] tables = new String[]{"slope_reports", "slopes"};
+        LongCaptureLambda query = new LongCaptureLambda(id, this, (byte) 9);
+        return RoomFlows.createFlow(this.database, true, tables, query);
+    }
+
+    @Override
+    public final Object save(ArrayList reports, CoroutineContinuation continuation) {
+        DaoTaskLambda task = new DaoTaskLambda(this, reports, (byte) 5);
+        // Saving runs inside one transaction; a suspended result is passed up, otherwise the call
+        // completes with Unit.
+        Object result = DatabaseOrm.withTransaction(continuation, this.database, false, true, task);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the lists already held in the map, keyed by resort id, with matching rows; an empty
+     * map does no query at all.
+     */
+    public final void loadByResortIds(DatabaseConnection databaseConnection, LongKeyedMap longKeyedMap) {
+        try {
+            if (longKeyedMap.isEmpty()) {
+                return;
+            }
+            // SQLite's default limit is 999 bind variables, so larger key sets are split and each
+            // chunk is loaded on its own.
+            if (longKeyedMap.size() > 999) {
+                // too many bind arguments for a single query, load in chunks
+                MapChunker.forEachChunked(longKeyedMap, true, new DaoTaskLambda(this, databaseConnection, (byte) 4));
+                return;
+            }
+            SqlStatement statement = HashCombiner.buildStatement(longKeyedMap,
+                    GeneralUtils.newBuilderWith("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("),
+                    ")", databaseConnection);
+            int size = longKeyedMap.size();
+            int argIndex = 1;
+            for (int index = 0; index < size; index++) {
+                // Binds one key per placeholder, starting at index 1, and returns the next free
+                // index.
+                argIndex = HashCombiner.bindKeyAt(longKeyedMap, index, statement, argIndex, argIndex, 1);
+            }
+            try {
+                int resortIdColumn = ColumnIndexes.getColumnIndex(statement, "resort_id");
+                // Without a resort_id column, rows cannot be matched to a key, so nothing is
+                // loaded.
+                if (resortIdColumn == -1) {
+                    return;
+                }
+                while (statement.step()) {
+                    // Rows whose resort id has no list in the map are skipped.
+                    List list = (List) longKeyedMap.get(statement.getLong(resortIdColumn));
+                    if (list != null) {
+                        // Column positions follow the SELECT list; nullable columns are read as
+                        // null instead of 0 or empty.
+                        int id = (int) statement.getLong(0);
+                        long resortId = statement.getLong(1);
+                        int apiOrderIndex = (int) statement.getLong(2);
+                        boolean pisteTypeNull = statement.isNull(3);
+                        String timestampStatus = null;
+                        Integer pisteTypeId = pisteTypeNull ? null : Integer.valueOf((int) statement.getLong(3));
+                        String abbreviation = statement.isNull(4) ? null : statement.getString(4);
+                        String name = statement.isNull(5) ? null : statement.getString(5);
+                        Integer count = statement.isNull(6) ? null : Integer.valueOf((int) statement.getLong(6));
+                        Integer status = statement.isNull(7) ? null : Integer.valueOf((int) statement.getLong(7));
+                        if (!statement.isNull(8)) {
+                            timestampStatus = statement.getString(8);
+                        }
+                        list.add(new RawPoint(id, resortId, apiOrderIndex, pisteTypeId, abbreviation, name, count, status, timestampStatus));
+                    }
+                }
+            } finally {
+                // The statement is closed even when reading a row throws.
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original exception unchanged, checked ones included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

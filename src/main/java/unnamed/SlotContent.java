@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Id 0 provides a local value and re-enters this class as id 1, which then applies the theme
+ * around content.
+ */
+public final class SlotContent implements Function2 {
+    public final byte $r8$classId;
+    public final ColorValue3 colors;
+    public final Shapes2 shapes;
+    public final TypeScale typeScale;
+    public final ComposableLambda content;
+
+    public SlotContent(ColorValue3 colorValue3, Shapes2 shapes2, TypeScale typeScale, ComposableLambda composableLambda, byte b) {
+        this.$r8$classId = b;
+        this.colors = colorValue3;
+        this.shapes = shapes2;
+        this.typeScale = typeScale;
+        this.content = composableLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When the changed bits under mask 3 equal 2, nothing changed and the body is
+                // skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    CloseUtils.provide(LocalContextKey.KEY.provides(new LocalValue()), ComposableLambdaKt.composableLambda(-1906854814, true, new SlotContent(this.colors, this.shapes, this.typeScale, this.content, (byte) 1), composer), composer, 56);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ComposableLambda slot = ComposableLambdaKt.composableLambda(-446137842, true, new ColorScopedContent(this.colors, this.content, (byte) 8), composer2);
+                    // Flag 3072 marks the content slot as stable for the theme call.
+                    ThemeScaffold.provideTheme(this.colors, this.shapes, this.typeScale, slot, composer2, 3072, 0);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SlotEntry {
+    public ColorSet result;
+    public final ComposableLambdaCache owner;
+    public final Object key;
+    public final Object value;
+    public int index;
+
+    /**
+     * Takes the slots before the index, but stores them in a different field order.
+     */
+    public SlotEntry(ComposableLambdaCache slots, int index, Object key, Object value) {
+        this.owner = slots;
+        this.key = key;
+        this.value = value;
+        this.index = index;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import com.brinefen.mobile.android.R
+import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
+import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents
+import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents
+
+/**
+ * Created through the assisted factory so the caller supplies the source while other dependencies
+ * are injected.
+ */
+internal class SnowAlertBanner @AssistedInject constructor(
+    @Assisted source: SnowAlertEvents.Source,
+    @ApplicationContext private val context: Context,
+    snowAlertViewModelFactory: SnowAlertListViewModel.Factory,
+    private val repository: StorageContext,
+    analytics: AnalyticsTracker2,
+) : ContentBase() {
+
+    private val alertState = snowAlertViewModelFactory.createViewModel(
+        coroutineScope = createScope(),
+        authenticationArgs = AuthenticationArgs(
+            source = AuthenticationEvents.Source.SnowAlert,
+            feature = AuthenticationEvents.Feature.SnowAlert,
+        ),
+    )
+    /**
+     * Holds a Boolean whose third stream reports whether the current location is loading.
+     */
+    private val eventRouter = TaggedHolder2<Boolean>(coroutineScope = createScope())
+
+    init {
+        // Fires once per instance, at construction, tagged with the caller's source.
+        analytics.track(TrackingEvent2("snowalert_manage_show", mapOf("source" to source.identifier)))
+    }
+
+    @Composable
+    override fun content(): Any {
+        val state = alertState.createUiState()
+        val description = context.getString(R.string.snowalert_description, state.freshSnowThreshold)
+
+        // A null items list means data is not loaded yet, so a loading view is shown with the same
+        // description.
+        return if (state.items == null) {
+            LoadingState(description = description, state = state)
+        } else {
+            // Only collected once items exist, so the loading view never subscribes to this
+            // stream.
+            val isCurrentLocationLoading = eventRouter.third.collectAsState2().value
+            SnowAlertContent(
+                description = description,
+                state = state,
+                isCurrentLocationLoading = isCurrentLocationLoading,
+                onEvent = ::onEvent,
+            )
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(source: SnowAlertEvents.Source): SnowAlertBanner
+    }
+}

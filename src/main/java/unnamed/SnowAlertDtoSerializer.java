@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for SnowAlertDto with two fields: skiresort (a long) and snoozedUntil (a nullable
+ * string).
+ */
+public final class SnowAlertDtoSerializer implements GeneratedSerializer {
+    public static final SnowAlertDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SnowAlertDtoSerializer snowAlertDtoSerializer = new SnowAlertDtoSerializer();
+        INSTANCE = snowAlertDtoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.network.impl.model.SnowAlertDto", snowAlertDtoSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("skiresort", false);
+        pluginGeneratedSerialDescriptor.addElement("snoozedUntil", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableString = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{LongSerializer.INSTANCE, nullableString};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        long j;
+        String str;
+        int i;
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Sequential decoding reads both fields in order, so the presence mask is 3 (both bits).
+        if (beginStructure.decodeSequentially()) {
+            long decodeLongElement = beginStructure.decodeLongElement(serialDescriptor, 0);
+            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            j = decodeLongElement;
+            i = 3;
+        } else {
+            boolean z = true;
+            j = 0;
+            String str2 = null;
+            int i3 = 0;
+            // Loops until the decoder reports -1; bit 1 marks skiresort and bit 2 marks
+            // snoozedUntil as seen.
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    j = beginStructure.decodeLongElement(serialDescriptor, 0);
+                    i3 |= 1;
+                } else if (decodeElementIndex != 1) {
+                    // An index not in the descriptor is an error; the return is never reached.
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+                } else {
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    i3 |= 2;
+                }
+            }
+            str = str2;
+            i = i3;
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // The mask passes on which fields were present so the constructor can check required ones.
+        return new SnowAlertDto(j, i, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SnowAlertDto snowAlertDto = (SnowAlertDto) obj;
+        encoder.getClass();
+        snowAlertDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        // Fields are written in descriptor order, index 0 then 1.
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, snowAlertDto.skiresort);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snowAlertDto.snoozedUntil);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda shared by two call sites, chosen by kind: 0 draws the snow alert icon, any
+ * other value draws the public activities section.
+ */
+public final class SnowAlertIcon implements ThreeArgFunction {
+    public final byte kind;
+    public final ResortSuccessState state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        final byte mode = kind;
+
+        // Both branches take the standard receiver, Composer and changed-flags arguments; only the
+        // receiver type differs.
+        switch (mode) {
+            case 0: {
+                final ButtonState $receiver = (ButtonState)obj;
+                $receiver.getClass();
+
+                final Composer it = (Composer)obj2;
+                final int num$iv = (int)obj3;
+
+                // Bit 0 forces execution; when bits 0x11 read exactly 0x10, no argument changed
+                // and the body can be skipped.
+                final boolean haveEntryWalls = it.shouldExecute(num$iv & 0x1, (num$iv & 0x11) != 0x10);
+                if (haveEntryWalls) {
+                    final FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    // Center alignment with no child size propagation gives a box that centers the
+                    // icon in the full area.
+                    final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER, false);
+                    final int hashCode = Long.hashCode(it.getCompoundKeyHash());
+                    final SessionFactory2 sessionFactory2 = it.getCurrentLocalMap();
+                    final ContextElementChain modifier = ListUtils.materialize(it, fillElement);
+                    ComposeKeys.Companion.getClass();
+
+                    final ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+
+                    // Nodes can only be emitted with an applier present; without one this throws
+                    // before any node is started.
+                    if (it.getApplier() == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    // Node setup must run in this order: create or reuse the node, then set
+                    // measure policy, local map, key hash, init, and modifier last.
+                    it.startReusableNode();
+                    if (it.getInserting()) {
+                        it.createNode(composeNodeFactory);
+                    }
+                    else {
+                        it.useNode();
+                    }
+                    ForecastMapper.set(it, rememberStyle, ComposeNode.setMeasurePolicy);
+                    ForecastMapper.set(it, sessionFactory2, ComposeNode.setLocalMap);
+                    ForecastMapper.set(it, hashCode, ComposeNode.setKeyHash);
+                    ForecastMapper.init(it, ComposeNode.initNode);
+                    ForecastMapper.set(it, modifier, ComposeNode.setModifier);
+
+                    // The filled icon is shown when the alert is active and the outline icon
+                    // otherwise, so the state flag alone picks the drawable.
+                    final Painter painter = ForecastMapper.painterResource(state.isSnowAlertActivated ? com.brinefen.mobile.android.R.drawable.ic_snow_alert_24 : com.brinefen.mobile.android.R.drawable.ic_snow_alert_outline_24, 0, it);
+
+                    final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+                    final float dimension = 24.0f;
+                    final ContextElementChain size = androidx.compose.foundation.layout.b.m(companion, dimension);
+                    ImageContent.ImagePainterContent(painter, null, size, 0L, it, 440, 8);
+                    it.endNode();
+                }
+                else {
+                    it.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final AnimationTransitions $receiver = (AnimationTransitions)obj;
+                $receiver.getClass();
+
+                final int num$iv = (int)obj3;
+                final Composer it = (Composer)obj2;
+
+                // Same skip rule as the icon branch: 16 is 0x10, so an unchanged call with no
+                // forced run skips.
+                final boolean flag = it.shouldExecute(num$iv & 0x1, (num$iv & 0x11) != 16);
+                if (flag) {
+                    PublicActivitiesSection.Content(state.publicActivitiesState, androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f), it, 0x30 | PublicActivitiesState.DEFAULT_MASK);
+                }
+                else {
+                    it.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SnowAlertIcon(ResortSuccessState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members; implementing it adds no behaviour.
+ */
+interface SoundVibrationMarker {
+}

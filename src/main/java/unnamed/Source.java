@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to Flow3.
+ */
+public interface Source extends Flow3 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members beyond BaseContract.
+ */
+interface SourceContract : BaseContract

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Source-only marker; it is absent from compiled output.
+ */
+@ConfigMarker2
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceMarker3

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Source retention only; it is not kept in compiled classes.
+ */
+@Retention(AnnotationRetention.SOURCE)
+@ConfigMarker2
+annotation class SourceMarker5

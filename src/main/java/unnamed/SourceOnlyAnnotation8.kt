@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Source retention means the annotation is dropped at compile time.
+ */
+@Keep
+@KeepAnnotation
+@Retention(AnnotationRetention.SOURCE)
+@Target()
+annotation class SourceOnlyAnnotation8

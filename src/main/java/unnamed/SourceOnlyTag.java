@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept only in source and dropped at compile time.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface SourceOnlyTag {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to MapStyleBase.
+ */
+public interface SpecificationListener extends MapStyleBase {
+}

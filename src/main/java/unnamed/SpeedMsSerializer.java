@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Writes a Speed as a single float, and writes null when there is no usable value.
+ */
+public final class SpeedMsSerializer implements KSerializer {
+    public static final SpeedMsSerializer INSTANCE = new SpeedMsSerializer();
+    public static final PrimitiveDescriptor descriptor = IntSize.createPrimitiveDescriptor("speed-ms", FlagValue.sentinel5);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        try {
+            // A decode failure yields null instead of propagating.
+            return new Speed(decoder.decodeFloat());
+        } catch (SerializationErrorException ignored) {
+            return null;
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Speed speed = (Speed) value;
+        encoder.getClass();
+        Float floatValue = speed != null ? Float.valueOf((float) speed.value) : null;
+        // NaN and both infinities fail this check, so they are encoded as null.
+        if (floatValue == null || !(Math.abs(floatValue.floatValue()) <= Float.MAX_VALUE)) {
+            encoder.encodeNull();
+        } else {
+            encoder.encodeFloat(floatValue.floatValue());
+        }
+    }
+}

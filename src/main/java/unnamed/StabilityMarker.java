@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying the stability annotation.
+ */
+@StabilityAnnotation
+public interface StabilityMarker {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for StateCollector.emit that stores the resumed result and re-enters emit.
+ */
+public final class StateCollectorContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final StateCollector owner;
+
+    public StateCollectorContinuation(StateCollector owner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption so emit continues from its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * State machine frame for FlowBuilder.collect suspensions.
+ */
+public final class StateContinuation3 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FlowBuilder this$0;
+
+    public StateContinuation3(FlowBuilder flowBuilder0, Continuation3 continuation) {
+        this.this$0 = flowBuilder0;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        // The sign bit marks the call as a resumption.
+        this.label |= 0x80000000;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation4 extends j73 {
+    public int label;
+    public WorkState owner;
+    public Object result;
+
+    /**
+     * Holds the suspended state of StateWorker.process between resumptions.
+     */
+    public StateContinuation4(i73 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so process continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return StateWorker.process(null, null, null, this);
+    }
+}

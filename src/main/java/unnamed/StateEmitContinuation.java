@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ScopedOp scopedOp;
+
+    public StateEmitContinuation(ScopedOp scopedOp, Continuation3 continuation3) {
+        super(continuation3);
+        this.scopedOp = scopedOp;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this as a resumption for emit.
+        this.label |= 0x80000000;
+        return this.scopedOp.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed value and calls the dispatcher again to continue the
+ * suspended call.
+ */
+public final class StateFlowContinuation extends InterceptingContinuation {
+    public SuspendLambdaBase stateSource;
+    public SuspendingSink stateTarget;
+    public final StorageDispatcher dispatcher;
+    public Object result;
+    public int stateFlags;
+
+    public StateFlowContinuation(StorageDispatcher storageDispatcher, InterceptingContinuation completion) {
+        super(completion);
+        this.dispatcher = storageDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // the sign bit tells the callee to resume from its saved state
+        this.stateFlags |= 0x80000000;
+        // Passing this continuation lets execute resume from the stored result instead of starting
+        // over.
+        return this.dispatcher.execute(null, this);
+    }
+}

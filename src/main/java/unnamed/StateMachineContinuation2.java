@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateMachineContinuation2 extends Continuation3 {
+    public SessionInput L$0;
+    public int label;
+    public Object result;
+
+    public StateMachineContinuation2(final Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SessionState.decode(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class StaticOverlayDefinition(
+    val overlay: MapLayerId,
+    @StringRes val nameRes: Int,
+    @StringRes val coverageRes: Int? = null,
+    val coverageOutline: List<List<@JvmSuppressWildcards LatLng>>? = null,
+    val thumbUrl: String? = null,
+    val isProOnly: Boolean = true
+)

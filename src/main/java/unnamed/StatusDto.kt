@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty payload still decodes.
+ */
+@Serializable
+data class StatusDto(
+    val timestamp: Long? = null,
+    val branding: BrandingDto? = null,
+)

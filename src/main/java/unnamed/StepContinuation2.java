@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for SafeCollector.collectSafely; state keeps the request state across
+ * suspension.
+ */
+public final class StepContinuation2 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SafeCollector owner;
+    public RequestState state;
+
+    public StepContinuation2(SafeCollector safeCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = safeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so collectSafely picks up at its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectSafely(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Specialises MessageHandler to StoreEntry.
+ */
+public interface Store extends MessageHandler<StoreEntry> {
+}

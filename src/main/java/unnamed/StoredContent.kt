@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a content kind with its lookup key.
+ */
+data class StoredContent(
+    val kind: String,
+    val key: String,
+)

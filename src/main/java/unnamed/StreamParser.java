@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamParser extends BaseParser {
+
+    @Override
+    public final Object parse(Request input, ExtensionRegistry extensions) {
+        try {
+            // Every failure path calls buildPartial on the builder before rethrowing.
+            MessageBuilder builder = ParserRegistry.DEFAULT.acquire();
+            try {
+                // lets the checked failure be caught below
+                if (false) {
+                    throw (ParseFailure) null;
+                }
+                builder.mergeFrom(input, extensions);
+            } catch (ParseFailure failure) {
+                builder.buildPartial();
+                throw failure;
+            } catch (UninitializedException e) {
+                ParseFailure failure = e.asParseFailure();
+                builder.buildPartial();
+                throw failure;
+            } catch (IOException e) {
+                ParseFailure failure = new ParseFailure(e.getMessage(), e);
+                builder.buildPartial();
+                throw failure;
+            }
+            return builder.buildPartial();
+        } catch (Throwable thrown) {
+            // The Throwable is rethrown unchanged, so callers can receive checked exceptions that
+            // are not declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final ParsedMessage parseBytes(ByteSource bytes, ExtensionRegistry extensions) {
+        return parseBytesChecked(bytes, extensions);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

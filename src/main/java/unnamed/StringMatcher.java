@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method predicate over a string value.
+ */
+public interface StringMatcher {
+   boolean matches(String value);
+}

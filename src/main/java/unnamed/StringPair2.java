@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder for two strings; either may be null.
+ */
+public final class StringPair2 {
+    public final String first;
+    public final String second;
+
+    public StringPair2(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended locals of runSuspend between resumptions.
+ */
+public final class StringPairContinuation extends InterceptingContinuation {
+    public final SuspendRunner owner;
+    public int label;
+    public Object result;
+    public String second;
+    public Float threshold;
+    public String first;
+
+    public StringPairContinuation(SuspendRunner suspendRunner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = suspendRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so that runSuspend continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Subscription source adding no members beyond SizedContentFactory.
+ */
+interface SubscriptionSource :
+    SizedContentFactory

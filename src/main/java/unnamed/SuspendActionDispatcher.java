@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SuspendActionDispatcher implements SuspendAction {
+   public final byte kind;
+   public final StateHolder7 delegate;
+
+   public SuspendActionDispatcher(StateHolder7 delegate, byte kind) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object run(Continuation2 completion) {
+      byte kind = this.kind;
+      StateHolder7 delegate = this.delegate;
+      switch (kind) {
+      case 0: {
+         DateDefaults defaults = DateDefaults.INSTANCE;
+         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation3) completion);
+      }
+      case 1: {
+         DateDefaults defaults = DateDefaults.INSTANCE;
+         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation3) completion);
+      }
+      default:
+         return delegate.setFlagC(false, (Continuation3) completion);
+      }
+   }
+
+   @Override
+   public final int getPriority() {
+      // Priority depends only on kind: 12, 14 or 6 for any other value.
+      switch (this.kind) {
+      case 0:
+         return 12;
+      case 1:
+         return 14;
+      default:
+         return 6;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds a block and a continuation. execute only drops both references, so a later failure resumes
+ * nothing.
+ */
+public final class SuspendBlockHandler extends ThrowingAction {
+    public Function1 block;
+    public CancellableContinuation2 continuation;
+
+    @Override
+    public final void execute() {
+        this.block = null;
+        this.continuation = null;
+    }
+
+    @Override
+    public final void throwUnchecked(Throwable e) {
+        // Resumes the waiting continuation with e as a failed Result.
+        CancellableContinuation2 cancellableContinuation = this.continuation;
+        if (cancellableContinuation != null) {
+            ResultCompanion companion = Result.Companion;
+            cancellableContinuation.resumeWith(Result.constructor_impl(RuntimeHelpers.createFailure(e)));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended getActivityById call on the owner.
+ */
+public final class SuspendCallContinuation10 extends InterceptingContinuation {
+	public Object result;
+	public int label;
+	public final ActivityRepositoryImpl owner;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// the sign bit marks this continuation as being resumed
+        label |= 0x80000000;
+        // The id argument is ignored on resume; the saved state in this object drives the call.
+        return owner.getActivityById(0L, this);
+	}
+
+	public SuspendCallContinuation10(ActivityRepositoryImpl owner, InterceptingContinuation completion) {
+		this.owner = owner;
+		super(completion);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class SuspendCallContinuation8 extends Continuation3 {
+    public int label;
+    public Object result;
+    public final OfflineTileDownloader this$0;
+
+    public SuspendCallContinuation8(final OfflineTileDownloader offlineTileDownloader, final Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = offlineTileDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object queryEvents = this.this$0.queryEvents(null, null, this);
+        if (queryEvents == CoroutineStatus.COROUTINE_SUSPENDED) {
+            return queryEvents;
+        }
+        return Result.box_impl(queryEvents);
+    }
+}

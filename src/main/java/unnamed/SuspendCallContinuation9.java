@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation9 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final TrainNodeMapper this$0;
+
+
+   public SuspendCallContinuation9(TrainNodeMapper mapper, SuspendContinuation continuation) {
+      super(continuation);
+      this.this$0 = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      this.result = object;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.mapVixNodesToTrains(null, this);
+   }
+}

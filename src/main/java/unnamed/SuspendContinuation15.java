@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Suspend state for AbstractCache.load.
+ */
+public final class SuspendContinuation15 extends KotlinContinuation {
+   public Object result;
+   public int label;
+   public final AbstractCache cache;
+
+   public SuspendContinuation15(AbstractCache abstractCache, KotlinContinuation continuation) {
+      super(continuation);
+      this.cache = abstractCache;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      result = obj;
+      // The sign bit marks the continuation as resumed so load continues from label.
+      this.label |= Integer.MIN_VALUE;
+      Object result = AbstractCache.load(cache, null, this);
+      // Non-suspended results are boxed as a Kotlin Result.
+      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for the suspend call downloadImageUri; result and label hold its state between
+ * resumptions.
+ */
+public final class SuspendContinuation20 extends j73 {
+    public Object result;
+    public int label;
+    public final ContextWrapper2 owner;
+
+    public SuspendContinuation20(ContextWrapper2 owner, j73 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so downloadImageUri takes this continuation
+        // as it is instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.downloadImageUri(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+
+/**
+ * Continuation state for TourTypesRepository.fetchTourTypes, holding list locals across suspension
+ * points.
+ */
+public final class SuspendContinuation23 extends InterceptingContinuation {
+    public ArrayList items;
+    public ArrayList mappedItems;
+    public Object result;
+    public int label;
+    public final TourTypesRepository owner;
+
+    public SuspendContinuation23(TourTypesRepository repository, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the callee that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = owner.fetchTourTypes(this);
+        // A suspended marker passes through; a finished value is wrapped as a Result.
+        return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+    }
+}

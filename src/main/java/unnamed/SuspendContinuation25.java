@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves the progress of SwipeableNode.flushPending across suspension points.
+ */
+public final class SuspendContinuation25 extends j73 {
+    public int label;
+    public final SwipeableNode owner;
+    public Object result;
+
+    public SuspendContinuation25(SwipeableNode swipeableNode, j73 continuation) {
+        super(continuation);
+        this.owner = swipeableNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells flushPending it is resuming from this frame, not starting a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.flushPending(this);
+    }
+}

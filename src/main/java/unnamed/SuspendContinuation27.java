@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Saved state of a suspended SliderControl.runUpdate call; the fields outlive each suspension.
+ */
+public final class SuspendContinuation27 extends InterceptingContinuation {
+    // Values kept across suspension points.
+    public SliderControl control;
+    public PendingValue pendingValue;
+    public ValueHandle valueHandle;
+    public Object result;
+    public int label;
+    public final SliderControl owner;
+
+    public SuspendContinuation27(SliderControl sliderControl, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = sliderControl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume, so runUpdate reuses this object instead of
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return SliderControl.runUpdate(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation for fetchSlope that keeps the state needed to resume it after suspension.
+ */
+public final class SuspendContinuation5 extends InterceptingContinuation {
+    public SlopeDao dao;
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final SlopeDao owner;
+
+    public SuspendContinuation5(SlopeDao slopeDao, InterceptingContinuation interceptingContinuation) {
+        this.owner = slopeDao;
+        super(interceptingContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetchSlope it is resuming this continuation instead of
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return SlopeDao.fetchSlope(this.owner, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of ConfigFlowMapper.emit across a suspension.
+ */
+final class ConfigFlowEmitContinuation extends InterceptingContinuation {
+    public int resumeFlags;
+    public Object result;
+    public final ConfigFlowMapper owner;
+
+    public ConfigFlowEmitContinuation(ConfigFlowMapper configFlowMapper, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = configFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed frame so emit continues from its saved state.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendHostContinuation extends InterceptingContinuation
+{
+    public Object result;
+    public int label;
+    public final SuspendHost host;
+    
+    public SuspendHostContinuation(final SuspendHost host, final CoroutineContinuation continuation) {
+        this.host = host;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.execute(null, this);
+    }
+}

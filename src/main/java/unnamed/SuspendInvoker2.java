@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation for FriendsLivePositionsSyncer.fetch, used to resume it after a suspension.
+ */
+public final class SuspendInvoker2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final FriendsLivePositionsSyncer delegate;
+
+    public SuspendInvoker2(FriendsLivePositionsSyncer friendsLivePositionsSyncer, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.delegate = friendsLivePositionsSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption so fetch continues from its saved label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.delegate.fetch(this);
+        // A suspension marker is passed through as is; any other value is wrapped as a Result.
+        return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+    }
+}

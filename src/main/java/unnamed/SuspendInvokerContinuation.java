@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for SuspendInvoker.invoke; label records where execution resumes.
+ */
+public final class SuspendInvokerContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SuspendInvoker owner;
+
+    public SuspendInvokerContinuation(SuspendInvoker receiver, Continuation3 completion) {
+        super(completion);
+        owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        result = param;
+        // The sign bit marks this as a resumption, so invoke picks up this continuation again.
+        label = label | 0x80000000;
+        return owner.invoke(null, this);
+    }
+}

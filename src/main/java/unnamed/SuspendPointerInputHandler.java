@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+
+public final class SuspendPointerInputHandler implements PointerInputEventHandler {
+    public final DismissableOverlay block;
+    public final byte type;
+
+    public SuspendPointerInputHandler(DismissableOverlay dismissableOverlay, byte b) {
+        this.type = b;
+        this.block = dismissableOverlay;
+    }
+
+    @Override
+    public final Object invoke(ViewConfigurationOwner pointerInputScope, Continuation3 continuation3) {
+        switch (this.type) {
+            case 0:
+                Object withScope = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation3) null, (byte) 0), continuation3);
+                return withScope == CoroutineSuspendState.COROUTINE_SUSPENDED ? withScope : Unit.INSTANCE;
+            default:
+                Object withScope2 = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation3) null, (byte) 1), continuation3);
+                return withScope2 == CoroutineSuspendState.COROUTINE_SUSPENDED ? withScope2 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStepContinuation extends Continuation3 {
+    public final SkiSyncRepository owner;
+    public int labelBits;
+    public Object result;
+    public ResortDataDto state;
+
+    public SuspendStepContinuation(SkiSyncRepository repository, Continuation3 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumed call, so syncAll continues from the saved state
+        // instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.syncAll(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended load call on the owner; resuming re-enters load with this object.
+ */
+public final class SuspendStepContinuation2 extends InterceptingContinuation {
+	public LocationSettings settings;
+	public Object result;
+	public int label;
+	public final LocationSettings owner;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// the sign bit marks this continuation as being resumed
+        label |= 0x80000000;
+        // load reads label and result from this object to continue where it stopped.
+        return owner.load(this);
+	}
+
+	public SuspendStepContinuation2(LocationSettings owner, InterceptingContinuation completion) {
+		this.owner = owner;
+		super(completion);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.Result;
+
+/**
+ * Continuation state for EntryOwner.process; L$0 to L$2 hold locals kept across suspension.
+ */
+public final class SuspendWorkerCoroutine extends BaseContinuation {
+    public EntryOwner L$0;
+    public EntryGroup L$1;
+    public Iterator L$2;
+    public Object result;
+    public int label;
+    public final EntryOwner this$0;
+
+    public SuspendWorkerCoroutine(EntryOwner owner, BaseContinuation continuation) {
+        this.this$0 = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.process(this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Non-suspended results are boxed as Result.
+        return Result.box_impl(outcome);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendWrapperContinuation extends j73 {
+    public Object result;
+    public int label;
+    public final SuspendWrapper wrapper;
+
+    /**
+     * Continuation state for the suspending collect call on the wrapper.
+     */
+    public SuspendWrapperContinuation(SuspendWrapper wrapper, i73 continuation) {
+        super(continuation);
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collect continues from the saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.wrapper.collect(null, this);
+    }
+}

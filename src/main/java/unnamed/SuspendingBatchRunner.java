@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Runs batch operations inside database transactions.
+ */
+public final class SuspendingBatchRunner implements BatchWriter {
+    public final AppDatabase dispatcher;
+    public final InsertAdapter ticker;
+
+    public SuspendingBatchRunner(AppDatabase appDatabase) {
+        this.dispatcher = appDatabase;
+        this.ticker = new InsertAdapter((byte) 21);
+    }
+
+    @Override
+    public final Object commitBatch(List list, BatchContinuation frame) {
+        AppDatabase database = this.dispatcher;
+        BatchInsertTask block = new BatchInsertTask(this, list, (byte) 18);
+        // Returns the suspended marker unchanged so the coroutine resumes later; otherwise
+        // completion is reported as Unit.
+        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
+        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return myTransaction;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object prepareBatch(long j, BatchContinuation frame) {
+        AppDatabase database = this.dispatcher;
+        DbOperation block = new DbOperation((byte) 15, j);
+        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
+        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return myTransaction;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object writeBatch(long j, ArrayList arrayList, SyncSnapshotsContinuation syncSnapshotsContinuation) {
+        AppDatabase database = this.dispatcher;
+        SuspendingTask block = new SuspendingTask(this, j, arrayList, null, (byte) 1);
+        // This path uses performSuspending rather than withTransaction.
+        Object result = TransactionRunner.performSuspending(database, block, syncSnapshotsContinuation);
+        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for SuspendingTarget.execute.
+ */
+public final class SuspendingCallState extends InterceptingContinuation {
+    public final SuspendingTarget target;
+    public int label;
+    public Object result;
+
+    public SuspendingCallState(SuspendingTarget suspendingTarget, Continuation3 continuation) {
+        super(continuation);
+        this.target = suspendingTarget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.execute(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation holding the suspended state of the owner's call; result and label carry progress
+ * between resumptions.
+ */
+public final class SuspendingCallback extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SuspendingSource owner;
+
+    public SuspendingCallback(SuspendingSource suspendingSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendingSource;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells call() this is a resumption, so it resumes from label instead
+        // of starting anew; arguments are passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

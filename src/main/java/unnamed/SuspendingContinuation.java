@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for emitSuspending; resuming re-enters that function.
+ */
+public final class SuspendingContinuation extends InterceptingContinuation {
+    public Object L$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        SharedUtils.emitSuspending(null, null, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendingContinuation(Continuation3 continuation) {
+        super(continuation);
+    }
+}

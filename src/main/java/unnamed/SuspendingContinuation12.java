@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for {@link TextStyleHolder#execute}.
+ */
+public final class SuspendingContinuation12 extends InterceptingContinuation {
+    public CapturedArgument L$0;
+    public SuspendLambdaBase L$1;
+
+    public Object result;
+    public int label;
+
+    public final TextStyleHolder owner;
+
+    public SuspendingContinuation12(TextStyleHolder owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        label |= Integer.MIN_VALUE;
+        return owner.execute(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that resumes the parent's dispatch after a suspension.
+ */
+public final class SuspendingContinuation3 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final ScrollSession parent;
+
+   public SuspendingContinuation3(ScrollSession parent, InterceptingContinuation completion) {
+      super(completion);
+      this.parent = parent;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label so the resumed dispatch can tell a resume from a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      // The arguments passed are placeholders; on resume, dispatch restores its state from this
+      // continuation.
+      return this.parent.dispatch(null, 0.0F, 0.0F, null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation7 extends Continuation3 {
+    public Object result;
+    public int labelState;
+    public Duration2 pendingResult;
+    public long offset;
+    public final TrackingStarter owner;
+
+    public SuspendingContinuation7(TrackingStarter owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of the label so that start knows it is resuming this continuation
+        // instead of starting a fresh call.
+        this.labelState |= 0x80000000;
+        return owner.start(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for execute; savedLong holds a value across suspension.
+ */
+public final class SuspendingContinuation8 extends InterceptingContinuation {
+    public long savedLong;
+    public int label;
+    public Object result;
+    public final Owner2 owner;
+
+
+    public SuspendingContinuation8(Owner2 owner, InterceptingContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so execute continues from label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(0L, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Continuation that stores the resumed result and re-enters fetchSegments.
+ */
+public final class SuspendingContinuationB extends Continuation3 {
+    public Object result;
+    public int label;
+    public final DelayProvider2 this$0;
+
+    public SuspendingContinuationB(DelayProvider2 delayProvider2, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = delayProvider2;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object segments = this.this$0.fetchSegments(null, this);
+        // Suspension is passed through; a finished value is boxed as a Result.
+        return segments == CoroutineSingletons.COROUTINE_SUSPENDED ? segments : Result.box_impl(segments);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Result;
+
+/**
+ * State machine for one suspended resolve call; the fields hold locals kept across suspension
+ * points.
+ */
+public final class SuspendingLoadContinuation extends InterceptingContinuation {
+    public boolean firstPass;
+    public SuspendingSink manager;
+    public EntitlementResolver owner;
+    public List pendingItems;
+    public List resultItems;
+    public EntitlementResponse session;
+    public List loadedItems;
+    public int stateIndex;
+    public Object lastResult;
+    public int labelBits;
+    public final EntitlementResolver outer;
+
+    public SuspendingLoadContinuation(EntitlementResolver repo, InterceptingContinuation continuation) {
+        super(continuation);
+        this.outer = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object out;
+        lastResult = result;
+
+        // Re-enters resolve with this continuation to resume its state machine.
+        labelBits |= 0x80000000;
+        out = this.outer.resolve(false, this);
+
+        // Passes the suspend marker upward unchanged, so the caller suspends too.
+        if (out == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return out;
+        }
+
+        return Result.box_impl(out);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class SuspendingResultContinuation extends Continuation3 {
+    public SuspendingQuery savedOwner;
+    public Object result;
+    public int label;
+    public final SuspendingQuery owner;
+
+    public SuspendingResultContinuation(SuspendingQuery query, Continuation3 continuation) {
+        super(continuation);
+        this.owner = query;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Marks the call as resumed from suspension.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.fetch(null, this);
+        // The suspension marker is returned unchanged. Any other outcome is wrapped with
+        // Result.box_impl first.
+        return outcome == Trilink.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+    }
+}

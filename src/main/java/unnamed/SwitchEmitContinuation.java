@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SwitchEmitContinuation extends InterceptingContinuation {
+
+   public Object result;
+   public int label;
+   public final SwitchCollector owner;
+
+   public SwitchEmitContinuation(SwitchCollector owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

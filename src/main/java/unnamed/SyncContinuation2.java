@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation frame; the sign bit on label makes emit resume this frame.
+ */
+public final class SyncContinuation2 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final SuspendHost2 owner;
+
+   public SyncContinuation2(SuspendHost2 owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.brinefen.ski.sync.impl.SkiSyncWorker;
+
+/**
+ * Holds the resume state for SkiSyncWorker.performSync.
+ */
+public final class SyncWorkerContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final SkiSyncWorker worker;
+
+    public SyncWorkerContinuation2(SkiSyncWorker skiSyncWorker, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.worker = skiSyncWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call to performSync as a resume.
+        this.label |= 0x80000000;
+        return this.worker.performSync(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members and serves as a type tag only.
+ */
+interface Tag3

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Internal marker type with no members.
+ */
+internal interface InternalMarker

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tag interface with no members.
+ */
+interface Tagged17 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Generic marker interface with no members.
+ */
+interface Tagged18<T> {}

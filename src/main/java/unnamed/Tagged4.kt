@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+interface Tagged4

@@ -1,0 +1,5 @@
+package unnamed
+
+public fun interface Tagged6 {
+    public fun getTag(): String
+}

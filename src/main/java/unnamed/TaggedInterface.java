@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying ProviderAnnotation; it declares no members.
+ */
+@ProviderAnnotation
+public interface TaggedInterface {
+}

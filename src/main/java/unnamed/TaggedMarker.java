@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Carries both scope and tag marker annotations.
+ */
+@ScopeMarker
+@TagMarker
+interface TaggedMarker {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TaggedMarker2 extends MapStyleBase {
+}

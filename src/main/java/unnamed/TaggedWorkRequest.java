@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+public final class TaggedWorkRequest extends WorkRequestBase {
+    /**
+     * Only forwards id, spec and tags to the base class and adds no state of its own.
+     */
+    public TaggedWorkRequest(UUID id, WidgetRefreshRequest workSpec, LinkedHashSet tags) {
+        super(id, workSpec, tags);
+    }
+}

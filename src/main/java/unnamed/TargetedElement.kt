@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds a single target property to BaseElement.
+ */
+internal interface TargetedElement : BaseElement {
+    val target: XmlWriter
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Theme choices, with AUTO listed first.
+ */
+public enum ThemeMode2 {
+    AUTO,
+
+    LIGHT,
+
+    DARK
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda whose kind byte selects a promo card, details section or promo banner for the
+ * same content.
+ */
+public final class ThemedContentLambda implements TriFunction {
+
+   public final byte kind;
+   public final PromoSeasonInfo content;
+
+
+   public ThemedContentLambda(PromoSeasonInfo content, byte kind) {
+      this.kind = kind;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      PanelScope scope = (PanelScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Every kind other than 0 and 1 falls through to the banner.
+      switch(this.kind) {
+      case 0:
+         scope.getClass();
+         // Skips only when the low bit is clear and the masked bits equal 16.
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // Full width, with horizontal padding taken from the current DefaultHolder3 value.
+            PaddingModifiers.PromoCard(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         break;
+      case 1:
+         scope.getClass();
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            TripDetailsKt.DetailsSection(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         break;
+      default:
+         scope.getClass();
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            SliderDrawing.PromoBanner(this.content, PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2), composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

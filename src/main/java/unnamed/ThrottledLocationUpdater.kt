@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs location updates at most once per minute unless forced, with one update at a time.
+ */
+internal class ThrottledLocationUpdater(
+  private val timeSource: MutexGuardedLoader,
+  private val clock: ResortRepository,
+  private val settings: Cards,
+  private val preferences: ListMerger,
+  private val dispatcherHolder: ComponentHolder,
+  private val permissions: AsyncFactory,
+  private val logger: MapLayerSource,
+  private val scheduler: ComponentHolder
+) : Toggler
+{
+  private val mutex = Mutex()
+  // Null until the first update finishes, so the first call is never throttled.
+  private var lastUpdateTime: DurationValue? = null
+
+  companion object
+  {
+    private val MIN_UPDATE_INTERVAL = DurationConversionKt.toDuration(1, DurationUnitKind.MINUTES)
+  }
+
+  override suspend fun toggle(force: Boolean)
+  {
+    // An update is already running; only a forced one waits for it
+    if (!force && mutex.isLocked) {
+      return
+    }
+    mutex.withLock {
+      // Example: last update 40 s ago is under 1 min, so an unforced call skips.
+      val isRecent = lastUpdateTime?.let { Duration2.compare(it.elapsedSinceNow, MIN_UPDATE_INTERVAL) < 0 } ?: false
+      if (force || !isRecent) {
+        CoroutineBuilders.withContext(
+          CoroutineKeys.dispatcher,
+          FriendsPositionUpdate(this@ThrottledLocationUpdater, force, null)
+        )
+        // Set only after the update completes, so a throwing update leaves the old time.
+        lastUpdateTime = DurationValue(kotlin.time.a.b())
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared duration constants; FIVE_SECONDS and FIVE_SECOND_DELAY hold the same value.
+ */
+public abstract class TimeConstants2 {
+	public static final int NONE;
+	public static final long ONE_SECOND;
+	public static final long FIVE_SECONDS;
+	public static final long FIVE_SECOND_DELAY;
+	public static final long ONE_AND_HALF_SECONDS;
+
+	static {
+		NONE = 0;
+		DurationCompanion companion = Duration2.Companion;
+		DurationUnitKind unit = DurationUnitKind.SECONDS;
+		ONE_SECOND = DurationConversionKt.fromInt(1, unit);
+		FIVE_SECONDS = DurationConversionKt.fromInt(5, unit);
+		FIVE_SECOND_DELAY = DurationConversionKt.fromInt(5, unit);
+		// Built from a double so the half second is kept.
+		ONE_AND_HALF_SECONDS = DurationConversionKt.fromDouble(1.5, unit);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.time.Period
+
+/**
+ * The serializer must handle java.time.Period for duration, which sets how long the offer lasts.
+ */
+@KotlinSerializable()
+data class TimeLimitedPromotionalOfferDto(
+    override val id: Long,
+    override val name: String,
+    override val style: OfferStyle,
+    override val productId: String,
+    override val basePlanId: String,
+    override val storeOfferId: String,
+    override val trigger: Trigger,
+    val duration: Period,
+) : ItemSource

@@ -1,0 +1,184 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.TextStyle;
+
+import java.util.Locale;
+
+public abstract class TimeRangeComposables {
+
+    /**
+     * Formats an instant in the system time zone as "<full weekday name in default locale>,
+     * HH:mm".
+     */
+    public static final String formatDayAndTime(Instant2 instant) {
+        DateTimeFormatter dateTimeFormatterFor24Hours = DateTimeFormatter.ofPattern("HH:mm");
+        TimeZone2.Companion.getClass();
+        LocalDateTime2 localDateTime = SceneUtils.toLocalDateTime(instant, TimeZoneFactory.systemDefault());
+
+        String time = dateTimeFormatterFor24Hours.format(localDateTime.getTime().value);
+        DayOfWeek dayOfWeek2 = localDateTime.value.getDayOfWeek();
+        dayOfWeek2.getClass();
+
+        // Day values run from 1 (Monday) to 7, so subtracting 1 gives the zero-based entry index.
+        return ExceptionResult.concat(
+                DayOfWeek.valueOf(((DayNames) DayNames.entries.get(dayOfWeek2.getValue() - 1)).name()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()),
+                ", ", time);
+    }
+
+    /**
+     * Shows "start - end". A null instant becomes an empty string on its side of the dash.
+     */
+    public static final void TimeRangeText(final Instant2 start, final Instant2 end, Modifier2 inputModifier, Composer2 composer, final int changedFlags) {
+        int $changed;
+        Modifier2 modifier;
+
+        ComposerImpl composerImpl = composer.startRestartGroup(1192644867);
+        $changed = changedFlags;
+        // Bits 1 and 2 of each 3-bit slot encode unchanged or changed. A slot is computed only
+        // when the caller left it unknown.
+        if ((changedFlags & 6) == 0) {
+            $changed |= composerImpl.changedInstance(start) ? 4 : 2;
+        }
+        if ((48 & $changed) == 0) {
+            $changed |= composerImpl.changedInstance(end) ? 32 : 16;
+            modifier = inputModifier;
+        } else {
+            modifier = inputModifier;
+        }
+        // The modifier parameter is always treated as defaulted
+        $changed |= 384;
+        // 147 masks the change bits of all three parameter slots. The value 146 means all are
+        // unchanged, which allows skipping.
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+
+            boolean changed = composerImpl.changed(start);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // Formatting is cached per instance and redone only when the instant changes.
+            if (changed || rememberedValue == ComposerConstants.Empty) {
+                rememberedValue = start != null ? formatDayAndTime(start) : null;
+                if (rememberedValue == null) {
+                    rememberedValue = "";
+                }
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            final String string = (String) rememberedValue;
+
+            boolean changed2 = composerImpl.changed(end);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue2 == ComposerConstants.Empty) {
+                rememberedValue2 = end != null ? formatDayAndTime(end) : null;
+                if (rememberedValue2 == null) {
+                    rememberedValue2 = "";
+                }
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            String text = ExceptionResult.concat(string, " - ", (String) rememberedValue2);
+            TextStyle2 textStyle = TypographyDefaults.INSTANCE.labelStyle;
+            // The modifier argument is replaced by the plain modifier here, so the caller's
+            // modifier is not applied to the text.
+            modifier = ModifierCompanion.INSTANCE;
+            BasicText.text(text,
+                    modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, ($changed >> 3) & 112, 24960, 110588);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // Registers recomposition with the original flags so this call can be rerun with the
+            // same arguments.
+            updateScope.block = new TimeRangeComposables0(start, end, modifier, changedFlags, (byte) 19);
+        }
+    }
+
+    /**
+     * A row with a coloured badge and a column holding the title above the time range. title,
+     * start and end must be non-null.
+     */
+    public static final void TitledTimeRange(String title, Instant2 start, Instant2 end, String label, long color, Modifier2 modifier, Composer2 composer, int changedFlags) {
+        title.getClass();
+        start.getClass();
+        end.getClass();
+
+        ComposerImpl composerImpl = composer.startRestartGroup(1274262491);
+        Applier applier = composerImpl.applier;
+
+        int changed = changedFlags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(start) ? 32 : 16)
+                | (composerImpl.changedInstance(end) ? 256 : 128) | (composerImpl.changed(label) ? 2048 : 1024)
+                | (composerImpl.changed(color) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
+        // 74899 masks the change bits of all six parameter slots. Skipping happens only when every
+        // slot reports unchanged.
+        if (composerImpl.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
+            Modifier2 d = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            VerticalBias verticalBias = AlignmentDefaults.VERTICAL_ALIGNMENT;
+            MeasurePolicy2 rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(ArrangeUtils.startEnd, verticalBias, composerImpl, 48);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals localMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 materializedModifier = ListUtils.composedModifier(composerImpl, d);
+
+            ComposeKeys.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNode.Constructor;
+            // Node emission requires an applier, and its absence fails here.
+            if (applier == null) {
+                Checks.throwIllegalState();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeLambdas2 setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            ForecastMapper.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeLambdas2 setResolvedCompositionLocals = ComposeNode.SetResolvedCompositionLocals;
+            ForecastMapper.set(composerImpl, localMap, setResolvedCompositionLocals);
+            Integer keyHash = currentCompositeKeyHash;
+            ComposeLambdas2 setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            ForecastMapper.set(composerImpl, keyHash, setCompositeKeyHash);
+            NodeCallback setLayoutDirection = ComposeNode.SetLayoutDirection;
+            ForecastMapper.setWithDefault(composerImpl, setLayoutDirection);
+            ComposeLambdas2 setModifier = ComposeNode.SetModifier;
+            ForecastMapper.set(composerImpl, materializedModifier, setModifier);
+            BadgeComposables.badge(((changed >> 9) & 126), color, composerImpl, null, label);
+            ((AppDimens) composerImpl.consume(LocalAppDimens.INSTANCE)).getClass();
+            Modifier2 columnModifier = ComposeRuntime.paddingWithDefaults(8.0F, 0.0F, 0.0F, 0.0F, 14, ModifierCompanion.INSTANCE).then(new FloatFlagModifier(1.0F, true));
+            ColumnMeasurePolicy rememberColumn = ColumnLayout.rememberColumnMeasurePolicy(ArrangeUtils.columnArrangement, AlignmentDefaults.HORIZONTAL_ALIGNMENT, composerImpl, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals localMap2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 materializedModifier2 = ListUtils.composedModifier(composerImpl, columnModifier);
+            if (applier == null) {
+                Checks.throwIllegalState();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ForecastMapper.set(composerImpl, rememberColumn, setMeasurePolicy);
+            ForecastMapper.set(composerImpl, localMap2, setResolvedCompositionLocals);
+            ExceptionResult.setHash(currentCompositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setLayoutDirection);
+            ForecastMapper.set(composerImpl, materializedModifier2, setModifier);
+            BasicText.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.INSTANCE.titleStyle, composerImpl, changed & 14, 24960, 110590);
+            // Shifts the start and end flags from slots 1 and 2 down to TimeRangeText's slots 0
+            // and 1.
+            TimeRangeText(start, end, null, composerImpl, ((changed >> 3) & 126));
+            // Two ends close the column node, then the row node, in reverse order of opening.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TimeRangeComposables1(title, start, end, label, color, modifier, changedFlags);
+        }
+    }
+}

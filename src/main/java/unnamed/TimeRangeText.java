@@ -1,0 +1,61 @@
+package unnamed;
+
+import j$.time.format.DateTimeFormatter;
+
+/**
+ * Shows an item's start and end times as "HH:mm - HH:mm" in the system time zone.
+ */
+public abstract class TimeRangeText {
+   public static final DateTimeFormatter TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm");
+
+   public static final void TimeRange(SummaryItem item, UiModifier modifier, UiComposer composer, int changed) {
+      TimePoint start = item.start;
+      UiComposerImpl group = composer.startRestartGroup(579716243);
+      // The modifier is always treated as defaulted.
+      int dirty = ((changed & 6) == 0 ? (group.changedInstance(item) ? 4 : 2) | changed : changed) | 0x30;
+      UiModifier currentModifier;
+      // 0x13 against 18 skips the body when the item is unchanged and the low bit is clear.
+      if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         TimePoint end = item.end;
+         boolean startChanged = group.changed(start);
+         Object startText = group.rememberedValue();
+         DateTimeFormatter formatter = TIME_FORMATTER;
+         ComposerMarker empty = ComposerConstants.EMPTY;
+         // Each label is re-formatted only when its time point changes, and the two remembered
+         // slots are read in order, start then end.
+         if (startChanged || startText == empty) {
+            // Formatting uses the system zone at format time, so a zone change shows only after
+            // the start changes.
+            startText = formatter.format(SceneUtils.toLocalDateTime(start, TimeZoneFactory.systemDefault()).toJavaDateTime().value);
+            group.updateRememberedValue(startText);
+         }
+
+         String startLabel = (String) startText;
+         boolean endChanged = group.changed(end);
+         Object endText = group.rememberedValue();
+         if (endChanged || endText == empty) {
+            endText = formatter.format(SceneUtils.toLocalDateTime(end, TimeZoneFactory.systemDefault()).toJavaDateTime().value);
+            group.updateRememberedValue(endText);
+         }
+
+         // For example, 08:05 to 09:30 yields "08:05 - 09:30".
+         String text = ExceptionResult.concat(startLabel, " - ", (String) endText);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         UiModifier filled = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+         // The label style is copied with its font size set to a scaled 12.
+         FontSpec style = FontSpec.copy(TypographyDefaults.DEFAULT.label, 0L, ArrayUtilKt.scaled(CodecUtil.fromInt(12), group), null, null, 0L, null, 0L, null, 0, 16777213);
+         // The passed modifier is ignored and the companion modifier is used instead.
+         currentModifier = companion;
+         TextViews.text(text, filled, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, group, 0, 24960, 110588);
+      } else {
+         group.skipToGroupEnd();
+         currentModifier = modifier;
+      }
+
+      SubscriptionHolder scope = group.endRestartGroup();
+      if (scope != null) {
+         // On restart, the caller's original changed flags are reused.
+         scope.listener = new ComposableRestartLambda(item, currentModifier, changed, (byte) 26);
+      }
+   }
+}

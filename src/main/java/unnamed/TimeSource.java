@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extension of BaseRepository with no members.
+ */
+public interface TimeSource extends BaseRepository {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation used while the owner waits on awaitDelay, keeping the resume result and state.
+ */
+public final class TimedSuspendContinuation extends InterceptingContinuation {
+
+    public Object result;
+
+    public int state;
+
+    public final OverscrollEffect owner;
+
+    public TimedSuspendContinuation(OverscrollEffect owner, InterceptingContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks the call as a resume, so awaitDelay continues from the saved state
+        // and does not start over.
+        this.state |= 0x80000000;
+        return this.owner.awaitDelay(0L, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class TimeoutConstants {
+  public static final long timeoutNanos;
+
+  static {
+    DurationCompanion companion = Duration2.Companion;
+    // Timeout of 15 seconds, stored as a Duration value in its long encoding.
+    timeoutNanos = Durations.toDuration(15, TimeUnit2.SECONDS);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class TimeoutDefaults {
+    public static final int NO_INDEX;
+    public static final long DEFAULT_TIMEOUT;
+
+    static {
+        NO_INDEX = 0;
+        // The default timeout is only 5 milliseconds.
+        DEFAULT_TIMEOUT = Durations.toDuration(5, TimeScale.MILLISECONDS);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Wraps each downstream collector with the timeout in milliseconds before collecting upstream.
+ */
+internal class TimeoutFlow<T>(
+    val upstream: mz5<T>,
+    val collector: ChunkNode,
+    val timeoutMillis: Long,
+) : mz5<T> {
+    override suspend fun a(collector: pz5<T>) {
+        upstream.a(TimeoutCollector(collector, this.collector, timeoutMillis))
+    }
+}

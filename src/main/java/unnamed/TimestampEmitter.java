@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class serves three preference writes, chosen by mode; each stores flow's epoch
+ * milliseconds under a different key.
+ */
+public final class TimestampEmitter extends SuspendLambdaBase implements Function2 {
+    public Object receiver;
+    public final byte mode;
+    public final Instant2 flow;
+
+    public TimestampEmitter(final Instant2 flow, final Continuation3 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Continuation3 create(final Object o, final Continuation3 continuation) {
+        final byte mode = this.mode;
+        final Instant2 flow = this.flow;
+        switch (mode) {
+            case 0: {
+                final TimestampEmitter timestampEmitter0 = new TimestampEmitter(flow, continuation, (byte) 0);
+                timestampEmitter0.receiver = o;
+                return timestampEmitter0;
+            }
+            case 1: {
+                final TimestampEmitter timestampEmitter = new TimestampEmitter(flow, continuation, (byte) 1);
+                timestampEmitter.receiver = o;
+                return timestampEmitter;
+            }
+            default: {
+                final TimestampEmitter timestampEmitter2 = new TimestampEmitter(flow, continuation, (byte) 2);
+                timestampEmitter2.receiver = o;
+                return timestampEmitter2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        byte mode = this.mode;
+        final PreferenceMap map = (PreferenceMap) o;
+        final Continuation3 continuation = (Continuation3) o2;
+        switch (mode) {
+            case 0: {
+                return ((TimestampEmitter) this.create(map, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                return ((TimestampEmitter) this.create(map, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((TimestampEmitter) this.create(map, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final byte mode = this.mode;
+        final Instant2 flow = this.flow;
+        final PreferenceMap receiver = (PreferenceMap) this.receiver;
+        switch (mode) {
+            case 0: {
+                final CoroutineSuspendState coroutine_SUSPENDED = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                // Rethrows a failure result before anything is written.
+                RuntimeHelpers.throwOnFailure(o);
+                // Mode 0 writes the latest-seen-notification key.
+                receiver.set(NotificationsRepository.latestSeenNotificationInstantKey, new Long(flow.toEpochMilli()));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final CoroutineSuspendState coroutine_SUSPENDED2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                RuntimeHelpers.throwOnFailure(o);
+                // Mode 1 writes the notification-permission-declined key.
+                receiver.set(DownloadPreferences.notificationPermissionDeclinedKey, new Long(flow.toEpochMilli()));
+                return Unit.INSTANCE;
+            }
+            default: {
+                final CoroutineSuspendState coroutine_SUSPENDED3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                RuntimeHelpers.throwOnFailure(o);
+                // Any other mode writes the key held by the lazy codec14 value.
+                receiver.set((PreferenceKey) SharedCodecs.codec14.getValue(), new Long(flow.toEpochMilli()));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

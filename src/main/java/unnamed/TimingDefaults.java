@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TimingDefaults {
+    static {
+        DurationValueCompanion durationCompanion = DurationValue.COMPANION;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Durations are built once at class load, so they are stored in the library's packed long
+     * form, not as seconds.
+     */
+    public static final long TIMEOUT_60S = DurationConversionKt.toDuration(60, DurationUnitKind.SECONDS);
+    public static final double RATE_1 = 11.11111111111111d;
+    public static final double RATE_2 = 7.777777777777778d;
+    public static final double RATIO = 0.8333333333333333d;
+    public static final double RATE_3 = 7.777777777777778d;
+    public static final double RATE_4 = 2.2222222222222223d;
+    public static final double RATE_5 = 11.11111111111111d;
+    public static final double RATE_6 = 2.7777777777777777d;
+    public static final long TIMEOUT_90S = DurationConversionKt.toDuration(90, DurationUnitKind.SECONDS);
+    public static final long TIMEOUT_3_MIN = DurationConversionKt.toDuration(3, DurationUnitKind.MINUTES);
+
+    // Takes the leading segments that are rising or at least RATE_6 steep and reports whether any of them rises.
+    public static boolean containsRisingSegment(List segments) {
+        List arrayList = new ArrayList();
+        Iterator it = segments.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            SlopeMetrics point3 = (SlopeMetrics) next;
+            if (!point3.isRising && Double.compare(point3.slope, RATE_6) < 0) {
+                break;
+            }
+            arrayList.add(next);
+        }
+        if (!arrayList.isEmpty()) {
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                if (((SlopeMetrics) it2.next()).isRising) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class TitledLabelHelper {
+
+    public static final long containerColor = ColorValue.b;
+    public static final long contentColor = ColorValue.f;
+
+    public static final void TitledLabel(int i, Composer2 composer2, ContextElementChain contextElementChain, String str, boolean z) {
+        final ContextElementChain contextElementChain2;
+        final String str2 = str;
+        str2.getClass();
+        rm6 composerImplStartGroup = composer2.startGroup(-288737484);
+        // Bits 4 and 2 record whether the string changed since the last composition; bit 48 marks
+        // the modifier as always static.
+        int i3 = ((i & 6) == 0 ? (composerImplStartGroup.L(str2) ? 4 : 2) | i : i) | 48;
+        if ((i & 384) == 0) {
+            i3 |= composerImplStartGroup.a(z) ? 256 : 128;
+        }
+        // The body runs only when some input changed or the composer asks for it; otherwise the
+        // group is skipped.
+        if (composerImplStartGroup.q(i3 & 1, (i3 & 147) != 146)) {
+            // The container color is provided to the label content through a composition local.
+            CloseUtils.provide(CompositionLocals.Provider.provides(new ColorValue(containerColor)), ComposableLambdas.composableLambda(-1446602124, true, new LabelTextComposable((byte) 0, str2, z), composerImplStartGroup), composerImplStartGroup, 56);
+            contextElementChain2 = ModifierCompanion2.Companion;
+        } else {
+            composerImplStartGroup.E();
+            contextElementChain2 = contextElementChain;
+        }
+        SubscriptionHolder holderEndRestartGroup = composerImplStartGroup.V();
+        if (holderEndRestartGroup != null) {
+            // The restart lambda reuses the original arguments, so recomposition calls back with
+            // the same inputs.
+            holderEndRestartGroup.listener = new ComposeContentBlock3(str, contextElementChain2, z, i);
+        }
+    }
+}

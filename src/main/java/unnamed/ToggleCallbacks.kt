@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * By default a callback is dismissible, not transient and not collapsed.
+ */
+internal interface ToggleCallbacks : Lifecycled {
+    val isDismissible: Boolean
+        get() = true
+
+    val isTransient: Boolean
+        get() = false
+
+    val isCollapsed: Boolean
+        get() = false
+
+    fun setCallback(callback: MapEditor)
+}

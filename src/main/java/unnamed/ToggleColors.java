@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Immutable color set for a toggle, chosen by enabled and checked state.
+ */
+public final class ToggleColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long checkedContainerColor;
+    public final long uncheckedContentColor;
+    public final long uncheckedContainerColor;
+    public final long borderColor;
+    public final long disabledContentColor;
+    public final long disabledCheckedContainerColor;
+    public final long disabledContainerColor;
+    public final long disabledBorderColor;
+
+    public ToggleColors(long containerColor, long contentColor, long checkedContainerColor, long uncheckedContentColor, long uncheckedContainerColor, long borderColor, long disabledContentColor, long disabledCheckedContainerColor, long disabledContainerColor, long disabledBorderColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.checkedContainerColor = checkedContainerColor;
+        this.uncheckedContentColor = uncheckedContentColor;
+        this.uncheckedContainerColor = uncheckedContainerColor;
+        this.borderColor = borderColor;
+        this.disabledContentColor = disabledContentColor;
+        this.disabledCheckedContainerColor = disabledCheckedContainerColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledBorderColor = disabledBorderColor;
+    }
+
+    // An argument of 16 means "unspecified" and keeps the value of the given colors.
+    public static ToggleColors copy(ToggleColors colors, long checkedContainerColor, long uncheckedContentColor, long uncheckedContainerColor, long disabledCheckedContainerColor) {
+        long containerColor = colors.containerColor;
+        long contentColor = colors.contentColor;
+        long borderColor = colors.borderColor;
+        long disabledContentColor = colors.disabledContentColor;
+        long disabledContainerColor = colors.disabledContainerColor;
+        long disabledBorderColor = colors.disabledBorderColor;
+        // 16 is compared as a raw long, so a color encoded exactly as 16 cannot be set through
+        // this method.
+        if (checkedContainerColor == 16) {
+            checkedContainerColor = colors.checkedContainerColor;
+        }
+        if (uncheckedContentColor == 16) {
+            uncheckedContentColor = colors.uncheckedContentColor;
+        }
+        if (uncheckedContainerColor == 16) {
+            uncheckedContainerColor = colors.uncheckedContainerColor;
+        }
+        if (disabledCheckedContainerColor == 16) {
+            disabledCheckedContainerColor = colors.disabledCheckedContainerColor;
+        }
+        return new ToggleColors(containerColor, contentColor, checkedContainerColor, uncheckedContentColor, uncheckedContainerColor, borderColor, disabledContentColor, disabledCheckedContainerColor, disabledContainerColor, disabledBorderColor);
+    }
+
+    /**
+     * Enabled+checked gives checkedContainerColor, enabled+unchecked gives
+     * uncheckedContainerColor, disabled+checked gives disabledCheckedContainerColor, and
+     * disabled+unchecked gives disabledBorderColor.
+     */
+    public final long containerColorFor(boolean enabled, boolean checked) {
+        if (enabled) {
+            if (checked) {
+                return this.checkedContainerColor;
+            }
+            return this.uncheckedContainerColor;
+        }
+        if (checked) {
+            return this.disabledCheckedContainerColor;
+        }
+        return this.disabledBorderColor;
+    }
+
+    /**
+     * Enabled+checked gives contentColor, enabled+unchecked gives uncheckedContentColor,
+     * disabled+checked gives disabledContentColor, and disabled+unchecked gives
+     * disabledContainerColor.
+     */
+    public final long contentColorFor(boolean enabled, boolean checked) {
+        if (enabled) {
+            if (checked) {
+                return this.contentColor;
+            }
+            return this.uncheckedContentColor;
+        }
+        if (checked) {
+            return this.disabledContentColor;
+        }
+        return this.disabledContainerColor;
+    }
+
+    /**
+     * Compares all ten colors with ColorValues.equalsValue, so two instances are equal only when
+     * every field matches.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && (obj instanceof ToggleColors)) {
+            ToggleColors other = (ToggleColors) obj;
+            if (ColorValues.equalsValue(this.containerColor, other.containerColor) && ColorValues.equalsValue(this.contentColor, other.contentColor) && ColorValues.equalsValue(this.checkedContainerColor, other.checkedContainerColor) && ColorValues.equalsValue(this.uncheckedContentColor, other.uncheckedContentColor) && ColorValues.equalsValue(this.uncheckedContainerColor, other.uncheckedContainerColor) && ColorValues.equalsValue(this.borderColor, other.borderColor) && ColorValues.equalsValue(this.disabledContentColor, other.disabledContentColor) && ColorValues.equalsValue(this.disabledCheckedContainerColor, other.disabledCheckedContainerColor) && ColorValues.equalsValue(this.disabledContainerColor, other.disabledContainerColor) && ColorValues.equalsValue(this.disabledBorderColor, other.disabledBorderColor)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Chains a base-31 hash over the fields in declaration order, and the last field is added
+     * unmultiplied; it must use the same ten fields as equals.
+     */
+    public final int hashCode() {
+        return Long.hashCode(this.disabledBorderColor) + AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(AnalyticsTracker3.hash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.checkedContainerColor), 31, this.uncheckedContentColor), 31, this.uncheckedContainerColor), 31, this.borderColor), 31, this.disabledContentColor), 31, this.disabledCheckedContainerColor), 31, this.disabledContainerColor);
+    }
+}

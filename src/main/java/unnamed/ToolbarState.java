@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ToolbarState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    ToolbarState() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kinds of tour record.
+ */
+public enum TourKind {
+    ACTIVITY,
+    TOUR
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Converts a tour-detail photo to and from its 13 wire fields. Element indexes 0..12 here, in
+ * childSerializers, deserialize and serialize must stay in step.
+ */
+public final class TourPhotoSerializer implements GeneratedSerializerBase {
+   public static final TourPhotoSerializer INSTANCE = new TourPhotoSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // The serial name and element names such as "GeoBreite" and "GeoLaenge" must match the JSON
+      // keys exactly. They hold latitude and longitude.
+      PluginSerialDescriptor photoDescriptor = new PluginSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.Photo", INSTANCE, 13);
+      // Every element is declared non-optional, yet every one except ID allows null values.
+      photoDescriptor.addElement("ID", false);
+      photoDescriptor.addElement("UrlThumbnail", false);
+      photoDescriptor.addElement("Url", false);
+      photoDescriptor.addElement("Title", false);
+      photoDescriptor.addElement("Caption", false);
+      photoDescriptor.addElement("GeoBreite", false);
+      photoDescriptor.addElement("GeoLaenge", false);
+      photoDescriptor.addElement("Position", false);
+      photoDescriptor.addElement("Author", false);
+      photoDescriptor.addElement("Copyright", false);
+      photoDescriptor.addElement("CopyrightUrl", false);
+      photoDescriptor.addElement("DateCreated", false);
+      photoDescriptor.addElement("Favourite", false);
+      descriptor = photoDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      KSerializer thumbnailUrlSerializer = BuiltinSerializers.getNullable(stringSerializer);
+      KSerializer urlSerializer = BuiltinSerializers.getNullable(stringSerializer);
+      KSerializer titleSerializer = BuiltinSerializers.getNullable(stringSerializer);
+      KSerializer captionSerializer = BuiltinSerializers.getNullable(stringSerializer);
+      DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+      // The order must match the element indexes: ID is a non-null long, while the others are
+      // nullable strings, doubles, an int, a long and a boolean.
+      return new KSerializer[]{longSerializer, thumbnailUrlSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializers.getNullable(doubleSerializer), BuiltinSerializers.getNullable(doubleSerializer),
+              BuiltinSerializers.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(longSerializer), BuiltinSerializers.getNullable(BooleanValueSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      decoder.getClass();
+      SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
+      StructureDecoder structure = decoder.beginStructure(descriptor);
+      int seenMask;
+      String copyrightUrl;
+      Boolean favourite;
+      Double longitude;
+      Long dateCreated;
+      String copyright;
+      Integer position;
+      String author;
+      Double latitude;
+      String title;
+      String caption;
+      String url;
+      String thumbnailUrl;
+      long id;
+      // The sequential fast path reads all 13 elements in order, so every bit is marked seen: 8191
+      // = 2^13 - 1.
+      if (structure.decodeSequentially()) {
+         id = structure.decodeLongElement(descriptor, 0);
+         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+         thumbnailUrl = (String) structure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+         url = (String) structure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+         title = (String) structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+         caption = (String) structure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+         latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, doubleSerializer, null);
+         longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, doubleSerializer, null);
+         position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, null);
+         author = (String) structure.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+         copyright = (String) structure.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+         copyrightUrl = (String) structure.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+         dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, null);
+         favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, null);
+         seenMask = 8191;
+      } else {
+         copyrightUrl = null;
+         favourite = null;
+         position = null;
+         author = null;
+         copyright = null;
+         latitude = null;
+         title = null;
+         caption = null;
+         url = null;
+         thumbnailUrl = null;
+         // Fields default to null and id to 0 until read. Bit n of seenMask is set when element n
+         // appears, for example caption sets 16 (bit 4).
+         int running = 1;
+         id = 0L;
+         dateCreated = null;
+         seenMask = 0;
+         longitude = null;
+         while (running != 0) {
+            // -1 ends the structure. Element order may vary, and a repeated element overwrites the
+            // earlier value.
+            int index = structure.decodeElementIndex(descriptor);
+            switch (index) {
+               case -1:
+                  running = 0;
+                  break;
+               case 0:
+                  id = structure.decodeLongElement(descriptor, 0);
+                  seenMask |= 1;
+                  break;
+               case 1:
+                  thumbnailUrl = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, thumbnailUrl);
+                  seenMask |= 2;
+                  break;
+               case 2:
+                  url = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, url);
+                  seenMask |= 4;
+                  break;
+               case 3:
+                  title = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, title);
+                  seenMask |= 8;
+                  break;
+               case 4:
+                  caption = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+                  seenMask |= 16;
+                  break;
+               case 5:
+                  latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, DoubleValueSerializer.INSTANCE, latitude);
+                  seenMask |= 32;
+                  break;
+               case 6:
+                  longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, DoubleValueSerializer.INSTANCE, longitude);
+                  seenMask |= 64;
+                  break;
+               case 7:
+                  position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, position);
+                  seenMask |= 128;
+                  break;
+               case 8:
+                  author = (String) structure.decodeNullableSerializableElement(descriptor, 8, StringValueSerializer.INSTANCE, author);
+                  seenMask |= 256;
+                  break;
+               case 9:
+                  copyright = (String) structure.decodeNullableSerializableElement(descriptor, 9, StringValueSerializer.INSTANCE, copyright);
+                  seenMask |= 512;
+                  break;
+               case 10:
+                  copyrightUrl = (String) structure.decodeNullableSerializableElement(descriptor, 10, StringValueSerializer.INSTANCE, copyrightUrl);
+                  seenMask |= 1024;
+                  break;
+               case 11:
+                  dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, dateCreated);
+                  seenMask |= 2048;
+                  break;
+               case 12:
+                  favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, favourite);
+                  seenMask |= 4096;
+                  break;
+               default:
+                  // Any index outside 0..12 is rejected as an unknown field.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+            }
+         }
+      }
+
+      structure.endStructure(descriptor);
+      // seenMask is passed on so TourPhoto can tell which fields were present.
+      return new TourPhoto(seenMask, id, thumbnailUrl, url, title, caption, latitude, longitude, position, author, copyright, copyrightUrl, dateCreated, favourite);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object o) {
+      TourPhoto value = (TourPhoto) o;
+      encoder.getClass();
+      value.getClass();
+      SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
+      StructureEncoder structure = encoder.beginStructure(descriptor);
+      // Every element is always written, nulls included. The index order matches the descriptor.
+      structure.encodeLongElement(descriptor, 0, value.id);
+      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      structure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.thumbnailUrl);
+      structure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.url);
+      structure.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.title);
+      structure.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.caption);
+      DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+      structure.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, value.latitude);
+      structure.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, value.longitude);
+      structure.encodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, value.position);
+      structure.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.author);
+      structure.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.copyright);
+      structure.encodeNullableSerializableElement(descriptor, 10, stringSerializer, value.copyrightUrl);
+      structure.encodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, value.dateCreated);
+      structure.encodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, value.favourite);
+      structure.endStructure(descriptor);
+   }
+}

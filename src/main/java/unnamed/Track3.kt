@@ -1,0 +1,16 @@
+package unnamed
+
+@KotlinSerializable
+public data class Track3(
+    val stats: TrackStats2,
+    val trackPoints: List<TrackPoint3>?
+) {
+    /**
+     * Prints under the name Track rather than Track3.
+     */
+    override fun toString(): String {
+        return "Track(stats=$stats, trackPoints=$trackPoints)"
+    }
+
+    companion object
+}

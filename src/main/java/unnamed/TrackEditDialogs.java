@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.brinefen.mobile.android.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class TrackEditDialogs {
+    /**
+     * Composable for the cut-track flow. The view model is built from an initializer keyed by j,
+     * and a restart re-invokes it with the same arguments.
+     */
+    public static final void CutTrackTooShort(final long j, final Function0 function0, final Function1 function1, final Function1 function12, ContextElementChain modifier, Composer2 parentComposer, final int changed) {
+        final ContextElementChain modifier2;
+        ComposerImpl composer = parentComposer.startRestartGroup(1815417193);
+        // Each argument adds changed or unchanged bits to i, which the skip test and the remember
+        // keys below read.
+        int i = changed | (composer.d(j) ? 4 : 2) | (composer.y(function0) ? 256 : 128) | (composer.y(function1) ? 2048 : 1024) | (composer.y(function12) ? 16384 : 8192) | 196608;
+        // The body runs only if some input changed or skipping is not allowed. Otherwise E() skips
+        // it, and the caller's modifier is kept for the restart.
+        if (composer.q(i & 1, (i & 74899) != 74898)) {
+            // True when j changed, which forces a new initializer instead of reusing the
+            // remembered one.
+            boolean z = (i & 14) == 4;
+            Object remembered = composer.x();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (z || remembered == empty) {
+                remembered = new DbOperation((byte) 9, j);
+                composer.r(remembered);
+            }
+            final Function1 function = (Function1) remembered;
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+            // Without a ViewModelStoreOwner the view model cannot be resolved, so this fails
+            // instead of rendering.
+            if (owner == null) {
+                ColorSpaceHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory defaultFactory = ComposeUtils2.defaultViewModelFactory(owner, composer);
+            // The creation extras carry the initializer, starting from the owner's defaults when
+            // it provides them.
+            final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);
+            final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(ClassRefs.kotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
+            final ValueProvider2 state = Checks2.collectAsState(viewModel.stateFlow(), composer);
+            final String errorMessage = CodecUtil.stringResource(R.string.error_cut_track_too_short, composer);
+            Endpoint callbackOnce = ListCopier.rememberUpdated(function0, composer);
+            Endpoint callbackOnce2 = ListCopier.rememberUpdated(function1, composer);
+            Endpoint callbackOnce3 = ListCopier.rememberUpdated(function12, composer);
+            // The effect lambda is rebuilt whenever the view model, any callback wrapper, or the
+            // error text changes.
+            boolean z2 = composer.y(viewModel) | composer.L(callbackOnce) | composer.L(callbackOnce3) | composer.L(errorMessage) | composer.L(callbackOnce2);
+            Object effect = composer.x();
+            if (z2 || effect == empty) {
+                effect = new SuspendTask3(viewModel, errorMessage, callbackOnce, callbackOnce3, callbackOnce2, null, (byte) 7);
+                composer.r(effect);
+            }
+            Effects.launchEffect(composer, viewModel, (Function2) effect);
+            EditTrackConfirmation((CutTrackState) state.getValue(), function0, composer, (i & 896) | 3128);
+            modifier2 = ModifierCompanion2.INSTANCE;
+        } else {
+            composer.E();
+            modifier2 = modifier;
+        }
+        SubscriptionHolder scope = composer.V();
+        if (scope != null) {
+            scope.listener = new CutTrackRestarter(j, function0, function1, function12, modifier2, changed);
+        }
+    }
+
+    public static final void EditTrackConfirmation(final CutTrackState cutTrackState, final Function0 function0, Composer2 parentComposer, final int changed) {
+        ColorSet colorSet = ContextPrefs.defaultColors;
+        ComposerImpl composer = parentComposer.startRestartGroup(-630313600);
+        int i;
+        // Change bits are computed only for parameters whose bits the caller left as 0, meaning
+        // unknown.
+        if ((changed & 6) == 0) {
+            i = (((changed & 8) == 0 ? composer.L(cutTrackState) : composer.y(cutTrackState)) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.y(colorSet) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.y(function0) ? 256 : 128;
+        }
+        ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
+        if ((changed & 3072) == 0) {
+            i |= composer.L(modifier) ? 2048 : 1024;
+        }
+        // Skips the body when no input changed and skipping is allowed.
+        if (composer.q(i & 1, (i & 1171) != 1170)) {
+            TypefaceCreator.DrawCompositeContent(modifier, ComposableLambdas.rememberLambda(-1188873412, true, new TaggedLambda(function0, cutTrackState, (byte) 22), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(1924798801, true, new CutTrackBody(cutTrackState, (byte) 0), composer), composer, ((i >> 9) & 14) | 805306416, 508);
+            // Both branches open and close a group under distinct keys, so the slot table stays
+            // aligned whether or not the dialog is shown.
+            if (cutTrackState.isSaveConfirmationShown) {
+                composer.M(-73869615);
+                String title = CodecUtil.stringResource(R.string.prompt_confirmation_edit_track_title, composer);
+                String message = CodecUtil.stringResource(cutTrackState.isRestorableAfterSave ? R.string.prompt_confirmation_edit_track_message_restorable : R.string.prompt_confirmation_edit_track_message, composer);
+                String confirmLabel = CodecUtil.stringResource(R.string.prompt_confirmation_edit_track_yes_button, composer);
+                String cancelLabel = CodecUtil.stringResource(android.R.string.cancel, composer);
+                int i2 = i & 14;
+                // The confirm and dismiss actions are rebuilt only when cutTrackState changed.
+                boolean changedState = i2 == 4 || ((i & 8) != 0 && composer.y(cutTrackState));
+                Object confirmAction = composer.x();
+                EmptySentinel empty = ComposerConstants.EMPTY;
+                if (changedState || confirmAction == empty) {
+                    confirmAction = new CutTrackAction(cutTrackState, (byte) 1);
+                    composer.r(confirmAction);
+                }
+                Function0 onConfirm = (Function0) confirmAction;
+                boolean changedState2 = i2 == 4 || ((i & 8) != 0 && composer.y(cutTrackState));
+                Object dismissAction = composer.x();
+                if (changedState2 || dismissAction == empty) {
+                    dismissAction = new CutTrackAction(cutTrackState, (byte) 2);
+                    composer.r(dismissAction);
+                }
+                ViewDragCallback.showConfirmation(0, 0, composer, title, message, confirmLabel, cancelLabel, onConfirm, (Function0) dismissAction);
+                composer.T(false);
+            } else {
+                composer.M(-73115230);
+                composer.T(false);
+            }
+        } else {
+            composer.E();
+        }
+        // If a restart scope exists, it recomposes with the same arguments.
+        SubscriptionHolder scope = composer.V();
+        if (scope != null) {
+            scope.listener = new DispatchLambda9(cutTrackState, function0, changed);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Value type describing a vehicle segment at the end of an activity, given by index boundaries,
+ * distance in metres and an encoded duration.
+ */
+public final class TrailingVehicleRide {
+    public final long vehicleDuration;
+
+    public final int activityEndIndex;
+    public final double vehicleDistanceMeter;
+
+    /**
+     * The constructor takes its arguments in a different order from the fields and from toString:
+     * duration first, then distance, then the two indices.
+     */
+    public TrailingVehicleRide(long vehicleDuration, double vehicleDistanceMeter, int activityEndIndex, int vehicleStartIndex) {
+        this.activityEndIndex = activityEndIndex;
+        this.vehicleStartIndex = vehicleStartIndex;
+        this.vehicleDistanceMeter = vehicleDistanceMeter;
+        this.vehicleDuration = vehicleDuration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrailingVehicleRide)) {
+            return false;
+        }
+        TrailingVehicleRide other = (TrailingVehicleRide) obj;
+        // Distance is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
+        if (this.activityEndIndex != other.activityEndIndex || this.vehicleStartIndex != other.vehicleStartIndex || Double.compare(this.vehicleDistanceMeter, other.vehicleDistanceMeter) != 0) {
+            return false;
+        }
+        return Duration2.sameDuration(this.vehicleDuration, other.vehicleDuration);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.activityEndIndex) * 31;
+        int withStart = IntHashCombiner.combine(this.vehicleStartIndex, hash, 31);
+        int withDistance = HashCombiner.combine(this.vehicleDistanceMeter, withStart, 31);
+        DurationUnit durationUnit = Duration2.unit;
+        // The duration hash is added without a final multiply by 31, unlike the other fields.
+        return Long.hashCode(this.vehicleDuration) + withDistance;
+    }
+
+    @Override
+    public final String toString() {
+        String duration = Duration2.format(this.vehicleDuration);
+        StringBuilder builder = AnalyticsTracker3.builderOf(this.activityEndIndex, this.vehicleStartIndex, "TrailingVehicleRide(activityEndIndex=", ", vehicleStartIndex=", ", vehicleDistanceMeter=");
+        builder.append(this.vehicleDistanceMeter);
+        builder.append(", vehicleDuration=");
+        builder.append(duration);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public final int vehicleStartIndex;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * State holder for withTransaction across suspensions.
+ */
+public final class TransactionContinuation extends InterceptingContinuation
+{
+    public boolean isActive;
+    public boolean isReady;
+    public Object result;
+    public int labelState;
+    public AppDatabase target;
+    public Function1 block;
+
+    public TransactionContinuation(final Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Sign bit marks a resume into withTransaction.
+        this.labelState |= Integer.MIN_VALUE;
+        return DatabaseTransactions.withTransaction(this, null, false, false, null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of the collector's emit between resumptions.
+ */
+public final class TransformEmitContinuation
+extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final TransformingCollector collector;
+
+    public TransformEmitContinuation(TransformingCollector transformingCollector, CallerContinuation completion) {
+        this.collector = transformingCollector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumption; emit then reads its state from here, so the null value
+        // is not used.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

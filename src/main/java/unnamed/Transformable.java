@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It only carries the type parameter.
+ */
+public interface Transformable<T> {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Source-only marker annotation for types.
+ */
+@Keep
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.CLASS)
+@KeepAnnotation
+internal annotation class TypeMarker2

@@ -1,0 +1,7 @@
+package unnamed
+
+@Keep
+@Target(AnnotationTarget.CLASS)
+@KeepClassOnly
+@Retention(AnnotationRetention.SOURCE)
+public annotation class TypeSourceMarker

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Retained at runtime, so the marker is visible to reflection on classes.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+@RetentionMarker2
+internal annotation class TypeStabilityMarker2

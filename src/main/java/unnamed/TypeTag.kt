@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only the type parameter; it declares no members.
+ */
+interface TypeTag<T>

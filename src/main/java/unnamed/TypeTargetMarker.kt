@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Allowed only on functions, type parameters and type uses.
+ */
+@ConfigMarker2
+@Retention(AnnotationRetention.BINARY)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.TYPE_PARAMETER,
+    AnnotationTarget.TYPE,
+)
+@AnnotationTag
+annotation class TypeTargetMarker

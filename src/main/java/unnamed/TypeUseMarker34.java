@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source-only type-use marker; it is not kept in class files.
+ */
+@Documented
+@Target({ElementType.TYPE_USE})
+@Retention(RetentionPolicy.SOURCE)
+public @interface TypeUseMarker34 {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Binary retention keeps this in class files but not visible through reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.TYPE)
+@RetentionMarker2
+@KeepMarker
+annotation class TypeUseMarker36

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedBinder<T extends Tagged16> {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty generic interface with no members; it only tags types.
+ */
+interface TypedMarker<T> {
+}

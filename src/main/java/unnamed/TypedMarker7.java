@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of Navigator that declares nothing of its own.
+ */
+public interface TypedMarker7 extends Navigator {}

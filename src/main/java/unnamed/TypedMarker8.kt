@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Generic marker interface with no members.
+ */
+public interface TypedMarker8<T>

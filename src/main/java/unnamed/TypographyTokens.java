@@ -1,0 +1,413 @@
+package unnamed;
+
+public abstract class TypographyTokens {
+    static {
+        TextStyle2 defaultTextStyle = DefaultStyle2.DEFAULT;
+        
+        displayLargeStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.displayLargeSize,
+                ComponentTokens.displayLargeWeight,
+                ComponentTokens.displayLargeFamily,
+                ComponentTokens.displayLargeLetterSpacing,
+                null,
+                ComponentTokens.displayLargeLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        displayMediumStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.displayMediumSize,
+                ComponentTokens.displayMediumWeight,
+                ComponentTokens.displayMediumFamily,
+                ComponentTokens.displayMediumLetterSpacing,
+                null,
+                ComponentTokens.displayMediumLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        displaySmallStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.displaySmallSize,
+                ComponentTokens.displaySmallWeight,
+                ComponentTokens.displaySmallFamily,
+                ComponentTokens.displaySmallLetterSpacing,
+                null,
+                ComponentTokens.displaySmallLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        headlineLargeStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.headlineLargeSize,
+                ComponentTokens.headlineLargeWeight,
+                ComponentTokens.headlineLargeFamily,
+                ComponentTokens.headlineLargeLetterSpacing,
+                null,
+                ComponentTokens.headlineLargeLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        headlineMediumStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.headlineMediumSize,
+                ComponentTokens.headlineMediumWeight,
+                ComponentTokens.headlineMediumFamily,
+                ComponentTokens.headlineMediumLetterSpacing,
+                null,
+                ComponentTokens.headlineMediumLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        headlineSmallStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.headlineSmallSize,
+                ComponentTokens.headlineSmallWeight,
+                ComponentTokens.headlineSmallFamily,
+                ComponentTokens.headlineSmallLetterSpacing,
+                null,
+                ComponentTokens.headlineSmallLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        titleLargeStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.titleLargeSize,
+                ComponentTokens.titleLargeWeight,
+                ComponentTokens.titleLargeFamily,
+                ComponentTokens.titleLargeLetterSpacing,
+                null,
+                ComponentTokens.titleLargeLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        titleMediumStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.titleMediumSize,
+                ComponentTokens.titleMediumWeight,
+                ComponentTokens.titleMediumFamily,
+                ComponentTokens.titleMediumLetterSpacing,
+                null,
+                ComponentTokens.titleMediumLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        titleSmallStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.titleSmallSize,
+                ComponentTokens.titleSmallWeight,
+                ComponentTokens.titleSmallFamily,
+                ComponentTokens.titleSmallLetterSpacing,
+                null,
+                ComponentTokens.titleSmallLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        bodyLargeStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.bodyLargeSize,
+                ComponentTokens.bodyLargeWeight,
+                ComponentTokens.bodyLargeFamily,
+                ComponentTokens.bodyLargeLetterSpacing,
+                null,
+                ComponentTokens.bodyLargeLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        bodyMediumStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.bodyMediumSize,
+                ComponentTokens.bodyMediumWeight,
+                ComponentTokens.bodyMediumFamily,
+                ComponentTokens.bodyMediumLetterSpacing,
+                null,
+                ComponentTokens.bodyMediumLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        bodySmallStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.bodySmallSize,
+                ComponentTokens.bodySmallWeight,
+                ComponentTokens.bodySmallFamily,
+                ComponentTokens.bodySmallLetterSpacing,
+                null,
+                ComponentTokens.bodySmallLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        labelLargeStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.labelLargeSize,
+                ComponentTokens.labelLargeWeight,
+                ComponentTokens.labelLargeFamily,
+                ComponentTokens.labelLargeLetterSpacing,
+                null,
+                ComponentTokens.labelLargeLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        labelMediumStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.labelMediumSize,
+                ComponentTokens.labelMediumWeight,
+                ComponentTokens.labelMediumFamily,
+                ComponentTokens.labelMediumLetterSpacing,
+                null,
+                ComponentTokens.labelMediumLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        labelSmallStyle = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.labelSmallSize,
+                ComponentTokens.labelSmallWeight,
+                ComponentTokens.labelSmallFamily,
+                ComponentTokens.labelSmallLetterSpacing,
+                null,
+                ComponentTokens.labelSmallLineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle1 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle1Size,
+                ComponentTokens.extraStyle1Weight,
+                ComponentTokens.extraStyle1Family,
+                ComponentTokens.extraStyle1LetterSpacing,
+                null,
+                ComponentTokens.extraStyle1LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle2 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle2Size,
+                ComponentTokens.extraStyle2Weight,
+                ComponentTokens.extraStyle2Family,
+                ComponentTokens.extraStyle2LetterSpacing,
+                null,
+                ComponentTokens.extraStyle2LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle3 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle3Size,
+                ComponentTokens.extraStyle3Weight,
+                ComponentTokens.extraStyle3Family,
+                ComponentTokens.extraStyle3LetterSpacing,
+                null,
+                ComponentTokens.extraStyle3LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle4 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle4Size,
+                ComponentTokens.extraStyle4Weight,
+                ComponentTokens.extraStyle4Family,
+                ComponentTokens.extraStyle4LetterSpacing,
+                null,
+                ComponentTokens.extraStyle4LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle5 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle5Size,
+                ComponentTokens.extraStyle5Weight,
+                ComponentTokens.extraStyle5Family,
+                ComponentTokens.extraStyle5LetterSpacing,
+                null,
+                ComponentTokens.extraStyle5LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle6 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle6Size,
+                ComponentTokens.extraStyle6Weight,
+                ComponentTokens.extraStyle6Family,
+                ComponentTokens.extraStyle6LetterSpacing,
+                null,
+                ComponentTokens.extraStyle6LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle7 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle7Size,
+                ComponentTokens.extraStyle7Weight,
+                ComponentTokens.extraStyle7Family,
+                ComponentTokens.extraStyle7LetterSpacing,
+                null,
+                ComponentTokens.extraStyle7LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle8 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle8Size,
+                ComponentTokens.extraStyle8Weight,
+                ComponentTokens.extraStyle8Family,
+                ComponentTokens.extraStyle8LetterSpacing,
+                null,
+                ComponentTokens.extraStyle8LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle9 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle9Size,
+                ComponentTokens.extraStyle9Weight,
+                ComponentTokens.extraStyle9Family,
+                ComponentTokens.extraStyle9LetterSpacing,
+                null,
+                ComponentTokens.extraStyle9LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle10 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle10Size,
+                ComponentTokens.extraStyle10Weight,
+                ComponentTokens.extraStyle10Family,
+                ComponentTokens.extraStyle10LetterSpacing,
+                null,
+                ComponentTokens.extraStyle10LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle11 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle11Size,
+                ComponentTokens.extraStyle11Weight,
+                ComponentTokens.extraStyle11Family,
+                ComponentTokens.extraStyle11LetterSpacing,
+                null,
+                ComponentTokens.extraStyle11LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle12 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle12Size,
+                ComponentTokens.extraStyle12Weight,
+                ComponentTokens.extraStyle12Family,
+                ComponentTokens.extraStyle12LetterSpacing,
+                null,
+                ComponentTokens.extraStyle12LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle13 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle13Size,
+                ComponentTokens.extraStyle13Weight,
+                ComponentTokens.extraStyle13Family,
+                ComponentTokens.extraStyle13LetterSpacing,
+                null,
+                ComponentTokens.extraStyle13LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle14 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle14Size,
+                ComponentTokens.extraStyle14Weight,
+                ComponentTokens.extraStyle14Family,
+                ComponentTokens.extraStyle14LetterSpacing,
+                null,
+                ComponentTokens.extraStyle14LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+
+        TextStyle2 createdStyle15 = TextStyle2.create(
+                defaultTextStyle,
+                0L,
+                ComponentTokens.extraStyle15Size,
+                ComponentTokens.extraStyle15Weight,
+                ComponentTokens.extraStyle15Family,
+                ComponentTokens.extraStyle15LetterSpacing,
+                null,
+                ComponentTokens.extraStyle15LineHeight,
+                null,
+                0x0,
+                0x00FDFF59);
+    }
+
+    public static final TextStyle2 bodyLargeStyle;
+    public static final TextStyle2 bodyMediumStyle;
+    public static final TextStyle2 bodySmallStyle;
+    public static final TextStyle2 displayLargeStyle;
+    public static final TextStyle2 displayMediumStyle;
+    public static final TextStyle2 displaySmallStyle;
+    public static final TextStyle2 headlineLargeStyle;
+    public static final TextStyle2 headlineMediumStyle;
+    public static final TextStyle2 headlineSmallStyle;
+    public static final TextStyle2 labelLargeStyle;
+    public static final TextStyle2 labelMediumStyle;
+    public static final TextStyle2 labelSmallStyle;
+    public static final TextStyle2 titleLargeStyle;
+    public static final TextStyle2 titleMediumStyle;
+    public static final TextStyle2 titleSmallStyle;
+}

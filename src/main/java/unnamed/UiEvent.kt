@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members; the Experimental annotation requires opt-in.
+ */
+@Experimental
+public interface UiEvent

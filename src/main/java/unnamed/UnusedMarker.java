@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Annotated marker interface with no members.
+ */
+@TypeMarker
+interface UnusedMarker {
+}

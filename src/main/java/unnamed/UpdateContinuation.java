@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the suspended locals and resume label for UpdateProcessor.process.
+ */
+public final class UpdateContinuation extends InterceptingContinuation {
+    public Object spill0;
+    public Object spill1;
+    public Object spill2;
+    public StepData spill3;
+    public StepContext spill4;
+    public Object result;
+    public int label;
+    public final UpdateProcessor owner;
+
+    public UpdateContinuation(UpdateProcessor owner, InterceptingContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for the state machine.
+        this.label |= 0x80000000;
+        // Null is passed because the real arguments are restored from the spill fields.
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface UpdateListener : Lifecycled {
+    /**
+     * Default is a no-op.
+     */
+    fun onUpdate() {}
+
+    fun addListener(cameraManager: DelegatingDrawScope)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable with kotlinx.serialization; all four fields are required, non-null strings.
+ */
+@Serializable
+data class User(
+    val userId: String,
+    val displayname: String,
+    val initials: String,
+    val avatarUrl: String
+)

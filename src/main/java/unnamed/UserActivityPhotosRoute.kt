@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Equality covers both identifier and initialPhotoIndex.
+ */
+@Serializable
+data class UserActivityPhotosRoute(val identifier: ActivityIdentifier, val initialPhotoIndex: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; instances carry no state.
+ */
+class UtilityHolder

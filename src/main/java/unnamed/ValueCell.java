@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Modifier node that keeps a value used as its traversal key and as parent data.
+ */
+public final class ValueCell extends ModifierNode implements TraversableKeyNode, ParentDataProvider {
+    public Object value;
+
+    @Override
+    public final Object traverseKey() {
+        return value;
+    }
+
+    @Override
+    public final Object modifyParentData(final DensityConverter ignored1, Object next) {
+        // Supplies the node itself as parent data and ignores the incoming value.
+        return this;
+    }
+}

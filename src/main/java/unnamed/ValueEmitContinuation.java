@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters the collector's emit after a suspension.
+ */
+public final class ValueEmitContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TransformingFlow2 collector;
+
+    public ValueEmitContinuation(TransformingFlow2 collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so emit continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

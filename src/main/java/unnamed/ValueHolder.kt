@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface over a value type T.
+ */
+interface ValueHolder<T>

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ValueHolder on request.
+ */
+public interface ValueProvider4 {
+   ValueHolder getValue();
+}

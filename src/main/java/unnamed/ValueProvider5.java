@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplier of a single value.
+ */
+public interface ValueProvider5<T> {
+    Object get();
+}

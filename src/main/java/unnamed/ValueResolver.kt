@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Turns a size into an Int according to the layout direction.
+ */
+fun interface ValueResolver {
+    fun resolve(size: Int, layoutDirection: Direction): Int
+}

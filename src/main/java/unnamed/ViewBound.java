@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Marker interface bound to one View type, with no members.
+ */
+public interface ViewBound<T extends View> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond Navigator.
+ */
+public interface ViewportSource extends Navigator {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import timber.log.Timber;
+
+/**
+ * Holds a partial wake lock from lifecycle create until destroy.
+ */
+public final class WakeLockObserver implements DefaultLifecycleObserver {
+
+    public final Context context;
+    public PowerManager.WakeLock wakeLock;
+
+    public WakeLockObserver(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate(LifecycleProvider lifecycleProvider) {
+        LogTree logger = Timber.a;
+        logger.debug("Start add WakeLock");
+        Object systemService = this.context.getSystemService("power");
+        // Flag 1 is a partial wake lock: the CPU stays on while the screen may turn off.
+        PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(1, "outdoorapp:TrackingService");
+        logger.debug("acquire wakelock");
+        // Acquired without a timeout, so it is held until onDestroy releases it.
+        wakeLockNewWakeLock.acquire();
+        this.wakeLock = wakeLockNewWakeLock;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleProvider lifecycleProvider) {
+        LogTree logger = Timber.a;
+        logger.debug("Start remove WakeLock");
+        PowerManager.WakeLock wakeLock = this.wakeLock;
+        if (wakeLock != null) {
+            logger.debug("release wakelock");
+            wakeLock.release();
+        }
+        // The field is cleared so a second destroy cannot release the lock twice.
+        this.wakeLock = null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Events from the screen go through eventSink, not through the state fields.
+ */
+internal data class WeatherDetailsUiState(
+    val content: WeatherDetailsContent,
+    val isRefreshing: Boolean,
+    val eventSink: (WeatherDetailsEvent) -> Unit
+)

@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import com.brinefen.mobile.android.R;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Legend drawn under the weather map: a row of colored cells with value labels, a unit column, and
+ * for precipitation a description text with an inline symbol.
+ */
+public abstract class WeatherMapLegend {
+    /**
+     * Shared formatter for legend labels: whole numbers print without decimals and fractions are
+     * cut to two digits, so 2.5 prints as "2.5" and 0.125 as a two-digit value.
+     */
+    public static final NumberFormat numberFormat;
+    /**
+     * Maps the "[T]" placeholder key to a 32 by 20 sp inline slot; only the first key is looked up
+     * in the description text.
+     */
+    public static final Map legendSymbols;
+
+    static {
+        NumberFormat format = NumberFormat.getNumberInstance();
+        format.setMinimumFractionDigits(0);
+        format.setMaximumFractionDigits(2);
+        numberFormat = format;
+        legendSymbols = CollectionsCapacity.mapOf(
+            new Pair<>(
+                "[T]",
+                new DelegateHolder(new InlinePlaceholder(CodecUtil.toSp(32), CodecUtil.toSp(20)))
+            )
+        );
+    }
+
+    /**
+     * Composes the legend for the given state. The changed bits follow the Compose convention:
+     * bits 1-3 cover state, bits 4-6 cover modifier, and bit 0 forces recomposition.
+     */
+    public static final void drawLegend(WeatherMapLegendState state, ContextElementChain modifier, Composer2 composer, int changed) {
+        RectangleShape rectangle = ShapeDefaults.rectangle;
+        WeatherMapLayerType kind = state.kind;
+        ComposerImpl impl = composer.startRestartGroup(-1896819326);
+        NodeApplier applier = impl.applier;
+        int dirty;
+        // If the caller did not report stability for state, compare it here and record 4 when it
+        // changed and 2 when it is the same.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        }
+        // Skips the whole body only when neither parameter changed and recomposition was not
+        // forced.
+        if (impl.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+            // The cached legend entries are rebuilt when state is known to have changed or, for an
+            // uncertain state, when it compares as changed.
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changed(state)) ? 0 : 1;
+            Object remembered = impl.rememberedValue();
+            // Entries are computed once per state and remembered, so colors are not parsed again
+            // on every recomposition.
+            if (invalid != 0 || remembered == ComposerConstants.empty) {
+                IncaWeatherData weatherData = state.weatherData;
+                int layer = kind.ordinal();
+                Iterable colorTables;
+                // Ordinal 0 is precipitation and ordinal 1 is temperature; any other layer returns
+                // without drawing.
+                if (layer != 0) {
+                    if (layer != 1) {
+                        ErrorReporter2.noWhenBranchMatched();
+                        return;
+                    }
+                    colorTables = weatherData.temperatureColors;
+                } else {
+                    colorTables = weatherData.precipitationColors;
+                }
+                ArrayList legendEntries = new ArrayList<>(ListUtil.collectionSizeOrDefault(colorTables, 10));
+                remembered = legendEntries;
+                for (ColorTable table : (Iterable<ColorTable>) colorTables) {
+                    Number value = table.value;
+                    // A missing value is shown as "0" instead of failing the format call.
+                    if (value == null) {
+                        value = 0;
+                    }
+                    String label = numberFormat.format(value);
+                    String color = table.color;
+                    // A missing color falls back to black; a malformed color string still throws
+                    // from Color.parseColor.
+                    if (color == null) {
+                        color = "#000000";
+                    }
+                    long colorValue = ColorUtils.fromArgb(Color.parseColor(color));
+                    legendEntries.add(new Pair(label, new ColorValue(colorValue)));
+                }
+                impl.updateRememberedValue(remembered);
+            }
+            List entries = (List) remembered;
+            int unitLayer = kind.ordinal();
+            String unit;
+            // The unit must follow the same ordinal mapping as the color table choice above, or
+            // labels and units will not match.
+            if (unitLayer != 0) {
+                if (unitLayer != 1) {
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+                }
+                unit = "\u00b0C";
+            } else {
+                unit = "mm / 15min";
+            }
+            // Label style with a fixed size that ignores the user's font scale
+            TextStyle2 labelStyle = TextStyle2.copy(TypographyDefaults.typography.caption, 0L,
+                    CodecUtil.packUnit(4294967296L, 10.0F / ((Density2) impl.consume(CompositionLocals.localDensity)).getFontScale()),
+                    null, null, 0L, null, 0L, null, 0, 16777213);
+            // These local reads register the composable as a reader of content color without using
+            // the value.
+            AnimationSpec2 contentColorLocal = ContentColorLocal.local;
+            impl.consume(contentColorLocal);
+            ContextElementChain padded = PaddingModifiers.padding(modifier, 16.0F);
+            // Outline color and the 95 percent opaque surface follow the current light or dark
+            // scheme, and the border and clip share the medium shape so the corners line up.
+            long borderColor = (ComposerUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).outline;
+            AnimationSpec2 shapesLocal = ShapeTokens.localShapes;
+            ContextElementChain decorated = BackgroundModifiers.background(
+                    ComposeRuntime.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
+                            ((Shapes2) impl.consume(shapesLocal)).medium),
+                    ColorValue.withAlpha((ComposerUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).surface, 0.95F),
+                    rectangle);
+            impl.consume(contentColorLocal);
+            ContextElementChain content = PaddingModifiers.padding(decorated, 8.0F);
+            ArrangementEdge top = Arrangements.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            TextStyleHolder2 columnLocals = impl.currentLocalMap();
+            ContextElementChain columnModifier = ListUtils.materializeModifier(impl, content);
+            ComposeNodeFactory factory = ComposeNode.constructor;
+            // Every node below requires an applier; without one the composition cannot emit layout
+            // nodes.
+            if (applier == null) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            // Each layout node must set measure policy, locals, key hash and modifier in this
+            // order, and each startNode needs a matching end(true) further down.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            Updater.set(impl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            Updater.set(impl, columnLocals, setLocalMap);
+            Integer keyHash = columnKeyHash;
+            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            Updater.set(impl, keyHash, setKeyHash);
+            NodeAction keyHashChanged = ComposeNode.onKeyHashChanged;
+            Updater.apply(impl, keyHashChanged);
+            NodeSetter setModifier = ComposeNode.setModifier;
+            Updater.set(impl, columnModifier, setModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The outer row fills the full width, and the color row then takes weight 1 inside it
+            // so the unit column keeps its natural width.
+            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(empty, 1.0F);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            VerticalAlignment topAlignment = Alignments.top;
+            RowMeasurePolicy rowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            TextStyleHolder2 rowLocals = impl.currentLocalMap();
+            ContextElementChain rowMaterialized = ListUtils.materializeModifier(impl, rowModifier);
+            if (applier == null) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(impl, rowPolicy, setMeasurePolicy);
+            Updater.set(impl, rowLocals, setLocalMap);
+            NodeKeyUpdater.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashChanged);
+            Updater.set(impl, rowMaterialized, setModifier);
+            if (!(1.0F > 0.0)) {
+                Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            FloatFlagModifier weight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            RowMeasurePolicy colorRowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
+            int colorRowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            TextStyleHolder2 colorRowLocals = impl.currentLocalMap();
+            ContextElementChain colorRowModifier = ListUtils.materializeModifier(impl, weight);
+            if (applier == null) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(impl, colorRowPolicy, setMeasurePolicy);
+            Updater.set(impl, colorRowLocals, setLocalMap);
+            NodeKeyUpdater.updateKeyHash(colorRowKeyHash, impl, setKeyHash, impl, keyHashChanged);
+            Updater.set(impl, colorRowModifier, setModifier);
+            // Replace group around the loop so the varying number of cells stays consistent
+            // between recompositions.
+            impl.startReplaceGroup(-825700500);
+            Iterator iterator = entries.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // Guards against the int index wrapping past Integer.MAX_VALUE.
+                if (index < 0) {
+                    IndexChecks.throwIndexOverflow();
+                    throw null;
+                }
+                Pair entry = (Pair) next;
+                // Only the outer color cells get rounded corners
+                Brush cellShape = index == 0 ? CornerShapes.roundedCorners(6, 8.0F, 0.0F)
+                        : index == entries.size() - 1 ? CornerShapes.roundedCorners(9, 0.0F, 8.0F) : rectangle;
+                if (!(1.0F > 0.0)) {
+                    Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                FloatFlagModifier cellWeight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                // Each cell takes equal weight, so with 10 entries every cell gets a tenth of the
+                // color row.
+                ColumnMeasurePolicy cellPolicy = StyleHolder.columnMeasurePolicy(top, Alignments.centerHorizontally, impl, 48);
+                int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
+                TextStyleHolder2 cellLocals = impl.currentLocalMap();
+                ContextElementChain cellModifier = ListUtils.materializeModifier(impl, cellWeight);
+                ComposeNodeFactory cellFactory = ComposeNode.constructor;
+                if (applier == null) {
+                    ComposeRuntime.invalidApplier();
+                    throw null;
+                }
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(cellFactory);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(impl, cellPolicy, ComposeNode.setMeasurePolicy);
+                Updater.set(impl, cellLocals, ComposeNode.setLocalMap);
+                Updater.set(impl, cellKeyHash, ComposeNode.setCompositeKeyHash);
+                Updater.apply(impl, ComposeNode.onKeyHashChanged);
+                Updater.set(impl, cellModifier, ComposeNode.setModifier);
+                Object label = entry.first;
+                // Label above the color bar, limited to one line with the fixed-size style.
+                BasicText.text((String) label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
+                // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
+                // the background is filled.
+                ColorSet.box(BackgroundModifiers.background(ComposeRuntime.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(empty, 1.0F),
+                        8.0F), cellShape), ((ColorValue) entry.second).value, rectangle), impl, 0);
+                impl.end(true);
+                index = nextIndex;
+            }
+            // Closes the loop's replace group, then the color row node.
+            impl.end(false);
+            impl.end(true);
+            ColumnMeasurePolicy unitPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
+            int unitKeyHash = Long.hashCode(impl.compoundKeyHash);
+            TextStyleHolder2 unitLocals = impl.currentLocalMap();
+            ContextElementChain unitModifier = ListUtils.materializeModifier(impl, empty);
+            ComposeNodeFactory unitFactory = ComposeNode.constructor;
+            if (applier == null) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(unitFactory);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(impl, unitPolicy, ComposeNode.setMeasurePolicy);
+            Updater.set(impl, unitLocals, ComposeNode.setLocalMap);
+            Updater.set(impl, unitKeyHash, ComposeNode.setCompositeKeyHash);
+            Updater.apply(impl, ComposeNode.onKeyHashChanged);
+            Updater.set(impl, unitModifier, ComposeNode.setModifier);
+            BasicText.text(unit, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
+            // Spacer matching the 8 dp bar height, so the unit lines up with the label row.
+            ColorSet.box(androidx.compose.foundation.layout.b.e(empty, 8.0F), impl, 6);
+            // Closes the unit column and then the outer row.
+            impl.end(true);
+            impl.end(true);
+            // Only precipitation shows the description. The two replace groups use different keys
+            // so the slot table stays in step when the layer type switches.
+            if (kind == WeatherMapLayerType.Precipitation) {
+                impl.startReplaceGroup(1110974200);
+                String description = CodecUtil.stringResource(R.string.title_rain_map_description, impl);
+                Map symbols = legendSymbols;
+                symbols.size();
+                // Replace the placeholder key in the description with an inline symbol
+                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                String placeholder = (String) CollectionsKt.M((Iterable) symbols.keySet());
+                // Finds the first occurrence of the placeholder; when it is absent, the
+                // description is shown as plain text.
+                int placeholderIndex = StringsKt.O(description, placeholder, 0, false, 6);
+                if (placeholderIndex == -1) {
+                    builder.append(description);
+                } else {
+                    builder.append(description.substring(0, placeholderIndex));
+                    if (placeholder.length() <= 0) {
+                        TextPreconditions.throwIllegalArgument("alternateText can't be an empty string.");
+                    }
+                    // Marks the placeholder span as inline content so the text renderer puts the
+                    // mapped symbol there; the annotation must be popped after the placeholder
+                    // text is appended.
+                    MutableRange range = new MutableRange(new StringAnnotation(placeholder), builder.text.length(), 0, 4);
+                    ArrayList annotations = builder.annotations;
+                    annotations.add(range);
+                    builder.styleStack.add(range);
+                    annotations.size();
+                    builder.append(placeholder);
+                    builder.pop();
+                    // Resumes the text right after the placeholder, so "a [T] b" becomes "a ", the
+                    // symbol, and " b".
+                    builder.append(description.substring(placeholder.length() + placeholderIndex));
+                }
+                AnnotatedText annotated = builder.toAnnotatedString();
+                impl.consume(ContentColorLocal.local);
+                ContextElementChain descriptionModifier = PaddingModifiers.paddingDefault(0.0F, 8.0F, 0.0F, 0.0F, 13, empty);
+                TextStyle2 descriptionStyle = TypographyDefaults.typography.caption;
+                BasicText.annotatedText(annotated, descriptionModifier, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, symbols, null,
+                        descriptionStyle, impl, 0, 0, 195580);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1111381974);
+                impl.end(false);
+            }
+            // Closes the outer column.
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        // Registers a lambda that recomposes this legend with the same arguments when it is
+        // invalidated.
+        ComposableLambdaImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ThemedLambda(state, modifier, changed, (byte) 14);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Network form of a station. Only id is required; every other field defaults to null, so partial
+ * JSON still decodes.
+ */
+@Serializable
+public class WeatherStationDto2(public val id: Int, public val name: String? = null, public val federalStateId: Int? = null, public val elevation: Int? = null, public val symbol: String? = null, public val timestamp: Long? = null, public val temperature: Float? = null, public val precipitation: Float? = null, public val sunIndex: Int? = null, public val link: String? = null) {
+    /**
+     * All ten fields take part in equality, including federalStateId, which has no counterpart in
+     * the entity.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WeatherStationDto2) { return false }
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (federalStateId != other.federalStateId) return false
+        if (elevation != other.elevation) return false
+        if (symbol != other.symbol) return false
+        if (timestamp != other.timestamp) return false
+        if (temperature != other.temperature) return false
+        if (precipitation != other.precipitation) return false
+        if (sunIndex != other.sunIndex) return false
+        if (link != other.link) return false
+        return true
+    }
+    /**
+     * Nullable fields hash to 0 when null, so absent fields stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (federalStateId?.hashCode() ?: 0)
+        result = 31 * result + (elevation?.hashCode() ?: 0)
+        result = 31 * result + (symbol?.hashCode() ?: 0)
+        result = 31 * result + (timestamp?.hashCode() ?: 0)
+        result = 31 * result + (temperature?.hashCode() ?: 0)
+        result = 31 * result + (precipitation?.hashCode() ?: 0)
+        result = 31 * result + (sunIndex?.hashCode() ?: 0)
+        result = 31 * result + (link?.hashCode() ?: 0)
+        return result
+    }
+    /**
+     * The printed name omits the 2 suffix, so logs show WeatherStationDto.
+     */
+    override fun toString(): String {
+        return "WeatherStationDto(id=$id, name=$name, federalStateId=$federalStateId, elevation=$elevation, symbol=$symbol, timestamp=$timestamp, temperature=$temperature, precipitation=$precipitation, sunIndex=$sunIndex, link=$link)"
+    }
+    public companion object 
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Values are formatted before display; distance is null when it cannot be shown.
+ */
+data class WeatherStationItem(
+    val weatherStation: WeatherStation,
+    val temperatureFormatted: String,
+    val distanceFormatted: String?,
+    val precipitationFormatted: String,
+)

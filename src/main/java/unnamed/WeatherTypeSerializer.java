@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Stores the weather type as its string form a.
+ */
+public final class WeatherTypeSerializer implements KSerializer {
+    public static final WeatherTypeSerializer INSTANCE = new WeatherTypeSerializer();
+    public static final PrimitiveDescriptor descriptor = ru8.d(
+            "com.brinefen.ski.network.impl.model.ResortWeatherLocationMappingDto.Type",
+            FlagValue.sentinel9
+    );
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        String string = decoder.decodeString();
+        // Case-insensitive lookup; unmatched values fall back to Unknown
+        for (Object entry : SerializedForm.f) {
+            if (((SerializedForm) entry).a.equalsIgnoreCase(string)) {
+                return entry;
+            }
+        }
+        return SerializedForm.Unknown;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return WeatherTypeSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SerializedForm serializedForm = (SerializedForm) value;
+        encoder.encodeString(serializedForm.a);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on webcamId.
+ */
+@Serializable3
+public final class WebcamDetailRoute {
+    public static final WebcamDetailRouteCompanion Companion = new WebcamDetailRouteCompanion();
+    public final long webcamId;
+
+    public WebcamDetailRoute(long webcamId) {
+        this.webcamId = webcamId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WebcamDetailRoute)) {
+            return false;
+        }
+        return this.webcamId == ((WebcamDetailRoute) obj).webcamId;
+    }
+
+    @Override
+    public final int hashCode() {
+        long id = this.webcamId;
+        return Long.hashCode(id);
+    }
+
+    @Override
+    public final String toString() {
+        return AnalyticsTracker3.format(this.webcamId, "WebcamDetailRoute(webcamId=", ")");
+    }
+
+    /**
+     * Deserialization constructor. Bit 0 of seenFields shows webcamId was present; a seenFields of
+     * 0 raises the missing-field exception.
+     */
+    public WebcamDetailRoute(int seenFields, long webcamId) {
+        if (1 != (seenFields & 1)) {
+            RuntimeHelpers.throwMissingFieldException(WebcamDetailRouteSerializer.INSTANCE.getDescriptor(), seenFields, 1);
+            throw null;
+        }
+        this.webcamId = webcamId;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two composable bodies; variant 0 draws the webcams card and any other value
+ * draws the snow report card.
+ */
+public final class WebcamSnowReportContent implements SuspendFunction3 {
+
+    public final byte variant;
+
+    public final ResortSuccessState state;
+    public final Function1 content;
+
+    public WebcamSnowReportContent(ResortSuccessState resortSuccessState, Function1 function1, byte b) {
+        this.variant = b;
+        this.state = resortSuccessState;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        AlignmentSpec alignment = AlignmentConstants.VERTICAL_TOP;
+        Colors2 arrangement = ArrangeUtils.spaceEvenly;
+        EmptySentinel empty = ComposerConstants.EMPTY;
+        ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+        Function1 function1 = this.content;
+        ResortSuccessState resortSuccessState = this.state;
+        ColorSet statusAction = null;
+        switch (variant) {
+            case 0: {
+                Composer2 composer2 = (Composer2) obj2;
+                int iIntValue = (Integer) obj3;
+                // Bit 0 of the changed flags forces execution; with bits 0 and 4 equal to 16 the
+                // group is skippable unless forced.
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    Object rememberedState = composer2.rememberedValue();
+                    // First composition stores a false expanded flag, so the list starts collapsed
+                    // and keeps its state across recompositions.
+                    if (rememberedState == empty) {
+                        rememberedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                        composer2.updateValue(rememberedState);
+                    }
+                    ObservableState expandedState = (ObservableState) rememberedState;
+                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+                    int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash());
+                    SessionFactory2 currentLocalMap = composer2.currentLocalMap();
+                    Modifier2 mergedModifier = ListUtils.merge(composer2, modifierCompanion);
+                    NodeFactory constructor = ComposeNode.Constructor;
+                    // A node may only be emitted inside an active recompose scope; otherwise this
+                    // throws and the throw null is never reached.
+                    if (composer2.currentRecomposeScope() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer2.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused and just updated.
+                    if (composer2.inserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // These setters apply measure policy, locals, key hash, view configuration and
+                    // modifier to the node just started, so they must follow startNode.
+                    ForecastMapper.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
+                    ForecastMapper.set(composer2, currentLocalMap, ComposeNode.SetDensity);
+                    ForecastMapper.set(composer2, compositeKeyHash, ComposeNode.SetCompositeKeyHash);
+                    ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
+                    ForecastMapper.set(composer2, mergedModifier, ComposeNode.SetModifier);
+                    String title = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer2);
+                    // The two replace groups keep slot positions stable whether or not the status
+                    // action is shown; with the list collapsed the action stays null.
+                    if ((Boolean) expandedState.getValue()) {
+                        composer2.startReplaceGroup(-1225851184);
+                        statusAction = ComposableLambdas.composableLambda(-441931877, true, new ComposeLambdaDispatcher(function1, (byte) 6), composer2);
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-1225481944);
+                        composer2.endReplaceGroup();
+                    }
+                    StatusCardKt.StatusCard(title, null, false, null, statusAction, composer2, 0, 14);
+                    List webcams = resortSuccessState.webcams;
+                    WebcamLines webcamLines = resortSuccessState.webcamLines;
+                    Modifier2 fillWidthModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                    boolean zInChangedInstance = composer2.changedInstance(function1);
+                    Object onWebcamClick = composer2.rememberedValue();
+                    // The click handler is rebuilt only when the content callback instance
+                    // changes, so the list sees a stable lambda.
+                    if (zInChangedInstance || onWebcamClick == empty) {
+                        onWebcamClick = new LambdaAdapter(function1, (byte) 6);
+                        composer2.updateValue(onWebcamClick);
+                    }
+                    Function1 webcamClickHandler = (Function1) onWebcamClick;
+                    Object onExpandedChange = composer2.rememberedValue();
+                    // The expand toggle depends only on the remembered state, so it is created
+                    // once and never replaced.
+                    if (onExpandedChange == empty) {
+                        onExpandedChange = new StateUpdater(expandedState, (byte) 0);
+                        composer2.updateValue(onExpandedChange);
+                    }
+                    KeyMapper.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, composer2, 27648);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) obj2;
+                int iIntValue = (Integer) obj3;
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    SnowReportData snowReportData = resortSuccessState.snowReport;
+                    // The card is clickable only when snow report data is present.
+                    boolean z = snowReportData != null;
+                    boolean zInChangedInstance = composer2.changedInstance(function1);
+                    Object onClick = composer2.rememberedValue();
+                    if (zInChangedInstance || onClick == empty) {
+                        onClick = new ContentLambdaDispatcher(function1, (byte) 15);
+                        composer2.updateValue(onClick);
+                    }
+                    Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifierCompanion, z, null, (Function0) onClick, 14);
+                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
+                    int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash());
+                    SessionFactory2 currentLocalMap = composer2.currentLocalMap();
+                    Modifier2 mergedModifier = ListUtils.merge(composer2, clickableModifier);
+                    NodeFactory constructor = ComposeNode.Constructor;
+                    if (composer2.currentRecomposeScope() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer2.startNode();
+                    if (composer2.inserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ForecastMapper.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
+                    ForecastMapper.set(composer2, currentLocalMap, ComposeNode.SetDensity);
+                    ForecastMapper.set(composer2, compositeKeyHash, ComposeNode.SetCompositeKeyHash);
+                    ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
+                    ForecastMapper.set(composer2, mergedModifier, ComposeNode.SetModifier);
+                    StatusCardKt.StatusCard(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_snow_report, composer2), null, false, null,
+                            ComposableLambdas.composableLambda(-1720904426, true, new ComposeLambdaDispatcher2(snowReportData, (byte) 10), composer2), composer2, 24576, 14);
+                    // Full width with horizontal padding taken from the composition local; the
+                    // trailing mask 2 leaves vertical padding at its default.
+                    Modifier2 paddedModifier = ComposeRuntime.padding(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0F,
+                            2);
+                    SnowChartRenderer.drawSnowReport(snowReportData, paddedModifier, composer2, 0);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.Window
+
+/**
+ * Exposes the host window, null when none is attached.
+ */
+interface WindowHost {
+    val window: Window?
+}

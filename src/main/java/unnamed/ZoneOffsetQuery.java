@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.time.ZoneOffset;
+import j$.time.temporal.TemporalAccessor;
+import j$.time.temporal.TemporalQuery;
+
+/**
+ * Query that pulls a ZoneOffset from a temporal; it throws if the temporal has no offset.
+ */
+public final class ZoneOffsetQuery implements TemporalQuery {
+    @Override
+    public final Object queryFrom(TemporalAccessor temporal) {
+        return ZoneOffset.from(temporal);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import me.saket.telephoto.zoomable.ZoomableImageSource;
+
+/**
+ * Restart lambda for three composables; the constructor used fixes the variant and which field
+ * holds which argument.
+ */
+public final class ZoomableContentLambda extends LambdaBase implements Function2 {
+    public final byte variant;
+    public final int changedFlags;
+
+    /**
+     * The shared fields hold different types per variant and are cast back in invoke, so
+     * constructor and cast order must match.
+     */
+    public final Object source;
+    public final Object extra;
+    public final ContextElementChain modifier;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+
+    public ZoomableContentLambda(FieldState fieldState, ContextElementChain modifier, LayoutParams layoutParams, ScrollState4 scrollState, String text, ColorSet colorSet, int changedFlags) {
+        super(2);
+        this.variant = 0;
+        this.source = fieldState;
+        this.modifier = modifier;
+        this.stateA = layoutParams;
+        this.stateB = scrollState;
+        this.extra = text;
+        this.stateC = colorSet;
+        this.changedFlags = changedFlags;
+    }
+
+    public ZoomableContentLambda(ComposerState composerState, Function1 function1, ContextElementChain modifier, LayoutParams layoutParams, ScrollState4 scrollState, ColorSet colorSet, int changedFlags) {
+        super(2);
+        this.variant = 1;
+        this.source = composerState;
+        this.extra = function1;
+        this.modifier = modifier;
+        this.stateA = layoutParams;
+        this.stateB = scrollState;
+        this.stateC = colorSet;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The first flags argument is not stored; the third branch passes a fixed value in its place.
+     */
+    public ZoomableContentLambda(ZoomableImageSource zoomableImageSource, ContextElementChain modifier, ViewportState viewportState, ValueInterpolator valueInterpolator, LongCombiner longCombiner, CycleZoomOnDoubleClick cycleZoomOnDoubleClick, int changedFlagsA, int changedFlagsB) {
+        super(2);
+        this.variant = 2;
+        this.source = zoomableImageSource;
+        this.modifier = modifier;
+        this.stateA = viewportState;
+        this.stateB = valueInterpolator;
+        this.extra = longCombiner;
+        this.stateC = cycleZoomOnDoubleClick;
+        this.changedFlags = changedFlagsB;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        byte variant = this.variant;
+        // Setting bit 0 in the first two branches forces the restarted call to recompose.
+        int changedFlags = this.changedFlags;
+
+        switch (variant) {
+            case 0:
+                Composer2 composer0 = (Composer2) composerArg;
+                ((Number) changed).intValue();
+                TextFieldLayout.render(
+                        (FieldState) this.source,
+                        this.modifier,
+                        (LayoutParams) this.stateA,
+                        (ScrollState4) this.stateB,
+                        (String) this.extra,
+                        (ColorSet) this.stateC,
+                        composer0,
+                        BitMaskUtil.updateChangedFlags(changedFlags | 1)
+                );
+                return Unit.INSTANCE;
+
+            case 1:
+                Composer2 composer1 = (Composer2) composerArg;
+                ((Number) changed).intValue();
+                TextFieldLayout.layout(
+                        (ComposerState) this.source,
+                        (Function1) this.extra,
+                        this.modifier,
+                        (LayoutParams) this.stateA,
+                        (ScrollState4) this.stateB,
+                        (ColorSet) this.stateC,
+                        composer1,
+                        BitMaskUtil.updateChangedFlags(changedFlags | 1)
+                );
+                return Unit.INSTANCE;
+
+            // Any variant other than 0 or 1 lands here, and only the third constructor sets such a
+            // variant.
+            default:
+                Composer2 composer2 = (Composer2) composerArg;
+                ((Number) changed).intValue();
+                me.saket.telephoto.zoomable.a.a(
+                        (ZoomableImageSource) this.source,
+                        this.modifier,
+                        (ViewportState) this.stateA,
+                        (ValueInterpolator) this.stateB,
+                        (LongCombiner) this.extra,
+                        (CycleZoomOnDoubleClick) this.stateC,
+                        composer2,
+                        BitMaskUtil.updateChangedFlags(433),
+                        BitMaskUtil.updateChangedFlags(changedFlags)
+                );
+                return Unit.INSTANCE;
+        }
+    }
+}

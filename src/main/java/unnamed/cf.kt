@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Provides access to an [ActivityResultRegistry].
+ */
+interface ActivityResultRegistryOwner {
+    /**
+     * @return The [ActivityResultRegistry] of this owner.
+     */
+    fun getActivityResultRegistry(): ActivityResultRegistry
+}

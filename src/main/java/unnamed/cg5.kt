@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marker annotation that is kept in class files but not visible at runtime.
+ */
+@Keep
+@Retention(AnnotationRetention.BINARY)
+annotation class ClassRetainedMarker3
