@@ -1,0 +1,60 @@
+#!/usr/bin/env python3
+"""Fixpoint: compile, exclude every source file that has an error (or crashes kotlinc), repeat until the build passes.
+Writes excludes.txt (Ant patterns read by the antrun 'filter-sources' step), logs/iter-N.log and excluded.tsv.
+  python3 tools/fixpoint.py            adds to the present excludes.txt what no longer compiles
+  python3 tools/fixpoint.py --fresh    derives excludes.txt anew from an empty list (about 3 minutes)
+Needs one online `mvn compile` first: it runs Maven offline."""
+import re, subprocess, sys, time, os
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(ROOT); os.makedirs('logs', exist_ok=True)
+SRC = os.path.join(ROOT, 'target/filtered-src/')
+KT  = re.compile(r'^\[ERROR\] file://' + re.escape(SRC) + r'(\S+?\.kt):(\d+):(\d+) (.*)$')
+JV  = re.compile(r'^\[ERROR\] ' + re.escape(SRC) + r'(\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+CR  = re.compile(r'FileAnalysisException: (?:Somewhere in file|While analysing) ' + re.escape(SRC) + r'(\S+?\.kt)')
+BE  = re.compile(r'(?:Backend Internal error|Exception while generating code for|while analyzing|File being compiled|File is unknown).*?' + re.escape(SRC) + r'(\S+?\.kt)')
+excl = [l.strip() for l in open('excludes.txt')] if os.path.exists('excludes.txt') else []
+excl = [e for e in excl if e]
+args = [a for a in sys.argv[1:] if a != '--fresh']
+if '--fresh' in sys.argv: excl = []
+maxit = int(args[0]) if args else 100
+tsv = open('excluded.tsv', 'w' if '--fresh' in sys.argv else 'a')
+import shutil, glob
+OUT = os.path.join(ROOT, 'target/classes')
+# app packages whose compiled classes must not survive an iteration (target/classes also holds the AAR classes)
+APP_DIRS = ['unnamed', 'com/brinefen', 'brinefen', 'app']
+MIXED = [os.path.relpath(p, ROOT + '/src/main/java') for p in glob.glob(ROOT + '/src/main/java/androidx/**/*.*', recursive=True) + glob.glob(ROOT + '/src/main/java/com/google/**/*.*', recursive=True)]
+def clean_app_classes():
+    for d in APP_DIRS: shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
+    for rel in MIXED:
+        stem = os.path.join(OUT, os.path.splitext(rel)[0])
+        for c in glob.glob(stem + '.class') + glob.glob(stem + '$*.class') + glob.glob(stem + 'Kt.class'): os.remove(c)
+open('excludes.txt', 'w').write(''.join(e + '\n' for e in excl))
+for it in range(1, maxit + 1):
+    clean_app_classes()
+    t0 = time.time()
+    p = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
+    dt = time.time() - t0
+    out = p.stdout
+    open(f'logs/iter-{it}.log', 'w').write(out)
+    ok = 'BUILD SUCCESS' in out
+    bad = {}
+    kind = 'kotlin' if 'kotlin-maven-plugin' in out and not ok and 'maven-compiler-plugin' not in out.split('BUILD FAILURE')[-1] else 'java'
+    for line in out.splitlines():
+        m = KT.match(line) or JV.match(line)
+        if m:
+            f, msg = m.group(1), m.group(4)
+            bad.setdefault(f, [kind if f.endswith('.kt') else 'java', 0, msg])[1] += 1
+            continue
+        m = CR.search(line) or BE.search(line)
+        if m:
+            bad.setdefault(m.group(1), ['crash', 1, line.strip()[:300]])
+    print(f'iter {it}: {dt:.0f}s ok={ok} files_with_errors={len(bad)} excluded_so_far={len(excl)}', flush=True)
+    if ok: break
+    if not bad:
+        print('FAILED with no attributable file; see', f'logs/iter-{it}.log'); break
+    for f, (k, n, msg) in sorted(bad.items()):
+        if f not in excl:
+            excl.append(f)
+            tsv.write(f'{it}\t{f}\t{k}\t{n}\t{msg[:300]}\n')
+    tsv.flush()
+    open('excludes.txt', 'w').write(''.join(e + '\n' for e in sorted(excl)))
