@@ -8,6 +8,6 @@ public final class SerializedValueCompanion
      * Gives the shared serializer instance for SerializedValue.
      */
     public final KSerializer<SerializedValue> serializer() {
-        return SerializedValueSerializer.a;
+        return SerializedValueSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * This interface declares no members.
- */
-interface EmptyMarker {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty interface with no members.
- */
-interface EmptyMarker {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface without members.
- */
-interface EmptyMarker {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface without members.
- */
-interface EmptyMarker2 {
-}

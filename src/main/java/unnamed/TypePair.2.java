@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker with two type parameters and no members.
- */
-public interface TypePair<A, B> {
-}
