@@ -1,7 +1,6 @@
 package unnamed;
 
 /**
- * Empty abstract base for marker types.
+ * This interface only extends Flow3 and adds nothing to it; it is a marker interface with no members.
  */
-public abstract class BaseMarker {
-}
+public interface BaseMarker extends Flow3 {}

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Retained at runtime, so it can be read by reflection.
  */
-@Marker
+@MetaAnnotationMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface InternalApi {

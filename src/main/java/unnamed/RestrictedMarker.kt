@@ -3,7 +3,7 @@ package unnamed
 /**
  * Binary retention and an empty target list, so it cannot be put on any declaration.
  */
-@Marker
+@MetaAnnotationMarker
 @Retention(AnnotationRetention.BINARY)
 @Target()
 public annotation class RestrictedMarker

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Documented runtime marker, itself tagged with Marker.
  */
-@Marker
+@MetaAnnotationMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RetainedMarkerAnnotation2 {

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Runtime retention keeps this annotation readable through reflection.
  */
-@Retention(AnnotationRetention.RUNTIME)
-public annotation class RuntimeAnnotation
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker()

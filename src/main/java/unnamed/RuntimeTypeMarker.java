@@ -12,6 +12,8 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
+@AnnotationMarker
+@AnnotationTag
 public @interface RuntimeTypeMarker {
 
   /**

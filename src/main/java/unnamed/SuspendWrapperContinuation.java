@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends j73 {
+/**
+ * Continuation state for SuspendWrapper.collect; label records where execution resumes.
+ */
+public final class SuspendWrapperContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
     public final SuspendWrapper wrapper;
@@ -8,7 +11,7 @@ public final class SuspendWrapperContinuation extends j73 {
     /**
      * Continuation state for the suspending collect call on the wrapper.
      */
-    public SuspendWrapperContinuation(SuspendWrapper wrapper, i73 continuation) {
+    public SuspendWrapperContinuation(SuspendWrapper wrapper, Continuation3 continuation) {
         super(continuation);
         this.wrapper = wrapper;
     }

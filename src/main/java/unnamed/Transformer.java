@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Generic marker type with no members; only its type parameters carry meaning.
+ * Untyped single-method transform; callers must cast the result.
  */
 public interface Transformer<TInput, TResult> {
+    Object apply(Object input);
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime, and applies only to type uses and type parameters.
  */
-@bpc
+@MetaQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base for marker types.
+ */
+public abstract class AbstractMarkerBase {
+}

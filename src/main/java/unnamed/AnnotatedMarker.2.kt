@@ -1,4 +1,0 @@
-package unnamed
-
-@RuntimeAnnotation4
-public interface AnnotatedMarker : BaseMarker

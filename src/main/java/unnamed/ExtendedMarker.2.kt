@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Adds no members to FrameListener; implementers are marked by type alone.
- */
-interface ExtendedMarker : FrameListener

@@ -1,0 +1,4 @@
+package unnamed
+
+@RuntimeAnnotation4
+public interface RuntimeAnnotatedMarker : BaseMarker

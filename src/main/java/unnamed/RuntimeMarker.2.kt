@@ -1,4 +1,0 @@
-package unnamed
-
-@Retention(value = AnnotationRetention.RUNTIME)
-annotation class RuntimeMarker()

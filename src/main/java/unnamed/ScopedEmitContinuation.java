@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that resumes a suspended call to scope.emit.
+ */
+public final class ScopedEmitContinuation extends Continuation3 {
+	public Object result;
+	public int label;
+	public final ScopedOp scope;
+
+	public ScopedEmitContinuation(ScopedOp scope, Continuation2 completion) {
+		super(completion);
+		this.scope = scope;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit marks the label as a resumption, so emit can tell a resumed call
+		// from a fresh one.
+		this.label |= Integer.MIN_VALUE;
+		return this.scope.emit(null, this);
+	}
+}

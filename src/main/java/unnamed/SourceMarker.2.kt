@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * A source-only marker annotation.
- */
-@Retention(AnnotationRetention.SOURCE)
-@MarkerAnnotation
-annotation class SourceMarker

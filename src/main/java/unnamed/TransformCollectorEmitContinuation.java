@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TransformCollectorEmitContinuation extends Continuation3 {
+    public final TransformCollector flow;
+
+    public Object result;
+    public int label;
+
+    public TransformCollectorEmitContinuation(TransformCollector flow, CompletionContinuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        // The value passed to emit is null because the resumed state is read from this
+        // continuation instead.
+        return flow.emit(null, this);
+    }
+}
