@@ -53,7 +53,7 @@ public final class CommunityActivityDtoSerializer implements GeneratedSerializer
       Long skiresortId;
       int likesCount;
       int commentsCount;
-      Stats stats;
+      CommunityActivityStats stats;
       // A format that reports sequential decoding delivers every element in index order. In that
       // case all 21 elements are read directly and no index loop is needed.
       if (composite.decodeSequentially()) {
@@ -78,7 +78,7 @@ public final class CommunityActivityDtoSerializer implements GeneratedSerializer
          skiresortId = (Long)composite.decodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, null);
          likesCount = composite.decodeIntElement(descriptor, 18);
          commentsCount = composite.decodeIntElement(descriptor, 19);
-         stats = (Stats)composite.decodeSerializableElement(descriptor, 20, CommunityActivityStatsSerializer.INSTANCE, null);
+         stats = (CommunityActivityStats)composite.decodeSerializableElement(descriptor, 20, CommunityActivityStatsSerializer.INSTANCE, null);
          // 2097151 is 2^21 - 1, which means bits 0 through 20 are all set and every element counts
          // as present.
          mask = 2097151;
@@ -200,7 +200,7 @@ public final class CommunityActivityDtoSerializer implements GeneratedSerializer
                mask |= 524288;
                break;
             case 20:
-               stats = (Stats)composite.decodeSerializableElement(descriptor, 20, CommunityActivityStatsSerializer.INSTANCE, stats);
+               stats = (CommunityActivityStats)composite.decodeSerializableElement(descriptor, 20, CommunityActivityStatsSerializer.INSTANCE, stats);
                mask |= 1048576;
                break;
             default:

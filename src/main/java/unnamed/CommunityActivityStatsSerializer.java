@@ -61,7 +61,7 @@ public final class CommunityActivityStatsSerializer implements GeneratedSerializ
             }
         }
         structure.endStructure(descriptor);
-        return new Stats(seenMask, downhill);
+        return new CommunityActivityStats(seenMask, downhill);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CommunityActivityStatsSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Stats value = (Stats) obj;
+        CommunityActivityStats value = (CommunityActivityStats) obj;
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = CommunityActivityStatsSerializer.descriptor;

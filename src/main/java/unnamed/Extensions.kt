@@ -3,11 +3,10 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Both extension blocks are optional and default to null when absent.
+ * Both fields are optional so that points without extensions still decode.
  */
 @Serializable
-internal data class Extensions(
-  val gpxx: TrackExtension? = null,
-
-  val gpxtrkx: TrackStatsExtension? = null
+data class Extensions(
+    val gpxtpx: TrackPointExtension? = null,
+    val power: Int? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * calorie fields stay null when absent.
  */
 @Serializable
-data class Stats(
+data class TrackStats(
     val distanceMeter: Float,
     val altitudeMin: Int,
     val altitudeMax: Int,

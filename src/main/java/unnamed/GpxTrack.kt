@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * All fields have defaults, so an empty serialized object decodes to a Track.
+ * All fields have defaults, so an empty serialized object decodes to a GpxTrack.
  */
 @Serializable
-data class Track(
+data class GpxTrack(
     val name: String? = null,
     val type: String? = null,
     val extensions: GpxExtensions? = null,

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Sync event carrying one track, and its kind is always FullSync.
- */
-internal data class Track(val track: TrackData, val updateBackup: Boolean) : SyncEvent(SyncKind.FullSync)
