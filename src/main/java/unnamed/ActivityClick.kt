@@ -1,10 +1,11 @@
 package unnamed
 
 /**
+ * Click on a user activity, carrying optional initials and avatar for display.
  * Equality covers the activity id and both optional user fields; a null initials or avatar hashes
  * as 0, so null and absent compare equal.
  */
-public class ActivityClick(public val userActivityId: Long, public val userInitials: String?, public val userAvatarUrl: String?) : NavEvent {
+public class ActivityClick(public val userActivityId: Long, public val userInitials: String?, public val userAvatarUrl: String?) : NavEvent, UiEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActivityClick) { return false }

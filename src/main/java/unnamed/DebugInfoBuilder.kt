@@ -383,7 +383,7 @@ internal class DebugInfoBuilder internal constructor(
          * Purchase tokens inside origins pass through maskToken, so they never appear whole here.
          */
         private fun LicenseOrigin.redactedEntitlement(): String = when (this) {
-            is Entitlement -> "Entitlement($identifier, ${productId ?: "no store product"})"
+            is EntitlementOrigin -> "Entitlement($identifier, ${productId ?: "no store product"})"
             is ProvisionalPurchase -> "ProvisionalPurchase($productId, ${maskToken(purchaseToken)})"
             is ProvisionalAccount -> "ProvisionalAccount($productId)"
             is Local -> "Local($productId)"

@@ -504,7 +504,7 @@ class ResortDataSync(
                         WeatherLocationTypeDto.Other -> return@mapNotNull null
                     }
 
-                    ResortWeatherLocationMapping(
+                    ResortWeatherLocationMappingEntity(
                         resortId,
                         it.weatherLocationId,
                         when (locationType) {

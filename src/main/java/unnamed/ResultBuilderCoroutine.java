@@ -150,7 +150,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                     SubscriptionLicense candidate = (SubscriptionLicense) entry;
                     // Entitlement-backed licenses count as live regardless of expiry; others must
                     // expire strictly after now.
-                    if (candidate.origin instanceof Entitlement
+                    if (candidate.origin instanceof EntitlementOrigin
                             || candidate.expiresAt.compareWith(
                                     ExecutorHolder.executor.now()) > 0) {
                         liveLicenses.add(entry);

@@ -27,7 +27,7 @@ public final class StateResetFunction implements Function0 {
         AnnotationHolder holder = this.holder;
         switch (kind) {
             case 0:
-                holder.handler.invoke(new Share(Geometry.indicesOf(index)));
+                holder.handler.invoke(new SharePhotos(Geometry.indicesOf(index)));
                 // Clearing happens after the event is sent, in both branches.
                 state.setValue(null);
                 return Unit.INSTANCE;

@@ -563,7 +563,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
                    // Three NOT-NULL-style binds with no null checks. bindText receives
                    // weatherLocationId and type.value as they are. Reading type.value throws
                    // NullPointerException if type is null.
-                   ResortWeatherLocationMapping mapping = (ResortWeatherLocationMapping) entity;
+                   ResortWeatherLocationMappingEntity mapping = (ResortWeatherLocationMappingEntity) entity;
                    stmt.getClass();
                    mapping.getClass();
                    stmt.bindLong(1, mapping.resortId);

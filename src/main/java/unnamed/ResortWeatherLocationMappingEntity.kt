@@ -1,6 +1,6 @@
 package unnamed
 
-class ResortWeatherLocationMapping(
+class ResortWeatherLocationMappingEntity(
     public val resortId: Long,
     public val weatherLocationId: String,
     public val type: WeatherLocation
@@ -22,7 +22,7 @@ class ResortWeatherLocationMapping(
 
     public override operator fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ResortWeatherLocationMapping) return false
+        if (other !is ResortWeatherLocationMappingEntity) return false
         if (resortId != other.resortId) return false
         if (weatherLocationId != other.weatherLocationId) return false
         // Type is compared by identity, which holds only while each WeatherLocation value is a

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Xml
-public data class Link(public val href: String? = null, public val text: String? = null, public val type: String? = null) {
+public data class GpxLink(public val href: String? = null, public val text: String? = null, public val type: String? = null) {
     public companion object
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable with kotlinx.serialization; all four fields are required, non-null strings.
  */
 @Serializable
-data class User(
+data class NotificationUser(
     val userId: String,
     val displayname: String,
     val initials: String,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A null productId means the entitlement has no product attached.
  */
-data class Entitlement(
+data class EntitlementOrigin(
     val identifier: String,
     val productId: String?,
 ) : ProductId

@@ -1,6 +1,6 @@
 package unnamed
 
-public interface Resolver {
+public interface RegistryResolver {
     /**
      * Returns the registry for the given key.
      */

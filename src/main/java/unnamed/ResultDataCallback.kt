@@ -3,6 +3,6 @@ package unnamed
 /**
  * Also acts as a context element so it can be looked up.
  */
-interface ResultCallback: ContextElementChain.Element2 {
+interface ResultDataCallback: ContextElementChain.Element2 {
     fun onResult(result: ResultData)
 }

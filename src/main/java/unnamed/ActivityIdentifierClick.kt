@@ -3,4 +3,4 @@ package unnamed
 /**
  * Event raised when the activity with the given identifier is clicked.
  */
-data class ActivityClick(val identifier: ActivityIdentifier) : ActivityEvent
+data class ActivityIdentifierClick(val identifier: ActivityIdentifier) : ActivityEvent

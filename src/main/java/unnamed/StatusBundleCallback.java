@@ -8,6 +8,6 @@ import com.google.android.gms.common.api.Status;
 /**
  * Binder callback receiving a status and an extra bundle.
  */
-public interface StatusResultCallback extends IInterface {
+public interface StatusBundleCallback extends IInterface {
     void onStatusResult(Status status, Bundle bundle);
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Failure raised when a get-credential request is interrupted.
  */
-class InterruptedCredentialException(errorMessage: CharSequence) :
+class InterruptedGetCredentialException(errorMessage: CharSequence) :
     BaseFailureException(
         errorMessage,
         "android.credentials.GetCredentialException.TYPE_INTERRUPTED"

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Dialog event whose displayMessage is shown as the error text.
  */
-data class ShowError(
+data class ShowErrorDialog(
     val displayMessage: String,
 ) : DialogEvent

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.gms.location.LocationSettingsResult;
 
-public final class LocationSettingsCallback extends SettingsCallbacksStub {
+public final class SettingsResultCallback extends SettingsCallbacksStub {
     public final SettingsResultHolder task;
 
-    public LocationSettingsCallback(SettingsResultHolder taskCompletionSource) {
+    public SettingsResultCallback(SettingsResultHolder taskCompletionSource) {
         this.task = taskCompletionSource;
     }
 

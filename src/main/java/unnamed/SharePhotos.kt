@@ -3,6 +3,6 @@ package unnamed
 /**
  * Event carrying the indices of photos to share.
  */
-data class Share(
+data class SharePhotos(
     val photoIndices: List<@JvmSuppressWildcards Int>,
 ) : LicenseEvent
