@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 
-internal interface VisibilityListener2 : VisibilityListener2Base {
+internal interface KeyFocusOwner : VisibilityListener2Base {
 
   fun root(): ListenerRoot
 

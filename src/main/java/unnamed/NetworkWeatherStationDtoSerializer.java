@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WeatherStationDtoSerializer implements GeneratedSerializer {
-   public static final WeatherStationDtoSerializer INSTANCE = new WeatherStationDtoSerializer();
+public final class NetworkWeatherStationDtoSerializer implements GeneratedSerializer {
+   public static final NetworkWeatherStationDtoSerializer INSTANCE = new NetworkWeatherStationDtoSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
@@ -24,7 +24,7 @@ public final class WeatherStationDtoSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Decoding is bracketed by beginStructure and endStructure on this same descriptor.
-      SerialDescriptor descriptor = WeatherStationDtoSerializer.descriptor;
+      SerialDescriptor descriptor = NetworkWeatherStationDtoSerializer.descriptor;
       CompositeDecoder dec = decoder.beginStructure(descriptor);
       WeatherStationWindDto wind = null;
       int id;
@@ -136,13 +136,13 @@ public final class WeatherStationDtoSerializer implements GeneratedSerializer {
       dec.endStructure(descriptor);
       // The constructor receives bitMask so it can check required fields and fill defaults for
       // optional ones that were missing.
-      return new WeatherStationDto(bitMask, id, name, elevation, symbol, timestamp, temperature, precipitation, sun, distance, wind, link);
+      return new NetworkWeatherStationDto(bitMask, id, name, elevation, symbol, timestamp, temperature, precipitation, sun, distance, wind, link);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object o) {
-      WeatherStationDto value = (WeatherStationDto)o;
-      SerialDescriptor descriptor = WeatherStationDtoSerializer.descriptor;
+      NetworkWeatherStationDto value = (NetworkWeatherStationDto)o;
+      SerialDescriptor descriptor = NetworkWeatherStationDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       WeatherStationWindDto wind = value.wind;
       SunDto sun = value.sun;

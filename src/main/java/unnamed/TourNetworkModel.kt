@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * nullable properties lacking defaults must appear, even if null.
  */
 @Serializable
-data class Tour(
+data class TourNetworkModel(
     val id: Long,
     val idIntern: Long?,
     val tourTypeId: Long,

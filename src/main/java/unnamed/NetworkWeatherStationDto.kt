@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields with a null default may be absent from the input; all others are required when decoding.
  */
 @Serializable
-data class WeatherStationDto(
+data class NetworkWeatherStationDto(
     val id: Int,
     val name: String,
     val elevation: Int,
