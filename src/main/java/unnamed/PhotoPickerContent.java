@@ -160,7 +160,7 @@ public final class PhotoPickerContent implements Function4Result {
                         onClick = new TemplateClickAction(this.modifierScope, this.callbacks, this.launcher, this.photoSource, this.state, (byte) 1);
                         $composer.updateRememberedValue(onClick);
                     }
-                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, androidx.compose.foundation.b.c(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdas.composableLambda(648600081, true, new ConfigurationContent(this.state, finalI2), $composer), $composer, 1573440);
+                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, androidx.compose.foundation.b.c(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdas.composableLambda(648600081, true, new ConfigurationStateContent(this.state, finalI2), $composer), $composer, 1573440);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1083727329);

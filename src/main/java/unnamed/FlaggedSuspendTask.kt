@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 // Several coroutine bodies share this class; [kind] selects one, [state] is the extra argument of kind 4.
-class SuspendTask(
+class FlaggedSuspendTask(
     private val kind: Byte,
     private var state: Byte,
     private var flag: Boolean,
@@ -14,8 +14,8 @@ class SuspendTask(
         // A fresh instance is built per call, so this object's own fields are never changed by
         // invoking it.
         val task = when (kind.toInt()) {
-            1, 3, 4 -> SuspendTask(kind, state, flag, receiver)
-            else -> SuspendTask(kind, state, argument as Boolean, receiver)
+            1, 3, 4 -> FlaggedSuspendTask(kind, state, flag, receiver)
+            else -> FlaggedSuspendTask(kind, state, argument as Boolean, receiver)
         }
         task.invokeSuspend()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for a sheet: a scrollable outer column that holds a width-capped inner column
  * with header, slider and footer, separated by weighted spacers.
  */
-public final class SheetContentLambda implements Lambda3 {
+public final class SliderSheetContentLambda implements Lambda3 {
     public final boolean enabled;
     public final Function0 onClick;
     public final SliderSection sliderState;
@@ -20,7 +20,7 @@ public final class SheetContentLambda implements Lambda3 {
     /**
      * Both weights must be greater than zero when invoke runs, or illegalArgument is raised there.
      */
-    public SheetContentLambda(boolean enabled, Function0 onClick, SliderSection sliderState, float firstWeight, Function1 onValueChange, SliderPalette sliderColors, float secondWeight) {
+    public SliderSheetContentLambda(boolean enabled, Function0 onClick, SliderSection sliderState, float firstWeight, Function1 onValueChange, SliderPalette sliderColors, float secondWeight) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.sliderState = sliderState;

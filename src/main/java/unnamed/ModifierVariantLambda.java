@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements Function2 {
+public final class ModifierVariantLambda implements Function2 {
     public final byte kind;
     public final boolean animate;
     public final ContextElementChain modifier;
@@ -12,14 +12,14 @@ public final class ModifierLambda implements Function2 {
     /**
      * Always builds kind 0, the content variant; the other constructor picks the kind explicitly.
      */
-    public ModifierLambda(int i, ContextElementChain modifierCompanion1, boolean z) {
+    public ModifierVariantLambda(int i, ContextElementChain modifierCompanion1, boolean z) {
         this.kind = (byte) 0;
         this.animate = z;
         this.modifier = modifierCompanion1;
         this.flags = (byte) i;
     }
 
-    public ModifierLambda(byte b, int i, int i2, ContextElementChain modifierCompanion1) {
+    public ModifierVariantLambda(byte b, int i, int i2, ContextElementChain modifierCompanion1) {
         this.kind = b;
         this.modifier = modifierCompanion1;
         this.flags = (byte) i;

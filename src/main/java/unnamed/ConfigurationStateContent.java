@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Each instance runs one of three composable bodies chosen by variant; variant decides what list,
  * first, second and third must hold.
  */
-public final class ConfigurationContent implements SuspendFunction3 {
+public final class ConfigurationStateContent implements SuspendFunction3 {
 
     public final byte variant;
     public final int index;
     public final Object list;
 
-    public ConfigurationContent(int index, Object list, byte variant) {
+    public ConfigurationStateContent(int index, Object list, byte variant) {
         this.variant = variant;
         this.index = index;
         this.list = list;
@@ -152,7 +152,7 @@ public final class ConfigurationContent implements SuspendFunction3 {
     /**
      * This constructor always selects variant 2, the image list item.
      */
-    public ConfigurationContent(ConfigurationState configurationState, int index) {
+    public ConfigurationStateContent(ConfigurationState configurationState, int index) {
         this.variant = 2;
         this.list = configurationState;
         this.index = index;

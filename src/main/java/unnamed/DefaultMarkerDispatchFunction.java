@@ -12,18 +12,18 @@ import timber.log.Timber;
  * One function object whose behaviour is chosen by kind; each case casts the argument to the type
  * that branch expects, so a mismatched argument throws ClassCastException.
  */
-public final class DispatchFunction implements Function1 {
+public final class DefaultMarkerDispatchFunction implements Function1 {
 
     public final byte kind;
 
-    public DispatchFunction(byte kind) {
+    public DefaultMarkerDispatchFunction(byte kind) {
         this.kind = kind;
     }
 
     /**
      * This constructor ignores its argument and always selects case 0.
      */
-    public DispatchFunction(DefaultMarker notification) {
+    public DefaultMarkerDispatchFunction(DefaultMarker notification) {
         this.kind = 0;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 whose behavior is chosen by the variant byte at construction.
  */
-public final class SwitchFunction1 extends LambdaBase implements Function1 {
+public final class WrappingSwitchFunction extends LambdaBase implements Function1 {
     public final byte variant;
     public final Function1 function;
 
-    public SwitchFunction1(Function1 function1, byte b) {
+    public WrappingSwitchFunction(Function1 function1, byte b) {
         super(1);
         this.variant = b;
         this.function = function1;

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchLambda implements SuspendFunction3
+public final class PaletteDispatchLambda implements SuspendFunction3
 {
     public final byte variant;
     public final FlowFilter filter;
     public final ButtonPalette colors;
     public final boolean enabled;
 
-    public DispatchLambda(FlowFilter filter, ButtonPalette colors, boolean enabled, byte variant)
+    public PaletteDispatchLambda(FlowFilter filter, ButtonPalette colors, boolean enabled, byte variant)
     {
         this.variant = variant;
         this.filter = filter;
