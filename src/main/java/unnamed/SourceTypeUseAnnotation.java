@@ -7,7 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Type-use marker kept only in source, documented but absent from class files.
+ * Type-use marker kept only in source, documented but absent from class files. SOURCE retention
+ * drops this at compile time; reflection never sees it.
  */
 @Documented
 @Retention(RetentionPolicy.SOURCE)

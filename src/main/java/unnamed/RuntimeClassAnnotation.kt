@@ -6,4 +6,4 @@ package unnamed
 @Retention(value = AnnotationRetention.RUNTIME)
 @RetentionMarker()
 @Target(allowedTargets = [AnnotationTarget.CLASS])
-annotation class TypeAnnotation
+annotation class RuntimeClassAnnotation

@@ -4,4 +4,4 @@ package unnamed
  * Marker interface for serializable configuration.
  */
 @KotlinSerializable
-interface ConfigMarker
+interface SerializableConfigMarker

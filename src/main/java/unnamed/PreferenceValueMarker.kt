@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker type that adds no members to PreferenceValue for non-null T.
  */
-internal interface ExtendedMarker<T : Any> : PreferenceValue<T>
+internal interface PreferenceValueMarker<T : Any> : PreferenceValue<T>

@@ -7,4 +7,4 @@ package unnamed
 @Retention(AnnotationRetention.BINARY)
 @Target()
 @ShrinkerKeep
-annotation class ClassRetainedMarker
+annotation class KeepBinaryMarker

@@ -12,4 +12,4 @@ import kotlin.annotation.Target
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR)
 @RetentionMarker2
-annotation class MethodMarker
+annotation class SourceMethodMarker

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Generic marker interface with no members.
  */
-public interface TypeMarker<T> {}
+public interface GenericTypeMarker<T> {}

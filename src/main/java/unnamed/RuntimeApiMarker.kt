@@ -9,4 +9,4 @@ package unnamed
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
 @RetentionMarker2
-public annotation class ApiMarker()
+public annotation class RuntimeApiMarker()

@@ -11,4 +11,4 @@ import kotlin.annotation.Target
 @RequiresOptIn
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
-annotation class SourceOnlyMarker
+annotation class OptInSourceMarker

@@ -7,4 +7,4 @@ package unnamed
 @Retention(AnnotationRetention.SOURCE)
 @SourceAnnotation
 @MarkerAnnotation
-annotation class SourceMarker
+annotation class DocumentedSourceMarker

@@ -9,4 +9,4 @@ import kotlin.annotation.AnnotationTarget
 @MetaAnnotation
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.TYPE)
-internal annotation class TypeUseMarker
+internal annotation class SourceTypeUseMarker
