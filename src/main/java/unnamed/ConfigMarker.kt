@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Marker interface for serializable configuration.
- */
-@KotlinSerializable
-interface ConfigMarker

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Declares no members; implementers gain nothing but the type.
- */
-@g9a
-public interface Marker

@@ -1,8 +1,0 @@
-package unnamed
-
-public interface Resolver {
-    /**
-     * Returns the registry for the given key.
-     */
-    public fun resolve(key: String): ResourceRegistry
-}

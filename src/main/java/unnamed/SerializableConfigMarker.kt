@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface for serializable configuration.
+ */
+@KotlinSerializable
+interface SerializableConfigMarker

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Event carrying the indices of photos to share.
- */
-data class Share(
-    val photoIndices: List<@JvmSuppressWildcards Int>,
-) : LicenseEvent

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can be encoded whole; the nullable speed, heart-rate, cadence, power and
+ * calorie fields stay null when absent.
+ */
+@Serializable
+data class TrackStats(
+    val distanceMeter: Float,
+    val altitudeMin: Int,
+    val altitudeMax: Int,
+    val ascent: Int,
+    val descent: Int,
+    val v: Speed?,
+    val vMax: Speed?,
+    val i: Float?,
+    val iMax: Float?,
+    val durationInSec: Long,
+    val durationInMotionInSec: Long,
+    val startTimestamp: Long,
+    val heartRate: Int?,
+    val heartRateMax: Int?,
+    val cadence: Int?,
+    val cadenceMax: Int?,
+    val power: Int?,
+    val powerMax: Int?,
+    val calories: Int?
+)

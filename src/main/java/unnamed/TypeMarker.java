@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Generic marker interface with no members.
- */
-public interface TypeMarker<T> {}
