@@ -21,6 +21,9 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationWebca
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherTextDao
 import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao
+import com.brinefen.mobile.shared.weather.core.database.model.*
+import com.brinefen.mobile.shared.weather.core.database.util.InstantConverter
+import com.brinefen.mobile.shared.weather.core.database.util.LocalDateConverter
 
 /**
  * Bumping version requires a matching migration or auto-migration entry; with exportSchema the
@@ -33,16 +36,16 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao
         WeatherEntity::class,
         WeatherForecastShortEntity::class,
         WeatherTextEntity::class,
-        ForecastLongFor::class,
-        ForecastLongInterval::class,
-        ForecastCurrent::class,
+        WeatherForecastLongEntity::class,
+        ForecastLongIntervalEntity::class,
+        ForecastCurrentEntity::class,
         WebcamEntity::class,
-        WeatherWebcamCrossRef::class,
-        WeatherLocationWeatherStationCrossRef::class,
+        WeatherLocationWebcamEntity::class,
+        WeatherLocationWeatherStationEntity::class,
         PrecipitationForecastEntity::class,
         PrecipitationAnalysisEntity::class,
         StateEntity::class,
-        FederalStateWeatherStationCrossRef::class,
+        FederalStateWeatherStationEntity::class,
         CountryEntity::class,
         StateForecastMappingEntity::class,
     ],
@@ -55,9 +58,9 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao
     exportSchema = true,
 )
 /**
- * UrlConverter is applied to every entity and DAO of this database.
+ * The Instant and LocalDate converters are applied to every entity and DAO of this database.
  */
-@TypeConverters(value = [UrlConverter::class])
+@TypeConverters(value = [InstantConverter::class, LocalDateConverter::class])
 abstract class BrinefenDatabase : RoomDatabase() {
     abstract fun weatherLocationDao(): WeatherLocationDao
     abstract fun weatherStationDao(): WeatherStationDao

@@ -11,7 +11,7 @@ object DatabaseModule {
     fun providesBrinefenDatabase(
         context: Context,
     ): BrinefenDatabase = Room.databaseBuilder(context, BrinefenDatabase::class.java, BrinefenDatabase.DATABASE_NAME)
-        .a()
+        .fallbackToDestructiveMigrationOnDowngrade(true)
         // Databases at version 1 or 2 are recreated instead of migrated
         .fallbackToDestructiveMigrationFrom(1, 2)
         .build()

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import datetime.Instant
-import datetime.LocalDate
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 import region.Country
 
 /**

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Every time is nullable, so a day without sunrise, sunset or moon events can still be

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.model
 
 import inca.IncaOffset
-import datetime.Instant
+import kotlinx.datetime.Instant
 import timezone.TimezoneModel
 
 /**

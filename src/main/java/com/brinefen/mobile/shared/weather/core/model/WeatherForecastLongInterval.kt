@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Every field except id defaults to null, so an instance can be built from only an id and fields

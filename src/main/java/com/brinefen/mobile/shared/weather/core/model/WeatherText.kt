@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import z50.k_2
-import z50.l_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 
 /**
  * Only source and stateName may be absent; every other field must be supplied when constructing.
@@ -13,8 +13,8 @@ data class WeatherText(
     val source: String?,
     val text: String,
     val weatherForecastTextTypeId: Long,
-    val date: l_2,
+    val date: LocalDate,
     val stateName: String?, // Optional
-    val provisionedAt: k_2,
-    val createdAt: k_2,
+    val provisionedAt: Instant,
+    val createdAt: Instant,
 )

@@ -185,7 +185,7 @@ public class CountryDao_Impl(
           // The first pass put this key into the map, so the lookup can only fail if the rows
           // differ between passes.
           _tmpStatesCollection = checkNotNull(_collectionStates.get(_key))
-          _result = CountryWithStatesEntity(country = _tmpCountry, states = _tmpStatesCollection)
+          _result = CountryWithStatesEntity(countryEntity = _tmpCountry, stateEntities = _tmpStatesCollection)
         } else {
           // A null or unknown countryId matches no row, so collecting this flow throws instead of
           // emitting.

@@ -16,7 +16,7 @@ internal class FederalStateWeatherStationInsertAdapter : EntityInsertAdapter<Fed
         entity: FederalStateWeatherStationEntity,
     ) {
         // The bind positions 1 and 2 follow the column order in the query.
-        statement.bindLong(1, entity.weatherStationId)
-        statement.bindLong(2, entity.federalStateId)
+        statement.bindLong(1, entity.weatherStationId.toLong())
+        statement.bindLong(2, entity.federalStateId.toLong())
     }
 }

@@ -61,7 +61,7 @@ public class ForecastLongForWeatherDao_Impl(
                     statement.bindText(2, _tmpWeatherLocationId)
                 }
                 val _tmpForecastLongEntity: ForecastLongEntity = entity.forecastLongEntity
-                val _tmpDate: LocalDate = _tmpForecastLongEntity.date
+                val _tmpDate: LocalDate? = _tmpForecastLongEntity.date
                 // The date is stored as an integer produced by the converter, not as text. A null
                 // result from the converter is written as NULL.
                 val _tmp: Int? = __localDateConverter.localDateToDateString(_tmpDate)
@@ -222,21 +222,21 @@ public class ForecastLongForWeatherDao_Impl(
                 // 33.
                 val _tmpSunInfo: SunInfoEntity? = _tmpForecastLongEntity.sunInfo
                 if (_tmpSunInfo != null) {
-                    val _tmpSunrise: Instant = _tmpSunInfo.sunrise
+                    val _tmpSunrise: Instant? = _tmpSunInfo.sunrise
                     val _tmpSunrise_1: Long? = __instantConverter.instantToLong(_tmpSunrise)
                     if (_tmpSunrise_1 == null) {
                         statement.bindNull(27)
                     } else {
                         statement.bindLong(27, _tmpSunrise_1)
                     }
-                    val _tmpSunset: Instant = _tmpSunInfo.sunset
+                    val _tmpSunset: Instant? = _tmpSunInfo.sunset
                     val _tmpSunset_1: Long? = __instantConverter.instantToLong(_tmpSunset)
                     if (_tmpSunset_1 == null) {
                         statement.bindNull(28)
                     } else {
                         statement.bindLong(28, _tmpSunset_1)
                     }
-                    val _tmpCivilTwilightBegin: Instant = _tmpSunInfo.civilTwilightBegin
+                    val _tmpCivilTwilightBegin: Instant? = _tmpSunInfo.civilTwilightBegin
                     val _tmpCivilTwilightBegin_1: Long? =
                         __instantConverter.instantToLong(_tmpCivilTwilightBegin)
                     if (_tmpCivilTwilightBegin_1 == null) {
@@ -244,7 +244,7 @@ public class ForecastLongForWeatherDao_Impl(
                     } else {
                         statement.bindLong(29, _tmpCivilTwilightBegin_1)
                     }
-                    val _tmpCivilTwilightEnd: Instant = _tmpSunInfo.civilTwilightEnd
+                    val _tmpCivilTwilightEnd: Instant? = _tmpSunInfo.civilTwilightEnd
                     val _tmpCivilTwilightEnd_1: Long? =
                         __instantConverter.instantToLong(_tmpCivilTwilightEnd)
                     if (_tmpCivilTwilightEnd_1 == null) {
@@ -252,14 +252,14 @@ public class ForecastLongForWeatherDao_Impl(
                     } else {
                         statement.bindLong(30, _tmpCivilTwilightEnd_1)
                     }
-                    val _tmpMoonrise: Instant = _tmpSunInfo.moonrise
+                    val _tmpMoonrise: Instant? = _tmpSunInfo.moonrise
                     val _tmpMoonrise_1: Long? = __instantConverter.instantToLong(_tmpMoonrise)
                     if (_tmpMoonrise_1 == null) {
                         statement.bindNull(31)
                     } else {
                         statement.bindLong(31, _tmpMoonrise_1)
                     }
-                    val _tmpMoonset: Instant = _tmpSunInfo.moonset
+                    val _tmpMoonset: Instant? = _tmpSunInfo.moonset
                     val _tmpMoonset_1: Long? = __instantConverter.instantToLong(_tmpMoonset)
                     if (_tmpMoonset_1 == null) {
                         statement.bindNull(32)
@@ -438,7 +438,7 @@ public class ForecastLongForWeatherDao_Impl(
                         _tmpWeatherLocationId = _stmt.getText(_columnIndexOfWeatherLocationId)
                     }
                     val _tmpForecastLongEntity: ForecastLongEntity
-                    val _tmpDate: LocalDate
+                    val _tmpDate: LocalDate?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
@@ -604,7 +604,7 @@ public class ForecastLongForWeatherDao_Impl(
                     ) {
                         _tmpSunInfo = null
                     } else {
-                        val _tmpSunrise: Instant
+                        val _tmpSunrise: Instant?
                         val _tmp_2: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoSunrise)) {
                             _tmp_2 = null
@@ -615,7 +615,7 @@ public class ForecastLongForWeatherDao_Impl(
                         // back is decided by longToInstant, since the field itself is a non-null
                         // Instant.
                         _tmpSunrise = __instantConverter.longToInstant(_tmp_2)
-                        val _tmpSunset: Instant
+                        val _tmpSunset: Instant?
                         val _tmp_3: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoSunset)) {
                             _tmp_3 = null
@@ -623,7 +623,7 @@ public class ForecastLongForWeatherDao_Impl(
                             _tmp_3 = _stmt.getLong(_columnIndexOfSunInfoSunset)
                         }
                         _tmpSunset = __instantConverter.longToInstant(_tmp_3)
-                        val _tmpCivilTwilightBegin: Instant
+                        val _tmpCivilTwilightBegin: Instant?
                         val _tmp_4: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightBegin)) {
                             _tmp_4 = null
@@ -631,7 +631,7 @@ public class ForecastLongForWeatherDao_Impl(
                             _tmp_4 = _stmt.getLong(_columnIndexOfSunInfoCivilTwilightBegin)
                         }
                         _tmpCivilTwilightBegin = __instantConverter.longToInstant(_tmp_4)
-                        val _tmpCivilTwilightEnd: Instant
+                        val _tmpCivilTwilightEnd: Instant?
                         val _tmp_5: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightEnd)) {
                             _tmp_5 = null
@@ -639,7 +639,7 @@ public class ForecastLongForWeatherDao_Impl(
                             _tmp_5 = _stmt.getLong(_columnIndexOfSunInfoCivilTwilightEnd)
                         }
                         _tmpCivilTwilightEnd = __instantConverter.longToInstant(_tmp_5)
-                        val _tmpMoonrise: Instant
+                        val _tmpMoonrise: Instant?
                         val _tmp_6: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoMoonrise)) {
                             _tmp_6 = null
@@ -647,7 +647,7 @@ public class ForecastLongForWeatherDao_Impl(
                             _tmp_6 = _stmt.getLong(_columnIndexOfSunInfoMoonrise)
                         }
                         _tmpMoonrise = __instantConverter.longToInstant(_tmp_6)
-                        val _tmpMoonset: Instant
+                        val _tmpMoonset: Instant?
                         val _tmp_7: Long?
                         if (_stmt.isNull(_columnIndexOfSunInfoMoonset)) {
                             _tmp_7 = null
@@ -753,7 +753,7 @@ public class ForecastLongForWeatherDao_Impl(
                         val _item: ForecastLongIntervalEntity
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(0)
-                        val _tmpTimestamp: Instant
+                        val _tmpTimestamp: Instant?
                         val _tmp: Long?
                         if (_stmt.isNull(1)) {
                             _tmp = null

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.brinefen.mobile.shared.weather.core.database.model.PrecipitationForecastEntity
 import com.brinefen.mobile.shared.weather.core.database.relation.PrecipitationForecastWithCountry
 import kotlinx.coroutines.flow.Flow
-import z50.l_2
+import kotlinx.datetime.LocalDate
 
 @Dao
 interface PrecipitationForecastDao {
@@ -31,7 +31,7 @@ interface PrecipitationForecastDao {
      * Matches dayStart exactly, so rows with the same day but a different time component are not
      * returned.
      */
-    fun getPrecipitationForecastsByDay(countryId: Long, day: l_2): Flow<List<PrecipitationForecastWithCountry>>
+    fun getPrecipitationForecastsByDay(countryId: Long, day: LocalDate): Flow<List<PrecipitationForecastWithCountry>>
 
     @Transaction
     @Query(

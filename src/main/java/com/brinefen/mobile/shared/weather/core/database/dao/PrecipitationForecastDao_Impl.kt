@@ -68,7 +68,7 @@ public class PrecipitationForecastDao_Impl(
         } else {
           statement.bindLong(3, _tmp_1)
         }
-        val _tmp_2: LocalDate = entity.day
+        val _tmp_2: LocalDate? = entity.day
         // The day is written as an integer produced by the converter. The read side turns it back
         // through the same converter, so both sides must use one encoding.
         val _tmp_3: Int? = __localDateConverter.localDateToDateString(_tmp_2)
@@ -244,7 +244,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfDay)) {
             _tmp_4 = null
@@ -426,7 +426,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_4
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_5: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_5 = null
@@ -587,7 +587,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_4 = null
@@ -748,7 +748,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_4 = null
@@ -918,7 +918,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_4 = null
@@ -1097,7 +1097,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_4 = null
@@ -1253,7 +1253,7 @@ public class PrecipitationForecastDao_Impl(
           } else {
             _tmpNextUpdateTimestamp = _tmp_3
           }
-          val _tmpDay: LocalDate
+          val _tmpDay: LocalDate?
           val _tmp_4: Int?
           if (_stmt.isNull(_columnIndexOfPrecipitationForecastDay)) {
             _tmp_4 = null

@@ -35,7 +35,7 @@ import com.brinefen.mobile.shared.weather.core.database.util.LocalDateConverter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
-import model.IncaOffset2
+import unnamed.IncaOffset2
 import kotlin.reflect.KClass
 
 public class WeatherDao_Impl(

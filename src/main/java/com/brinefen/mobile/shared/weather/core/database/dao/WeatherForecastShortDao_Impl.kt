@@ -38,7 +38,7 @@ class WeatherForecastShortDao_Impl(
         } else {
           statement.bindLong(3, _tmpInterval.toLong())
         }
-        val _tmpTimestamp: Instant = entity.timestamp
+        val _tmpTimestamp: Instant? = entity.timestamp
         val _tmp: Long? = __instantConverter.instantToLong(_tmpTimestamp)
         if (_tmp == null) {
           statement.bindNull(4)

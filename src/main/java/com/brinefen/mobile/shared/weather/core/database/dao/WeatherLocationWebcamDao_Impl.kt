@@ -22,8 +22,8 @@ public class WeatherLocationWebcamDao_Impl(
     protected override fun bind(statement: SQLiteStatement, entity: WeatherLocationWebcamEntity) {
       statement.bindText(1, entity.weatherLocationId)
       statement.bindLong(2, entity.webcamId)
-      statement.bindLong(3, entity.distanceKm)
-      statement.bindLong(4, entity.apiOrderIndex)
+      statement.bindLong(3, entity.distanceKm.toLong())
+      statement.bindLong(4, entity.apiOrderIndex.toLong())
     }
   }
 

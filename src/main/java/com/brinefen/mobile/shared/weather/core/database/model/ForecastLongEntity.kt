@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import datetime.LocalDate
+import kotlinx.datetime.LocalDate
 
 /**
  * Every field is nullable, so a row with any missing value still maps; callers must handle null

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Every field has a default, so an entity can be built with any subset of values; id defaults to 0

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import z50.k_2
+import kotlinx.datetime.Instant
 
 /**
  * Stored row for one precipitation analysis; most fields are nullable, and the mapper drops rows
@@ -8,11 +8,11 @@ import z50.k_2
  */
 data class PrecipitationAnalysisEntity(
     val id: Long = 0,
-    val timestamp: k_2,
-    val nextUpdateTimestamp: k_2,
+    val timestamp: Instant,
+    val nextUpdateTimestamp: Instant,
     val intervalHours: Int?,
-    val startTimestamp: k_2?,
-    val endTimestamp: k_2?,
+    val startTimestamp: Instant?,
+    val endTimestamp: Instant?,
     val isProOnly: Boolean?,
     val countryId: Long?,
     val isCurrent: Boolean?,

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database.model
 
 import com.brinefen.mobile.shared.weather.core.database.relation.PrecipitationAnalysisWithCountry
 import com.brinefen.mobile.shared.weather.core.model.PrecipitationAnalysis
-import z50.q_2
-import z50.r_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Returns null when intervalHours, startTimestamp, endTimestamp or isCurrent is null, so
@@ -16,7 +16,7 @@ fun PrecipitationAnalysisWithCountry.toExternalModel(): PrecipitationAnalysis? {
         nextUpdateTimestamp = precipitationAnalysisEntity.nextUpdateTimestamp,
         intervalHours = precipitationAnalysisEntity.intervalHours ?: return null,
         // Calendar date of the start timestamp in the library's fixed time zone
-        startDate = precipitationAnalysisEntity.startTimestamp?.let { r_2.b(it, q_2.b).f() } ?: return null,
+        startDate = precipitationAnalysisEntity.startTimestamp?.let { it.toLocalDateTime(TimeZone.UTC).date } ?: return null,
         startTimestamp = precipitationAnalysisEntity.startTimestamp ?: return null,
         endTimestamp = precipitationAnalysisEntity.endTimestamp ?: return null,
         isProOnly = precipitationAnalysisEntity.isProOnly,

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import z50.k_2
-import z50.l_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 
 /**
  * Row for one precipitation forecast; id defaults to 0, and interval and start/end are nullable
@@ -9,12 +9,12 @@ import z50.l_2
  */
 data class PrecipitationForecastEntity(
     val id: Long = 0L,
-    val timestamp: k_2,
-    val nextUpdateTimestamp: k_2,
-    val day: l_2?,
+    val timestamp: Instant,
+    val nextUpdateTimestamp: Instant,
+    val day: LocalDate?,
     val intervalHours: Int?,
-    val startTimestamp: k_2?,
-    val endTimestamp: k_2?,
+    val startTimestamp: Instant?,
+    val endTimestamp: Instant?,
     val isProOnly: Boolean?,
     val countryId: Long?,
     val countryName: String?,

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Every time defaults to null; a missing sunrise or moonset stays absent rather than zeroed.

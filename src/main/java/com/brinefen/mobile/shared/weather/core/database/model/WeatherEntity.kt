@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import ud.IncaOffset
+import unnamed.IncaOffset2
 
 /**
  * Every field but weatherLocationId and updatedAt is nullable, so a location row can exist before
@@ -15,7 +15,7 @@ data class WeatherEntity(
     val timezone: TimezoneEntity?,
     val lat: Double?,
     val lng: Double?,
-    val incaOffset: IncaOffset?,
+    val incaOffset: IncaOffset2?,
     val source: String?,
     val isGeolocationBased: Boolean?,
     val updatedAt: Long

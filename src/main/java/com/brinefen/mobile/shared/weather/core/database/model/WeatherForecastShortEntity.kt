@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
 import com.brinefen.mobile.shared.weather.core.model.WeatherForecastShort
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Stored row of a short forecast; id defaults to 0 so a new row can be built before it has a key

@@ -15,20 +15,20 @@ data class WeatherLocationEntity(
 )
 
 /**
- * The three positional nulls fill WeatherLocation parameters this entity has no column for.
+ * The three nulls fill WeatherLocation parameters this entity has no column for.
  * Distances default to null for callers that did not measure them.
  */
 fun WeatherLocationEntity.toExternalModel(distance: Double? = null, distancePenalized: Double? = null) = WeatherLocation(
     id = id,
     name = name,
-    height = height,
+    elevation = height,
     stateId = stateId,
-    null,
-    null,
+    stateName = null,
+    countryName = null,
     lat = lat,
     long = long,
-    type = type,
-    null,
+    legacyType = type,
+    type = null,
     incaOffsetTop = incaOffsetTop,
     incaOffsetLeft = incaOffsetLeft,
     distance = distance,

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * id is already the primary key, so this index duplicates the key's own index.

@@ -5,7 +5,7 @@ package com.brinefen.mobile.shared.weather.core.database.relation
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModel
 import com.brinefen.mobile.shared.weather.core.model.Weather
 import wd.IncaOffset
-import z50.k_2
+import kotlinx.datetime.Instant
 
 /**
  * Maps the stored weather with its forecasts to the external [Weather] model.
@@ -28,7 +28,7 @@ fun WeatherWithForecasts.toWeather(): Weather = Weather(
         IncaOffset(it.a, it.b)
     },
     // updatedAt is stored as epoch milliseconds
-    k_2.a(weatherEntity.updatedAt),
+    Instant.a(weatherEntity.updatedAt),
     weatherEntity.timezone?.toExternalModel()
 )
 

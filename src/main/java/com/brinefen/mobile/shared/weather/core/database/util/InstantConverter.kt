@@ -1,12 +1,12 @@
 package com.brinefen.mobile.shared.weather.core.database.util
 
-import z50.k_2
+import kotlinx.datetime.Instant
 
 /**
  * Converts between the instant type and a nullable Long; null maps to null in both directions.
  */
 public class InstantConverter {
-    public fun instantToLong(instant: k_2?): Long? = instant?.m()
+    public fun instantToLong(instant: Instant?): Long? = instant?.toEpochMilliseconds()
 
-    public fun longToInstant(value: Long?): k_2? = value?.let { k_2.Companion.a(it) }
+    public fun longToInstant(value: Long?): Instant? = value?.let { Instant.fromEpochMilliseconds(it) }
 }
