@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.model
 
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
-import region.Country
+import unnamed.Country
 
 /**
  * Analysis entry for an IPrecipitation map. Unlike the forecast it carries isCurrent; isProOnly

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.model
 
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
-import region.Country
+import unnamed.Country
 
 /**
  * Forecast entry implementing IPrecipitation. It has no isCurrent flag; isProOnly and country may

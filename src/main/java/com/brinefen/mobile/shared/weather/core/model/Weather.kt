@@ -1,8 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import inca.IncaOffset
+import com.brinefen.mobile.shared.weather.core.model.IncaOffset
 import kotlinx.datetime.Instant
-import timezone.TimezoneModel
+import unnamed.Timezone
 
 /**
  * Only the id and update time are required; forecast lists are non-null but may be empty.
@@ -22,5 +22,5 @@ data class Weather(
     val incaOffset: IncaOffset?,
 
     val updatedAt: Instant,
-    val timezone: TimezoneModel?,
+    val timezone: Timezone?,
 )

@@ -37,7 +37,7 @@ fun Weather.toCurrentWeather(): CurrentWeather {
 
     return CurrentWeather(
         weather = copy(forecastsShort = currentForecastsShort),
-        currentWeatherLongForecastInterval = currentWeatherLongForecastInterval,
-        currentWeatherLongForecast = currentWeatherLongForecast,
+        weatherForecastLongInterval = currentWeatherLongForecastInterval,
+        forecastLong = currentWeatherLongForecast,
     )
 }

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import pd.Country
+import unnamed.Country
 
 /**
  * A null name becomes an empty string, while symbol stays nullable.

@@ -8,7 +8,7 @@ import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLongInterval
 /**
  * Copies fields one to one; only windIndex narrows from Long to Int, and toInt keeps the low 32
  * bits, so values beyond Int range wrap. A null sunInfo or weatherText gives a null sunInfo or
- * comment.
+ * weatherText.
  */
 fun ForecastLongEntity.toExternalModel(
     weatherForecastLongIntervals: List<WeatherForecastLongInterval>?,
@@ -40,8 +40,8 @@ fun ForecastLongEntity.toExternalModel(
     nSnowIndex = nSnowIndex,
     nSnowShow = nSnowShow,
     sunInfo = sunInfo?.toExternalModel(),
-    intervals = weatherForecastLongIntervals,
-    comment = weatherText?.toExternalModel(stateEntity),
+    weatherForecastLongIntervals = weatherForecastLongIntervals,
+    weatherText = weatherText?.toExternalModel(stateEntity),
 )
 
 /**

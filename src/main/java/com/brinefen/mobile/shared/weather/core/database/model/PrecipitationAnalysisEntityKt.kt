@@ -14,9 +14,9 @@ fun PrecipitationAnalysisWithCountry.toExternalModel(): PrecipitationAnalysis? {
         id = precipitationAnalysisEntity.id,
         timestamp = precipitationAnalysisEntity.timestamp,
         nextUpdateTimestamp = precipitationAnalysisEntity.nextUpdateTimestamp,
-        intervalHours = precipitationAnalysisEntity.intervalHours ?: return null,
+        interval = precipitationAnalysisEntity.intervalHours ?: return null,
         // Calendar date of the start timestamp in the library's fixed time zone
-        startDate = precipitationAnalysisEntity.startTimestamp?.let { it.toLocalDateTime(TimeZone.UTC).date } ?: return null,
+        day = precipitationAnalysisEntity.startTimestamp?.let { it.toLocalDateTime(TimeZone.UTC).date } ?: return null,
         startTimestamp = precipitationAnalysisEntity.startTimestamp ?: return null,
         endTimestamp = precipitationAnalysisEntity.endTimestamp ?: return null,
         isProOnly = precipitationAnalysisEntity.isProOnly,

@@ -27,7 +27,7 @@ internal fun PrecipitationForecastWithCountry.toExternalModel(): PrecipitationFo
         timestamp = precipitationForecastEntity.timestamp,
         nextUpdateTimestamp = precipitationForecastEntity.nextUpdateTimestamp,
         day = precipitationForecastEntity.day,
-        intervalHours = precipitationForecastEntity.intervalHours,
+        interval = precipitationForecastEntity.intervalHours,
         startTimestamp = startTimestamp,
         endTimestamp = endTimestamp,
         isProOnly = precipitationForecastEntity.isProOnly,

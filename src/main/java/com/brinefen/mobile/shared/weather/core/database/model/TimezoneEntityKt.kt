@@ -1,9 +1,9 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import pd.TimezoneModel
+import unnamed.Timezone
 
 /**
  * Copies only name and offset; an empty list maps to an empty list.
  */
-fun TimezoneEntity.toExternalModel() = TimezoneModel(name, offset)
+fun TimezoneEntity.toExternalModel() = Timezone(name, offset)
 fun List<TimezoneEntity>.toExternalModels() = map(TimezoneEntity::toExternalModel)

@@ -17,7 +17,7 @@ fun WeatherTextEntity.toExternalModel(stateEntity: StateEntity?): WeatherText {
         text = text,
         weatherForecastTextTypeId = weatherForecastTextTypeId,
         date = date,
-        type = stateEntity?.name,
+        stateName = stateEntity?.name,
         provisionedAt = provisionedAt,
         createdAt = createdAt,
     )

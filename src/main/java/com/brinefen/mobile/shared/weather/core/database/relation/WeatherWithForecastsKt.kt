@@ -4,7 +4,7 @@ package com.brinefen.mobile.shared.weather.core.database.relation
 
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModel
 import com.brinefen.mobile.shared.weather.core.model.Weather
-import wd.IncaOffset
+import com.brinefen.mobile.shared.weather.core.model.IncaOffset
 import kotlinx.datetime.Instant
 
 /**
@@ -25,10 +25,10 @@ fun WeatherWithForecasts.toWeather(): Weather = Weather(
     weatherEntity.incaOffset?.let {
         // The offset is only built when the weather has a stored INCA offset, so a missing offset
         // stays null in the mapped model.
-        IncaOffset(it.a, it.b)
+        IncaOffset(it.top, it.left)
     },
     // updatedAt is stored as epoch milliseconds
-    Instant.a(weatherEntity.updatedAt),
+    Instant.fromEpochMilliseconds(weatherEntity.updatedAt),
     weatherEntity.timezone?.toExternalModel()
 )
 
