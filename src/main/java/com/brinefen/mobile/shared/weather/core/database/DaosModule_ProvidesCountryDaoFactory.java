@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.CountryDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CountryDao by delegating to the DaosModule singleton with the database.
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesCountryDaoFactory implements Provider<Coun
    */
   public static CountryDao providesCountryDao(BrinefenDatabase database) {
     CountryDao dao = DaosModule.INSTANCE.providesCountryDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

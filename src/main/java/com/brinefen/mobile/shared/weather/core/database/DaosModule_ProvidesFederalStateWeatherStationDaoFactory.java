@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.FederalStateWeatherStationDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a FederalStateWeatherStationDao from the database through DaosModule.
@@ -33,7 +33,7 @@ public final class DaosModule_ProvidesFederalStateWeatherStationDaoFactory imple
   public static FederalStateWeatherStationDao providesFederalStateWeatherStationDao(
       BrinefenDatabase database) {
     FederalStateWeatherStationDao dao = DaosModule.INSTANCE.providesFederalStateWeatherStationDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastCurrentDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ForecastCurrentDao from the database through DaosModule.
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesForecastCurrentDaoFactory implements Provi
    */
   public static ForecastCurrentDao providesForecastCurrentDao(BrinefenDatabase database) {
     ForecastCurrentDao dao = DaosModule.INSTANCE.providesForecastCurrentDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastLongForWeatherDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ForecastLongForWeatherDao from the database through DaosModule.
@@ -33,7 +33,7 @@ public final class DaosModule_ProvidesForecastLongForWeatherDaoFactory implement
   public static ForecastLongForWeatherDao providesForecastLongForWeatherDao(
       BrinefenDatabase database) {
     ForecastLongForWeatherDao dao = DaosModule.INSTANCE.providesForecastLongForWeatherDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastLongIntervalDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ForecastLongIntervalDao from the database through DaosModule.
@@ -33,7 +33,7 @@ public final class DaosModule_ProvidesForecastLongIntervalDaoFactory implements 
   public static ForecastLongIntervalDao providesForecastLongIntervalDao(
       BrinefenDatabase database) {
     ForecastLongIntervalDao dao = DaosModule.INSTANCE.providesForecastLongIntervalDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

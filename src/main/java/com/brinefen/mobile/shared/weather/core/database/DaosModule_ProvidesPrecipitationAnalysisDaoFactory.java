@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationAnalysisDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a PrecipitationAnalysisDao from the database through DaosModule.
@@ -33,7 +33,7 @@ public final class DaosModule_ProvidesPrecipitationAnalysisDaoFactory implements
   public static PrecipitationAnalysisDao providesPrecipitationAnalysisDao(
       BrinefenDatabase database) {
     PrecipitationAnalysisDao dao = DaosModule.INSTANCE.providesPrecipitationAnalysisDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationForecastDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a PrecipitationForecastDao from the database through DaosModule.
@@ -33,7 +33,7 @@ public final class DaosModule_ProvidesPrecipitationForecastDaoFactory implements
   public static PrecipitationForecastDao providesPrecipitationForecastDao(
       BrinefenDatabase database) {
     PrecipitationForecastDao dao = DaosModule.INSTANCE.providesPrecipitationForecastDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

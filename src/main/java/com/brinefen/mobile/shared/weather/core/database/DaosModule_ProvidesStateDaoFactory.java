@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StateDao by delegating to the DaosModule singleton with the database.
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesStateDaoFactory implements Provider<StateD
    */
   public static StateDao providesStateDao(BrinefenDatabase database) {
     StateDao dao = DaosModule.INSTANCE.providesStateDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

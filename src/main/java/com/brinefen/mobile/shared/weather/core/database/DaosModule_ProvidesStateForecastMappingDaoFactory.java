@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.StateForecastMappingDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StateForecastMappingDao from the database through DaosModule.
@@ -32,7 +32,7 @@ public final class DaosModule_ProvidesStateForecastMappingDaoFactory implements 
    */
   public static StateForecastMappingDao providesStateForecastMappingDao(BrinefenDatabase database) {
     StateForecastMappingDao dao = DaosModule.INSTANCE.providesStateForecastMappingDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a WeatherDao by delegating to the DaosModule singleton with the database.
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesWeatherDaoFactory implements Provider<Weat
    */
   public static WeatherDao providesWeatherDao(BrinefenDatabase database) {
     WeatherDao dao = DaosModule.INSTANCE.providesWeatherDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

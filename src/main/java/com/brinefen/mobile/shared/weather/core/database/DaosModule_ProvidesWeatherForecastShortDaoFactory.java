@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherForecastShortDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a WeatherForecastShortDao from the database through DaosModule.
@@ -32,7 +32,7 @@ public final class DaosModule_ProvidesWeatherForecastShortDaoFactory implements 
    */
   public static WeatherForecastShortDao providesWeatherForecastShortDao(BrinefenDatabase database) {
     WeatherForecastShortDao dao = DaosModule.INSTANCE.providesWeatherForecastShortDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
 
-import u6.NullCheck;
-import x10.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a WeatherLocationDao from the database through DaosModule.
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesWeatherLocationDaoFactory implements Provi
    */
   public static WeatherLocationDao providesWeatherLocationDao(BrinefenDatabase database) {
     WeatherLocationDao dao = DaosModule.INSTANCE.providesWeatherLocationDao(database);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

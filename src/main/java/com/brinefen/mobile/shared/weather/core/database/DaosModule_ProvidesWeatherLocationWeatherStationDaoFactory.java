@@ -2,18 +2,18 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationWeatherStationDao;
 
-import u6.e_2;
+import dagger.internal.Preconditions;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get call asks the database provider again and builds a fresh DAO lookup, so any sharing of
  * instances depends on the provider passed to create, not on this class.
  */
-public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory implements d_2<WeatherLocationWeatherStationDao> {
-    private final d_2<BrinefenDatabase> databaseProvider;
+public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory implements Provider<WeatherLocationWeatherStationDao> {
+    private final Provider<BrinefenDatabase> databaseProvider;
 
-    private DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory(d_2<BrinefenDatabase> database) {
+    private DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory(Provider<BrinefenDatabase> database) {
         this.databaseProvider = database;
     }
 
@@ -21,17 +21,17 @@ public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory im
         return providesWeatherLocationWeatherStationDao(this.databaseProvider.get());
     }
 
-    public static DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory create(d_2<BrinefenDatabase> database) {
+    public static DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory create(Provider<BrinefenDatabase> database) {
         return new DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory(database);
     }
 
     /**
      * Static entry point that callers can use without a factory; the DAO always passes through
-     * e_2.a before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WeatherLocationWeatherStationDao providesWeatherLocationWeatherStationDao(BrinefenDatabase database) {
         WeatherLocationWeatherStationDao providesWeatherLocationWeatherStationDao = DaosModule.INSTANCE.providesWeatherLocationWeatherStationDao(database);
-        e_2.a(providesWeatherLocationWeatherStationDao);
+        Preconditions.checkNotNullFromProvides(providesWeatherLocationWeatherStationDao);
         return providesWeatherLocationWeatherStationDao;
     }
 }

@@ -2,18 +2,18 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao;
 
-import u6.e_2;
+import dagger.internal.Preconditions;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * The constructor is private, so instances come only from create, which builds a new factory on
  * every call.
  */
-public final class DaosModule_ProvidesWeatherStationDaoFactory implements d_2<WeatherStationDao> {
-    private final d_2<BrinefenDatabase> databaseProvider;
+public final class DaosModule_ProvidesWeatherStationDaoFactory implements Provider<WeatherStationDao> {
+    private final Provider<BrinefenDatabase> databaseProvider;
 
-    private DaosModule_ProvidesWeatherStationDaoFactory(d_2<BrinefenDatabase> database) {
+    private DaosModule_ProvidesWeatherStationDaoFactory(Provider<BrinefenDatabase> database) {
         this.databaseProvider = database;
     }
 
@@ -21,7 +21,7 @@ public final class DaosModule_ProvidesWeatherStationDaoFactory implements d_2<We
         return providesWeatherStationDao(this.databaseProvider.get());
     }
 
-    public static DaosModule_ProvidesWeatherStationDaoFactory create(d_2<BrinefenDatabase> database) {
+    public static DaosModule_ProvidesWeatherStationDaoFactory create(Provider<BrinefenDatabase> database) {
         return new DaosModule_ProvidesWeatherStationDaoFactory(database);
     }
 
@@ -31,7 +31,7 @@ public final class DaosModule_ProvidesWeatherStationDaoFactory implements d_2<We
      */
     public static WeatherStationDao providesWeatherStationDao(BrinefenDatabase database) {
         WeatherStationDao providesWeatherStationDao = DaosModule.INSTANCE.providesWeatherStationDao(database);
-        e_2.a(providesWeatherStationDao);
+        Preconditions.checkNotNullFromProvides(providesWeatherStationDao);
         return providesWeatherStationDao;
     }
 }

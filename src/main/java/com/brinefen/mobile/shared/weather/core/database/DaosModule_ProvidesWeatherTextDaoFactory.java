@@ -2,18 +2,18 @@ package com.brinefen.mobile.shared.weather.core.database;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherTextDao;
 
-import u6.e_2;
+import dagger.internal.Preconditions;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * This factory holds only the database provider and delegates every lookup to DaosModule.INSTANCE
  * without caching.
  */
-public final class DaosModule_ProvidesWeatherTextDaoFactory implements d_2<WeatherTextDao> {
-    private final d_2<BrinefenDatabase> databaseProvider;
+public final class DaosModule_ProvidesWeatherTextDaoFactory implements Provider<WeatherTextDao> {
+    private final Provider<BrinefenDatabase> databaseProvider;
 
-    private DaosModule_ProvidesWeatherTextDaoFactory(d_2<BrinefenDatabase> database) {
+    private DaosModule_ProvidesWeatherTextDaoFactory(Provider<BrinefenDatabase> database) {
         this.databaseProvider = database;
     }
 
@@ -21,17 +21,17 @@ public final class DaosModule_ProvidesWeatherTextDaoFactory implements d_2<Weath
         return providesWeatherTextDao(this.databaseProvider.get());
     }
 
-    public static DaosModule_ProvidesWeatherTextDaoFactory create(d_2<BrinefenDatabase> database) {
+    public static DaosModule_ProvidesWeatherTextDaoFactory create(Provider<BrinefenDatabase> database) {
         return new DaosModule_ProvidesWeatherTextDaoFactory(database);
     }
 
     /**
-     * The text DAO passes through e_2.a before it reaches the caller, in the same way as the other
+     * The text DAO passes through Preconditions.checkNotNullFromProvides before it reaches the caller, in the same way as the other
      * DAO factories.
      */
     public static WeatherTextDao providesWeatherTextDao(BrinefenDatabase database) {
         WeatherTextDao providesWeatherTextDao = DaosModule.INSTANCE.providesWeatherTextDao(database);
-        e_2.a(providesWeatherTextDao);
+        Preconditions.checkNotNullFromProvides(providesWeatherTextDao);
         return providesWeatherTextDao;
     }
 }

@@ -2,16 +2,16 @@ package com.brinefen.mobile.shared.weather.core.database.domain;
 
 import com.brinefen.mobile.shared.weather.core.database.BrinefenDatabase;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Unlike the module factories, this class calls the use case constructor directly, and its result
- * does not pass through e_2.a.
+ * does not pass through Preconditions.checkNotNullFromProvides.
  */
-public final class BrinefenDatabaseUseCase_Factory implements d_2<BrinefenDatabaseUseCase> {
-    private final d_2<BrinefenDatabase> databaseProvider;
+public final class BrinefenDatabaseUseCase_Factory implements Provider<BrinefenDatabaseUseCase> {
+    private final Provider<BrinefenDatabase> databaseProvider;
 
-    private BrinefenDatabaseUseCase_Factory(d_2<BrinefenDatabase> database) {
+    private BrinefenDatabaseUseCase_Factory(Provider<BrinefenDatabase> database) {
         this.databaseProvider = database;
     }
 
@@ -19,7 +19,7 @@ public final class BrinefenDatabaseUseCase_Factory implements d_2<BrinefenDataba
         return newInstance(this.databaseProvider.get());
     }
 
-    public static BrinefenDatabaseUseCase_Factory create(d_2<BrinefenDatabase> database) {
+    public static BrinefenDatabaseUseCase_Factory create(Provider<BrinefenDatabase> database) {
         return new BrinefenDatabaseUseCase_Factory(database);
     }
 
