@@ -1,8 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import datetime.Instant
-import datetime.LocalDate
-import region.Country
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import unnamed.Country
 
 /**
  * Analysis entry for an IPrecipitation map. Unlike the forecast it carries isCurrent; isProOnly

@@ -1,8 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import datetime.Instant
-import datetime.LocalDate
-import region.Country
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import unnamed.Country
 
 /**
  * Forecast entry implementing IPrecipitation. It has no isCurrent flag; isProOnly and country may
