@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so they may be missing from the serialized input.
  */
 @Serializable
-internal data class SunDto(
+data class SunDto(
     val value: Float? = null,
     val index: Int? = null,
 )

@@ -2,13 +2,14 @@ package com.brinefen.mobile.shared.weather.core.network.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.SunDto
 
 /**
  * Every property lacks a default, so decoding fails when any of these keys is missing; date stays
  * an unparsed string.
  */
 @Serializable
-internal data class ForecastLongDto(
+data class ForecastLongDto(
     @SerialName("date")
     val date: String,
     @SerialName("symbol")

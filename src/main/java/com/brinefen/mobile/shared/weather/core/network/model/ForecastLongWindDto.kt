@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only degree may be absent from the payload; any other missing key fails decoding.
  */
 @Serializable
-internal data class ForecastLongWindDto(
+data class ForecastLongWindDto(
     val degree: Int? = null,
     val windrose: String,
     // km/h text, serialized under the key "text"

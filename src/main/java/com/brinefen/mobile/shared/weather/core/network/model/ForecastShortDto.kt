@@ -1,12 +1,13 @@
 package com.brinefen.mobile.shared.weather.core.network.model
 
 import kotlinx.serialization.Serializable
+import unnamed.SunDto
 
 /**
  * No property has a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class ForecastShortDto(
+data class ForecastShortDto(
     val interval: Int,
     val timestamp: Long,
     val symbol: SymbolDto,

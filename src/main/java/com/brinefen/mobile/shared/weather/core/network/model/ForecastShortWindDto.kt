@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * decode.
  */
 @Serializable
-internal data class ForecastShortWindDto(
+data class ForecastShortWindDto(
     val index: Int,
 )

@@ -1,12 +1,13 @@
 package com.brinefen.mobile.shared.weather.core.network.model
 
 import kotlinx.serialization.Serializable
+import unnamed.SunDto
 
 /**
  * No property has a default, so every key must be present or decoding fails.
  */
 @Serializable
-internal data class IntervalDto(
+data class IntervalDto(
     val timestamp: Long,
     val interval: Int,
     val symbol: SymbolDto,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so absent keys decode without error.
  */
 @Serializable
-internal data class PrecipitationDto(
+data class PrecipitationDto(
     val value: Float? = null,
     val probability: Int? = null,
     val index: Int? = null,

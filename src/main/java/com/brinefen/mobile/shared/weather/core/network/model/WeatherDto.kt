@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.network.model
 
-import inca.IncaDto
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,5 +25,5 @@ data class WeatherDto(
     val forecastLong: List<ForecastLongDto>,
     val weatherStations: List<WeatherStationDto>,
     val webcams: List<WebcamDto>,
-    val inca: IncaDto? = null,
+    val inca: JsonObject? = null,
 )

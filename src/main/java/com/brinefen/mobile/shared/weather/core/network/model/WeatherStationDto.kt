@@ -1,12 +1,13 @@
 package com.brinefen.mobile.shared.weather.core.network.model
 
 import kotlinx.serialization.Serializable
+import unnamed.SunDto
 
 /**
  * Decoding fails if a field without a default is missing; the defaulted fields may be absent.
  */
 @Serializable
-internal data class WeatherStationDto(
+data class WeatherStationDto(
     val id: Int,
     val name: String,
     val elevation: Int,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty object still decodes.
  */
 @Serializable
-internal data class WeatherStationWindDto(
+data class WeatherStationWindDto(
     val value: Int? = null,
     val directionText: String? = null,
     val degrees: Float? = null,

@@ -121,7 +121,7 @@ internal class RetrofitWeatherNetwork(
     override suspend fun submitFeedback(request: SubmitFeedbackRequest): ApiResult<Unit> {
         // The body is decoded as a wrapper whose own success flag must be checked, because a
         // transport-level success can still carry a rejected submission.
-        val response = handleApiUseCase.execute<BrinefenResponseDto<Long, l60.b0_2>> {
+        val response = handleApiUseCase.execute<BrinefenResponseDto<Long, kotlinx.serialization.json.JsonObject>> {
             weatherApiClient.submitFeedback(request)
         }
 

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import yw.a0_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Responses are wrapped in Retrofit Response, so callers check HTTP status themselves instead of
@@ -50,5 +50,5 @@ internal interface RetrofitWeatherNetworkApi {
     suspend fun submitFeedback(
         @Url url: String,
         @Body request: SubmitFeedbackRequest,
-    ): Response<BrinefenResponseDto<Long, a0_2>>
+    ): Response<BrinefenResponseDto<Long, JsonObject>>
 }

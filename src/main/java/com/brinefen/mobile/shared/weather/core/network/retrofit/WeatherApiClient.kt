@@ -8,7 +8,7 @@ import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDa
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WebcamArchiveImageDto
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
 
-import l60.b0_2
+import kotlinx.serialization.json.JsonObject
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -90,7 +90,7 @@ internal interface WeatherApiClient {
     @POST("api/apps/weather/rating")
     suspend fun submitFeedback(
         @Body request: SubmitFeedbackRequest,
-    ): Response<BrinefenResponseDto<Long, b0_2>>
+    ): Response<BrinefenResponseDto<Long, JsonObject>>
 
     @GET("api/apps/weather/v2/state-forecast")
     suspend fun getStateForecastMapping(): Response<List<StateForecastMappingDto>>

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * disablePagination uses a different JSON name, disable_pagination.
  */
 @Serializable
-internal data class OptionsDto(
+data class OptionsDto(
     val t: Long? = null,
     val q: List<String>? = null,
     val v: String? = null,

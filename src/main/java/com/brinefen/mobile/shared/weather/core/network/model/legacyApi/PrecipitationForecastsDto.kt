@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent forecasts and timestamps.
  */
 @Serializable
-internal data class PrecipitationForecastsDto(
+data class PrecipitationForecastsDto(
     @SerialName("Forecasts") val forecasts: List<PrecipitationForecastDto>? = null,
     @SerialName("Timestamp") val timestamp: Long? = null,
     @SerialName("TimestampNextUpdate") val nextUpdateTimestamp: Long? = null,

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.network.model.legacyApi
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import yd.b_2
+import kotlinx.serialization.json.JsonObject
 
 @Serializable
 data class WeatherDataDto(
@@ -11,7 +11,7 @@ data class WeatherDataDto(
     @SerialName("Timings")
     val timings: TimingsDto?,
     @SerialName("Status")
-    val status: tl.f_2? = null,
+    val status: JsonObject? = null,
     @SerialName("WeatherText")
     val weatherText: List<WeatherTextDto>? = null,
     @SerialName("WeatherStations")
@@ -23,7 +23,7 @@ data class WeatherDataDto(
     @SerialName("IncaSnow")
     val incaSnow: PrecipitationAnalysesDto? = null,
     @SerialName("Inca")
-    val inca: b_2? = null,
+    val inca: JsonObject? = null,
     // The API delivers the states under the "Regions" key.
     @SerialName("Regions")
     val states: List<StateDto>? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SubmitFeedbackRequest(
+data class SubmitFeedbackRequest(
     @SerialName(value = "Rating")
     val rating: Int,
     @SerialName(value = "Text")
