@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Where the app's server is reached. The code names its own host (https://www.brinefen.at/); the system
+ * property `brinefen.server` (e.g. http://127.0.0.1:8765/) points that host at another address, such as the
+ * replacement server under stubs/ that the README and the tests start. Other hosts are left as they are.
+ */
+object ApiBaseUrl {
+    const val PROPERTY = "brinefen.server"
+    const val SERVER = "https://www.brinefen.at/"
+
+    @JvmStatic
+    fun resolve(url: String): String {
+        val override = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() } ?: return url
+        return if (url.startsWith(SERVER)) override.trimEnd('/') + "/" + url.removePrefix(SERVER) else url
+    }
+}

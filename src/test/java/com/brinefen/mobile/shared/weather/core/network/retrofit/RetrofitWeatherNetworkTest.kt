@@ -1,0 +1,79 @@
+package com.brinefen.mobile.shared.weather.core.network.retrofit
+
+import com.brinefen.mobile.shared.weather.core.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import result.ApiResult
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+import usecase.HandleApiUseCase
+
+/** The weather data source of the program, reading the replacement server under stubs/. */
+class RetrofitWeatherNetworkTest {
+    private val server = BrinefenStubServer()
+
+    private fun network(): RetrofitWeatherNetwork {
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        try {
+            return RetrofitWeatherNetwork(
+                baseUrl = ApiBaseUrl.resolve(ApiBaseUrl.SERVER),
+                httpClient = OkHttpClient(),
+                networkJson = Json { ignoreUnknownKeys = true; isLenient = true },
+                createWebcamArchiveImagesDownloadLinkUseCase = CreateWebcamArchiveImagesDownloadLinkUseCase(),
+                handleApiUseCase = HandleApiUseCase(),
+            )
+        } finally {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun weatherForecastsSearchAndWebcamArchiveComeFromTheServer() = runBlocking {
+        val net = network()
+        val weather = (net.fetchWeather(listOf("w-hochalm"), null, null, null) as ApiResult.Success).data
+        assertEquals(listOf("Hochalm"), weather.map { it.name })
+        assertEquals(5, weather[0].forecastLong.size)
+        assertEquals(listOf(501, 502), weather[0].webcams.map { it.id })
+
+        val found = (net.searchWeatherLocations("see", null, null) as ApiResult.Success).data
+        assertEquals(listOf("Seetal"), found.map { it.name })
+
+        val archive = net.fetchWebcamArchiveImages(weather[0].webcams[0].archiveBaseLink, LocalDate(2026, 1, 5))
+        assertTrue((archive as ApiResult.Success).data.all { it.src!!.contains("/501/2026-01-05-") })
+    }
+
+    @Test
+    fun legacyExportCarriesTheRequestedLocationsAndSections() = runBlocking {
+        val setup = (network().fetchSetupData() as ApiResult.Success).data
+        assertEquals(listOf("Austria", "Switzerland"), setup.countries!!.map { it.name })
+        assertEquals(4, setup.weatherLocations!!.modifiedLocations!!.size)
+
+        val delta = (network().fetchLegacyWeather(listOf("1003", "1003")) as ApiResult.Success).data
+        assertEquals(listOf(8003), delta.weatherStations!!.stations!!.map { it.id })
+        assertEquals(null, delta.countries)
+    }
+
+    @Test
+    fun rejectedFeedbackAndAnAbsentServerAreFailures() = runBlocking {
+        val net = network()
+        assertEquals(ApiResult.Success(Unit), net.submitFeedback(SubmitFeedbackRequest(5, "great", null, null)))
+        val rejected = net.submitFeedback(SubmitFeedbackRequest(9, "too much", null, null)) as ApiResult.Failure
+        assertEquals(-1, rejected.code)
+        assertEquals("Rating must be 1 to 5", rejected.throwable!!.message)
+
+        server.close()
+        val offline = net.fetchStateForecastMapping() as ApiResult.Failure
+        assertEquals(-1, offline.code)
+        assertTrue(offline.throwable is java.io.IOException)
+    }
+}

@@ -1,0 +1,448 @@
+package stubs.server
+
+// Stand-in for the app's own server (https://www.brinefen.at/: the JSON API under /api/apps/ and the older
+// /export/apps/weather.php), which cannot be reached here. Written from the app's Retrofit interfaces and DTOs
+// (com/brinefen/mobile/shared/weather/core/network/**, unnamed/*Api.kt, unnamed/TourFolderService.kt,
+// com/brinefen/ski/touren/impl/**/network). It holds a small data set of its own (countries, regions, resorts
+// and places with weather, snow and webcams; users; activities) and answers each request from that data and from
+// what earlier requests stored: a registered user can log in, a posted activity, comment, like, favourite,
+// folder or push token can be read back or deleted.
+//
+// The app reaches it through the system property `brinefen.server` (see unnamed/ApiBaseUrl.kt), e.g.
+// -Dbrinefen.server=http://127.0.0.1:8765/ . Start it standalone with
+//     mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.server.BrinefenStubServer -Dexec.args=8765
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+class BrinefenStubServer(port: Int = 0) : AutoCloseable {
+
+    // ---- data set -------------------------------------------------------------------------------------------
+    data class Country(val id: Int, val name: String, val symbol: String)
+    data class Region(val id: Int, val countryId: Int, val name: String)
+    data class Place(
+        val id: String, val legacyId: String, val name: String, val regionId: Int, val elevation: Int,
+        val lat: Double, val lng: Double, val resort: Boolean, val baseTemp: Float, val snowCm: Int,
+        val liftsOpen: Int, val liftsTotal: Int,
+    )
+    data class Webcam(val id: Int, val placeId: String, val description: String, val elevation: Int)
+    data class Lift(val id: String, val resortLegacyId: Long, val name: String, val type: String, val open: Boolean, val track: List<List<Double>>)
+    data class User(val id: String, var authId: String, val email: String, val password: String,
+                    var firstName: String?, var lastName: String?, var displayName: String?)
+
+    val countries = listOf(Country(1, "Austria", "at"), Country(2, "Switzerland", "ch"))
+    val regions = listOf(Region(10, 1, "Tyrol"), Region(11, 1, "Salzburg"), Region(20, 2, "Valais"))
+    val places = listOf(
+        Place("w-hochalm", "1001", "Hochalm", 10, 1800, 47.20, 11.40, true, 2f, 145, 18, 22),
+        Place("w-seetal", "1002", "Seetal", 11, 1250, 47.35, 13.10, true, 4f, 80, 9, 14),
+        Place("w-grauhorn", "1003", "Grauhorn", 20, 2400, 46.05, 7.60, true, -3f, 210, 30, 31),
+        Place("w-talstadt", "2001", "Talstadt", 10, 600, 47.27, 11.39, false, 8f, 0, 0, 0),
+    )
+    val webcams = listOf(
+        Webcam(501, "w-hochalm", "Hochalm summit", 2300), Webcam(502, "w-hochalm", "Hochalm valley", 1100),
+        Webcam(503, "w-seetal", "Seetal lake", 1250), Webcam(504, "w-grauhorn", "Grauhorn glacier", 3100),
+    )
+    val lifts = listOf(
+        Lift("way/9001", 1001, "Hochalmbahn", "gondola", true, listOf(listOf(11.40, 47.20, 1100.0), listOf(11.41, 47.21, 2300.0))),
+        Lift("way/9002", 1001, "Gipfellift", "chair_lift", false, listOf(listOf(11.41, 47.21, 2000.0), listOf(11.42, 47.215, 2350.0))),
+        Lift("way/9003", 1003, "Gletscherexpress", "cable_car", true, listOf(listOf(7.60, 46.05, 2400.0), listOf(7.62, 46.06, 3100.0))),
+    )
+
+    // ---- what requests stored ------------------------------------------------------------------------------
+    val users = ConcurrentHashMap<String, User>()                       // by e-mail
+    val activities = ConcurrentHashMap<Long, JsonObject>()
+    val comments = ConcurrentHashMap<Long, MutableList<JsonObject>>()   // by activity id
+    val likes = ConcurrentHashMap<Long, MutableSet<String>>()           // user ids by activity id
+    val favorites = ConcurrentHashMap<String, MutableList<JsonObject>>()// by client uuid
+    val folders = ConcurrentHashMap<Long, JsonObject>()
+    val folderLinks = ConcurrentHashMap<Long, JsonObject>()
+    val pushTokens = ConcurrentHashMap<String, JsonObject>()            // by token
+    val ratings = ConcurrentHashMap<Long, JsonObject>()
+    val logs = ConcurrentHashMap<Long, String>()
+    private val ids = AtomicLong(100)
+
+    init {
+        users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
+    }
+
+    // ---- HTTP -----------------------------------------------------------------------------------------------
+    class Call(val method: String, val path: String, val query: Map<String, List<String>>, val headers: Map<String, String>,
+               val body: String, val match: MatchResult, val base: String) {
+        fun q(name: String) = query[name]?.firstOrNull()
+        fun p(i: Int) = match.groupValues[i]
+        fun json(): JsonObject = Json.parseToJsonElement(body).jsonObject
+    }
+    class Answer(val status: Int, val body: String, val type: String = "application/json")
+
+    private val json = Json { prettyPrint = false }
+    private val routes = mutableListOf<Triple<String, Regex, (Call) -> Answer>>()
+    private fun route(method: String, pattern: String, handler: (Call) -> Answer) {
+        routes += Triple(method, Regex("^/$pattern$"), handler)
+    }
+    private fun ok(e: JsonElement) = Answer(200, json.encodeToString(JsonElement.serializer(), e))
+    private fun error(status: Int, message: String) =
+        Answer(status, json.encodeToString(JsonElement.serializer(), buildJsonObject { put("success", false); put("error", message) }))
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    val port: Int get() = server.address.port
+    /** Base URL to give the app (the part that replaces https://www.brinefen.at/). */
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    init {
+        defineRoutes()
+        server.createContext("/") { ex -> handle(ex) }
+        server.start()
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val answer = try {
+            val path = ex.requestURI.rawPath
+            val query = parseQuery(ex.requestURI.rawQuery)
+            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+            val base = "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}/"
+            val hit = routes.firstNotNullOfOrNull { (m, re, h) ->
+                if (m != ex.requestMethod) null else re.find(path)?.let { h to it }
+            }
+            if (hit == null) error(404, "no such endpoint: ${ex.requestMethod} $path")
+            else hit.first(Call(ex.requestMethod, path, query, headers, body, hit.second, base))
+        } catch (e: Exception) {
+            error(400, "bad request: ${e.message}")
+        }
+        val bytes = answer.body.toByteArray()
+        ex.responseHeaders.add("Content-Type", answer.type)
+        ex.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
+    }
+
+    private fun parseQuery(raw: String?): Map<String, List<String>> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.map {
+            val k = URLDecoder.decode(it.substringBefore('='), "UTF-8")
+            val v = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            k to v
+        }.groupBy({ it.first }, { it.second })
+
+    override fun close() = server.stop(0)
+
+    // ---- weather -------------------------------------------------------------------------------------------
+    private fun region(p: Place) = regions.first { it.id == p.regionId }
+    private fun country(p: Place) = countries.first { it.id == region(p).countryId }
+    private fun today() = LocalDate.now(ZoneOffset.UTC)
+    /** Temperature of a place on day [day] (0 = today): colder with height, a small swing over the days. */
+    private fun temperature(p: Place, day: Int) = p.baseTemp - (day % 3) + (day / 3)
+    private fun symbol(p: Place, day: Int) = if ((p.snowCm / 10 + day) % 3 == 0) "snow" else "sun"
+
+    private fun locationJson(p: Place) = buildJsonObject {
+        put("id", p.id); put("elevation", p.elevation); put("name", p.name)
+        putJsonObject("country") { put("id", country(p).id); put("name", country(p).name) }
+        putJsonObject("federalState") { put("id", region(p).id); put("name", region(p).name) }
+        putJsonObject("type") { put("name", if (p.resort) "Skigebiet" else "Ort"); put("id", if (p.resort) "1" else "2"); put("reference", if (p.resort) "resort" else "place") }
+    }
+
+    private fun weatherJson(p: Place, base: String): JsonObject {
+        val day0 = today().atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        fun sym(d: Int) = buildJsonObject { put("brinefen", symbol(p, d)); put("text", symbol(p, d)) }
+        fun temp(d: Int) = buildJsonObject { put("value", temperature(p, d)); put("valueMin", temperature(p, d) - 4); put("valueMax", temperature(p, d) + 3) }
+        fun prec(d: Int) = buildJsonObject { put("value", if (symbol(p, d) == "snow") 6.5f else 0f); put("probability", if (symbol(p, d) == "snow") 80 else 10); put("index", if (symbol(p, d) == "snow") 3 else 0) }
+        fun snow(d: Int) = buildJsonObject { put("value", if (symbol(p, d) == "snow") "10-20" else "0"); put("line", p.elevation - 300); put("index", if (symbol(p, d) == "snow") 2 else 0); put("show", p.resort) }
+        fun sun(d: Int) = buildJsonObject { put("value", if (symbol(p, d) == "sun") 8f else 1f); put("index", if (symbol(p, d) == "sun") 4 else 1) }
+        fun longWind(d: Int) = buildJsonObject { put("degree", 270); put("windrose", "W"); put("text", "${10 + d} km/h"); put("textBft", "2 Bft"); put("textMs", "3 m/s"); put("textKn", "6 kn"); put("index", 1) }
+        return buildJsonObject {
+            put("id", p.id); put("legacyId", p.legacyId)
+            putJsonObject("country") { put("id", country(p).id); put("name", country(p).name) }
+            putJsonObject("federalState") { put("id", region(p).id); put("name", region(p).name) }
+            put("elevation", p.elevation); put("name", p.name); put("source", "stub"); put("isGeoLocationBased", false)
+            put("lat", p.lat); put("lng", p.lng)
+            putJsonObject("timezone") { put("name", "Europe/Vienna"); put("offset", 3600) }
+            putJsonObject("forecastCurrent") { put("timestamp", day0 + 12 * 3600); put("symbol", sym(0)); put("temperature", temp(0)) }
+            putJsonArray("forecastShort") {
+                for (h in 0 until 4) add(buildJsonObject {
+                    put("interval", 3); put("timestamp", day0 + h * 3 * 3600); put("symbol", sym(0)); put("precipitation", prec(0))
+                    put("sun", sun(0)); put("snow", snow(0)); putJsonObject("wind") { put("index", 1) }; put("temperature", temp(0))
+                })
+            }
+            putJsonArray("forecastLong") {
+                for (d in 0 until 5) add(buildJsonObject {
+                    put("date", today().plusDays(d.toLong()).toString()); put("symbol", sym(d)); put("wind", longWind(d)); put("precipitation", prec(d))
+                    put("snow", snow(d)); put("sun", sun(d)); put("temperature", temp(d))
+                    putJsonObject("sunInfo") {
+                        val s = day0 + d * 86400
+                        put("sunrise", s + 7 * 3600); put("sunset", s + 17 * 3600); put("moonrise", s + 19 * 3600); put("moonset", s + 6 * 3600)
+                        put("civilTwilightBegin", s + 6 * 3600 + 1800); put("civilTwilightEnd", s + 17 * 3600 + 1800); put("moonPhase", d)
+                    }
+                    putJsonArray("intervals") {
+                        add(buildJsonObject {
+                            put("timestamp", day0 + d * 86400 + 6 * 3600); put("interval", 6); put("symbol", sym(d)); put("wind", longWind(d))
+                            put("precipitation", prec(d)); put("snow", snow(d)); put("sun", sun(d)); put("temperature", temp(d))
+                        })
+                    }
+                })
+            }
+            putJsonArray("weatherStations") {
+                add(buildJsonObject {
+                    put("id", p.legacyId.toInt() + 7000); put("name", "${p.name} station"); put("elevation", p.elevation); put("timestamp", day0)
+                    put("temperature", temp(0)); put("distance", 2); put("link", "${base}stations/${p.legacyId}")
+                })
+            }
+            put("webcams", JsonArray(webcams.filter { it.placeId == p.id }.map { webcamJson(it, base) }))
+        }
+    }
+
+    private fun webcamJson(w: Webcam, base: String): JsonObject {
+        val p = places.first { it.id == w.placeId }
+        return buildJsonObject {
+            put("id", w.id); put("elevation", w.elevation); put("description", w.description); put("location", p.name)
+            put("lat", p.lat); put("lng", p.lng); put("distance", 0); put("timestamp", today().atStartOfDay().toEpochSecond(ZoneOffset.UTC))
+            putJsonObject("timezone") { put("name", "Europe/Vienna"); put("offset", 3600) }
+            put("image", "${base}webcams/${w.id}.jpg"); put("thumbnail", "${base}webcams/${w.id}_thumb.jpg")
+            put("archiveBaseLink", "${base}webcams/archive?id=${w.id}"); put("archiveImageBaseLink", "${base}webcams/archive/${w.id}/")
+            put("type", 1)
+        }
+    }
+
+    /** The legacy export: the sections named by include=..., for the locations named by q=... */
+    private fun weatherExport(c: Call): JsonObject {
+        val include = c.q("include").orEmpty().split(',').toSet()
+        val wanted = c.q("q")?.split(',')?.toSet()
+        val since = c.q("t")?.toLongOrNull() ?: 0L
+        val chosen = places.filter { wanted == null || it.legacyId in wanted || it.id in wanted }
+        val now = System.currentTimeMillis() / 1000
+        return buildJsonObject {
+            putJsonObject("Options") {
+                c.q("t")?.let { put("t", it.toLong()) }; c.q("include")?.let { put("include", it) }
+                c.q("lang")?.let { put("lang", it) }; c.q("v")?.let { put("v", it) }; c.q("apptype")?.let { put("type", it) }
+            }
+            putJsonObject("Timings") { put("Total", 0.01); put("CurrentTimestamp", now) }
+            if ("Status" in include) putJsonObject("Status") { put("timestamp", now) }
+            if ("Countries" in include) put("Countries", JsonArray(countries.map { buildJsonObject { put("ID", it.id); put("Name", it.name); put("Symbol", it.symbol) } }))
+            if ("Regions" in include) put("Regions", JsonArray(regions.map { buildJsonObject { put("ID", it.id); put("ID_Staat", it.countryId); put("Name", it.name) } }))
+            if ("WeatherLocations" in include) putJsonObject("WeatherLocations") {
+                put("Modified", JsonArray(chosen.map {
+                    buildJsonObject { put("ID", it.legacyId); put("Name", it.name); put("ID_Bundesland", it.regionId); put("Hoehe", it.elevation); put("Lat", it.lat); put("Lng", it.lng); put("Typ", if (it.resort) 1 else 2) }
+                }))
+                putJsonArray("Removed") {}
+            }
+            if ("WeatherStations" in include) putJsonObject("WeatherStations") {
+                put("Stations", JsonArray(chosen.map {
+                    buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("Name", "${it.name} station"); put("ID_Bundesland", it.regionId); put("Seehoehe", it.elevation); put("T", temperature(it, 0)); put("Timestamp", now) }
+                }))
+                put("Timestamp", now)
+            }
+            if ("WeatherStationsMappings" in include) put("WeatherStationsMappings", JsonArray(chosen.map {
+                buildJsonObject { put("ID_WeatherLocations", it.legacyId); putJsonArray("WeatherStations") { add(buildJsonObject { put("ID", it.legacyId.toInt() + 7000); put("DistanceKm", 2) }) } }
+            }))
+            if ("WeatherText" in include) put("WeatherText", JsonArray(regions.map {
+                buildJsonObject { put("Referenz", "region"); put("ID_Referenz", it.id); put("Datum", today().toString()); put("DayOffset", 0); put("Text", "${it.name}: ${if (since > 0) "update" else "outlook"} for ${today()}") }
+            }))
+            if ("Snowforecasts" in include) putJsonObject("Snowforecasts") {
+                put("Forecasts", JsonArray((0 until 3).map { d ->
+                    buildJsonObject {
+                        put("Day", d); put("Interval", 24); put("ProOnly", d > 0); put("Region", 1); put("RegionName", "Austria")
+                        put("Thumb", "${c.base}maps/snow/$d/thumb.png"); put("Detail", "${c.base}maps/snow/$d/detail.png"); put("Full", "${c.base}maps/snow/$d/full.png")
+                    }
+                }))
+                put("Timestamp", now)
+            }
+        }
+    }
+
+    // ---- routes ---------------------------------------------------------------------------------------------
+    private fun user(c: Call): User? {
+        val aid = c.headers["authorization"]?.removePrefix("Bearer ") ?: c.q("aid")
+        return users.values.firstOrNull { it.authId == aid }
+    }
+    private fun userInfo(u: User) = buildJsonObject {
+        put("success", true); put("authId", u.authId); put("id", u.id); put("userName", u.email.substringBefore('@'))
+        put("profileUrl", JsonNull); put("profileTimestamp", 0); put("firstName", u.firstName); put("lastName", u.lastName)
+        put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("email", u.email)
+        put("displayName", u.displayName); put("timestamp", System.currentTimeMillis().toString())
+        putJsonArray("products") {}; putJsonArray("features") {}
+    }
+    private fun created(id: Long) = ok(buildJsonObject { put("ID", id); put("success", true); put("data", buildJsonObject { put("id", id) }); put("HID", "h$id") })
+    private fun clientUuid(c: Call) = c.headers["uuid"] ?: "anonymous"
+
+    private fun defineRoutes() {
+        val api = "api/apps/"
+        // weather v2
+        route("GET", "${api}weather/v2/search") { c ->
+            val q = c.q("query")?.lowercase()
+            val lat = c.q("lat")?.toDouble(); val lng = c.q("lng")?.toDouble()
+            val hits = places.filter { q == null || it.name.lowercase().contains(q) }
+                .let { l -> if (lat != null && lng != null) l.sortedBy { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) } else l }
+            ok(JsonArray(hits.map(::locationJson)))
+        }
+        route("GET", "${api}weather/v2/detail") { c ->
+            val ids = c.query["ids[]"].orEmpty()
+            val lat = c.q("lat")?.toDouble(); val lng = c.q("lng")?.toDouble()
+            val byId = places.filter { it.id in ids || it.legacyId in ids }
+            val byPos = if (lat != null && lng != null) listOf(places.minBy { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }) else emptyList()
+            ok(JsonArray((byId + byPos).distinct().map { weatherJson(it, c.base) }))
+        }
+        route("GET", "${api}weather/v2/state-forecast") { _ ->
+            ok(JsonArray(regions.map { r ->
+                val c0 = countries.first { it.id == r.countryId }
+                buildJsonObject {
+                    put("id", "state-${r.id}"); put("elevation", 1500); put("name", r.name)
+                    putJsonObject("country") { put("id", c0.id); put("name", c0.name) }
+                    putJsonObject("federalState") { put("id", r.id); put("name", r.name) }
+                    putJsonObject("type") { put("mountain", true); put("reference", "state") }
+                }
+            }))
+        }
+        route("POST", "${api}weather/rating") { c ->
+            val body = c.json()
+            val rating = body["Rating"]?.jsonPrimitive?.intOrNull
+            if (rating == null || rating !in 1..5) ok(buildJsonObject { put("Success", false); put("Error", "Rating must be 1 to 5") })
+            else { val id = ids.incrementAndGet(); ratings[id] = body; ok(buildJsonObject { put("ID", id); put("Success", true); put("Data", body) }) }
+        }
+        route("GET", "${api}weather/v2/favorites") { c -> ok(buildJsonObject { put("entries", JsonArray(favorites[clientUuid(c)].orEmpty())) }) }
+        route("POST", "${api}weather/v2/favorites/entries") { c ->
+            val list = favorites.getOrPut(clientUuid(c)) { mutableListOf() }
+            Json.parseToJsonElement(c.body).let { it as JsonArray }.forEach { list += it.jsonObject }
+            ok(buildJsonObject { put("entries", JsonArray(list)) })
+        }
+        route("DELETE", "${api}weather/v2/favorites/entries/([^/]+)/([^/]+)") { c ->
+            val list = favorites.getOrPut(clientUuid(c)) { mutableListOf() }
+            list.removeAll { it["reference"]?.jsonPrimitive?.contentOrNull == c.p(1) && it["referenceId"]?.jsonPrimitive?.contentOrNull == c.p(2) }
+            ok(buildJsonObject { put("entries", JsonArray(list)) })
+        }
+        // legacy weather export and webcam archive
+        route("GET", "export/apps/weather.php") { c -> ok(weatherExport(c)) }
+        route("GET", "webcams/archive") { c ->
+            val w = webcams.firstOrNull { it.id.toString() == c.q("id") } ?: return@route error(404, "no webcam ${c.q("id")}")
+            val date = c.q("date") ?: today().toString()
+            val day = LocalDate.parse(date).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+            ok(JsonArray((8..16 step 4).map { h ->
+                buildJsonObject { put("hour", h); put("min", 0); put("filetime", day + h * 3600); put("src", "${c.base}webcams/archive/${w.id}/$date-$h.jpg"); put("sfiletime", "$date $h:00") }
+            }))
+        }
+        // auth and user profile
+        route("POST", "${api}auth/v2/register") { c ->
+            val b = c.json()
+            val email = b["email"]!!.jsonPrimitive.content
+            if (users.containsKey(email)) return@route error(409, "email already registered")
+            val u = User(ids.incrementAndGet().toString(), "aid-" + UUID.randomUUID(), email, b["password"]!!.jsonPrimitive.content,
+                b["firstname"]?.jsonPrimitive?.contentOrNull, b["lastname"]?.jsonPrimitive?.contentOrNull, null)
+            users[email] = u
+            ok(buildJsonObject { put("authId", u.authId); put("id", u.id); put("username", email.substringBefore('@')); put("email", email); put("firstname", u.firstName); put("lastname", u.lastName) })
+        }
+        route("POST", "${api}auth/v2/check-email") { c ->
+            val email = c.json()["email"]!!.jsonPrimitive.content
+            ok(buildJsonObject { put("success", true); put("exists", users.containsKey(email)) })
+        }
+        route("POST", "${api}auth") { c ->
+            val b = c.json()
+            val u = users[b["email"]?.jsonPrimitive?.contentOrNull ?: b["username"]?.jsonPrimitive?.contentOrNull ?: ""]
+            if (u == null || u.password != b["password"]?.jsonPrimitive?.contentOrNull) error(401, "wrong e-mail or password") else ok(userInfo(u))
+        }
+        route("GET", "${api}auth") { c -> user(c)?.let { ok(userInfo(it)) } ?: error(401, "unknown aid") }
+        route("PUT", "${api}users/v2/profile") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            val b = c.json()
+            u.firstName = b["firstName"]?.jsonPrimitive?.contentOrNull; u.lastName = b["lastName"]?.jsonPrimitive?.contentOrNull
+            u.displayName = b["displayName"]?.jsonPrimitive?.contentOrNull
+            Answer(204, "")
+        }
+        route("POST", "${api}users/v2/profile/avatar") { c ->
+            val u = user(c) ?: return@route error(401, "not logged in")
+            ok(buildJsonObject { put("profileImageUrl", "${c.base}avatars/${u.id}.jpg") })
+        }
+        route("POST", "${api}resetpwd") { c ->
+            val search = c.json()["search"]!!.jsonPrimitive.content
+            ok(buildJsonObject { put("success", users.containsKey(search)) })
+        }
+        // OSM lifts and pistes, lift states
+        route("GET", "${api}v2/osm/lift/(.+)/state") { c ->
+            val l = lifts.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no lift ${c.p(1)}")
+            ok(buildJsonObject { put("id", l.id); put("state", if (l.open) "open" else "closed") })
+        }
+        route("GET", "${api}v2/osm/lift/(.+)") { c ->
+            val l = lifts.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no lift ${c.p(1)}")
+            ok(buildJsonObject {
+                put("subType", l.type); put("name", l.name); put("resortId", l.resortLegacyId)
+                putJsonObject("tags") { put("aerialway", l.type); put("name", l.name) }
+                put("track", JsonArray(l.track.map { pt -> JsonArray(pt.map { JsonPrimitive(it) }) }))
+                putJsonObject("stats") {
+                    put("length", 1200); put("elevationGain", (l.track.last()[2] - l.track.first()[2]).toInt())
+                    put("bottomElevation", l.track.first()[2].toInt()); put("topElevation", l.track.last()[2].toInt())
+                }
+            })
+        }
+        route("GET", "tiles/liftStates/(\\d+)/(\\d+)/(\\d+)") { _ ->
+            ok(JsonArray(lifts.map { buildJsonObject { put("id", it.id); put("open", it.open) } }))
+        }
+        // tours: general data, folders and links
+        route("GET", "${api}touren/general") { _ ->
+            ok(buildJsonObject { putJsonArray("TourTypes") { listOf("ski tour", "piste", "hike").forEachIndexed { i, n -> add(buildJsonObject { put("ID", i + 1); put("Name", n) }) } } })
+        }
+        route("POST", "${api}touren/folders") { c -> val id = ids.incrementAndGet(); folders[id] = c.json()["data"]!!.jsonObject; created(id) }
+        route("DELETE", "${api}touren/folders/(\\d+)") { c -> if (folders.remove(c.p(1).toLong()) == null) error(404, "no folder") else Answer(204, "") }
+        route("POST", "${api}touren/folders/links") { c -> val id = ids.incrementAndGet(); folderLinks[id] = c.json()["data"]!!.jsonObject; created(id) }
+        route("DELETE", "${api}touren/folders/links/(\\d+)") { c -> if (folderLinks.remove(c.p(1).toLong()) == null) error(404, "no link") else Answer(204, "") }
+        // ski activities, comments, likes
+        route("POST", "${api}ski/activities") { c ->
+            val id = ids.incrementAndGet()
+            val data = c.json()["data"]?.jsonObject ?: c.json()
+            activities[id] = JsonObject(data + ("id" to JsonPrimitive(id)) + ("userId" to JsonPrimitive(user(c)?.id ?: "0")))
+            created(id)
+        }
+        route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { ok(buildJsonObject { put("data", it) }) } ?: error(404, "no activity") }
+        route("DELETE", "${api}ski/activities/(\\d+)") { c -> if (activities.remove(c.p(1).toLong()) == null) error(404, "no activity") else ok(buildJsonObject { put("success", true) }) }
+        route("POST", "${api}ski/comments/activity/(\\d+)") { c ->
+            val aid = c.p(1).toLong(); if (!activities.containsKey(aid)) return@route error(404, "no activity")
+            val id = ids.incrementAndGet()
+            val text = (c.json()["data"]?.jsonObject ?: c.json())["text"]?.jsonPrimitive?.contentOrNull ?: ""
+            comments.getOrPut(aid) { mutableListOf() } += buildJsonObject { put("id", id); put("text", text); put("userId", user(c)?.id ?: "0") }
+            created(id)
+        }
+        route("GET", "${api}ski/comments/activity/(\\d+)") { c -> ok(buildJsonObject { put("data", JsonArray(comments[c.p(1).toLong()].orEmpty())) }) }
+        route("DELETE", "${api}ski/comments/activity/(\\d+)/(\\d+)") { c ->
+            val removed = comments[c.p(1).toLong()]?.removeIf { it["id"]?.jsonPrimitive?.contentOrNull == c.p(2) } ?: false
+            if (removed) ok(buildJsonObject { put("success", true) }) else error(404, "no comment")
+        }
+        route("POST", "${api}ski/likes/activity/(\\d+)") { c -> likes.getOrPut(c.p(1).toLong()) { mutableSetOf() } += (user(c)?.id ?: clientUuid(c)); ok(buildJsonObject { put("success", true) }) }
+        route("DELETE", "${api}ski/likes/activity/(\\d+)") { c -> likes[c.p(1).toLong()]?.remove(user(c)?.id ?: clientUuid(c)); ok(buildJsonObject { put("success", true) }) }
+        route("GET", "${api}ski/likes/activity/(\\d+)") { c ->
+            val who = likes[c.p(1).toLong()].orEmpty()
+            ok(buildJsonObject { putJsonObject("data") { put("count", who.size); put("users", JsonArray(who.map { JsonPrimitive(it) })) } })
+        }
+        // push tokens, settings, logs
+        route("POST", "${api}v2/push-tokens") { c -> val b = c.json(); pushTokens[b["token"]!!.jsonPrimitive.content] = b; Answer(204, "") }
+        route("DELETE", "${api}v2/push-tokens") { c ->
+            val id = c.json()["deviceTokenId"]!!.jsonPrimitive.content
+            if (pushTokens.remove(id) == null) error(404, "no token") else Answer(204, "")
+        }
+        route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BrinefenStubServer(args.firstOrNull()?.toInt() ?: 8765)
+            println("Replacement server for www.brinefen.at at ${server.baseUrl} (run the app with -Dbrinefen.server=${server.baseUrl}); Ctrl-C stops it")
+            Thread.currentThread().join()
+        }
+    }
+}
