@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire keys "ID" and "HID" differ from the property names; success is the only required field.
  */
 @Serializable
-internal data class CreateResponse<ID, T>(
+data class CreateResponse<ID, T>(
     @SerialName("ID")
     val id: ID?,
     val data: T?,

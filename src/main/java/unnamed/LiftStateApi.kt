@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -14,5 +16,5 @@ public interface LiftStateApi {
     @Path("z") z: Int,
     @Path("x") x: Int,
     @Path("y") y: Int,
-  ): ApiResponse<ContentPage>
+  ): Response<ResponseBody>
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
 interface LogUploadApi {
 
     /**
@@ -12,7 +20,7 @@ interface LogUploadApi {
         @Part("email") email: RequestBody,
         @Part("comment") comment: RequestBody,
         @Part("user_id") userId: RequestBody,
-        @Part file: MultipartPart,
-    ): ApiResponse<ContentPage>
+        @Part file: MultipartBody.Part,
+    ): Response<ResponseBody>
 
 }

@@ -1,36 +1,54 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.brinefen.mobile.android.R
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.dataStoreFile
 import com.brinefen.ski.tourenSync.impl.activity.network.SkiUserActivityApi
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import logging.LoggingInterceptor
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retry.RetryInterceptor
+import usecase.NetworkRequestRetryUseCase
 
 /**
  * Static providers for networking, storage, map styles and coroutine scope.
  */
-abstract class NetworkModule : ProvidesModule {
+abstract class NetworkModule {
     companion object {
         @JvmStatic
         fun provideHttpClient(
-            dispatcherProvider: DispatcherProvider,
-            compatHelper: CompatHelper,
-            signInterceptor: SignInterceptor,
-            appInfoHeaderInterceptor: AppInfoHeaderInterceptor
-        ): HttpClient {
+            dispatcherProvider: CoroutineDispatcher,
+            compatHelper: NetworkRequestRetryUseCase,
+            signInterceptor: Interceptor,
+            appInfoHeaderInterceptor: Interceptor
+        ): OkHttpClient {
             // Interceptors run in the order added: request, session, app info headers, then
             // signing last.
-            val builder = HttpClientBuilder()
+            val builder = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(RequestInterceptor())
-                .addInterceptor(SessionInterceptor(installationManager = compatHelper, dispatcherProvider))
+                .addInterceptor(LoggingInterceptor())
+                .addInterceptor(RetryInterceptor(compatHelper, dispatcherProvider))
                 .addInterceptor(appInfoHeaderInterceptor)
                 .addInterceptor(signInterceptor)
-            return HttpClient(builder)
+            return builder.build()
         }
 
         /**
@@ -38,20 +56,20 @@ abstract class NetworkModule : ProvidesModule {
          */
         @JvmStatic
         fun provideHttpClientFallback(
-            dispatcherProvider: DispatcherProvider,
-            compatHelper: CompatHelper,
-            signInterceptor: SignInterceptor,
-            appInfoHeaderInterceptor: AppInfoHeaderInterceptor
-        ): HttpClient {
-            val builder = HttpClientBuilder()
+            dispatcherProvider: CoroutineDispatcher,
+            compatHelper: NetworkRequestRetryUseCase,
+            signInterceptor: Interceptor,
+            appInfoHeaderInterceptor: Interceptor
+        ): OkHttpClient {
+            val builder = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(RequestInterceptor())
-                .addInterceptor(SessionInterceptor(installationManager = compatHelper, dispatcherProvider))
+                .addInterceptor(LoggingInterceptor())
+                .addInterceptor(RetryInterceptor(compatHelper, dispatcherProvider))
                 .addInterceptor(appInfoHeaderInterceptor)
                 .addInterceptor(signInterceptor)
-            return HttpClient(builder)
+            return builder.build()
         }
 
         /**
@@ -91,21 +109,19 @@ abstract class NetworkModule : ProvidesModule {
         }
 
         @JvmStatic
-        fun provideUserAgent(): PlayCoreLogger {
+        fun provideUserAgent(): String {
             val manufacturer = Build.MODEL
             val platformVersion = Build.VERSION.RELEASE
             val apiVersion = Build.VERSION.SDK_INT
             // User agent embeds device model, Android release and SDK level, e.g. "(Pixel 7; 14;
             // 34)".
-            return PlayCoreLogger(
-                8.toByte(),
-                "brinefen/Ski Android 4.19.4(451) ($manufacturer; $platformVersion; $apiVersion)",
-                false,
+            return (
+                "brinefen/Ski Android 4.19.4(451) ($manufacturer; $platformVersion; $apiVersion)"
             )
         }
 
         @JvmStatic
-        fun provideContext(application: BrinefenAppHelper): Context {
+        fun provideContext(application: Application): Context {
             return application.applicationContext
         }
 
@@ -114,62 +130,62 @@ abstract class NetworkModule : ProvidesModule {
          */
         @JvmStatic
         fun provideRepository(
-            application: ComponentHolder,
-        ): DataSource {
-            val json = application.json as Json
+            application: Context,
+            json: Json,
+        ): DataStore<UserEntityV1?> {
 
             val serializer = SettingsSerializer(json)
 
             // On corruption the handler returns null instead of new replacement data.
-            val corruptionHandler: FunctionAdapter1<CorruptionExceptionHandler> = FunctionAdapter1(
+            val corruptionHandler: ReplaceFileCorruptionHandler<UserEntityV1?> = ReplaceFileCorruptionHandler(
                 produceNewData = { exception ->
                     null
                 }
             )
 
-            return PlatformStrategy.create(
+            return DataStoreFactory.create(
                 serializer = serializer,
                 corruptionHandler = corruptionHandler,
-                migrations = listOf(SettingsMigration(application.context as Context, json)),
+                migrations = listOf(SettingsMigration(application, json)),
                 produceFile = {
-                    (application.context as Context).dataStoreFile("settings.pb")
+                    application.dataStoreFile("settings.pb")
                 },
             )
         }
 
         @JvmStatic
-        fun provideApiService(build: ApiClient): UserApi {
-            return build.retrofit.create(UserApi::class.java)
+        fun provideApiService(build: Retrofit): UserApi {
+            return build.create(UserApi::class.java)
         }
 
         @JvmStatic
-        fun provideSkiUserActivityApi(apiClient: ApiClient): UserActivityApi {
+        fun provideSkiUserActivityApi(apiClient: Retrofit): UserActivityApi {
             // The service is created from SkiUserActivityApi and cast to the UserActivityApi type.
-            return apiClient.retrofit.create(SkiUserActivityApi::class.java) as UserActivityApi
+            return apiClient.create(SkiUserActivityApi::class.java) as UserActivityApi
         }
 
         /**
          * All API paths resolve relative to the base URL, so it keeps its trailing slash.
          */
         @JvmStatic
-        fun createRetrofit(config: NetworkConfig): ApiClient {
-            return RetrofitBuilder().apply {
-                baseUrl("https://www.brinefen.at/api/apps/")
-                client((config.httpClientHolder as HttpClientHolder).client)
-                addConverterFactory((config.json as Json).asConverterFactory(MediaType.get("application/json")))
+        fun createRetrofit(client: OkHttpClient, json: Json, scope: CoroutineScope): Retrofit {
+            return Retrofit.Builder().apply {
+                baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
+                client(client)
+                addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 // The scoped call adapter is registered first, so it is tried before the second
                 // factory.
-                addCallAdapterFactory(CallAdapterFactory(ScopeProvider.defaultScope, 0.toByte()))
-                addCallAdapterFactory(CallAdapterFactory(config.callAdapterSource as CallAdapterSource))
-            }.build().let(::ApiClient)
+                addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
+                addCallAdapterFactory(CallAdapterFactory(scope))
+            }.build()
         }
 
         @JvmStatic
-        fun provideCoroutineScope(): AppCoroutineScope {
+        fun provideCoroutineScope(): CoroutineScope {
             // SupervisorJob keeps one failing child from cancelling its siblings; errors reach the
             // logger.
-            val context: CoroutineContext = SupervisorJob() + CoroutineErrorHandler(CoroutineErrorLogger)
-            val scope = AppCoroutineScope(CoroutineScope(context + Dispatchers.IO))
+            val context: CoroutineContext = SupervisorJob() + CoroutineExceptionHandler { _, throwable -> timber.log.Timber.e(throwable, "Unhandled exception in coroutine") }
+            val scope = CoroutineScope(context + Dispatchers.IO)
             return scope
         }
 
@@ -177,7 +193,7 @@ abstract class NetworkModule : ProvidesModule {
         fun createJson(): Json {
             // Default Json settings: unknown keys fail decoding.
             val json = Json { }
-            ProvisionChecks.checkNotNull(json)
+            checkNotNull(json)
             return json
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Registration response; email and name fields may be absent and are then null.
  */
-@KotlinSerializable
+@kotlinx.serialization.Serializable
 data class RegistrationSuccessResponseDto(
     val authId: String,
     val id: String,

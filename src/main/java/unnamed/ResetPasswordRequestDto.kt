@@ -3,5 +3,5 @@ package unnamed
 /**
  * Serialized body holding a single search value.
  */
-@Serializable3
-internal data class ResetPasswordRequestDto(val search: String)
+@kotlinx.serialization.Serializable
+data class ResetPasswordRequestDto(val search: String)

@@ -1,7 +1,7 @@
 package unnamed
 
-@Serializable
-internal data class UploadUserPhotoResponseDto(
+@kotlinx.serialization.Serializable
+data class UploadUserPhotoResponseDto(
     val profileImageUrl: String,
 ) {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -37,7 +38,7 @@ interface UserApi {
     @Multipart
     @POST("users/v2/profile/avatar")
     suspend fun uploadAvatar(
-        @Part filePart: AvatarFilePart
+        @Part filePart: MultipartBody.Part
     ): Result<UploadUserPhotoResponseDto>
 
     /**

@@ -9,8 +9,8 @@ import retrofit2.Response
 
 /**
  * Runs one Retrofit call and turns its Response into an [ApiResult]: a 2xx answer with a body is a
- * success; an HTTP error, an empty body, a transport failure (offline, timeout) or an undecodable
- * body is a failure. Cancellation is passed on.
+ * success; an HTTP error, an empty body, a transport failure (offline, timeout: code -1) or an
+ * undecodable body (code -2) is a failure. Cancellation is passed on.
  */
 class HandleApiUseCase {
     suspend fun <T : Any> execute(call: suspend () -> Response<T>): ApiResult<T> =
@@ -27,6 +27,6 @@ class HandleApiUseCase {
         } catch (e: IOException) {
             ApiResult.Failure(-1, null, e)
         } catch (e: SerializationException) {
-            ApiResult.Failure(-1, null, e)
+            ApiResult.Failure(-2, null, e)
         }
 }
