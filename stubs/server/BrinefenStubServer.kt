@@ -270,7 +270,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
 
     // ---- routes ---------------------------------------------------------------------------------------------
     private fun user(c: Call): User? {
-        val aid = c.headers["authorization"]?.removePrefix("Bearer ") ?: c.q("aid")
+        val aid = c.headers["aid"] ?: c.q("aid")
         return users.values.firstOrNull { it.authId == aid }
     }
     private fun userInfo(u: User) = buildJsonObject {
@@ -390,8 +390,14 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 }
             })
         }
-        route("GET", "tiles/liftStates/(\\d+)/(\\d+)/(\\d+)") { _ ->
-            ok(JsonArray(lifts.map { buildJsonObject { put("id", it.id); put("open", it.open) } }))
+        route("GET", "${api}tiles/liftStates/(\\d+)/(\\d+)/(\\d+)") { c ->
+            // The lifts whose valley station lies in the web-mercator tile z/x/y.
+            val (z, x, y) = Triple(c.p(1).toInt(), c.p(2).toInt(), c.p(3).toInt())
+            val n = 1 shl z
+            fun tileX(lng: Double) = ((lng + 180) / 360 * n).toInt()
+            fun tileY(lat: Double) = Math.toRadians(lat).let { ((1 - Math.log(Math.tan(it) + 1 / Math.cos(it)) / Math.PI) / 2 * n).toInt() }
+            ok(JsonArray(lifts.filter { tileX(it.track[0][0]) == x && tileY(it.track[0][1]) == y }
+                .map { buildJsonObject { put("id", it.id); put("open", it.open) } }))
         }
         // tours: general data, folders and links
         route("GET", "${api}touren/general") { _ ->

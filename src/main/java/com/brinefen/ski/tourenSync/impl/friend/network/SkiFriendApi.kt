@@ -8,13 +8,13 @@ import unnamed.FriendLivePositionItemResponse
 import unnamed.FriendsListResponse
 import unnamed.FriendshipModifiedResponse
 import unnamed.GetResponse
-import unnamed.ApiResult
+import result.ApiResult
 import unnamed.FriendsApi
-import unnamed.POST
-import unnamed.Path
-import unnamed.Body
-import unnamed.Query
-import unnamed.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Ski-specific paths for the shared friends contract; every call returns its outcome wrapped

@@ -5,10 +5,10 @@ import kotlin.Unit
 import unnamed.NotificationsResponse
 import unnamed.MarkReadRequest
 import unnamed.NotificationsApi
-import unnamed.POST
-import unnamed.Body
-import unnamed.Query
-import unnamed.GET
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Ski-specific paths for the shared notifications contract.

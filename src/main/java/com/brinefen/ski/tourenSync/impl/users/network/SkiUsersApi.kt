@@ -3,8 +3,8 @@ package com.brinefen.ski.tourenSync.impl.users.network
 import kotlin.Result
 import unnamed.UserProfileResponse
 import unnamed.UsersApi
-import unnamed.Path
-import unnamed.GET
+import retrofit2.http.Path
+import retrofit2.http.GET
 
 /**
  * Looks up a single user profile by id under the ski v2 path.

@@ -10,12 +10,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import result.ApiResult
 import stubs.server.BrinefenStubServer
 import unnamed.ApiBaseUrl
 import usecase.HandleApiUseCase
 
 /** The weather data source of the program, reading the replacement server under stubs/. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RetrofitWeatherNetworkTest {
     private val server = BrinefenStubServer()
 

@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BrinefenStubServer
+
+/**
+ * Retrofit services of the app's server API, built the way NetworkModule.createRetrofit builds them (base URL
+ * through ApiBaseUrl, kotlinx.serialization converter, the ApiResult and Result call adapters of
+ * CallAdapterFactory), talking to the replacement server under stubs/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ServerApiServicesTest {
+    private val server = BrinefenStubServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private fun retrofit(): Retrofit {
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        try {
+            return Retrofit.Builder()
+                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
+                .client(OkHttpClient())
+                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
+                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
+                .addCallAdapterFactory(CallAdapterFactory(scope))
+                .build()
+        } finally {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun pushTokenIsRegisteredAndDeletedOnTheServer() = runBlocking {
+        val api = retrofit().create(PushTokenApi::class.java)
+        assertEquals(Result.success(Unit), api.registerPushToken(CreatePushTokenRequest("tok-1", "production", "uuid-1")))
+        assertEquals("production", server.pushTokens["tok-1"]!!["tokenType"]!!.jsonPrimitive.content)
+
+        assertTrue(api.deletePushTokens(DeletePushTokenRequest("tok-1")).isSuccess)
+        assertTrue(server.pushTokens.isEmpty())
+    }
+
+    @Test
+    fun deletingAnUnknownTokenFailsWithTheServersAnswer() = runBlocking {
+        val failure = retrofit().create(PushTokenApi::class.java)
+            .deletePushTokens(DeletePushTokenRequest("never-sent")).exceptionOrNull() as ApiException
+        assertEquals(404, failure.code)
+        assertTrue(failure.errorBody!!.contains("no token"))
+    }
+
+    @Test
+    fun liftStatesTileListsTheLiftsInThatTile() = runBlocking {
+        val response = retrofit().create(LiftStateApi::class.java).getLiftState(10, 544, 359)
+        val lifts = Json.parseToJsonElement(response.body()!!.string()).jsonArray
+        assertEquals(listOf("way/9001", "way/9002"), lifts.map { it.jsonObject["id"]!!.jsonPrimitive.content })
+        assertEquals("no-cache", response.raw().request.header("Cache-Control"))
+    }
+}
