@@ -9,8 +9,9 @@ package stubs.server
 // folder or push token can be read back or deleted.
 //
 // The app reaches it through the system property `brinefen.server` (see unnamed/ApiBaseUrl.kt), e.g.
-// -Dbrinefen.server=http://127.0.0.1:8765/ . Start it standalone with
-//     mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.server.BrinefenStubServer -Dexec.args=8765
+// -Dbrinefen.server=http://127.0.0.1:8765/ . Tests start it in-process (BrinefenStubServer(), port 0). Standalone:
+//     mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test
+//     java -cp target/test-classes:$(cat target/test-cp.txt) stubs.server.BrinefenStubServer 8765
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
