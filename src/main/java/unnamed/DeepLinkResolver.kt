@@ -34,6 +34,7 @@ object DeepLinkResolver {
      * or null if the intent holds no navigation data
      */
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun resolveIntent(intent: Intent): DeepLinkResult? {
         Timber.i("Resolving intent: action=${intent.action}, data=${intent.data}, extras=${intent.extras?.keySet()}")
 

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.splashscreen.SplashScreen;
+
 import com.brinefen.mobile.ski.MainActivity;
 
 /**
  * Finishes the activity on result and holds the splash screen while content loads.
  */
-public final class MainActivityFinisher implements Callback2, ActivityCallback, SplashCondition {
+public final class MainActivityFinisher implements ActivityResultCallback<ActivityResult>, SplashScreen.KeepOnScreenCondition {
    public final MainActivity activity;
 
    public MainActivityFinisher(MainActivity activity) {
@@ -15,9 +20,9 @@ public final class MainActivityFinisher implements Callback2, ActivityCallback, 
    }
 
    @Override
-   public void onResult(Object result) {
+   public void onActivityResult(ActivityResult result) {
       Activity activity = this.activity;
-      switch(((ActivityResultEvent)result).resultCode) {
+      switch(result.getResultCode()) {
       // Both result code 0 and 1 finish the activity; any other code does nothing.
       case 0:
          activity.finish();
@@ -30,8 +35,8 @@ public final class MainActivityFinisher implements Callback2, ActivityCallback, 
 
    @Override
    public boolean shouldKeepOnScreen() {
-      BarStyle lightBars = MainActivity.LIGHT_SYSTEM_BARS;
+      SystemBarStyle lightBars = MainActivity.lightSystemBarStyle;
       // The splash screen stays up only while the UI state is still loading.
-      return ((MainActivityUiState)this.activity.getViewModel().getUiState().getValue()).content.equals(LoadingContent.INSTANCE);
+      return this.activity.getViewModel().getUiState().getValue().content.equals(LoadingContent.INSTANCE);
    }
 }

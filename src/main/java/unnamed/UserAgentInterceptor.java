@@ -4,7 +4,7 @@ package unnamed;
  * Sets the User-Agent header on every request, replacing any existing value.
  */
 public final class UserAgentInterceptor
-implements qq7 {
+implements okhttp3.Interceptor {
     public final String userAgent;
 
     public UserAgentInterceptor(String string) {
@@ -12,10 +12,10 @@ implements qq7 {
     }
 
     @Override
-    public final rhe a(drd chain) {
-        rh builder = chain.e.b();
-        builder.p("User-Agent", this.userAgent);
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.Request.Builder builder = chain.request().newBuilder();
+        builder.header("User-Agent", this.userAgent);
         // Forwards a rebuilt request, leaving the original unchanged.
-        return chain.b(new d5e(builder));
+        return chain.proceed(builder.build());
     }
 }

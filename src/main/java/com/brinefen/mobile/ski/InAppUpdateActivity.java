@@ -6,41 +6,39 @@ import com.google.android.gms.tasks.Task;
 
 import timber.log.Timber;
 
-import unnamed.ActivityCallback;
-import unnamed.AppUpdateClient;
-import unnamed.AppUpdateComponents;
-import unnamed.AppUpdateModule;
-import unnamed.AppUtils2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import unnamed.BaseActivity;
-import unnamed.DurationCompanion;
 import unnamed.InstallStateListener;
-import unnamed.ManagerProvider;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import unnamed.MainActivityFinisher;
 import unnamed.ResumeUpdateCheck;
-import unnamed.SuccessCallbackAdapter;
-import unnamed.TaggedLogger;
-import unnamed.TimeUnitType;
 import unnamed.UpdateInfoHandler;
-import unnamed.gv4;
-import unnamed.th;
 
 /**
  * Base activity that checks Play in-app updates and tracks install state.
  */
 public abstract class InAppUpdateActivity extends BaseActivity {
-    public AppUpdateClient appUpdateManager;
-    public final ActivityCallback downloadStateListener;
+    public AppUpdateManager appUpdateManager;
+    public final MainActivityFinisher downloadStateListener;
     public final InstallStateListener installStateUpdater;
-    public final ResultLauncher resultLauncher;
-    public final ResultLauncher updateLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> resultLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> updateLauncher;
     public static final long UPDATE_TIMEOUT_MILLIS;
 
     static {
-        DurationCompanion companion = gv4.b;
+        Duration.Companion companion = Duration.Companion;
         // Five seconds, expressed in whatever unit durationOfInt returns.
-        UPDATE_TIMEOUT_MILLIS = AppUtils2.durationOfInt(5, TimeUnitType.SECONDS);
+        UPDATE_TIMEOUT_MILLIS = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 
     public InAppUpdateActivity() {
@@ -50,39 +48,31 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         this.installStateUpdater = new InstallStateListener(activity);
         // registerForActivityResult must be called before the activity starts, which is why the
         // launchers are created in the constructor.
-        this.updateLauncher = registerForActivityResult(new ResultContract((byte) 5), new ActivityCallback(activity));
-        this.resultLauncher = registerForActivityResult(new ResultContract((byte) 5), new ResultCallback((byte) 3));
-        this.downloadStateListener = new ActivityCallback(activity);
+        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainActivityFinisher(activity));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> Timber.Forest.i("[resultLauncher] result code " + result.getResultCode()));
+        this.downloadStateListener = new MainActivityFinisher(activity);
     }
 
     public final void checkAppUpdate(int i) {
-        TaggedLogger forest = Timber.a;
+        Timber.Forest forest = Timber.Forest;
         forest.tag("InAppUpdateActivity");
-        forest.log("[checkAppUpdate] Trying to initiate App Update with type: " + i);
-        th holder;
-        // The update components are created once per process under the class lock. The application
-        // context is preferred, and the activity is used only when that context is null.
-        synchronized (AppUpdateComponents.class) {
-            holder = AppUpdateComponents.instance;
-            if (holder == null) {
-                Context applicationContext = getApplicationContext();
-                AppUpdateModule module = new AppUpdateModule(applicationContext == null ? this : applicationContext, '\0');
-                holder = AppUpdateComponents.instance = new th(module);
-            }
-        }
-        AppUpdateClient client = (AppUpdateClient) ((ManagerProvider) holder.e).provide();
+        forest.i("[checkAppUpdate] Trying to initiate App Update with type: " + i);
+        // The library creates the update components once per process and prefers the application
+        // context.
+        Context applicationContext = getApplicationContext();
+        AppUpdateManager client = AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext);
         this.appUpdateManager = client;
         // The install state listener is registered only for update type 0.
         if (i == 0 && client != null) {
             client.registerListener(this.installStateUpdater);
         }
-        AppUpdateClient manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager != null) {
-            Task taskD = manager.getUpdateInfo();
+            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
             if (taskD != null) {
                 UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(i, this);
                 // Only success is handled. A failed update-info task is never reported here.
-                taskD.addOnSuccessListener(new SuccessCallbackAdapter(updateInfoHandler, (byte) 3));
+                taskD.addOnSuccessListener(updateInfoHandler);
             }
         }
     }
@@ -90,7 +80,7 @@ public abstract class InAppUpdateActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppUpdateClient manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         // The listener is unregistered whenever a manager exists, whatever update type was
         // requested.
         if (manager != null) {
@@ -101,13 +91,13 @@ public abstract class InAppUpdateActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AppUpdateClient manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         // Does nothing until checkAppUpdate has set the manager at least once.
         if (manager != null) {
-            Task taskD = manager.getUpdateInfo();
+            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
             if (taskD != null) {
                 ResumeUpdateCheck resumeUpdateCheck = new ResumeUpdateCheck(this, (byte) 11);
-                taskD.addOnSuccessListener(new SuccessCallbackAdapter(resumeUpdateCheck, (byte) 2));
+                taskD.addOnSuccessListener(resumeUpdateCheck);
             }
         }
     }

@@ -5,91 +5,97 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.ActivityCallback;
-import unnamed.ActivityComponentSource;
-import unnamed.ActivityInitializer;
-import unnamed.BarStyle;
-import unnamed.ChangeNotifier;
-import unnamed.ComponentOwner;
-import unnamed.ComposeContent;
-import unnamed.ContextAvailableCallback;
-import unnamed.CoreSplashScreen;
-import unnamed.DarkModeCheck;
+import androidx.activity.EdgeToEdge;
+
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.DeepLinkAction;
 import unnamed.DeepLinkResolver;
 import unnamed.DeepLinkResult;
-import unnamed.EventFlow;
 import unnamed.FlowCollectBlock;
 import unnamed.IntentEvent;
-import unnamed.KotlinClasses;
-import unnamed.Launcher;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleState;
+import unnamed.MainActivityFinisher;
 import unnamed.MainScreenContent;
 import unnamed.MainUiState;
 import unnamed.MainViewModel;
-import unnamed.PlatformSplashScreen;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelArgsProvider;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelUtils;
-import unnamed.th;
-import unnamed.y9g;
-import unnamed.yo2;
 
-public final class MainActivity extends InAppUpdateActivity implements ComponentOwner {
-    public volatile ActivityComponentSource componentManager;
-    public final LazyViewModel viewModelLazy;
+public final class MainActivity extends InAppUpdateActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final ViewModelLazy<MainViewModel> viewModelLazy;
     public final Object lock = new Object();
     public boolean isInitialized = false;
-    public static final BarStyle darkSystemBarStyleScrim;
-    public static final BarStyle lightSystemBarStyleScrim;
-    public static final BarStyle darkSystemBarStyle;
-    public static final BarStyle lightSystemBarStyle;
+    public static final SystemBarStyle darkSystemBarStyleScrim;
+    public static final SystemBarStyle lightSystemBarStyleScrim;
+    public static final SystemBarStyle darkSystemBarStyle;
+    public static final SystemBarStyle lightSystemBarStyle;
 
     static {
         // Alpha 230 of 255 is about 90% opaque white. Alpha 128 is about 50% opaque dark gray.
         int lightScrim = Color.argb(230, 255, 255, 255);
         int darkScrim = Color.argb(128, 27, 27, 27);
-        lightSystemBarStyle = new BarStyle(lightScrim, darkScrim, 0, new DarkModeCheck((byte) 26));
-        darkSystemBarStyle = new BarStyle(0, 0, 1, new DarkModeCheck((byte) 24));
+        lightSystemBarStyle = SystemBarStyle.Companion.auto(lightScrim, darkScrim);
+        darkSystemBarStyle = SystemBarStyle.Companion.light(0, 0);
         // This must run after lightSystemBarStyle is built. That style keeps the semi-opaque
         // scrim, and only the scrim styles below get 0 on API 35 and up.
         if (Build.VERSION.SDK_INT >= 35) {
             darkScrim = 0;
         }
-        lightSystemBarStyleScrim = new BarStyle(darkScrim, darkScrim, 2, new DarkModeCheck((byte) 25));
-        darkSystemBarStyleScrim = new BarStyle(0, 0, 2, new DarkModeCheck((byte) 25));
+        lightSystemBarStyleScrim = SystemBarStyle.Companion.dark(darkScrim);
+        darkSystemBarStyleScrim = SystemBarStyle.Companion.dark(0);
     }
 
     public MainActivity() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 3));
-        ViewModelArgsProvider producer = new ViewModelArgsProvider(this, (byte) 0);
-        this.viewModelLazy = new LazyViewModel(KotlinClasses.of(MainViewModel.class), new ViewModelArgsProvider(this, (byte) 1), producer, new ViewModelArgsProvider(this, (byte) 2));
+        // As Hilt's activity base does: the component is created once a context is available.
+        addOnContextAvailableListener(context -> { if (!isInitialized) { isInitialized = true; generatedComponent(); } });
+        Function0<ViewModelProvider.Factory> producer = this::getDefaultViewModelProviderFactory;
+        this.viewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MainViewModel.class), (Function0<ViewModelStore>) this::getViewModelStore, producer, (Function0<CreationExtras>) this::getDefaultViewModelCreationExtras);
     }
 
     public final MainViewModel getViewModel() {
-        return (MainViewModel) this.viewModelLazy.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentSource getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built component source.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentSource(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -99,20 +105,17 @@ public final class MainActivity extends InAppUpdateActivity implements Component
     public final void performOnCreate(Bundle bundle) {
         // Saved state is initialised only after super.onCreate has restored the bundle.
         super.onCreate(bundle);
-        getComponentManager().initSavedState();
+        SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        CoreSplashScreen splashScreen;
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new PlatformSplashScreen(this);
-        } else {
-            splashScreen = new CoreSplashScreen(this);
-        }
         // The splash screen is installed before performOnCreate runs super.onCreate.
-        splashScreen.install();
-        ActivityInitializer.init(this);
+        SplashScreen splashScreen = SplashScreen.Companion.installSplashScreen(this);
+        EdgeToEdge.enable(this);
         performOnCreate(bundle);
         MainViewModel viewModel = getViewModel();
         // The launch intent is only handed over on a fresh start, not on recreation.
@@ -120,14 +123,11 @@ public final class MainActivity extends InAppUpdateActivity implements Component
         if (bundle != null) {
             intentInvoke = null;
         }
-        th intentHolder = viewModel.intentHolder;
-        y9g intentState = (y9g) intentHolder.e;
+        MutableStateFlow<IntentEvent> intentState = viewModel.intentHolder;
         // The view model gets a copy, because the extras of the original intent are cleared at the
         // end of onCreate.
         Intent intentCopy = intentInvoke != null ? new Intent(intentInvoke) : null;
-        if (intentState.l(null, new IntentEvent(intentCopy))) {
-            ((ChangeNotifier) intentHolder.c_3).notifyChange();
-        }
+        intentState.compareAndSet(null, new IntentEvent(intentCopy));
         // Deep links are resolved only on a fresh start. A null result means nothing is handled.
         if (intentInvoke != null) {
             DeepLinkResult deepLinkResultResolveIntent = DeepLinkResolver.resolveIntent(intentInvoke);
@@ -135,17 +135,17 @@ public final class MainActivity extends InAppUpdateActivity implements Component
                 viewModel.handleDeepLink(deepLinkResultResolveIntent);
             }
         }
-        splashScreen.setKeepOnScreenCondition(new ActivityCallback(this));
-        EventFlow events = getViewModel().events;
-        LifecycleState eventsMinState = LifecycleState.DESTROYED;
+        splashScreen.setKeepOnScreenCondition(new MainActivityFinisher(this));
+        Flow<?> events = getViewModel().events;
+        Lifecycle.State eventsMinState = Lifecycle.State.DESTROYED;
         // Both flows are collected in the activity's lifecycle scope, so the collection ends with
         // the activity.
-        Launcher.launch(ViewModelUtils.lifecycleScope(this), null, null, new FlowCollectBlock(this, events, null, this, (byte) 0), 3);
-        EventFlow commands = getViewModel().commands;
-        LifecycleState commandsMinState = LifecycleState.DESTROYED;
-        Launcher.launch(ViewModelUtils.lifecycleScope(this), null, null, new FlowCollectBlock(this, commands, null, this, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectBlock(this, events, (byte) 0));
+        Flow<?> commands = getViewModel().commands;
+        Lifecycle.State commandsMinState = Lifecycle.State.DESTROYED;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectBlock(this, commands, (byte) 1));
         MainScreenContent content = new MainScreenContent(this, (byte) 9);
-        ComposeContent.setContent(this, new yo2(-419524605, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-419524605, true, content));
         // Clearing the extras means later reads of getIntent() no longer see the launch data that
         // was already handed over.
         getIntent().replaceExtras((Bundle) null);
@@ -155,9 +155,9 @@ public final class MainActivity extends InAppUpdateActivity implements Component
     public final void onDestroy() {
         // The extras are dropped only after super.onDestroy has run.
         super.onDestroy();
-        SavedStateHolder savedStateHolder = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder savedStateHolder = getComponentManager().getSavedStateHandleHolder();
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 
@@ -169,7 +169,7 @@ public final class MainActivity extends InAppUpdateActivity implements Component
         // handler, not through handleDeepLink. Intents that do not resolve are ignored.
         DeepLinkResult deepLinkResultResolveIntent = DeepLinkResolver.resolveIntent(intent);
         if (deepLinkResultResolveIntent != null) {
-            ((MainUiState) getViewModel().getUiState().getValue()).onAction.invoke(new DeepLinkAction(deepLinkResultResolveIntent));
+            getViewModel().getUiState().getValue().onAction.invoke(new DeepLinkAction(deepLinkResultResolveIntent));
         }
     }
 }

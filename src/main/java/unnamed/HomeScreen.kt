@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import com.brinefen.mobile.android.R
+
+/**
+ * The home destination: the app bar with the app's name over the favourites overview
+ * (FavoritesRoute), which is shown here once its screen compiles.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(navController: NavHostController, onAction: (MainAction) -> Unit) {
+    Scaffold(
+        topBar = { CenterAlignedTopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
+    ) { padding ->
+        FavoritesHome(Modifier.padding(padding))
+    }
+}
+
+@Composable
+fun FavoritesHome(modifier: Modifier) {
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * The routes the main navigation host shows. A route joins with one composable<...> line in
+ * register and its class in hosted, once its screen compiles.
+ */
+object MainRoutes {
+    /** Route classes that have a screen in the host; navigate skips the others. */
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class)
+
+    /** Route arguments that are not plain values travel as JSON. */
+    val typeMap: Map<KType, NavType<*>> = mapOf(
+        typeOf<FavoritesWeatherRoute?>() to JsonNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
+    )
+
+    fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
+        builder.composable<HomeDestination>(typeMap = typeMap) { entry ->
+            HomeScreen(navController, onAction)
+        }
+    }
+}
+
+class JsonNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
+    override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let(::parseValue)
+
+    override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, serializeAsValue(value))
+
+    override fun parseValue(value: String): T = Json.decodeFromString(serializer, Uri.decode(value))
+
+    override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
+}

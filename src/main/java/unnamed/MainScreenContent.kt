@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.brinefen.mobile.ski.MainActivity
+import timber.log.Timber
+
+/**
+ * The content MainActivity sets: the main screen of its view model. Invoked by the composable
+ * lambda the activity wraps it in.
+ */
+class MainScreenContent(private val activity: MainActivity, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = { MainScreen(activity.viewModel) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+/**
+ * Shows nothing while the state is loading (the splash screen covers it), then the navigation
+ * host of all routes.
+ */
+@Composable
+fun MainScreen(viewModel: MainViewModel) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val content = uiState.content
+    if (content is ReadyContent) {
+        MaterialTheme {
+            MainNavHost(content, uiState.onAction)
+        }
+    }
+}
+
+@Composable
+fun MainNavHost(content: ReadyContent, onAction: (MainAction) -> Unit) {
+    val navController = rememberNavController()
+    NavHost(
+        navController = navController,
+        startDestination = content.startDestination,
+        typeMap = MainRoutes.typeMap,
+    ) {
+        MainRoutes.register(this, navController, onAction)
+    }
+    val plan = content.pendingPlan
+    LaunchedEffect(plan) {
+        if (plan != null) {
+            navigate(navController, plan)
+            onAction(NavigationHandled)
+        }
+    }
+}
+
+/**
+ * Carries out a navigation plan: with clearBackStack the back stack is emptied and the first
+ * key becomes its root. Keys whose screen is not hosted yet are skipped.
+ */
+fun navigate(navController: NavHostController, plan: NavigationPlan) {
+    var clear = plan.clearBackStack
+    for (key in plan.destinationKeys) {
+        if (key::class !in MainRoutes.hosted) {
+            Timber.w("No screen hosted for $key")
+            continue
+        }
+        navController.navigate(key) {
+            if (clear) {
+                popUpTo(navController.graph.id) { inclusive = true }
+                launchSingleTop = true
+            }
+        }
+        clear = false
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.activity.SystemBarStyle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.brinefen.mobile.ski.MainActivity
+import com.google.android.play.core.install.model.AppUpdateType
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+
+/**
+ * The view model of MainActivity: decides the start destination, keeps deep links until the
+ * navigation host carries them out, and sends the activity its one-off events (app update check)
+ * and commands (system bar styles).
+ */
+class MainViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    /** The launch intent; MainActivity sets it once, on a fresh start. */
+    @JvmField
+    val intentHolder = MutableStateFlow<IntentEvent?>(null)
+
+    private val eventChannel = Channel<MainEvent>(Channel.BUFFERED)
+
+    /** One-off events for the activity. */
+    @JvmField
+    val events: Flow<MainEvent> = eventChannel.receiveAsFlow()
+
+    private val commandChannel = Channel<SystemBarsCommand>(Channel.CONFLATED)
+
+    /** System bar styles asked for by the screen on top. */
+    @JvmField
+    val commands: Flow<SystemBarsCommand> = commandChannel.receiveAsFlow()
+
+    private val state = MutableStateFlow(MainUiState(LoadingContent, ::onAction))
+
+    val uiState: StateFlow<MainUiState> = state.asStateFlow()
+
+    init {
+        // The favourites home is the root every deep link builds on (DeepLinkResolver), so the
+        // program starts there.
+        state.update { it.copy(content = ReadyContent(startDestination = HomeDestination())) }
+        // The store is asked for a flexible update once per task, not again after recreation.
+        if (savedStateHandle.get<Boolean>(KEY_UPDATE_CHECKED) != true) {
+            savedStateHandle[KEY_UPDATE_CHECKED] = true
+            eventChannel.trySend(MainEvent.CheckAppUpdate(AppUpdateType.FLEXIBLE))
+        }
+    }
+
+    /** A deep link of the launch intent. */
+    fun handleDeepLink(result: DeepLinkResult) {
+        Timber.i("Deep link: target=${result.target}, campaign=${result.campaign}, plan=${result.navigationPlan}")
+        state.update { current ->
+            val content = current.content
+            if (content is ReadyContent) current.copy(content = content.copy(pendingPlan = result.navigationPlan)) else current
+        }
+    }
+
+    fun onAction(action: MainAction) {
+        when (action) {
+            is DeepLinkAction -> handleDeepLink(action.result)
+            NavigationHandled -> state.update { current ->
+                val content = current.content
+                if (content is ReadyContent) current.copy(content = content.copy(pendingPlan = null)) else current
+            }
+            is SystemBarsAction -> commandChannel.trySend(
+                if (action.lightBars) {
+                    SystemBarsCommand(MainActivity.darkSystemBarStyle, MainActivity.lightSystemBarStyle)
+                } else {
+                    SystemBarsCommand(MainActivity.darkSystemBarStyleScrim, MainActivity.lightSystemBarStyleScrim)
+                },
+            )
+        }
+    }
+
+    private companion object {
+        const val KEY_UPDATE_CHECKED = "update_checked"
+    }
+}
+
+sealed interface MainEvent {
+    /** Ask the store for an update of this AppUpdateType. */
+    data class CheckAppUpdate(val updateType: Int) : MainEvent
+}
+
+/** Status and navigation bar styles for EdgeToEdge.enable. */
+data class SystemBarsCommand(val statusBarStyle: SystemBarStyle, val navigationBarStyle: SystemBarStyle)
