@@ -1,15 +1,19 @@
 package com.brinefen.mobile.ski
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.HomeDestination
 import unnamed.LoadingContent
+import unnamed.MainActivityFinisher
+import unnamed.NavigationPlan
 import unnamed.ReadyContent
+import unnamed.ResortDetailDestination
 
 /**
  * The program starts as Android would start it: SkiApplication, then the launcher MainActivity,
@@ -52,6 +60,30 @@ class ProgramStartTest {
         assertEquals(intent.data, activity.viewModel.intentHolder.value?.intent?.data)
         // The launch extras are cleared once they are handed over.
         assertEquals(null, activity.intent.extras)
+    }
+
+    @Test
+    fun linkArrivingWhileRunningGoesThroughTheUiStateAction() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent().putExtra("widgetResortId", "9"))
+        // The plan is pending until the host has navigated.
+        assertEquals(
+            NavigationPlan(listOf(HomeDestination(), ResortDetailDestination(9, ResortDetailShowSource.Widget)), clearBackStack = true),
+            (controller.get().viewModel.uiState.value.content as ReadyContent).pendingPlan,
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, (controller.get().viewModel.uiState.value.content as ReadyContent).pendingPlan)
+    }
+
+    @Test
+    fun cancelledOrFailedUpdateFlowFinishesTheActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        MainActivityFinisher(activity).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+        assertFalse(activity.isFinishing)
+        MainActivityFinisher(activity).onActivityResult(ActivityResult(Activity.RESULT_CANCELED, null))
+        assertTrue(activity.isFinishing)
     }
 
     private fun screenTexts(view: View): List<String> = when {
