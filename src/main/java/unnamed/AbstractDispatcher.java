@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
@@ -57,7 +58,7 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
 
     // Wraps the continuation so that it resumes through this dispatcher.
     @Override
-    public final DispatcherContinuation U(InterceptingContinuation continuation) {
+    public final DispatcherContinuation U(Continuation continuation) {
         return new DispatcherContinuation(this, continuation);
     }
 
@@ -84,7 +85,7 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
 
     // Waits until the reusable continuation is no longer claimed, then detaches it.
     @Override
-    public final void p0(Continuation3 continuation) {
+    public final void p0(Continuation continuation) {
         DispatcherContinuation dispatched = (DispatcherContinuation) continuation;
         Unsafe unsafe;
         long offset;

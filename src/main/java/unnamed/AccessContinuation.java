@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of SuspendInvoker.invoke between resumptions.
  */
-public final class AccessContinuation extends InterceptingContinuation {
+public final class AccessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendInvoker owner;
 
-   public AccessContinuation(SuspendInvoker owner, Continuation3 completion) {
+   public AccessContinuation(SuspendInvoker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

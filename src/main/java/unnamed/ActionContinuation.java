@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for run. The sign bit in label marks a resumed call rather than a fresh one.
  */
-public final class ActionContinuation extends InterceptingContinuation {
+public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWorker this$0;
 
-    public ActionContinuation(SuspendWorker suspendWorker, Continuation3 k) {
-        this.this$0 = suspendWorker;
+    public ActionContinuation(SuspendWorker suspendWorker, Continuation k) {
         super(k);
+        this.this$0 = suspendWorker;
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class AddFavoriteEvent implements SettingsFavoritesViewModel.Settin
     @Override
     public final String toString() {
         long resortId = this.resortId;
-        return ExceptionResult.concat("AddFavorite(resortId=", TrackId.toDisplayString(resortId), ")");
+        return ("AddFavorite(resortId=" + TrackId.toDisplayString(resortId) + ")");
     }
 }

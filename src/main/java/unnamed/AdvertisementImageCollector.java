@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coil3.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
     public final AdContent request;
     public final Endpoint painterState;
 
-    public AdvertisementImageCollector(final Function1 onState, final DisplayTimer loader, final AdContent request, final Endpoint painterState, final Continuation3 continuation) {
+    public AdvertisementImageCollector(final Function1 onState, final DisplayTimer loader, final AdContent request, final Endpoint painterState, final Continuation continuation) {
         super(2, continuation);
         this.onState = onState;
         this.loader = loader;
@@ -23,13 +25,13 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
     }
 
     @Override
-    public final Continuation3 create(final Object o, final Continuation3 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AdvertisementImageCollector(this.onState, this.loader, this.request, this.painterState, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AdvertisementImageCollector) this.create((ScopeHandle) o, (Continuation3) o2)).invokeSuspend(Unit.a);
+        return ((AdvertisementImageCollector) this.create((ScopeHandle) o, (Continuation) o2)).invokeSuspend(Unit.a);
     }
 
     /**
@@ -38,8 +40,8 @@ public final class AdvertisementImageCollector extends SuspendBlock implements F
      */
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSuspendState coroutine_SUSPENDED = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         final AsyncImagePainter.State state = (AsyncImagePainter.State) this.painterState.getValue();
         // This state type emits nothing.
         if (state instanceof coil3.compose.b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 
@@ -74,7 +75,7 @@ public final class AnalyticsTracker4 implements AnalyticsClient, UserTracker {
                 stateHolder7.setUserProperty(((Number) obj).floatValue(), name);
             } else if (obj instanceof List) {
                 Iterable iterable = (Iterable) obj;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(String.valueOf(iterator.next()));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of a suspended animate call, including the block, the owner and the progress.
  */
-public final class AnimateContinuation extends InterceptingContinuation {
+public final class AnimateContinuation extends ContinuationImpl {
     public Function2 block;
     public SessionState scope;
     public Millis dispatcher;
@@ -25,7 +27,7 @@ public final class AnimateContinuation extends InterceptingContinuation {
         return AnimationRunner.animate(null, 0L, null, this);
     }
 
-    public AnimateContinuation(Continuation3 continuation) {
+    public AnimateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +30,11 @@ public final class AnimatedDragState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(CoroutineDispatchers coroutineDispatchers, Function2 function2, InterceptingContinuation interceptingContinuation) {
+    public final Object scroll(CoroutineDispatchers coroutineDispatchers, Function2 function2, Continuation interceptingContinuation) {
         Object result = CoroutineScopes.runScoped(new SuspendWorker(this, coroutineDispatchers, function2, null, (byte) 24), interceptingContinuation);
         // Passes the suspended marker through unchanged so the caller suspends; any finished
         // result is reported as Unit.
-        if (result != CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
         return result;

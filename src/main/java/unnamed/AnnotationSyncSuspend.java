@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,14 +16,14 @@ import kotlin.collections.CollectionsKt;
  * Three-argument suspend lambda; kind selects either a flag request (0) or a map layer sync
  * (other).
  */
-public final class AnnotationSyncSuspend extends SuspendLambdaBase implements TriFunction {
+public final class AnnotationSyncSuspend extends SuspendLambda implements TriFunction {
     public Object firstArg;
     public Object secondArg;
     public final byte kind;
     public final Object owner;
     public final Object key;
 
-    public AnnotationSyncSuspend(byte kind, Continuation3 continuation3, Object owner, Object key) {
+    public AnnotationSyncSuspend(byte kind, Continuation continuation3, Object owner, Object key) {
         super(3, continuation3);
         this.kind = kind;
         this.owner = owner;
@@ -37,7 +41,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
             case 0: {
                 Map values = (Map) v1;
                 Boolean flag = (Boolean) v2;
-                Continuation3 continuation = (Continuation3) v3;
+                Continuation continuation = (Continuation) v3;
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 0, continuation, (InputMethodWrapper) owner, (NamedFlag) key);
                 lambda.firstArg = values;
                 lambda.secondArg = flag;
@@ -46,7 +50,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
             default: {
                 org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) v1;
                 List sources = (List) v2;
-                Continuation3 continuation = (Continuation3) v3;
+                Continuation continuation = (Continuation) v3;
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 1, continuation, (LayerSourceManager) owner, (ScopeProvider) key);
                 lambda.firstArg = map;
                 lambda.secondArg = sources;
@@ -64,14 +68,14 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
             case 0: {
                 Map values = (Map) this.firstArg;
                 Boolean flag = (Boolean) this.secondArg;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // A label with no stored value passes null as the current Boolean.
                 return ((MapUtils) ((InputMethodWrapper) owner).mapUtils).createRequest((NamedFlag) key, (Boolean) values.get(((NamedFlag) key).label), flag).value;
             }
             default: {
                 org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) this.firstArg;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // When no map is available, there is nothing to sync and the call does nothing.
                 if (map == null) {
@@ -81,7 +85,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                     LayerSourceManager manager = (LayerSourceManager) owner;
                     ScopeProvider scope = (ScopeProvider) key;
                     Iterable sourceIterable = (Iterable) sources;
-                    ArrayList scoped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sourceIterable, 10));
+                    ArrayList scoped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceIterable, 10));
 
                     // Prefix each source id with the scope so ids from different scopes don't collide
                     for (MultiTrackSource source : (Iterable<MultiTrackSource>) sourceIterable) {
@@ -102,7 +106,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                     for (Object element : scoped) {
                         Identifiable it = (MultiTrackSource) element;
 
-                        List currentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(current, 10));
+                        List currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
                         for (MultiTrackSource existing : (Iterable<MultiTrackSource>) current) {
                             currentIds.add(existing.getId());
@@ -119,7 +123,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                     for (Object element : scoped) {
                         MultiTrackSource it = (MultiTrackSource) element;
 
-                        List list = new ArrayList(CollectionUtils.collectionSizeOrDefault(current, 10));
+                        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                         for (Object item : current) {
                             MultiTrackSource existing = (MultiTrackSource) item;
                             list.add(existing.getId());
@@ -134,7 +138,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                     ArrayList removed = new ArrayList<>();
                     for (Object element : current) {
                         MultiTrackSource it = (MultiTrackSource) element;
-                        ArrayList scopedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(scoped, 10));
+                        ArrayList scopedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                         for (MultiTrackSource source : (ArrayList<MultiTrackSource>) scoped) {
                             scopedIds.add(source.getId());
                         }
@@ -149,7 +153,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                     for (Object element5 : current) {
                         MultiTrackSource it = (MultiTrackSource) element5;
 
-                        ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(removed, 10));
+                        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
                         for (MultiTrackSource source : (ArrayList<MultiTrackSource>) removed) {
                             list2.add(source.getId());
                         }
@@ -157,7 +161,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                             continue;
                         }
 
-                        ArrayList list3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(added, 10));
+                        ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
                         for (MultiTrackSource source : (ArrayList<MultiTrackSource>) added) {
                             list3.add(source.getId());
                         }
@@ -166,7 +170,7 @@ public final class AnnotationSyncSuspend extends SuspendLambdaBase implements Tr
                             continue;
                         }
 
-                        ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updated, 10));
+                        ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                         for (MultiTrackSource source : (ArrayList<MultiTrackSource>) updated) {
                             list4.add(source.getId());
                         }

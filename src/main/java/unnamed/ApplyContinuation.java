@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ApplyContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ApplyContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ValueCollector owner;
 
-   public ApplyContinuation(ValueCollector owner, Continuation3 completion) {
+   public ApplyContinuation(ValueCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

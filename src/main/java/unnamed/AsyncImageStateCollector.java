@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coil3.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -9,29 +13,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports whether the image in the current painter state is worth showing.
  */
-public final class AsyncImageStateCollector extends SuspendLambdaBase implements Function2 {
+public final class AsyncImageStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Endpoint $this_collectAsState;
     public final Endpoint $updateAsyncImageState;
 
-    public AsyncImageStateCollector(Endpoint endpoint, Endpoint endpoint2, Continuation3 continuation3) {
+    public AsyncImageStateCollector(Endpoint endpoint, Endpoint endpoint2, Continuation continuation3) {
         super(2, continuation3);
         this.$this_collectAsState = endpoint;
         this.$updateAsyncImageState = endpoint2;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new AsyncImageStateCollector(this.$this_collectAsState, this.$updateAsyncImageState, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AsyncImageStateCollector) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AsyncImageStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failed resume result before doing any work.
         ResultKt.throwOnFailure(obj);
         AsyncImagePainter.State state = (AsyncImagePainter.State) this.$this_collectAsState.getValue();

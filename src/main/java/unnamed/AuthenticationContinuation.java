@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 /**
  * Continuation state used when showStep suspends. Setting the sign bit of resultState marks it as
  * resumed.
  */
-public final class AuthenticationContinuation extends Continuation3 {
+public final class AuthenticationContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final OnboardingViewModel owner;
     public OnboardingViewModel outer;
 
-    public AuthenticationContinuation(OnboardingViewModel owner, Continuation3 j) {
+    public AuthenticationContinuation(OnboardingViewModel owner, Continuation j) {
         super(j);
         this.owner = owner;
     }

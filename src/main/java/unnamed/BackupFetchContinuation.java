@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class BackupFetchContinuation extends InterceptingContinuation {
+public final class BackupFetchContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final TrackBackupManager owner;
 
-   public BackupFetchContinuation(TrackBackupManager owner, InterceptingContinuation completion) {
+   public BackupFetchContinuation(TrackBackupManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +20,6 @@ public final class BackupFetchContinuation extends InterceptingContinuation {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.writeBackupList(0L, null, this);
-      return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -21,7 +21,7 @@ public final class BatchSender implements TaskRunner4 {
        StateMachineCoroutine block = new StateMachineCoroutine((byte) 16, null, this, data);
        Object result = DatabaseTransactions.performSuspending(this.channel, block, cont);
       // Passes the suspension marker through unchanged; any other result means the work finished.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -30,13 +30,13 @@ public final class BatchSender implements TaskRunner4 {
       // The flags are passed as given to the transaction helper; this and the next method share
       // them.
       Object result = DatabaseTransactions.withTransaction(cont, this.channel, false, true, block);
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Object deleteByCountry(long countryId, FetchContinuation10 cont) {
       // Deletes every row tied to the given country id in one transaction.
       Object result = DatabaseTransactions.withTransaction(cont, this.channel, false, true, new DeleteByCountry((byte) 3, countryId));
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -21,6 +21,6 @@ public final class BatchUpdater implements BatchWriter {
         Object withTransaction = DatabaseTransactions.runInTransaction(continuation, this.database, false, true, block);
         // Passes the suspension marker up unchanged; otherwise the call completed synchronously
         // and returns Unit.
-        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class BoxingContinuation extends InterceptingContinuation {
+public final class BoxingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AbstractCache cache;
 
-   public BoxingContinuation(AbstractCache cache, InterceptingContinuation completion) {
+   public BoxingContinuation(AbstractCache cache, Continuation completion) {
       super(completion);
       this.cache = cache;
    }
@@ -19,7 +21,7 @@ public final class BoxingContinuation extends InterceptingContinuation {
       Object outcome = AbstractCache.load(this.cache, null, this);
       // A finished load is boxed into a Result. The suspension marker passes through unboxed so
       // that the caller still sees the call as suspended.
-      outcome = outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      outcome = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
       return outcome;
    }
 }

@@ -13,7 +13,7 @@ public final class BuilderFieldAccessor extends RepeatedFieldAccessorBase {
       super(type, fieldName, messageClass);
       this.builderMethod = GeneratedMessageBase.getMethodOrThrow(this.elementType, "newBuilder");
       // Fails construction early if the message class lacks an indexed get<Field>Builder method.
-      GeneratedMessageBase.getMethodOrThrow(messageClass, ExceptionResult.concat3("get", fieldName, "Builder"), int.class);
+      GeneratedMessageBase.getMethodOrThrow(messageClass, ("get" + fieldName + "Builder"), int.class);
    }
 
    @Override

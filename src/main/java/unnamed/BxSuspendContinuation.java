@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for the suspending delayThenCollect call of ActionCollector.
-public final class BxSuspendContinuation extends InterceptingContinuation {
+public final class BxSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public Instant2 state;
    public final ActionCollector owner;
 
-   public BxSuspendContinuation(ActionCollector owner, Continuation3 completion) {
+   public BxSuspendContinuation(ActionCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,8 +11,8 @@ public final class ByteArrayProperty extends PropertyBase {
         
         // The getter is looked up only so construction fails early when it is missing; its result
         // is discarded.
-        GeneratedMessageBase.getMethodOrThrow(setterClass, ExceptionResult.concat("get", fieldName, "Bytes"));
-        this.setter = GeneratedMessageBase.getMethodOrThrow(getterClass, ExceptionResult.concat("set", fieldName, "Bytes"), new Class[]{Request.class});
+        GeneratedMessageBase.getMethodOrThrow(setterClass, ("get" + fieldName + "Bytes"));
+        this.setter = GeneratedMessageBase.getMethodOrThrow(getterClass, ("set" + fieldName + "Bytes"), new Class[]{Request.class});
     }
 
     @Override

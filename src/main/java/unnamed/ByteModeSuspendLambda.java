@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,18 +10,18 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda whose behaviour is selected by mode; every mode currently completes immediately
  * with Unit.
  */
-public final class ByteModeSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class ByteModeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendOwner owner;
     public final byte mode;
 
-    public ByteModeSuspendLambda(SuspendOwner owner, Continuation3 continuation3, byte mode) {
+    public ByteModeSuspendLambda(SuspendOwner owner, Continuation continuation3, byte mode) {
         super(2, continuation3);
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public Continuation3 create(Object object, Continuation3 dest) {
+    public Continuation create(Object object, Continuation dest) {
         // Each branch copies the current mode so the new instance runs the same body; any value
         // outside 0..6 falls to mode 7.
         switch (this.mode) {
@@ -55,28 +58,28 @@ public final class ByteModeSuspendLambda extends SuspendLambdaBase implements Fu
         // first argument must be a CoroutineScopeHandle.
         switch (this.mode) {
             case 0: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation3)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ByteModeSuspendLambda)this.create((CoroutineScopeHandle)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -88,42 +91,42 @@ public final class ByteModeSuspendLambda extends SuspendLambdaBase implements Fu
             case 0: {
                 // The suspended marker is read but never returned from this body.
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 1: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 4: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 5: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 6: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             default: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }

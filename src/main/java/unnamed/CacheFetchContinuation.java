@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class CacheFetchContinuation extends InterceptingContinuation
+public final class CacheFetchContinuation extends ContinuationImpl
 {
     public final AbstractCache cache;
     public Object result;
     public int labelState;
 
-    public CacheFetchContinuation(final AbstractCache cache, final InterceptingContinuation continuation3) {
+    public CacheFetchContinuation(final AbstractCache cache, final Continuation continuation3) {
         super(continuation3);
         this.cache = cache;
     }
@@ -19,9 +21,9 @@ public final class CacheFetchContinuation extends InterceptingContinuation
         this.labelState |= Integer.MIN_VALUE;
         // A suspension marker is passed through; any other value is boxed as a Result.
         final Object obj = AbstractCache.fetch(this.cache, null, null, this);
-        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return Result.box_impl(obj);
+        return ResultBoxes.box(obj);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.AtomicFile;
 
 import java.io.File;
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class serving three bodies chosen by kind: 0 writes the track points to the
  * final file, 1 copies a file into the temp file, 2 logs a pager page-show event.
  */
-public final class CacheWriteLambda extends SuspendLambdaBase implements Function2 {
+public final class CacheWriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object owner;
     public long id;
@@ -24,12 +29,12 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
     public Object receiver;
 
     public CacheWriteLambda(WebcamCache webcamCache, long id, Object argument, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = webcamCache;
         this.id = id;
         this.argument = argument;
         // The receiver is not set here; create fills it with the scope for kinds 0 and 1.
-        super(2, continuation);
     }
 
     @Override
@@ -91,7 +96,7 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
             case 0:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     WebcamCache webcamCache = (WebcamCache) owner;
                     long j = this.id;
@@ -109,7 +114,7 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
                             JsonFormat jsonFormat = JsonFormat.DEFAULT;
                             // Pre-sizes the list to the input size, falling back to 10 when the
                             // iterable's size is unknown.
-                            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (TrackPoint3 entity : (Iterable<TrackPoint3>) iterable) {
                                 arrayList.add(FlowFactory2.toEntity(entity));
                             }
@@ -125,19 +130,19 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
                         // The temp file is deleted only after the final file was committed; a
                         // failure before this leaves the temp copy in place.
                         webcamCache.tempFile(j).delete();
-                        obj3 = Result.constructor_impl(Unit.INSTANCE);
+                        obj3 = (Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
                         // Any throwable, including I/O errors, is returned as a failed Result
                         // instead of propagating to the caller.
-                        obj3 = ResultFailures.createFailure(th);
+                        obj3 = ResultKt.createFailure(th);
                     }
-                    return Result.box_impl(obj3);
+                    return ResultBoxes.box(obj3);
                 }
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     WebcamCache webcamCache = (WebcamCache) owner;
                     long j = this.id;
@@ -170,17 +175,17 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
                             throw e;
                         }
                         webcamCache.finalFile(j).delete();
-                        obj3 = Result.constructor_impl(Unit.INSTANCE);
+                        obj3 = (Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
-                        obj3 = ResultFailures.createFailure(th);
+                        obj3 = ResultKt.createFailure(th);
                     }
-                    return Result.box_impl(obj3);
+                    return ResultBoxes.box(obj3);
                 }
             default:
                 {
                     long j3 = this.id;
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     AnalyticsTracker2 analyticsTracker2 = ((NotificationManager2) this.receiver).analytics;
                     // Index is -1 when the id is not in the list; the event is still sent.
@@ -207,10 +212,10 @@ public final class CacheWriteLambda extends SuspendLambdaBase implements Functio
     }
 
     public CacheWriteLambda(NotificationManager2 notificationManager2, List list, TrackingSource2 trackingSource2, Continuation continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.receiver = notificationManager2;
         this.argument = list;
         this.owner = trackingSource2;
-        super(2, continuation);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of the owner's step so it can be resumed.
  */
-public final class CallContinuation extends InterceptingContinuation {
+public final class CallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineStep owner;
 
-   public CallContinuation(CoroutineStep owner, Continuation3 completion) {
+   public CallContinuation(CoroutineStep owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for ResortDetailUtils.applyPadding across suspension.
  */
-public final class CallbackContinuation extends InterceptingContinuation {
+public final class CallbackContinuation extends ContinuationImpl {
     public TaskContext L$0;
     public DataSource L$1;
     public ResultSink L$2;
@@ -19,7 +22,7 @@ public final class CallbackContinuation extends InterceptingContinuation {
         return ResortDetailUtils.applyPadding(null, null, null, null, this);
     }
 
-    public CallbackContinuation(Continuation3 continuation) {
+    public CallbackContinuation(Continuation continuation) {
         super(continuation);
     }
 }

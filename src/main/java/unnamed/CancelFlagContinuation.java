@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for refresh(false), keeping the cancelled flag across suspensions.
  */
-public final class CancelFlagContinuation extends Continuation3 {
+public final class CancelFlagContinuation extends ContinuationImpl {
     public boolean cancelled;
     public final ProductionBillingController billingController;
     public int label;
     public Object result;
 
-    public CancelFlagContinuation(ProductionBillingController billingController, Continuation3 continuation) {
+    public CancelFlagContinuation(ProductionBillingController billingController, Continuation continuation) {
         super(continuation);
         this.billingController = billingController;
     }

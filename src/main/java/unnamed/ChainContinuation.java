@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChainContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ChainContinuation extends ContinuationImpl {
    public WorkItem item;
    public Object result;
    public int label;
    public final SuspendingWorker worker;
 
-   public ChainContinuation(SuspendingWorker worker, Continuation3 completion) {
+   public ChainContinuation(SuspendingWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -70,7 +71,7 @@ public final class ChannelCoroutineAdapter extends CoroutineBase implements Sens
     }
 
     @Override
-    public final Object receive(Continuation3 continuation) {
+    public final Object receive(Continuation continuation) {
         return this.channel.receive(continuation);
     }
 
@@ -109,7 +110,7 @@ public final class ChannelCoroutineAdapter extends CoroutineBase implements Sens
     }
 
     @Override
-    public final Object send(Continuation3 continuation, Object obj) {
+    public final Object send(Continuation continuation, Object obj) {
         return this.channel.send(continuation, obj);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended emit in the collector.
  */
-public final class ChannelEmitContinuation extends InterceptingContinuation {
+public final class ChannelEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperatorCollector owner;
 
-    public ChannelEmitContinuation(FlowOperatorCollector flowOperatorCollector, Continuation3 continuation) {
+    public ChannelEmitContinuation(FlowOperatorCollector flowOperatorCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowOperatorCollector;
     }

@@ -19,7 +19,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
         // so the caller can resume later.
         StateMachineCoroutine block = new StateMachineCoroutine((byte) 14, null, this, list);
         Object performSuspending = RoomSupport.performSuspending(this.database, block, collectContinuation14);
-        if (performSuspending == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return performSuspending;
         }
         return Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
         // The block runs inside a database transaction, so the whole batch is written or none of
         // it is.
         Object withTransaction = RoomSupport.withTransaction(continuation, this.database, false, true, block);
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
     public final Object awaitDelay(long j, SendContinuation continuation) {
         DeleteByCountry block = new DeleteByCountry((byte) 1, j);
         Object withTransaction = RoomSupport.withTransaction(continuation, this.database, false, true, block);
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;

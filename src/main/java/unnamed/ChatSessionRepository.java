@@ -24,7 +24,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
                 new QueryLambda((byte) 9, this, chatSessions);
         Object obj = DatabaseCalls.withTransaction(continuation, this.dataSource, false, true,
                 databaseBlock);
-        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
                 new DatabaseOperation(offset, (byte) 26);
         Object obj = DatabaseCalls.withTransaction(continuation, this.dataSource, false, true,
                 databaseBlock);
-        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
         SuspendBlock block = new SuspendBlock(
                 this, offset, chatSessions, null, (byte) 10);
         Object obj = DatabaseCalls.performSuspending(this.dataSource, block, continuation);
-        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the locals of uploadActivity across suspension points.
  */
-public final class CollectContinuation10 extends InterceptingContinuation {
+public final class CollectContinuation10 extends ContinuationImpl {
     public int cursor;
     public Object groupId;
     public final UserActivitySyncer this$0;
@@ -16,7 +18,7 @@ public final class CollectContinuation10 extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public CollectContinuation10(UserActivitySyncer this$02, InterceptingContinuation interceptingContinuation) {
+    public CollectContinuation10(UserActivitySyncer this$02, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = this$02;
     }
@@ -27,10 +29,10 @@ public final class CollectContinuation10 extends InterceptingContinuation {
         // Sign bit marks a resume so uploadActivity continues from label.
         this.label |= Integer.MIN_VALUE;
         Object uploadActivity = this.this$0.uploadActivity(0L, this);
-        if (uploadActivity == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (uploadActivity == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadActivity;
         }
         // A finished result is boxed as Result; the suspended marker passes through unboxed.
-        return Result.box_impl(uploadActivity);
+        return ResultBoxes.box(uploadActivity);
     }
 }

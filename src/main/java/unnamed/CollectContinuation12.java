@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for transform.emit. It stores the resumed result and reenters with the sign bit set
  * to mark resumption.
  */
-public final class CollectContinuation12 extends Continuation3 {
+public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 transform;
 
-    public CollectContinuation12(final FlowTransform2 transform, final Continuation2 continuation) {
+    public CollectContinuation12(final FlowTransform2 transform, final Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }

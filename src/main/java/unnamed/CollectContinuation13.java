@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for the suspending StepRunner.step call.
-public final class CollectContinuation13 extends InterceptingContinuation {
+public final class CollectContinuation13 extends ContinuationImpl {
     public Object result;
     public int state;
     public final StepRunner owner;
@@ -9,7 +12,7 @@ public final class CollectContinuation13 extends InterceptingContinuation {
     /**
      * Holds the StepRunner so invokeSuspend can resume step.
      */
-    public CollectContinuation13(StepRunner owner, Continuation3 completion) {
+    public CollectContinuation13(StepRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

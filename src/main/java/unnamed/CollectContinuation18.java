@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.Result;
@@ -7,7 +9,7 @@ import kotlin.Result;
 /**
  * Holds state for fetchActivity while it is suspended.
  */
-public final class CollectContinuation18 extends InterceptingContinuation {
+public final class CollectContinuation18 extends ContinuationImpl {
 
 	public int label;
 	public ActivityCursor cursor;
@@ -19,7 +21,7 @@ public final class CollectContinuation18 extends InterceptingContinuation {
 
 	public CollectContinuation18(
 			ActivityRepository owner,
-			InterceptingContinuation cont
+			Continuation cont
 	) {
 
 		super(cont);
@@ -46,12 +48,12 @@ public final class CollectContinuation18 extends InterceptingContinuation {
 		);
 
 		// The suspension marker goes back unchanged; any other value is boxed as a Result.
-		if (rv == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+		if (rv == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
 			return rv;
 		}
 
 		// Wraps the finished value so callers get a Result and not a raw value.
-		return Result.box_impl(rv);
+		return ResultBoxes.box(rv);
 	}
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended TimerEventEmitter.tick call.
  */
-public final class CollectContinuation2 extends Continuation3 {
+public final class CollectContinuation2 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final TimerEventEmitter emitter;
 
 
-   public CollectContinuation2(TimerEventEmitter emitter, Continuation3 completion) {
+   public CollectContinuation2(TimerEventEmitter emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation3 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation3 extends ContinuationImpl {
     public final CoroutineOwner collector;
     public int label;
     public Object result;
@@ -15,7 +18,7 @@ public final class CollectContinuation3 extends InterceptingContinuation {
         return this.collector.collect(null, this);
     }
 
-    public CollectContinuation3(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+    public CollectContinuation3(CoroutineOwner coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.collector = coroutineOwner;
     }

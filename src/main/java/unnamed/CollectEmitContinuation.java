@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for SwitchingFlowCollector.emit.
  */
-public final class CollectEmitContinuation extends InterceptingContinuation {
+public final class CollectEmitContinuation extends ContinuationImpl {
    public final SwitchingFlowCollector collector;
    public int label;
    public Object result;
 
-   public CollectEmitContinuation(SwitchingFlowCollector collector, Continuation3 completion) {
+   public CollectEmitContinuation(SwitchingFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectRetryContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectRetryContinuation extends ContinuationImpl {
     public final CoroutineOwner collector;
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class CollectRetryContinuation extends InterceptingContinuation {
         return this.collector.collect(null, this);
     }
 
-    public CollectRetryContinuation(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+    public CollectRetryContinuation(CoroutineOwner coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.collector = coroutineOwner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for MultiOpFlow.emit, storing the resumed result and the label.
  */
-public final class CollectorContinuation extends InterceptingContinuation {
+public final class CollectorContinuation extends ContinuationImpl {
     public final MultiOpFlow $collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(MultiOpFlow multiOpFlow, Continuation3 continuation3) {
+    public CollectorContinuation(MultiOpFlow multiOpFlow, Continuation continuation3) {
         super(continuation3);
         this.$collector = multiOpFlow;
     }

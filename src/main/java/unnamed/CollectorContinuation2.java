@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended FlowOperatorCollector.emit call.
-public final class CollectorContinuation2 extends Continuation2 {
+public final class CollectorContinuation2 extends ContinuationImpl {
    public FlowCollector state;
    public Object result;
    public int label;

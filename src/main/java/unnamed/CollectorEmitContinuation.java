@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended emit for resumption.
  */
-public final class CollectorEmitContinuation extends InterceptingContinuation {
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapFlowTransformer owner;
 
-    public CollectorEmitContinuation(MapFlowTransformer mapFlowTransformer, Continuation3 continuation) {
+    public CollectorEmitContinuation(MapFlowTransformer mapFlowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = mapFlowTransformer;
     }

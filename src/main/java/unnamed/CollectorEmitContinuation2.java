@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectorEmitContinuation2 extends InterceptingContinuation {
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectorEmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowCollector collector;
 
-   public CollectorEmitContinuation2(FlowCollector collector, Continuation3 completion) {
+   public CollectorEmitContinuation2(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

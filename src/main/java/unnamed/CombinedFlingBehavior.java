@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class CombinedFlingBehavior implements DelayedActionHost {
     }
 
     @Override
-    public final Object runWithTimeout(long j, Function2 function2, Continuation3 continuation) {
+    public final Object runWithTimeout(long j, Function2 function2, Continuation continuation) {
         // The y component of the packed velocity drives the choice between the two behaviours.
         float velocity = VelocityUnpack.y(j);
         DelegatingTarget: {

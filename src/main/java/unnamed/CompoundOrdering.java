@@ -40,6 +40,6 @@ public final class CompoundOrdering extends SortComparator implements Serializab
     
     @Override
     public final String toString() {
-        return ExceptionResult.concat(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return new StringBuilder("Ordering.compound(").append(Arrays.toString(this.comparators)).append(")").toString();
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes ConfigFlowMapper.emit after a suspension.
  */
-public final class ConfigFlowMapperEmitContinuation extends InterceptingContinuation {
+public final class ConfigFlowMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFlowMapper emitter;
 
-    public ConfigFlowMapperEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+    public ConfigFlowMapperEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.emitter = configFlowMapper;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended call into engine. Setting the sign bit of labelBits marks it
  * as resumed.
  */
-public final class ContinuationCallback extends Continuation3 {
+public final class ContinuationCallback extends ContinuationImpl {
     public final ContinuationEngine engine;
     public Object result;
     public int labelBits;

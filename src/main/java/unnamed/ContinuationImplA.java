@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ContinuationImplA extends Continuation3 {
+public final class ContinuationImplA extends ContinuationImpl {
     public RatingConfig owner;
     public ContainerInfo service;
     public ChipClusterBuilder flow;
@@ -24,7 +26,7 @@ public final class ContinuationImplA extends Continuation3 {
         return CsvReader.readRecords(null, null, null, null, this);
     }
 
-    public ContinuationImplA(Continuation2 completion) {
+    public ContinuationImplA(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImplB extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationImplB extends ContinuationImpl {
     public PeakLabel owner;
     public ParserHolder source;
     public float fraction;
@@ -16,7 +19,7 @@ public final class ContinuationImplB extends Continuation3 {
         return PeakLabelBuilder.createLabelNode(null, null, null, null, null, null, 0.0F, null, this);
     }
 
-    public ContinuationImplB(Continuation2 completion) {
+    public ContinuationImplB(Continuation completion) {
         super(completion);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores the result and resumes its owner.
  */
-public final class ContinuationResult extends InterceptingContinuation {
+public final class ContinuationResult extends ContinuationImpl {
     public final CoroutineOwner owner;
     public int state;
     public Object result;
 
-    public ContinuationResult(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+    public ContinuationResult(CoroutineOwner coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = coroutineOwner;
     }

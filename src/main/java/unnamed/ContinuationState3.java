@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState3 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner runner;
 
-    public ContinuationState3(StepRunner stepRunner, Continuation3 continuation3) {
+    public ContinuationState3(StepRunner stepRunner, Continuation continuation3) {
         super(continuation3);
         this.runner = stepRunner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the suspended state of fetch so it can be resumed.
  */
-public final class ContinuationState4 extends InterceptingContinuation {
+public final class ContinuationState4 extends ContinuationImpl {
    public String tag;
    public Object result;
    public int label;
    public final MapDefinitionsRepository owner;
 
-   public ContinuationState4(MapDefinitionsRepository owner, InterceptingContinuation completion) {
+   public ContinuationState4(MapDefinitionsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,10 +24,10 @@ public final class ContinuationState4 extends InterceptingContinuation {
       // Sign bit marks this call as a resumption.
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.fetch(null, this);
-      if (value == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return Result.box_impl(value);
+         return ResultBoxes.box(value);
       }
    }
 }

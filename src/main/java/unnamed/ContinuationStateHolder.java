@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for StateOwner.process; flow and label hold the values needed to continue after
  * suspension.
  */
-public final class ContinuationStateHolder extends InterceptingContinuation {
+public final class ContinuationStateHolder extends ContinuationImpl {
   public final StateOwner owner;
   public SelectionListener flow;
   public Object result;
@@ -12,7 +15,7 @@ public final class ContinuationStateHolder extends InterceptingContinuation {
 
   public ContinuationStateHolder(
       final StateOwner owner,
-      final InterceptingContinuation completion) {
+      final Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -24,6 +27,6 @@ public final class ContinuationStateHolder extends InterceptingContinuation {
     // instead of starting anew.
     label |= Integer.MIN_VALUE;
     owner.process(null, this);
-    return CoroutineSuspendState.COROUTINE_SUSPENDED;
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

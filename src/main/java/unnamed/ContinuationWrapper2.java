@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes owner's suspend function after a suspension.
  */
-public final class ContinuationWrapper2 extends InterceptingContinuation {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunctionOwner owner;
 
-    public ContinuationWrapper2(SuspendFunctionOwner owner, Continuation3 continuation) {
+    public ContinuationWrapper2(SuspendFunctionOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

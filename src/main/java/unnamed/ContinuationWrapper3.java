@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state of collect.
  */
-public final class ContinuationWrapper3 extends InterceptingContinuation {
+public final class ContinuationWrapper3 extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final BranchCollector owner;
 
-  public ContinuationWrapper3(BranchCollector owner, Continuation3 continuation) {
+  public ContinuationWrapper3(BranchCollector owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SuspendableHolder.resume that stores the result and re-enters resume.
  */
-public final class ContinuationWrapper5 extends InterceptingContinuation {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendableHolder owner;
 
-    public ContinuationWrapper5(SuspendableHolder holder, Continuation3 continuation) {
+    public ContinuationWrapper5(SuspendableHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

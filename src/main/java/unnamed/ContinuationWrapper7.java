@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended owner.run call between resumptions.
  */
-public final class ContinuationWrapper7 extends InterceptingContinuation {
+public final class ContinuationWrapper7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineStep owner;
 
-   public ContinuationWrapper7(CoroutineStep owner, Continuation3 completion) {
+   public ContinuationWrapper7(CoroutineStep owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for the owner's handle call.
  */
-public final class ContinuationWrapper8 extends InterceptingContinuation {
+public final class ContinuationWrapper8 extends ContinuationImpl {
     public int resultLabel;
     public Object result;
     public final SuspendHost2 owner;
 
-    public ContinuationWrapper8(SuspendHost2 owner, Continuation2 completion) {
+    public ContinuationWrapper8(SuspendHost2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class CopyListContinuation extends SuspendBlock implements Function
 
     public final NearbyResortsSuccess source;
 
-    public CopyListContinuation(ContentSource target, NearbyResortsSuccess source, Continuation3 continuation3) {
+    public CopyListContinuation(ContentSource target, NearbyResortsSuccess source, Continuation continuation3) {
         super(2, continuation3);
         this.target = target;
         this.source = source;
@@ -21,17 +22,17 @@ public final class CopyListContinuation extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so no state is shared between runs.
-        return ((CopyListContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyListContinuation) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new CopyListContinuation(this.target, this.source, continuation3);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any list is touched.
         ResultSupport.throwOnFailure(obj);
         // Replace the target's contents with the source items

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * One coroutine body for several presenter actions, chosen by action: 0 clears loading, 1
  * refreshes, 2 updates with the current loading flag, and any other value resets.
  */
-public final class CoroutineAction extends SuspendLambda implements Function1 {
+public final class CoroutineAction extends SuspendLambda implements Function1<Object, Object> {
     public final byte action;
     public final MapPresenter owner;
 
-    public CoroutineAction(MapPresenter mapPresenter, Continuation3 completion, byte b) {
+    public CoroutineAction(MapPresenter mapPresenter, Continuation completion, byte b) {
         super(1, completion);
         this.action = b;
         this.owner = mapPresenter;
@@ -20,7 +23,7 @@ public final class CoroutineAction extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.action;
-        Continuation3 completion = (Continuation3) obj;
+        Continuation completion = (Continuation) obj;
         switch (b) {
             case 0:
             case 1:
@@ -38,24 +41,24 @@ public final class CoroutineAction extends SuspendLambda implements Function1 {
         MapPresenter mapPresenter = this.owner;
         switch (b) {
             case 0:
-                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // None of the branches suspend. Each rethrows a failed resume result, runs its
                 // action and finishes with Unit.
                 ResultKt.throwOnFailure(obj);
                 mapPresenter.loading = false;
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 mapPresenter.refresh();
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 mapPresenter.update(mapPresenter.loading);
                 return Unit.INSTANCE;
             default:
-                CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 mapPresenter.reset();
                 return Unit.INSTANCE;
@@ -63,7 +66,7 @@ public final class CoroutineAction extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion) {
+    public final Continuation create(Continuation completion) {
         byte b = this.action;
         MapPresenter mapPresenter = this.owner;
         switch (b) {

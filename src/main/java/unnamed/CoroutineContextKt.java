@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +47,7 @@ public abstract class CoroutineContextKt {
      * Returns null when there is no CallerFrame or no SelfKeyedElement in the context. Otherwise
      * it walks caller frames up to a ContinuationMarker looking for a ThreadStateElement.
      */
-    public static final ThreadStateElement updateThreadContext(Continuation3 continuation, CoroutineContext context, Object oldValue) {
+    public static final ThreadStateElement updateThreadContext(Continuation continuation, CoroutineContext context, Object oldValue) {
         if(!(continuation instanceof CallerFrame)) {
             return null;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Suspension state for TimeoutRunner.run; resumes it and wraps a finished value in Result.
  */
-public final class CoroutineResultState extends InterceptingContinuation {
+public final class CoroutineResultState extends ContinuationImpl {
     public final TimeoutRunner owner;
     public long timeout;
     public int label;
     public Object result;
 
-    public CoroutineResultState(TimeoutRunner timeoutRunner, InterceptingContinuation continuation) {
+    public CoroutineResultState(TimeoutRunner timeoutRunner, Continuation continuation) {
         super(continuation);
         this.owner = timeoutRunner;
     }
@@ -22,6 +24,6 @@ public final class CoroutineResultState extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object c = this.owner.run(0L, this, null);
         // The suspension marker is returned unchanged so the caller keeps waiting.
-        return c == CoroutineSuspendState.COROUTINE_SUSPENDED ? c : new Result(c);
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : new Result(c);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CoroutineResumeContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineResumeContinuation extends ContinuationImpl {
     public ActivityRecord L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final AnonymousActivityUploader this$0;
 
-    public CoroutineResumeContinuation(final AnonymousActivityUploader anonymousActivityUploader, final Continuation3 continuation3) {
+    public CoroutineResumeContinuation(final AnonymousActivityUploader anonymousActivityUploader, final Continuation continuation3) {
         super(continuation3);
         this.this$0 = anonymousActivityUploader;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * Dispatches on kind to one of six two-argument suspend bodies; create copies kind and the
  * captured target, and invoke always runs a fresh copy.
  */
-public final class CountSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class CountSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public int value;
     public Object target;
 
-    public CountSuspendLambda(ScrollableTarget scrollTarget, int n, Continuation3 continuation3, byte by) {
+    public CountSuspendLambda(ScrollableTarget scrollTarget, int n, Continuation continuation3, byte by) {
+        super(2, continuation3);
         this.kind = by;
         this.target = scrollTarget;
         this.value = n;
-        super(2, continuation3);
     }
 
     @Override
-    public final Continuation3 create(Object input, Continuation3 continuation3) {
+    public final Continuation create(Object input, Continuation continuation3) {
         // Kinds 0, 3 and 4 take the count from the input, kinds 1 and 2 reuse the captured value,
         // and the default keeps the value and stores the input as target.
         switch (this.kind) {
@@ -60,25 +63,25 @@ public final class CountSuspendLambda extends SuspendLambdaBase implements Funct
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) object).intValue();
-                Continuation3 continuation3 = (Continuation3) object2;
+                Continuation continuation3 = (Continuation) object2;
                 return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
             }
             case 1:
-                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((CountSuspendLambda) this.create((EffectScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 int intValue = ((Number) object).intValue();
-                Continuation3 continuation3 = (Continuation3) object2;
+                Continuation continuation3 = (Continuation) object2;
                 return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 int intValue = ((Number) object).intValue();
-                Continuation3 continuation3 = (Continuation3) object2;
+                Continuation continuation3 = (Continuation) object2;
                 return ((CountSuspendLambda) this.create(Integer.valueOf(intValue), continuation3)).invokeSuspend(Unit.INSTANCE);
             }
             default:
-                return ((CountSuspendLambda) this.create((WebViewState) object, (Continuation3) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((CountSuspendLambda) this.create((WebViewState) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -90,14 +93,14 @@ public final class CountSuspendLambda extends SuspendLambdaBase implements Funct
         switch (kind) {
             case 0: {
                 int count = this.value;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 ((AnalyticsTracker2) ((InitializerTask) this.target).source).track(new Integer(count), "count_favorite_ski_res");
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 TextStyleHolder holder = (TextStyleHolder) this.target;
                 int n = this.value;
                 DualRangeState rangeState = holder.rangeState;
@@ -121,29 +124,29 @@ public final class CountSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 ((Counter) this.target).setCount(this.value, 0, true);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int count = this.value;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 ((Function1) this.target).invoke(new Integer(count));
                 return Unit.INSTANCE;
             }
             case 4: {
                 int count = this.value;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 ((AnalyticsTracker2) ((InitializerTask) this.target).source).track(String.valueOf(count), "count_snowalerts");
                 return Unit.INSTANCE;
             }
             default: {
                 WebViewState state = (WebViewState) this.target;
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 // Returns true only when the state's position id equals the captured value.
                 return state.info.position.id != this.value ? false : matches;
             }
@@ -153,18 +156,18 @@ public final class CountSuspendLambda extends SuspendLambdaBase implements Funct
     /**
      * Builds the default kind 5, which holds only the value and gets its target through create.
      */
-    public CountSuspendLambda(int n, Continuation3 continuation3) {
-        this.kind = 5;
+    public CountSuspendLambda(int n, Continuation continuation3) {
         super(2, continuation3);
+        this.kind = 5;
         this.value = n;
     }
 
     /**
      * Takes the target before the value is known; callers set value afterwards.
      */
-    public CountSuspendLambda(Object object, Continuation3 continuation3, byte l) {
-        this.kind = l;
+    public CountSuspendLambda(Object object, Continuation continuation3, byte l) {
         super(2, continuation3);
+        this.kind = l;
         this.target = object;
     }
 }

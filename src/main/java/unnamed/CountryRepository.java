@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class CountryRepository implements WeatherDao {
         DispatchLambda2 block = new DispatchLambda2(this, list, (byte) 22);
         Object result = DatabaseCalls.execute(continuation, database, false, true, block);
         // The suspension marker must be passed up unchanged so the caller suspends too.
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -37,17 +38,17 @@ public final class CountryRepository implements WeatherDao {
     public final Object await(OwnerContinuation10 continuation) {
         DispatchLambda8 block = new DispatchLambda8((byte) 8);
         Object result = DatabaseCalls.execute(continuation, database, false, true, block);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object process(ArrayList list, InterceptingContinuation continuation) {
+    public final Object process(ArrayList list, Continuation continuation) {
         StateMachineCoroutine block = new StateMachineCoroutine((byte) 23, null, this, list);
         Object result = DatabaseCalls.transact(database, block, continuation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -19,13 +19,13 @@ public final class CycleZoomOnDoubleClick implements RecordReader {
       if ( current - ZoomMath.zoomOf(item.scale()) < 0.05F ) {
          // The spring uses damping 0 and stiffness 400.
          Object coroutine = controller.submitSearch(AnimationSpecs.spring(0.0F, 400.0F, null, 5), continuation);
-         if ( coroutine == CoroutineSuspendState.COROUTINE_SUSPENDED ) {
+         if ( coroutine == CoroutineSingletons.COROUTINE_SUSPENDED ) {
             return coroutine;
          }
          return Unit.INSTANCE;
       }
       Object coroutine = ZoomAnimator.zoomTo(controller, current, animationTimeMs, null, continuation, 4);
-      if ( coroutine == CoroutineSuspendState.COROUTINE_SUSPENDED ) {
+      if ( coroutine == CoroutineSingletons.COROUTINE_SUSPENDED ) {
          return coroutine;
       }
       return Unit.INSTANCE;

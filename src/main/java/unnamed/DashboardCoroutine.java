@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,14 +18,14 @@ import kotlin.collections.CollectionsKt;
  * A single class serves three four-argument suspend lambdas, chosen by tag. Each call copies its
  * arguments into a fresh instance before running.
  */
-public final class DashboardCoroutine extends SuspendLambdaBase implements Function4Result {
+public final class DashboardCoroutine extends SuspendLambda implements Function4Result {
     public boolean flag;
     public Object state;
     public Object items;
     public final byte tag;
     public final Object owner;
 
-    public DashboardCoroutine(Object owner, Continuation3 continuation, byte tag) {
+    public DashboardCoroutine(Object owner, Continuation continuation, byte tag) {
         super(4, continuation);
         this.tag = tag;
         this.owner = owner;
@@ -34,7 +38,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                 ResortCatalog catalogArg = (ResortCatalog) arg0;
                 FeaturedResortIds idsArg = (FeaturedResortIds) arg1;
                 boolean onlyFeatured = (Boolean) arg2;
-                Continuation3 continuation = (Continuation3) arg3;
+                Continuation continuation = (Continuation) arg3;
                 DashboardCoroutine coroutine = new DashboardCoroutine((ServiceBridge) this.owner, continuation, (byte) 0);
                 coroutine.state = catalogArg;
                 coroutine.items = idsArg;
@@ -44,7 +48,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                 boolean showCurrent = (Boolean) arg0;
                 LocationMarker currentLocation = (LocationMarker) arg1;
                 List resorts = (List) arg2;
-                Continuation3 continuation2 = (Continuation3) arg3;
+                Continuation continuation2 = (Continuation) arg3;
                 DashboardCoroutine coroutine2 = new DashboardCoroutine((MapViewModel) this.owner, continuation2, (byte) 1);
                 coroutine2.flag = showCurrent;
                 coroutine2.state = currentLocation;
@@ -54,7 +58,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                 ListHolder3 layer = (ListHolder3) arg0;
                 boolean compatible = (Boolean) arg1;
                 Set selectedIds = (Set) arg2;
-                Continuation3 continuation3 = (Continuation3) arg3;
+                Continuation continuation3 = (Continuation) arg3;
                 DashboardCoroutine coroutine3 = new DashboardCoroutine((Holder6) this.owner, continuation3, (byte) 2);
                 coroutine3.state = layer;
                 coroutine3.flag = compatible;
@@ -93,7 +97,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                             bucket2.add(elem);
                         }
                     }
-                    ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(bucket1, 10));
+                    ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(bucket1, 10));
                     for (Object elem : bucket1) {
                         ResortMarker item = (ResortMarker) elem;
                         long id = item.id;
@@ -105,7 +109,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                     }
                     // The order matters: "all_resorts" comes first and "featured_resorts" second.
                     // The boolean differs between the two.
-                    clusters = ListUtil.listOf(new Cluster[]{
+                    clusters = CollectionsKt.listOf(new Cluster[]{
                             ServiceBridge.buildResortSelection(bucket2, "all_resorts", true),
                             ServiceBridge.buildResortSelection(mapped, "featured_resorts", false)
                     });
@@ -150,7 +154,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                     // On-ids take the card's enabled value and off-ids take the inverse. A null
                     // offIds adds nothing.
                     Iterable onList = overlay.onIds;
-                    ArrayList onPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(onList, 10));
+                    ArrayList onPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(onList, 10));
                     for (Object idObj : onList) {
                         String id = (String) idObj;
                         Boolean value = enabled;
@@ -159,7 +163,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                     Iterable offList = card.overlay.offIds;
                     Iterable offPairs;
                     if (offList != null) {
-                        ArrayList collected = new ArrayList(CollectionUtils.collectionSizeOrDefault(offList, 10));
+                        ArrayList collected = new ArrayList(CollectionsKt.collectionSizeOrDefault(offList, 10));
                         offPairs = collected;
                         for (Object idObj : offList) {
                             String id = (String) idObj;
@@ -182,7 +186,7 @@ public final class DashboardCoroutine extends SuspendLambdaBase implements Funct
                     if (disabledIds == null) {
                         disabledIds = EmptyList.INSTANCE;
                     }
-                    int capacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeOrDefault(disabledIds, 10));
+                    int capacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(disabledIds, 10));
                     // The map has a minimum capacity of 16.
                     if (capacity < 16) capacity = 16;
                     Map featTempMap = new LinkedHashMap<>(capacity);

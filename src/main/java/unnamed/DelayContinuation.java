@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Resumes saveItems with placeholder arguments; the suspended state resumes from the stored label.
  */
-public final class DelayContinuation extends InterceptingContinuation {
+public final class DelayContinuation extends ContinuationImpl {
     public final ActivityTrackStore owner;
     public Object result;
     public int label;
-    public DelayContinuation(ActivityTrackStore owner, InterceptingContinuation continuation) {
+    public DelayContinuation(ActivityTrackStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,10 +22,10 @@ public final class DelayContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         obj = this.owner.saveItems(0L, null, false, this);
         // A suspension marker is passed up unchanged; only a real value is wrapped in a Result.
-        if (obj == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        obj = Result.box_impl(obj);
+        obj = ResultBoxes.box(obj);
         return obj;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the resume state of deleteActivity; the id argument is ignored on resume.
  */
-public final class DelayContinuation2 extends InterceptingContinuation {
+public final class DelayContinuation2 extends ContinuationImpl {
   public ActivityRepositoryImpl repository;
 
   public Object result;
@@ -14,7 +16,7 @@ public final class DelayContinuation2 extends InterceptingContinuation {
 
   public final ActivityRepositoryImpl owner;
 
-  public DelayContinuation2(ActivityRepositoryImpl owner, InterceptingContinuation continuation) {
+  public DelayContinuation2(ActivityRepositoryImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -25,9 +27,9 @@ public final class DelayContinuation2 extends InterceptingContinuation {
     this.label |= Integer.MIN_VALUE;
     Object outcome = this.owner.deleteActivity(0L, this);
     // The suspended marker is passed on unchanged; any other outcome is boxed as a Result.
-    if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return outcome;
     }
-    return Result.box_impl(outcome);
+    return ResultBoxes.box(outcome);
   }
 }

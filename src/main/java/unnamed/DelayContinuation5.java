@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that resumes loadLocalActivity on the repository.
  */
-public final class DelayContinuation5 extends InterceptingContinuation {
+public final class DelayContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ActivityRepositoryImpl owner;
 
-    public DelayContinuation5(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public DelayContinuation5(ActivityRepositoryImpl activityRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = activityRepositoryImpl;
     }
@@ -23,6 +25,6 @@ public final class DelayContinuation5 extends InterceptingContinuation {
         Object objLoadLocalActivity = this.owner.loadLocalActivity(0L, this);
         // The suspended marker is passed on as it is; any other value is boxed as a Result,
         // because the callee returns a Result.
-        return objLoadLocalActivity == CoroutineSuspendState.COROUTINE_SUSPENDED ? objLoadLocalActivity : Result.box_impl(objLoadLocalActivity);
+        return objLoadLocalActivity == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadLocalActivity : ResultBoxes.box(objLoadLocalActivity);
     }
 }

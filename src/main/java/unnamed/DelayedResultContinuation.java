@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for setSdCardSimulated(false).
  */
-public final class DelayedResultContinuation extends Continuation3 {
+public final class DelayedResultContinuation extends ContinuationImpl {
     public final DownloadPreferences downloadPreferences;
     public int label;
     public Object result;
 
-    public DelayedResultContinuation(DownloadPreferences downloadPreferences, Continuation3 continuation) {
+    public DelayedResultContinuation(DownloadPreferences downloadPreferences, Continuation continuation) {
         super(continuation);
         this.downloadPreferences = downloadPreferences;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Resumes awaitResult and wraps its value in a Result.
  */
-public final class DelayedResultContinuation3 extends InterceptingContinuation {
+public final class DelayedResultContinuation3 extends ContinuationImpl {
 
     public final TrackBackupManager source;
 
@@ -13,7 +15,7 @@ public final class DelayedResultContinuation3 extends InterceptingContinuation {
 
     public int label;
 
-    public DelayedResultContinuation3(TrackBackupManager trackBackupManager, InterceptingContinuation interceptingContinuation) {
+    public DelayedResultContinuation3(TrackBackupManager trackBackupManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.source = trackBackupManager;
     }
@@ -26,10 +28,10 @@ public final class DelayedResultContinuation3 extends InterceptingContinuation {
         Object objU = this.source.awaitResult(0L, null, this);
         // The suspension marker must be passed up unchanged; boxing it would hide the suspension
         // from the caller.
-        if (objU == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objU;
         }
-        return Result.box_impl(objU);
+        return ResultBoxes.box(objU);
     }
 
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SuspendHost2.execute; it keeps the resumed result.
  */
-public final class DelegatingContinuation extends InterceptingContinuation {
+public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendHost2 owner;
 
-    public DelegatingContinuation(SuspendHost2 owner, Continuation3 completion) {
+    public DelegatingContinuation(SuspendHost2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public DelegatingFlowWrapper(BackingStore delegate) {
 }
 
 @Override
-public final Object collectFlow(Function2 collector, Continuation3 continuation) {
+public final Object collectFlow(Function2 collector, Continuation continuation) {
     return delegate.collectFlow(collector, continuation);
 }
 

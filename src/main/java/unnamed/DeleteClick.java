@@ -31,6 +31,6 @@ public final class DeleteClick implements Marker75 {
 
     @Override
     public final String toString() {
-        return ExceptionResult.concat("DeleteClick(resortId=", TrackId.format(this.resortId), ")");
+        return ("DeleteClick(resortId=" + TrackId.format(this.resortId) + ")");
     }
 }

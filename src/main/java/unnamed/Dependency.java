@@ -69,7 +69,7 @@ public final class Dependency {
          label = "direct";
       }
 
-      return ExceptionResult.join(withType, label, "}");
+      return ("" + withType + label + "}");
    }
 
    public Dependency(int type, int injection, Class c) {

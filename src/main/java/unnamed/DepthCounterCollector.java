@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ public final class DepthCounterCollector implements Collector2 {
 	}
 
 	@Override
-	public final Object emit(Object obj, Continuation2 continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		switch (this.kind) {
 			case 0:
 				PagerState pagerState = this.pager;

@@ -20,7 +20,7 @@ public final class DescentTimes {
       String beginnerText = gv4.D(this.beginner);
       String intermediateText = gv4.D(this.intermediate);
       String expertText = gv4.D(this.expert);
-      return ExceptionResult.appendAndBuild(BuilderAppender.concat("PisteDescentTimes(beginner=", beginnerText, ", intermediate=", intermediateText, ", expert="), expertText, ")");
+      return ("" + BuilderAppender.concat("PisteDescentTimes(beginner=", beginnerText, ", intermediate=", intermediateText, ", expert=") + expertText + ")");
    }
 
    @Override

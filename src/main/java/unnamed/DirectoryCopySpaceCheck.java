@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 
 import kotlin.Unit;
@@ -9,29 +12,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ensures the target directory exists and has room for every file under the source.
  */
-public final class DirectoryCopySpaceCheck extends SuspendLambdaBase implements Function2 {
+public final class DirectoryCopySpaceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File sourceDir;
     public final File targetDir;
 
-    public DirectoryCopySpaceCheck(File file, File file2, Continuation3 continuation3) {
+    public DirectoryCopySpaceCheck(File file, File file2, Continuation continuation3) {
         super(2, continuation3);
         this.targetDir = file;
         this.sourceDir = file2;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new DirectoryCopySpaceCheck(this.targetDir, this.sourceDir, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DirectoryCopySpaceCheck) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DirectoryCopySpaceCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(obj);
         File file = this.targetDir;
         // An existing target is accepted as it is; if it is missing and cannot be created, an

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation used while suspended in doResume on the owner, keeping the result and label.
  */
-public final class DispatchContinuation2 extends InterceptingContinuation {
+public final class DispatchContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,9 +14,9 @@ public final class DispatchContinuation2 extends InterceptingContinuation {
 
     public final ForkedEffect owner;
 
-    public DispatchContinuation2(ForkedEffect owner, Continuation3 completion) {
-        this.owner = owner;
+    public DispatchContinuation2(ForkedEffect owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -392,7 +393,7 @@ public final class DispatchLambda6 implements Function1 {
           Iterable items = (List) second;
           Long value = (Long) p0;
           // The capacity is the collection size when it is known, otherwise 10.
-          ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+          ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
           // Items are read as IdItem; any other element type fails with ClassCastException partway
           // through the list.
           for (IdItem item : (Iterable<IdItem>) items) {

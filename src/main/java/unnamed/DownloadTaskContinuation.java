@@ -1,17 +1,20 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * State machine frame for DownloadTask.execute: label records the resume point and the fields hold
  * locals saved across suspension.
  */
-public final class DownloadTaskContinuation extends Continuation3 {
+public final class DownloadTaskContinuation extends ContinuationImpl {
     public Object result;
     public final DownloadTask owner;
     public DownloadTask task;
     public LockHandle lock;
     public int label;
 
-    public DownloadTaskContinuation(DownloadTask downloadTask, Continuation3 continuation) {
+    public DownloadTaskContinuation(DownloadTask downloadTask, Continuation continuation) {
         super(continuation);
         this.owner = downloadTask;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class DraggableAnchorsAdapter implements AnchoredDragScope {
     }
 
     @Override
-    public final Object waitForFrame(long j, long j2, Continuation3 continuation3) {
+    public final Object waitForFrame(long j, long j2, Continuation continuation3) {
         byte kind = this.kind;
         Function1 mVar = this.$updateValue;
         switch (kind) {
@@ -48,7 +49,7 @@ public final class DraggableAnchorsAdapter implements AnchoredDragScope {
     }
 
     @Override
-    public final Object awaitDelay(long j, Continuation3 continuation3) {
+    public final Object awaitDelay(long j, Continuation continuation3) {
         byte kind = this.kind;
         Function1 mVar = this.$updateValue;
         Object state = this.state;

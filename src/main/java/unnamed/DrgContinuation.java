@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SuspendProcessor.process, called again with null arguments on resume.
  */
-public final class DrgContinuation extends InterceptingContinuation {
+public final class DrgContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public ObjectHolder2 owner;
 
-    public DrgContinuation(Continuation3 continuation3) {
+    public DrgContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the collector's suspending emit; it keeps the result and a flag word.
  */
-public final class EmitCollectContinuation extends InterceptingContinuation {
+public final class EmitCollectContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SwitchCollector owner;
 
-    public EmitCollectContinuation(SwitchCollector switchCollector, Continuation3 continuation) {
+    public EmitCollectContinuation(SwitchCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.owner = switchCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter emitter;
 
-    public EmitContinuation(Emitter emitter, Continuation2 continuation2) {
+    public EmitContinuation(Emitter emitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = emitter;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation10 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation10 extends ContinuationImpl {
     public final MapFlowTransformer flow;
     public int label;
     public Object result;
@@ -15,7 +18,7 @@ public final class EmitContinuation10 extends InterceptingContinuation {
         return this.flow.emit(null, this);
     }
 
-    public EmitContinuation10(MapFlowTransformer flow, Continuation3 completion) {
+    public EmitContinuation10(MapFlowTransformer flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

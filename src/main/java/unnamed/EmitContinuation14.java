@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation14 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchCollector collector;
 
-   public EmitContinuation14(SwitchCollector collector, Continuation3 completion) {
+   public EmitContinuation14(SwitchCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

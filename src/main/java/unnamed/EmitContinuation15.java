@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit call; it keeps the pending result and the state label between
  * resumptions.
  */
-public final class EmitContinuation15 extends InterceptingContinuation {
+public final class EmitContinuation15 extends ContinuationImpl {
     public final TransformCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation15(TransformCollector collector, Continuation3 continuation) {
+    public EmitContinuation15(TransformCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

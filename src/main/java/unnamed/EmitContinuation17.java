@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation17 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation17 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchCollector this$0;
 
-    public EmitContinuation17(SwitchCollector switchCollector, Continuation3 continuation) {
+    public EmitContinuation17(SwitchCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = switchCollector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for ConfigFlowMapper.emit; it stores the resumed result and the state label.
  */
-public final class EmitContinuation18 extends Continuation2 {
+public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public final ConfigFlowMapper owner;
     public int label;
 
-    public EmitContinuation18(ConfigFlowMapper configFlowMapper, Continuation3 continuation) {
+    public EmitContinuation18(ConfigFlowMapper configFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = configFlowMapper;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the collector's emit; label and result hold state between resumptions.
  */
-public final class EmitContinuation19 extends InterceptingContinuation {
+public final class EmitContinuation19 extends ContinuationImpl {
     public int label;
     public final TransformingFlow2 collector;
     public Object result;
 
-    public EmitContinuation19(TransformingFlow2 transformingFlow2, Continuation3 continuation) {
+    public EmitContinuation19(TransformingFlow2 transformingFlow2, Continuation continuation) {
         super(continuation);
         this.collector = transformingFlow2;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit call on the collector; it stores the resumed value and
  * re-enters emit.
  */
-public final class EmitContinuation21 extends InterceptingContinuation {
+public final class EmitContinuation21 extends ContinuationImpl {
     public final EnumCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation21(EnumCollector enumCollector, Continuation3 continuation) {
+    public EmitContinuation21(EnumCollector enumCollector, Continuation continuation) {
         super(continuation);
         this.collector = enumCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation23 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapFlowTransformer collector;
 
-    public EmitContinuation23(final MapFlowTransformer collector, final Continuation3 completion) {
+    public EmitContinuation23(final MapFlowTransformer collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for collector.emit; fields store locals across suspension points.
  */
-public final class EmitContinuation27 extends InterceptingContinuation {
+public final class EmitContinuation27 extends ContinuationImpl {
 
     public Object value;
     public JobHandle state;
@@ -11,7 +14,7 @@ public final class EmitContinuation27 extends InterceptingContinuation {
     public int label;
     public final EventEmitter collector;
 
-    public EmitContinuation27(EventEmitter collector, Continuation3 continuation) {
+    public EmitContinuation27(EventEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

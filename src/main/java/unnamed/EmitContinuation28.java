@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation28 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation28 extends ContinuationImpl {
     public final TransformCollector emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation28(TransformCollector transformCollector, Continuation3 continuation) {
+    public EmitContinuation28(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.emitter = transformCollector;
     }

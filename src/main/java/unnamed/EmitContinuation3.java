@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Coroutine state for MapFlowTransformer.emit, holding the resume label and the last result
  * between suspensions.
  */
-public final class EmitContinuation3 extends InterceptingContinuation {
+public final class EmitContinuation3 extends ContinuationImpl {
 
     public int label;
 
@@ -12,7 +15,7 @@ public final class EmitContinuation3 extends InterceptingContinuation {
 
     public final MapFlowTransformer collector;
 
-    public EmitContinuation3(MapFlowTransformer mapFlowTransformer, Continuation3 completion) {
+    public EmitContinuation3(MapFlowTransformer mapFlowTransformer, Continuation completion) {
         super(completion);
         collector = mapFlowTransformer;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for collector.emit. It stores the resumed result and reenters emit with itself.
  */
-public final class EmitContinuation30 extends Continuation3 {
+public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchCollector collector;
 
-    public EmitContinuation30(final SwitchCollector collector, final Continuation2 continuation) {
+    public EmitContinuation30(final SwitchCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for a suspended emit call on the collector.
  */
-public final class EmitContinuation31 extends InterceptingContinuation {
+public final class EmitContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchCollector collector;
 
-    public EmitContinuation31(SwitchCollector switchCollector, Continuation3 continuation3) {
+    public EmitContinuation31(SwitchCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

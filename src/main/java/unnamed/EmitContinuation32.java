@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation32 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation32(SwitchingFlowCollector collector, Continuation3 completion) {
+    public EmitContinuation32(SwitchingFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

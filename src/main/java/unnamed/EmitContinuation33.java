@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for the suspending FlowOperatorCollector.emit call.
-public final class EmitContinuation33 extends InterceptingContinuation {
+public final class EmitContinuation33 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowOperatorCollector collector;
 
-    public EmitContinuation33(FlowOperatorCollector collector, Continuation3 completion) {
+    public EmitContinuation33(FlowOperatorCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

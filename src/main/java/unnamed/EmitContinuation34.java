@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters emit on the emitter. Setting the sign bit of label marks that the
  * call is resuming.
  */
-public final class EmitContinuation34 extends InterceptingContinuation {
+public final class EmitContinuation34 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TransformingFlow2 emitter;
 
-   public EmitContinuation34(TransformingFlow2 emitter, Continuation3 completion) {
+   public EmitContinuation34(TransformingFlow2 emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for FlowTransform2.emit.
  */
-public final class EmitContinuation35 extends InterceptingContinuation {
+public final class EmitContinuation35 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 owner;
 
-    public EmitContinuation35(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+    public EmitContinuation35(FlowTransform2 flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.owner = flowTransform2;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation36 extends InterceptingContinuation
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation36 extends ContinuationImpl
 {
     public final TransformingFlow2 collector;
     public Object result;
     public int labelState;
 
-    public EmitContinuation36(final TransformingFlow2 collector, final Continuation3 continuation3) {
+    public EmitContinuation36(final TransformingFlow2 collector, final Continuation continuation3) {
         super(continuation3);
         this.collector = collector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of FlowEmitter.emit between resumptions.
  */
-public final class EmitContinuation37 extends InterceptingContinuation {
+public final class EmitContinuation37 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter owner;
 
-   public EmitContinuation37(FlowEmitter owner, Continuation3 completion) {
+   public EmitContinuation37(FlowEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation38 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation38 extends ContinuationImpl {
 
         public Object result;
         
@@ -8,7 +11,7 @@ public final class EmitContinuation38 extends InterceptingContinuation {
 
         public final ConfigFlowMapper collector;
 
-        public EmitContinuation38(ConfigFlowMapper collector, Continuation3 continuation) {
+        public EmitContinuation38(ConfigFlowMapper collector, Continuation continuation) {
             super(continuation);
             this.collector = collector;
         }

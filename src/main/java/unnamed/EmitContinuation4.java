@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation4 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SwitchCollector collector;
 
-    public EmitContinuation4(SwitchCollector switchCollector, Continuation3 continuation3) {
+    public EmitContinuation4(SwitchCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

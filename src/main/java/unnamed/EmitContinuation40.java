@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Stores the suspended state of FlowOperatorCollector.emit; result holds the value it resumes
  * with.
  */
-public final class EmitContinuation40 extends InterceptingContinuation {
+public final class EmitContinuation40 extends ContinuationImpl {
   public final FlowOperatorCollector this$0;
 
   public Object result;
   public int label;
 
-  public EmitContinuation40(FlowOperatorCollector flowOperatorCollector, Continuation3 continuation3) {
+  public EmitContinuation40(FlowOperatorCollector flowOperatorCollector, Continuation continuation3) {
     super(continuation3);
     this.this$0 = flowOperatorCollector;
   }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for TransformingFlow2.emit.
  */
-public final class EmitContinuation41 extends InterceptingContinuation {
+public final class EmitContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 this$0;
 
-    public EmitContinuation41(TransformingFlow2 transformingFlow2, Continuation3 continuation3) {
-        this.this$0 = transformingFlow2;
+    public EmitContinuation41(TransformingFlow2 transformingFlow2, Continuation continuation3) {
         super(continuation3);
+        this.this$0 = transformingFlow2;
     }
 
     @Override // unnamed.InterceptingContinuation

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation42 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation42 extends ContinuationImpl {
     public final FlowTransform2 this$0;
     public Object L$0;
     public int label;
 
-    public EmitContinuation42(FlowTransform2 flowTransform2, Continuation3 continuation) {
-        this.this$0 = flowTransform2;
+    public EmitContinuation42(FlowTransform2 flowTransform2, Continuation continuation) {
         super(continuation);
+        this.this$0 = flowTransform2;
     }
 
     @Override

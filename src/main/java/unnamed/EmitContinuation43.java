@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores the resumed result and re-enters emit.
  */
-public final class EmitContinuation43 extends Continuation3 {
+public final class EmitContinuation43 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFlowMapper this$0;
 
-    public EmitContinuation43(ConfigFlowMapper configFlowMapper, Continuation2 continuation) {
+    public EmitContinuation43(ConfigFlowMapper configFlowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = configFlowMapper;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for emit that stores the result and calls emit again.
  */
-public final class EmitContinuation45 extends InterceptingContinuation {
+public final class EmitContinuation45 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 collector;
 
-    public EmitContinuation45(TransformingFlow2 flow, Continuation3 continuation) {
+    public EmitContinuation45(TransformingFlow2 flow, Continuation continuation) {
         super(continuation);
         this.collector = flow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for MapFlowTransformer.emit.
  */
-public final class EmitContinuation46 extends InterceptingContinuation {
+public final class EmitContinuation46 extends ContinuationImpl {
     public final MapFlowTransformer flow;
     public Object result;
     public int label;
 
-    public EmitContinuation46(final MapFlowTransformer flow, final Continuation3 continuation) {
+    public EmitContinuation46(final MapFlowTransformer flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit; it stores the result and sets the sign bit of the label.
  */
-public final class EmitContinuation47 extends Continuation3 {
+public final class EmitContinuation47 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFunctionWrapper collector;
 
-   public EmitContinuation47(SuspendFunctionWrapper collector, Continuation2 completion) {
+   public EmitContinuation47(SuspendFunctionWrapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

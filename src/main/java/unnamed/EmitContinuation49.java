@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of emit; resumes it with the delivered result.
  */
-public final class EmitContinuation49 extends InterceptingContinuation {
+public final class EmitContinuation49 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchCollector owner;
 
-   public EmitContinuation49(SwitchCollector owner, Continuation3 completion) {
+   public EmitContinuation49(SwitchCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame that re-enters collector.emit with itself after a suspension.
  */
-public final class EmitContinuation5 extends InterceptingContinuation {
+public final class EmitContinuation5 extends ContinuationImpl {
     public int labelState;
     public Object value;
     public final ModeFlowMapper collector;
 
-    public EmitContinuation5(ModeFlowMapper collector, Continuation3 completion) {
+    public EmitContinuation5(ModeFlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the owner's emit; it stores the resumed result and re-enters emit.
  */
@@ -10,7 +13,7 @@ public final class EmitContinuation50 extends ContinuationImpl {
 
     public EmitContinuation50(
             SwitchingFlowCollector hashSharedFlowCollector216,
-            Continuation3 Continuation33) {
+            Continuation Continuation33) {
         super(Continuation33);
         this.owner = hashSharedFlowCollector216;
     }

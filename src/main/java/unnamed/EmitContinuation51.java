@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation used while the collector is suspended in emit, keeping the result and label.
  */
-public final class EmitContinuation51 extends InterceptingContinuation {
+public final class EmitContinuation51 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,9 +14,9 @@ public final class EmitContinuation51 extends InterceptingContinuation {
 
     public final SwitchingFlowCollector owner;
 
-    public EmitContinuation51(SwitchingFlowCollector owner, Continuation3 completion) {
-        this.owner = owner;
+    public EmitContinuation51(SwitchingFlowCollector owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

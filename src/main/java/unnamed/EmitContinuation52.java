@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation52 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation52 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapFlowTransformer collector;
 
-    public EmitContinuation52(MapFlowTransformer flowCollector, Continuation3 continuation) {
+    public EmitContinuation52(MapFlowTransformer flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for the flow collector's suspending emit.
  */
-public final class EmitContinuation53 extends InterceptingContinuation {
+public final class EmitContinuation53 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 collector;
 
-    public EmitContinuation53(TransformingFlow2 collector, Continuation3 completion) {
+    public EmitContinuation53(TransformingFlow2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

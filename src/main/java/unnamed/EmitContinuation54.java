@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for ValueCollector.emit that resumes the suspended call.
  */
-public final class EmitContinuation54 extends Continuation3 {
+public final class EmitContinuation54 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ValueCollector collector;
 
-   public EmitContinuation54(ValueCollector collector, Continuation2 completion) {
+   public EmitContinuation54(ValueCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

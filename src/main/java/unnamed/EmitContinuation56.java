@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for suspending emit on the owner; result holds the value it resumes with.
  */
-public final class EmitContinuation56 extends InterceptingContinuation {
+public final class EmitContinuation56 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeFlowMapper owner;
 
-    public EmitContinuation56(ModeFlowMapper modeFlowMapper, Continuation3 continuation) {
+    public EmitContinuation56(ModeFlowMapper modeFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = modeFlowMapper;
     }

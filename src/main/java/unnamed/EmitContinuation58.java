@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for FlowOperatorCollector.emit; it stores the resumed result and re-enters emit.
  */
-public final class EmitContinuation58 extends InterceptingContinuation {
+public final class EmitContinuation58 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperatorCollector collector;
 
-    public EmitContinuation58(FlowOperatorCollector collector, Continuation3 completion) {
+    public EmitContinuation58(FlowOperatorCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

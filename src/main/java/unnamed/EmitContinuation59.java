@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of FlowTransform2.emit across suspensions.
  */
-public final class EmitContinuation59 extends InterceptingContinuation {
+public final class EmitContinuation59 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 transform;
 
-    public EmitContinuation59(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+    public EmitContinuation59(FlowTransform2 flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.transform = flowTransform2;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended FlowTransform2.emit call.
  */
-public final class EmitContinuation6 extends Continuation3 {
+public final class EmitContinuation6 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final FlowTransform2 collector;
 
 
-   public EmitContinuation6(FlowTransform2 collector, Continuation2 completion) {
+   public EmitContinuation6(FlowTransform2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for ModeFlowMapper.emit that keeps the resume result and the state label.
  */
-public final class EmitContinuation60 extends InterceptingContinuation {
+public final class EmitContinuation60 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeFlowMapper collector;
 
-    public EmitContinuation60(ModeFlowMapper modeFlowMapper, Continuation3 continuation3) {
+    public EmitContinuation60(ModeFlowMapper modeFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.collector = modeFlowMapper;
     }

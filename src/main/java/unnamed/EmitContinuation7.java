@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the collector's emit after suspension, passing itself back as the continuation.
  */
-public final class EmitContinuation7 extends InterceptingContinuation {
+public final class EmitContinuation7 extends ContinuationImpl {
     public final TransformingFlow2 collector;
     public Object result;
     public int label;
-    public EmitContinuation7(TransformingFlow2 collector, Continuation3 continuation) {
+    public EmitContinuation7(TransformingFlow2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

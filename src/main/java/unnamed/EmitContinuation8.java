@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended EnumCollector.emit call.
  */
-public final class EmitContinuation8 extends Continuation3 {
+public final class EmitContinuation8 extends ContinuationImpl {
   public Object result;
   public int label;
   public final EnumCollector collector;
 
-  public EmitContinuation8(EnumCollector enumCollector, Continuation2 continuation) {
+  public EmitContinuation8(EnumCollector enumCollector, Continuation continuation) {
     super(continuation);
     this.collector = enumCollector;
   }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit; it keeps the resumed result.
  */
-public final class EmitContinuationAlt extends Continuation3 {
+public final class EmitContinuationAlt extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowCollector3 collector;
 
-   public EmitContinuationAlt(FlowCollector3 collector, Continuation2 completion) {
+   public EmitContinuationAlt(FlowCollector3 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state for a suspended emit call on the flow transform.
  */
-public final class EmitFlowContinuation extends InterceptingContinuation {
+public final class EmitFlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowTransform2 flow;
 
-   public EmitFlowContinuation(FlowTransform2 flow, Continuation3 completion) {
+   public EmitFlowContinuation(FlowTransform2 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

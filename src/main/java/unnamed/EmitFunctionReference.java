@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class EmitFunctionReference extends zj6 implements SuspendFunction3, Marker76 {
     /**
      * Bound to the flow collector's emit, taking the collector, value and continuation as three
@@ -15,6 +17,6 @@ public final class EmitFunctionReference extends zj6 implements SuspendFunction3
     @Override
     public final Object invoke(Object flowCollector, Object value, Object continuation) {
         // The first argument must be the collector type, or the cast fails.
-        return ((pz5) flowCollector).emit(value, (Continuation3) continuation);
+        return ((pz5) flowCollector).emit(value, (Continuation) continuation);
     }
 }

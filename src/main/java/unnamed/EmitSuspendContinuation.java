@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the owner's suspending emit; it keeps the resumed result and a flag word.
  */
-public final class EmitSuspendContinuation extends InterceptingContinuation {
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ModeFlowMapper owner;
 
-    public EmitSuspendContinuation(ModeFlowMapper modeFlowMapper, Continuation3 continuation) {
+    public EmitSuspendContinuation(ModeFlowMapper modeFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = modeFlowMapper;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public final class EmittableBox extends ChildrenEmittable {
         emittableBox.modifier = this.modifier;
         emittableBox.contentAlignment = this.contentAlignment;
         ArrayList children = this.children;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(children, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Configurable child : (ArrayList<Configurable>) children) {
             arrayList.add(child.copy());
         }

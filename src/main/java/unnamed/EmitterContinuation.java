@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended FlowTransform2.emit call.
-public final class EmitterContinuation extends Continuation2 {
+public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 owner;

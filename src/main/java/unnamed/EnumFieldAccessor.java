@@ -30,9 +30,9 @@ public final class EnumFieldAccessor extends SingularAccessor {
         if (!closedEnum) {
             // Only open enums need these int accessors; for closed enums they stay null and are
             // never used, since usesIntValue is false.
-            this.getValueMethod = GeneratedMessageBase.getMethodOrThrow(messageClass, ExceptionResult.concat("get", fieldName, "Value"));
-            this.builderGetValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, ExceptionResult.concat("get", fieldName, "Value"));
-            this.builderSetValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, ExceptionResult.concat("set", fieldName, "Value"), Integer.TYPE);
+            this.getValueMethod = GeneratedMessageBase.getMethodOrThrow(messageClass, ("get" + fieldName + "Value"));
+            this.builderGetValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, ("get" + fieldName + "Value"));
+            this.builderSetValueMethod = GeneratedMessageBase.getMethodOrThrow(builderClass, ("set" + fieldName + "Value"), Integer.TYPE);
         }
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for EventEmitter.emit; input and state are kept across suspension.
  */
-public final class EventEmitterContinuation extends InterceptingContinuation {
+public final class EventEmitterContinuation extends ContinuationImpl {
     public Object input;
     public JobHandle state;
     public Object result;
     public int label;
     public final EventEmitter owner;
 
-    public EventEmitterContinuation(EventEmitter receiver, Continuation3 completion) {
+    public EventEmitterContinuation(EventEmitter receiver, Continuation completion) {
         super(completion);
         owner = receiver;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ExclusiveRunner {
 
     public final Mutex gate = new Mutex();
 
-    public static Object runInScope(ExclusiveRunner exclusiveRunner, Function1 function1, Continuation2 continuation2) {
+    public static Object runInScope(ExclusiveRunner exclusiveRunner, Function1 function1, Continuation continuation2) {
         // The flags value is read but not passed on.
         FeatureFlags flags = FeatureFlags.Default;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ExpandableItem extends ModifierNode implements SuspendingHandler, FrameListener {
@@ -13,13 +14,13 @@ public final class ExpandableItem extends ModifierNode implements SuspendingHand
     }
 
     @Override
-    public final Object handle(NodeCoordinates coordinates, OffsetProvider parentOffsetProvider, InterceptingContinuation interceptingContinuation) {
+    public final Object handle(NodeCoordinates coordinates, OffsetProvider parentOffsetProvider, Continuation interceptingContinuation) {
         // The calculation is built first and passed into the task, so the task can compute bounds
         // with it.
         BoundsCalculation calculation = new BoundsCalculation(this, coordinates, parentOffsetProvider, (byte) 5);
         Object coroutineScope = CoroutineScopes.runInScope(new ResultTask(this, coordinates, parentOffsetProvider, calculation, null, (byte) 0), interceptingContinuation);
         // A suspension marker is passed through unchanged; otherwise Unit is returned.
-        return coroutineScope == CoroutineSuspendState.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
+        return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Build;
 import android.view.View;
 
@@ -11,14 +13,14 @@ import timber.log.Timber;
  * Moves a favourite within the list when a lazy-list drag swaps two items, then gives haptic
  * feedback.
  */
-public final class FavoriteReorderSuspendLambda extends SuspendLambdaBase implements Function4Result {
+public final class FavoriteReorderSuspendLambda extends SuspendLambda implements Function4Result {
     public final int baseIndex;
     public LazyItemInfo fromHolder;
     public final ContentSource list;
     public LazyItemInfo toHolder;
     public final View view;
 
-    public FavoriteReorderSuspendLambda(int i, ContentSource contentSource, View view, Continuation3 continuation3) {
+    public FavoriteReorderSuspendLambda(int i, ContentSource contentSource, View view, Continuation continuation3) {
         super(4, continuation3);
         this.baseIndex = i;
         this.list = contentSource;
@@ -31,7 +33,7 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambdaBase implem
         LazyItemInfo lazyItemInfo2 = (LazyItemInfo) obj3;
         // A fresh instance is made for each call, so the captured items do not carry over between
         // drags.
-        FavoriteReorderSuspendLambda favoriteReorderSuspendLambda = new FavoriteReorderSuspendLambda(this.baseIndex, this.list, this.view, (Continuation3) obj4);
+        FavoriteReorderSuspendLambda favoriteReorderSuspendLambda = new FavoriteReorderSuspendLambda(this.baseIndex, this.list, this.view, (Continuation) obj4);
         favoriteReorderSuspendLambda.fromHolder = lazyItemInfo;
         favoriteReorderSuspendLambda.toHolder = lazyItemInfo2;
         return favoriteReorderSuspendLambda.invokeSuspend(Unit.INSTANCE);
@@ -41,7 +43,7 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambdaBase implem
     public final Object invokeSuspend(Object obj) {
         LazyItemInfo lazyItemInfo = this.fromHolder;
         LazyItemInfo lazyItemInfo2 = this.toHolder;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         int i = this.baseIndex;
         // Lazy item indices include leading items; subtracting baseIndex maps them to list

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class FavoritesDao implements ItemRepository3 {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, binding);
         // Write calls return the suspension marker as they get it; otherwise their result is
         // replaced with Unit.
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class FavoritesDao implements ItemRepository3 {
     @Override
     public final Object fetchSummary(String id, FetchSummaryContinuation continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DatabaseOperation(id, (byte)3));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -68,13 +69,13 @@ public final class FavoritesDao implements ItemRepository3 {
     @Override
     public final Object loadById(String id, FavoriteSyncCoroutine continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DatabaseOperation(id, (byte)8));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object loadRecent(FavoriteCleanupContinuation continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchFunction2((byte)23));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -88,9 +89,9 @@ public final class FavoritesDao implements ItemRepository3 {
     }
 
     @Override
-    public final Object deleteItems(ArrayList items, InterceptingContinuation continuation) {
+    public final Object deleteItems(ArrayList items, Continuation continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchingFunction2(this, items, (byte)22));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -99,17 +100,17 @@ public final class FavoritesDao implements ItemRepository3 {
     }
 
     @Override
-    public final Object saveItem(FavoriteEntity favorite, InterceptingContinuation continuation) {
+    public final Object saveItem(FavoriteEntity favorite, Continuation continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchingFunction2(this, favorite, (byte)20));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object processEach(List items, InterceptingContinuation continuation) {
+    public final Object processEach(List items, Continuation continuation) {
         StateMachineCoroutine coroutine = new StateMachineCoroutine((byte)9, null, this, items);
         // Each element of the list is handled in the same transaction.
         Object result = DatabaseCalls.performSuspending(this.database, coroutine, continuation);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class FavoritesDao implements ItemRepository3 {
     @Override
     public final Object updateItem(String id, float value, UpdateItemContinuation continuation) {
         Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new SqlFloatBinding(id, value, (byte)1));
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

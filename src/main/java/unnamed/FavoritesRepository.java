@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class FavoritesRepository implements SettingsRunner {
         // A suspended result goes back to the caller unchanged; any other result is replaced by
         // Unit.
         Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -53,18 +54,18 @@ public final class FavoritesRepository implements SettingsRunner {
         // Writes the whole list in one transaction through runInTransaction rather than
         // runSuspending.
         Object result = DatabaseCalls.runInTransaction(this.database, block, suspendBlock);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteById(long id, InterceptingContinuation continuation) {
+    public Object deleteById(long id, Continuation continuation) {
         // Uses the same task type as observeById, but with tag 1 instead of 2.
         DatabaseTask transaction = new DatabaseTask((byte) 1, id);
         Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -74,19 +75,19 @@ public final class FavoritesRepository implements SettingsRunner {
     public Object deleteAll(List rows, DeleteContinuation continuation) {
         TaggedFunction12 transaction = new TaggedFunction12(this, rows, (byte) 7);
         Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object clearAll(InterceptingContinuation continuation) {
+    public Object clearAll(Continuation continuation) {
         // Built from a tag only, unlike the query Options in getFavorites, which is built from
         // this repository.
         Options transaction = new Options((byte) 5);
         Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

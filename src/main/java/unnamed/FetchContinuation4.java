@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for fetch; result and label carry the value on resume.
  */
-public final class FetchContinuation4 extends InterceptingContinuation {
+public final class FetchContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -16,7 +19,7 @@ public final class FetchContinuation4 extends InterceptingContinuation {
 
     public final FetchOwner owner;
 
-    public FetchContinuation4(FetchOwner owner, Continuation3 continuation) {
+    public FetchContinuation4(FetchOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the suspend state for loadItem across suspension points. The fields keep locals alive
  * between resumptions.
  */
-public final class FetchContinuation7 extends InterceptingContinuation {
+public final class FetchContinuation7 extends ContinuationImpl {
     public long timestamp;
     public SuspendingSink store;
     public MapStyle request;
@@ -16,7 +18,7 @@ public final class FetchContinuation7 extends InterceptingContinuation {
     public int label;
     public final OfflineMapDownloader downloader;
 
-    public FetchContinuation7(OfflineMapDownloader offlineMapDownloader, InterceptingContinuation continuation) {
+    public FetchContinuation7(OfflineMapDownloader offlineMapDownloader, Continuation continuation) {
         super(continuation);
         this.downloader = offlineMapDownloader;
     }
@@ -28,11 +30,11 @@ public final class FetchContinuation7 extends InterceptingContinuation {
         // state instead of starting again.
         this.label |= Integer.MIN_VALUE;
         Object value = this.downloader.loadItem(0L, this);
-        if (value == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is wrapped as a Result, while the suspend marker is passed through
         // unchanged.
-        return Result.box_impl(value);
+        return ResultBoxes.box(value);
     }
 }

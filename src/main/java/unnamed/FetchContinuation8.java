@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for SuspendProcessor.process.
  */
-public final class FetchContinuation8 extends InterceptingContinuation {
+public final class FetchContinuation8 extends ContinuationImpl {
     public LoadPhase request;
     public SessionState session;
     public boolean flag;
@@ -18,7 +21,7 @@ public final class FetchContinuation8 extends InterceptingContinuation {
         return SuspendProcessor.process(null, false, null, this);
     }
 
-    public FetchContinuation8(Continuation3 continuation3) {
+    public FetchContinuation8(Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -40,10 +40,7 @@ public final class FidoAppIdExtension extends AbstractSafeParcelable {
 
     @Override
     public final String toString() {
-        return ExceptionResult.appendAndBuild(
-                new StringBuilder("FidoAppIdExtension{appid='"),
-                this.appId,
-                "'}");
+        return new StringBuilder("FidoAppIdExtension{appid='").append(this.appId).append("'}").toString();
     }
 
     @Override

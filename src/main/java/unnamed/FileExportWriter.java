@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.OutputStream;
 
 import kotlin.Unit;
@@ -8,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that streams one archive entry into an OutputStream passed as its first argument.
  */
-public final class FileExportWriter extends SuspendLambdaBase implements Function2 {
+public final class FileExportWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object output;
     public final ArchiveFileSystem source;
     public final ArchiveFileSystem.ArchiveEntry entry;
 
-    public FileExportWriter(ArchiveFileSystem source, ArchiveFileSystem.ArchiveEntry entry, Continuation3 continuation) {
+    public FileExportWriter(ArchiveFileSystem source, ArchiveFileSystem.ArchiveEntry entry, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.entry = entry;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance so the output stream is not shared between calls.
         FileExportWriter writer = new FileExportWriter(source, entry, continuation);
         writer.output = value;
@@ -30,7 +33,7 @@ public final class FileExportWriter extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((FileExportWriter) create((OutputStream) value, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileExportWriter) create((OutputStream) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the entry's data into the output stream

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 // `$mode`: 0 deletes stored files that back none of the entries,
 // 1 maps each entry id to the size of its file.
-public final class FileSweepTask extends SuspendLambda implements Function2 {
+public final class FileSweepTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $mode;
     public final List entries;
     public final SweepContext context;
@@ -57,7 +62,7 @@ public final class FileSweepTask extends SuspendLambda implements Function2 {
         SweepContext context = this.context;
         switch (mode) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FileLoader loader = context.loader;
                 File trusted = loader.getFile();
                 HashSet keep = new HashSet();
@@ -82,9 +87,9 @@ public final class FileSweepTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 File dir = context.loader.getFile();
-                int mapCapacity = MapCapacity.of(CollectionUtils.sizeOrDefault(entries, 10));
+                int mapCapacity = MapCapacity.of(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 Map sizes = new LinkedHashMap(capacity);
 

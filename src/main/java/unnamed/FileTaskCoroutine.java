@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,18 +23,18 @@ import kotlin.text.StringsKt;
  * One coroutine body per file task, picked by kind: 0 detects the route type, 1 checks existence,
  * 2 deletes recursively, 3 and 5 delete the file, 4 deletes the ".partial" child.
  */
-public final class FileTaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FileTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final File file;
 
-    public FileTaskCoroutine(File file, Continuation3 completion, byte kind) {
+    public FileTaskCoroutine(File file, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.file = file;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies kind into the fresh instance so a restarted coroutine runs the same task; any
         // value above 4 maps to 5.
         byte b = kind;
@@ -49,7 +53,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
     public final Object invoke(Object arg1, Object arg2) {
         byte b = kind;
         CoroutineScope scope = (CoroutineScope) arg1;
-        Continuation3 completion = (Continuation3) arg2;
+        Continuation completion = (Continuation) arg2;
         switch (b) {
             // Each call builds a new instance so this one stays reusable as a factory.
             case 0: return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -67,7 +71,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
         File file = this.file;
         switch (b) {
             case 0: {
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 byte[] ZIP_MAGIC = SkiTrackImporter.zipMagic;
                 Object r3;
@@ -118,34 +122,34 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                         throw th;
                     }
                     bufferedInputStream.close();
-                    r3 = Result.constructor_impl(result2);
+                    r3 = (result2);
                 } catch (Throwable th4) {
                     ResultCompanion resultCompanion2 = Result.Companion;
-                    r3 = ExceptionResult.createFailure(th4);
+                    r3 = ResultKt.createFailure(th4);
                 }
                 // Null means either no known format or an error; callers cannot tell them apart.
                 return (RouteType) (Result.isFailure_impl(r3) ? null : r3);
             }
             case 1:
-                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(file.exists());
             case 2:
-                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return FileHelpers2.deleteRecursively(file);
             case 3:
-                CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(file.delete());
             case 4:
-                CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Removes only the ".partial" entry inside the given directory, not the directory
                 // itself.
                 return FileHelpers2.deleteRecursively(new File(file, ".partial"));
             default:
-                CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The delete result is dropped; this kind always returns Unit.
                 file.delete();

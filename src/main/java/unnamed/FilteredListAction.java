@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -41,7 +42,7 @@ public final class FilteredListAction implements Function0 {
                 }
                 // Used as the initial capacity only; the fallback of 10 applies when no size can
                 // be taken.
-                int size = CollectionUtils.sizeOrDefault(message, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(message, 10);
                 ArrayList arrayList2 = new ArrayList(size);
                 ListIterator item = message.listIterator();
                 while (item.hasNext()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FirstSuspendContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FirstSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final FirstSuspendOwner owner;
 
-    public FirstSuspendContinuation(FirstSuspendOwner firstSuspendOwner, Continuation3 completion) {
+    public FirstSuspendContinuation(FirstSuspendOwner firstSuspendOwner, Continuation completion) {
         super(completion);
         this.owner = firstSuspendOwner;
     }

@@ -29,6 +29,6 @@ public final class FiveDayForecastState implements PrecipitationTrend.Item {
     @Override
     public final String toString() {
         // Printed as FiveDayForecast with the enabled flag.
-        return ExceptionResult.formatFlag("FiveDayForecast(isEnabled=", ")", this.enabled);
+        return ("FiveDayForecast(isEnabled=" + this.enabled + ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class FixedSpacingMeasurePolicy implements MeasurePolicy {
         }
 
         // per-child span data, with a default when a child has none
-        List<Constraints> childConstraints = new ArrayList<>(CollectionUtils.sizeOrDefault(placeholders, 10));
+        List<Constraints> childConstraints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
         for (Object measurable : placeholders) {
             Object dataObj = ((ValueSource) measurable).parentData();
             Constraints c = (dataObj instanceof Constraints) ? (Constraints) dataObj : null;
@@ -65,13 +66,13 @@ public final class FixedSpacingMeasurePolicy implements MeasurePolicy {
         }
 
         // now measure each child
-        List<Placeable> placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(placeholders, 10));
+        List<Placeable> placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
         int index = 0;
         for (Object measurable : placeholders) {
             int currentIndex = index++;
             // The index counter only goes negative once it overflows past Integer.MAX_VALUE.
             if (currentIndex < 0) {
-                ListUtil.throwIndexOverflow(); // throws if negative
+                CollectionsKt.throwIndexOverflow(); // throws if negative
             }
 
             ValueSource measurableRef = (ValueSource) measurable;

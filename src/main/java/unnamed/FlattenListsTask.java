@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class FlattenListsTask implements Function0<List<Object>> {
                 List<Function0<List<Object>>> sources = owner.items;
                 List<Object> result = new ArrayList<>();
                 for (Function0<List<Object>> source : sources) {
-                    CollectionUtils.addAll(result, source.invoke());
+                    CollectionsKt.addAll(result, source.invoke());
                 }
                 owner.items = EmptyList.INSTANCE;
                 return result;
@@ -32,7 +34,7 @@ public final class FlattenListsTask implements Function0<List<Object>> {
                 List<Function0<List<Object>>> sources = owner.fallbacks;
                 List<Object> result = new ArrayList<>();
                 for (Function0<List<Object>> source : sources) {
-                    CollectionUtils.addAll(result, source.invoke());
+                    CollectionsKt.addAll(result, source.invoke());
                 }
                 owner.fallbacks = EmptyList.INSTANCE;
                 return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +19,14 @@ public class FlowBuilder2 extends BufferedFlow {
     }
 
     @Override
-    public Object collectTo(SensorCallback scope, Continuation3 continuation) {
+    public Object collectTo(SensorCallback scope, Continuation continuation) {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
             case 0: {
                 Object result = ((Function2)source).invoke(scope, continuation);
                 // Suspension passes through; any finished result is turned into Unit.
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 ChannelSink sink = new ChannelSink(scope);

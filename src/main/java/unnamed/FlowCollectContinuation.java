@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ResortStyleSource action;
 
-    public FlowCollectContinuation(ResortStyleSource resortstylesource, Continuation3 continuation3) {
+    public FlowCollectContinuation(ResortStyleSource resortstylesource, Continuation continuation3) {
         super(continuation3);
         this.action = resortstylesource;
     }

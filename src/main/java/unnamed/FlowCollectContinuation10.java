@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation10 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperatorCollector this$0;
 
-    public FlowCollectContinuation10(FlowOperatorCollector flowOperatorCollector, Continuation3 completion) {
+    public FlowCollectContinuation10(FlowOperatorCollector flowOperatorCollector, Continuation completion) {
         super(completion);
         this.this$0 = flowOperatorCollector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the collector's emit; the state is carried in result and label.
  */
-public final class FlowCollectContinuation3 extends InterceptingContinuation {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowOperatorCollector collector;
 
-   public FlowCollectContinuation3(FlowOperatorCollector collector, Continuation3 completion) {
+   public FlowCollectContinuation3(FlowOperatorCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

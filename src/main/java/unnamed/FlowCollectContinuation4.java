@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the flow's collect after suspension, passing itself as continuation.
  */
-public final class FlowCollectContinuation4 extends InterceptingContinuation {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public final ResortStyleSource flow;
     public Object result;
     public int label;
-    public FlowCollectContinuation4(ResortStyleSource flow, Continuation3 continuation) {
+    public FlowCollectContinuation4(ResortStyleSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes a suspended emit on the collector.
  */
-public final class FlowCollectContinuation7 extends InterceptingContinuation {
+public final class FlowCollectContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public FlowCollectContinuation7(FlowEmitter flowEmitter, Continuation3 continuation) {
-        super((Continuation3) continuation);
+    public FlowCollectContinuation7(FlowEmitter flowEmitter, Continuation continuation) {
+        super((Continuation) continuation);
         this.collector = flowEmitter;
     }
 

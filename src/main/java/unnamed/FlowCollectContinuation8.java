@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state of a suspended MultiOpFlow.emit call.
  */
-public final class FlowCollectContinuation8 extends InterceptingContinuation {
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiOpFlow flow;
 
-    public FlowCollectContinuation8(MultiOpFlow multiOpFlow, Continuation3 completion) {
+    public FlowCollectContinuation8(MultiOpFlow multiOpFlow, Continuation completion) {
         super(completion);
         this.flow = multiOpFlow;
     }

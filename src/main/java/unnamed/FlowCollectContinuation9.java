@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend continuation for a collector's emit; result and label carry the resumed state.
  */
-public final class FlowCollectContinuation9 extends Continuation3 {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public FlowCollectContinuation9(SwitchingFlowCollector collector, Continuation2 continuation) {
+    public FlowCollectContinuation9(SwitchingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for the transformer's emit; resuming calls emit again with this object.
  */
-public final class FlowCollectState extends InterceptingContinuation {
+public final class FlowCollectState extends ContinuationImpl {
     public final MapFlowTransformer transformer;
     public int label;
     public Object result;
 
-    public FlowCollectState(MapFlowTransformer mapFlowTransformer, Continuation3 continuation) {
+    public FlowCollectState(MapFlowTransformer mapFlowTransformer, Continuation continuation) {
         super(continuation);
         this.transformer = mapFlowTransformer;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation2 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SwitchingFlowCollector collector;
 
-    public FlowCollectorContinuation2(final SwitchingFlowCollector collector, final Continuation3 completion) {
+    public FlowCollectorContinuation2(final SwitchingFlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

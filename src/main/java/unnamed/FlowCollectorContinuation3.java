@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for emit on ConfigFlowMapper.
  */
-public final class FlowCollectorContinuation3 extends InterceptingContinuation {
+public final class FlowCollectorContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFlowMapper mapper;
 
-    public FlowCollectorContinuation3(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+    public FlowCollectorContinuation3(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.mapper = configFlowMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation4 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowCollectorContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchCollector owner;
 
-   public FlowCollectorContinuation4(SwitchCollector owner, Continuation3 continuation) {
+   public FlowCollectorContinuation4(SwitchCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

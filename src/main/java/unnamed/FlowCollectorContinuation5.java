@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of emit between suspensions.
  */
-public final class FlowCollectorContinuation5 extends InterceptingContinuation {
+public final class FlowCollectorContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingFlow2 collector;
 
-    public FlowCollectorContinuation5(TransformingFlow2 collector, Continuation3 completion) {
+    public FlowCollectorContinuation5(TransformingFlow2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

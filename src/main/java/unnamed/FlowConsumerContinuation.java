@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowConsumerContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowConsumerContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final FlowOperatorDispatch owner;
 
-   public FlowConsumerContinuation(FlowOperatorDispatch owner, Continuation3 completion) {
+   public FlowConsumerContinuation(FlowOperatorDispatch owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes flow collection after a suspension.
  */
-public final class FlowContinuation10 extends InterceptingContinuation {
+public final class FlowContinuation10 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final ScopedFlowCollector owner;
 
-   public FlowContinuation10(ScopedFlowCollector owner, Continuation3 completion) {
+   public FlowContinuation10(ScopedFlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

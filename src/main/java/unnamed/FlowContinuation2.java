@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for CoroutineStepWrapper.collect; it holds the resumed value and the suspension
  * label.
  */
-public final class FlowContinuation2 extends Continuation2 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public final CoroutineStepWrapper owner;
     public int label;
 
-    public FlowContinuation2(CoroutineStepWrapper coroutineStepWrapper, Continuation3 continuation) {
+    public FlowContinuation2(CoroutineStepWrapper coroutineStepWrapper, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStepWrapper;
     }

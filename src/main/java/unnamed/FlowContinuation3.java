@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation3 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final StepRunner runner;
 
-    public FlowContinuation3(StepRunner stepRunner, Continuation3 continuation3) {
+    public FlowContinuation3(StepRunner stepRunner, Continuation continuation3) {
         super(continuation3);
         this.runner = stepRunner;
     }

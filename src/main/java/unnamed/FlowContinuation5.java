@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of StepRunner.run across suspensions.
  */
-public final class FlowContinuation5 extends InterceptingContinuation {
+public final class FlowContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public FlowContinuation5(StepRunner owner, Continuation3 continuation) {
+    public FlowContinuation5(StepRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

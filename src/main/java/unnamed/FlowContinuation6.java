@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds state for SuspendInvoker.invoke while it is suspended.
  */
-public final class FlowContinuation6 extends InterceptingContinuation {
+public final class FlowContinuation6 extends ContinuationImpl {
 
 	public int label;
 	public Object result;
@@ -12,7 +15,7 @@ public final class FlowContinuation6 extends InterceptingContinuation {
 
 	public FlowContinuation6(
 			SuspendInvoker owner,
-			Continuation3 cont
+			Continuation cont
 	) {
 
 		super(cont);

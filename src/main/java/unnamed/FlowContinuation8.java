@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame that reenters the collector's emit with a null value.
  */
-public final class FlowContinuation8 extends InterceptingContinuation {
+public final class FlowContinuation8 extends ContinuationImpl {
     public Object result;
     public final MapFlowTransformer collector;
     public int label;
 
-    public FlowContinuation8(MapFlowTransformer mapFlowTransformer, Continuation3 continuation3) {
+    public FlowContinuation8(MapFlowTransformer mapFlowTransformer, Continuation continuation3) {
         super(continuation3);
         this.collector = mapFlowTransformer;
     }

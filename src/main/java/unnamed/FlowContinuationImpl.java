@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuationImpl extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuationImpl extends ContinuationImpl {
     public final DownloadTask owner;
     public int resultLabel;
     public Object result;
@@ -12,7 +15,7 @@ public final class FlowContinuationImpl extends Continuation3 {
     public String stringB;
     public String stringC;
 
-    public FlowContinuationImpl(DownloadTask downloadTask, Continuation3 continuation) {
+    public FlowContinuationImpl(DownloadTask downloadTask, Continuation continuation) {
         super(continuation);
         this.owner = downloadTask;
     }

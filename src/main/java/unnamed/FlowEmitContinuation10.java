@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation10 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowCollector2 collector;
 
-   public FlowEmitContinuation10(FlowCollector2 collector, Continuation2 completion) {
+   public FlowEmitContinuation10(FlowCollector2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

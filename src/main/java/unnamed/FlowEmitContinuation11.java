@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation11 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation11 extends ContinuationImpl {
     
     public int label;
     
@@ -8,7 +11,7 @@ public final class FlowEmitContinuation11 extends Continuation3 {
     
     public Object result;
 
-    public FlowEmitContinuation11(FlowOperatorCollector flow, Continuation2 continuation) {
+    public FlowEmitContinuation11(FlowOperatorCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation12 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchCollector collector;
 
-    public FlowEmitContinuation12(SwitchCollector switchCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation12(SwitchCollector switchCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchCollector;
     }

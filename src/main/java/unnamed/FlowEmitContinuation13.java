@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for emit on the switching collector.
  */
-public final class FlowEmitContinuation13 extends InterceptingContinuation {
+public final class FlowEmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public FlowEmitContinuation13(SwitchingFlowCollector switchingFlowCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation13(SwitchingFlowCollector switchingFlowCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchingFlowCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation14 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowTransform2 owner;
 
-   public FlowEmitContinuation14(FlowTransform2 owner, Continuation3 continuation) {
+   public FlowEmitContinuation14(FlowTransform2 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for SwitchingCollector.emit, which re-enters with this continuation.
  */
-public final class FlowEmitContinuation15 extends InterceptingContinuation {
+public final class FlowEmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector flow;
 
-    public FlowEmitContinuation15(SwitchingCollector obj, Continuation3 continuation) {
+    public FlowEmitContinuation15(SwitchingCollector obj, Continuation continuation) {
         super(continuation);
         this.flow = obj;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended emit for resumption.
  */
-public final class FlowEmitContinuation2 extends InterceptingContinuation {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 owner;
 
-    public FlowEmitContinuation2(TransformingFlow2 transformingFlow2, Continuation3 continuation) {
+    public FlowEmitContinuation2(TransformingFlow2 transformingFlow2, Continuation continuation) {
         super(continuation);
         this.owner = transformingFlow2;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended FlowTransform2.emit call.
  */
-public final class FlowEmitContinuation3 extends Continuation3 {
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 owner;
 
-    public FlowEmitContinuation3(FlowTransform2 owner, Continuation2 continuation) {
+    public FlowEmitContinuation3(FlowTransform2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

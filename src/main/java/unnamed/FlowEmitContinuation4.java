@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the suspended emit call with its own state.
  */
 public final class FlowEmitContinuation4
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector emitter;
@@ -17,7 +20,7 @@ extends InterceptingContinuation {
         return this.emitter.emit(null, this);
     }
 
-    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation continuation3) {
         super(continuation3);
         this.emitter = transformCollector;
     }

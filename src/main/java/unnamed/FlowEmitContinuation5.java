@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit on the transform; it saves the result and re-enters emit.
  */
-public final class FlowEmitContinuation5 extends InterceptingContinuation {
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public final FlowTransform2 transform;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation5(FlowTransform2 flowTransform2, Continuation3 continuation) {
+    public FlowEmitContinuation5(FlowTransform2 flowTransform2, Continuation continuation) {
         super(continuation);
         this.transform = flowTransform2;
     }

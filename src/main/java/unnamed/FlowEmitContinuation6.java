@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation6 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation6 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ConfigFlowMapper owner;
 
-	public FlowEmitContinuation6(ConfigFlowMapper configFlowMapper, Continuation3 continuation3) {
+	public FlowEmitContinuation6(ConfigFlowMapper configFlowMapper, Continuation continuation3) {
 		super(continuation3);
 		this.owner = configFlowMapper;
 	}

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for ScopedOp.emit.
  */
-public final class FlowEmitContinuation8 extends InterceptingContinuation {
+public final class FlowEmitContinuation8 extends ContinuationImpl {
    public final ScopedOp op;
    public int label;
    public Object result;
 
-   public FlowEmitContinuation8(ScopedOp op, Continuation3 completion) {
+   public FlowEmitContinuation8(ScopedOp op, Continuation completion) {
       super(completion);
       this.op = op;
    }

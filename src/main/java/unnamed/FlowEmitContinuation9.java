@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation9 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowEmitContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchingFlowCollector flow;
 
-   public FlowEmitContinuation9(SwitchingFlowCollector flow, Continuation3 completion) {
+   public FlowEmitContinuation9(SwitchingFlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for the collector's emit; re-entry goes back through emit with this object.
  */
-public final class FlowEmitState extends InterceptingContinuation {
+public final class FlowEmitState extends ContinuationImpl {
     public final SwitchCollector collector;
     public int resultLabel;
     public Object result;
 
-    public FlowEmitState(SwitchCollector switchCollector, Continuation3 continuation) {
+    public FlowEmitState(SwitchCollector switchCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchCollector;
     }

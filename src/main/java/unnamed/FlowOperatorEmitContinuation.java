@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes a suspended emit on the flow operator collector; the result is stored before resuming.
  */
-public final class FlowOperatorEmitContinuation extends InterceptingContinuation {
+public final class FlowOperatorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperatorCollector emitter;
 
-    public FlowOperatorEmitContinuation(FlowOperatorCollector emitter, Continuation3 continuation3) {
+    public FlowOperatorEmitContinuation(FlowOperatorCollector emitter, Continuation continuation3) {
         super(continuation3);
         this.emitter = emitter;
     }

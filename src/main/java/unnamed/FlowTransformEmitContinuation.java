@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes FlowTransform2.emit after a suspension.
  */
-public final class FlowTransformEmitContinuation extends InterceptingContinuation {
+public final class FlowTransformEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform2 emitter;
 
-    public FlowTransformEmitContinuation(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+    public FlowTransformEmitContinuation(FlowTransform2 flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.emitter = flowTransform2;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended collect call; it keeps the resumed value and the state label
  * between suspensions.
  */
-public final class FnContinuation extends Continuation2 {
+public final class FnContinuation extends ContinuationImpl {
     public Object result;
     public final ScopedFlowCollector owner;
     public int label;
 
-    public FnContinuation(ScopedFlowCollector scopedFlowCollector, Continuation3 continuation) {
+    public FnContinuation(ScopedFlowCollector scopedFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = scopedFlowCollector;
     }

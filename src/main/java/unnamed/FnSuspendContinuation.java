@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FnSuspendContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FnSuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ScopedFlowCollector owner;
 
-	public FnSuspendContinuation(ScopedFlowCollector scopedFlowCollector, Continuation3 continuation3) {
+	public FnSuspendContinuation(ScopedFlowCollector scopedFlowCollector, Continuation continuation3) {
 		super(continuation3);
 		this.owner = scopedFlowCollector;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
@@ -61,7 +62,7 @@ public final class FollowedTrackSerializer implements KSerializer {
     }
 
     // Coordinates are stored as [longitude, latitude]
-    ArrayList trackPoints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coordinates, 10));
+    ArrayList trackPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
     // Each coordinate has to be an array of at least two numbers; extra entries such as altitude
     // are ignored, and a shorter array throws.
     for (JsonElement el : coordinates) {
@@ -128,7 +129,7 @@ public final class FollowedTrackSerializer implements KSerializer {
     ElementListSerializer pointSerializer = new ElementListSerializer(DoubleSerializer.INSTANCE, (byte) 0);
     ElementListSerializer coordinatesSerializer = new ElementListSerializer(pointSerializer, (byte) 0);
     ArrayList trackPoints = track.trackPoints;
-    ArrayList coordinates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trackPoints, 10));
+    ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackPoints, 10));
 
     for (Object item : trackPoints) {
       Double[] pair = new Double[2];

@@ -46,14 +46,14 @@ public final class ForecastMappingRepository implements PollingSource {
     public final Object handlePage(List list, RepositoryContinuation continuation) {
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, list, (byte) 14);
         Object result = DatabaseCalls.runSuspending(continuation, this.source, false, true, taggedFunction12);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object awaitPage(RepositoryContinuation continuation) {
         Options options = new Options((byte) 17);
         Object result = DatabaseCalls.runSuspending(continuation, this.source, false, true, options);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ForecastMappingRepository implements PollingSource {
     public final Object collect(List list, ArchiveRequest continuation) {
         SuspendBlock4 block = new SuspendBlock4((byte) 0, null, this, list);
         Object result = DatabaseCalls.withTransaction(this.source, block, continuation);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

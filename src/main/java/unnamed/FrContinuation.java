@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation state for a suspending resetPassword call on the owning repository.
  */
-public final class FrContinuation extends InterceptingContinuation {
+public final class FrContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public FrContinuation(AuthRepositoryImpl authRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public FrContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = authRepositoryImpl;
     }
@@ -24,11 +26,11 @@ public final class FrContinuation extends InterceptingContinuation {
         // than a fresh call.
         this.label |= Integer.MIN_VALUE;
         objResetPassword = owner.resetPassword(null, this);
-        if (objResetPassword == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objResetPassword == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objResetPassword;
         }
         // A completed result is boxed as a Result, while the suspension marker is passed through
         // unchanged.
-        return Result.box_impl(objResetPassword);
+        return ResultBoxes.box(objResetPassword);
     }
 }

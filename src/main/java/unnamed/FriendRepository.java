@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class FriendRepository implements StreamingSession {
     }
 
     @Override
-    public final Object sendMessage(FriendEntity friendEntity, InterceptingContinuation continuation) {
+    public final Object sendMessage(FriendEntity friendEntity, Continuation continuation) {
         EntityLambda block = new EntityLambda(this, friendEntity, (byte) 29);
         // Mutating call runs with the write flags (false, true); the Room result is discarded and
         // Unit returned once it completes.
@@ -83,13 +84,13 @@ public final class FriendRepository implements StreamingSession {
     }
 
     @Override
-    public final Object sendText(String string, InterceptingContinuation continuation) {
+    public final Object sendText(String string, Continuation continuation) {
         StringQueryLambda query = new StringQueryLambda(string, (byte) 10);
         return DatabaseCalls.execute(continuation, api, true, false, query);
     }
 
     @Override
-    public final Object prepare(InterceptingContinuation continuation) {
+    public final Object prepare(Continuation continuation) {
         QueryLambda query = new QueryLambda((byte) 13);
         Object result = DatabaseCalls.execute(continuation, api, false, true, query);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -40,12 +40,12 @@ public final class GestureState {
     @Override
     public final String toString() {
         String offset = obb.l(this.userOffset);
-        String strM = ExceptionResult.concat("UserOffset(value=", offset, ")");
+        String strM = ("UserOffset(value=" + offset + ")");
         StringBuilder sb = new StringBuilder("UserZoomFactor(value=");
         sb.append(this.userZoom);
         sb.append(")");
         String string = sb.toString();
         String strM2 = obb.l(this.lastCentroid);
-        return ExceptionResult.appendAndBuild(BuilderAppender.build("GestureState(userOffset=", strM, ", userZoom=", string, ", lastCentroid="), strM2, ")");
+        return ("" + BuilderAppender.build("GestureState(userOffset=", strM, ", userZoom=", string, ", lastCentroid=") + strM2 + ")");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import timber.log.Timber;
  * Coroutine body that fetches a Google OAuth token for one account and maps the outcome to an auth
  * result.
  */
-public final class GoogleTokenFetcher extends SuspendLambda implements Function2 {
+public final class GoogleTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthSource authHolder;
     public final Account account;
     /**
@@ -25,7 +29,7 @@ public final class GoogleTokenFetcher extends SuspendLambda implements Function2
      */
     public final boolean allowRecovery;
 
-    public GoogleTokenFetcher(AuthSource authSource, Account account, boolean allowRecovery, Continuation2 continuation) {
+    public GoogleTokenFetcher(AuthSource authSource, Account account, boolean allowRecovery, Continuation continuation) {
         super(2, continuation);
         this.authHolder = authSource;
         this.account = account;
@@ -33,7 +37,7 @@ public final class GoogleTokenFetcher extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new GoogleTokenFetcher(this.authHolder, this.account, this.allowRecovery, continuation);
     }
 
@@ -41,7 +45,7 @@ public final class GoogleTokenFetcher extends SuspendLambda implements Function2
     public final Object invoke(Object object, Object object2) {
         // Each invocation builds a fresh instance through create so the coroutine state is not
         // shared between runs.
-        return ((GoogleTokenFetcher) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleTokenFetcher) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +55,7 @@ public final class GoogleTokenFetcher extends SuspendLambda implements Function2
         Account account = this.account;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any token work starts.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         try {
             // getToken blocks on network I/O, so this body must run off the main thread.
             String token = GoogleAuthUtil.getToken(this.authHolder.context, account, "oauth2:email profile", new Bundle());

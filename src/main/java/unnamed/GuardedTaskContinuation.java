@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for GuardedTask.perform holding the lock and pending state across suspension.
  */
-public final class GuardedTaskContinuation extends Continuation3 {
+public final class GuardedTaskContinuation extends ContinuationImpl {
     public PendingState pending;
     public Object result;
     public final GuardedTask owner;
     public LockHandle lock;
     public int label;
 
-    public GuardedTaskContinuation(GuardedTask guardedTask, Continuation3 continuation) {
+    public GuardedTaskContinuation(GuardedTask guardedTask, Continuation continuation) {
         super(continuation);
         this.owner = guardedTask;
     }

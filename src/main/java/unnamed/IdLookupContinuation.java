@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,17 +13,17 @@ import kotlin.Unit;
  * Two suspend lambdas in one class: variant 0 looks up a resort by id, variant 1 applies a slider
  * drag.
  */
-public final class IdLookupContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class IdLookupContinuation extends SuspendLambda implements SuspendFunction3 {
     public final byte variant;
     public long packedValue;
     public Object target;
 
-    public IdLookupContinuation(int i, Continuation3 continuation) {
+    public IdLookupContinuation(int i, Continuation continuation) {
         super(i, continuation);
         this.variant = 0;
     }
 
-    public IdLookupContinuation(SliderDragState sliderDragState, Continuation3 continuation) {
+    public IdLookupContinuation(SliderDragState sliderDragState, Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.target = sliderDragState;
@@ -33,13 +36,13 @@ public final class IdLookupContinuation extends SuspendLambdaBase implements Sus
                 long id = ((TrackId) obj).value;
                 // A fresh instance per call keeps concurrent invocations from sharing packedValue
                 // and target.
-                IdLookupContinuation lookup = new IdLookupContinuation(3, (Continuation3) obj3);
+                IdLookupContinuation lookup = new IdLookupContinuation(3, (Continuation) obj3);
                 lookup.packedValue = id;
                 lookup.target = (List) obj2;
                 return lookup.invokeSuspend(Unit.INSTANCE);
             default:
                 long position = ((PointerOffset) obj2).packedValue;
-                IdLookupContinuation drag = new IdLookupContinuation((SliderDragState) this.target, (Continuation3) obj3);
+                IdLookupContinuation drag = new IdLookupContinuation((SliderDragState) this.target, (Continuation) obj3);
                 drag.packedValue = position;
                 return drag.invokeSuspend(Unit.INSTANCE);
         }
@@ -53,7 +56,7 @@ public final class IdLookupContinuation extends SuspendLambdaBase implements Sus
                 long id = this.packedValue;
                 List list = (List) this.target;
                 boolean hasName = false;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator iterator = list.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -73,8 +76,8 @@ public final class IdLookupContinuation extends SuspendLambdaBase implements Sus
                 }
                 return new Pair(new TrackId(id), Boolean.valueOf(hasName));
             default:
-                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 long position = this.packedValue;
                 SliderDragState sliderDragState = (SliderDragState) this.target;
                 Orientation4 orientation = sliderDragState.orientation;

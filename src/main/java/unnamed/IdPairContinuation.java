@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for emit. It is resumed with the result and re-enters emit with the sign bit set in
  * label.
  */
-public final class IdPairContinuation extends InterceptingContinuation {
+public final class IdPairContinuation extends ContinuationImpl {
     public final FlowTransform2 owner;
     public Object result;
     public int label;
 
-    public IdPairContinuation(FlowTransform2 flowTransform2, Continuation3 continuation3) {
+    public IdPairContinuation(FlowTransform2 flowTransform2, Continuation continuation3) {
         super(continuation3);
         this.owner = flowTransform2;
     }

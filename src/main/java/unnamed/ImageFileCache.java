@@ -113,7 +113,7 @@ public final class ImageFileCache implements ImageStore, ImageCacheSource {
 
     // Passes COROUTINE_SUSPENDED up to the caller, or returns Unit once the launch completes at
     // once.
-    return launch == CoroutineSuspendState.COROUTINE_SUSPENDED ? launch : Unit.INSTANCE;
+    return launch == CoroutineSingletons.COROUTINE_SUSPENDED ? launch : Unit.INSTANCE;
   }
 
   /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import java.io.FileNotFoundException;
@@ -7,12 +11,12 @@ import java.io.FileNotFoundException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ImageOrientationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ImageOrientationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ImageSource2 source;
     public final Context context;
 
-    public ImageOrientationCoroutine(ImageSource2 image, Context appContext, Continuation3 continuation, byte b) {
+    public ImageOrientationCoroutine(ImageSource2 image, Context appContext, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.source = image;
@@ -20,7 +24,7 @@ public final class ImageOrientationCoroutine extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ImageOrientationCoroutine(this.source, this.context, continuation, (byte) 0);
@@ -33,9 +37,9 @@ public final class ImageOrientationCoroutine extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((ImageOrientationCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageOrientationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ImageOrientationCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageOrientationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.IndexedValue;
 
 /**
  * Continuation state for IndexedEmitter.process, holding its locals across suspension.
  */
-public final class IndexedContinuation extends InterceptingContinuation {
+public final class IndexedContinuation extends ContinuationImpl {
     public int label;
     public IndexedEmitter receiver;
     public Object result;
     public IndexedValue indexedValue;
     public final IndexedEmitter owner;
 
-    public IndexedContinuation(IndexedEmitter owner, Continuation3 continuation) {
+    public IndexedContinuation(IndexedEmitter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

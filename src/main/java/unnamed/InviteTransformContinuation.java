@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class InviteTransformContinuation extends InterceptingContinuation {
+public final class InviteTransformContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final FriendsRepositoryImpl owner;
 
-   public InviteTransformContinuation(FriendsRepositoryImpl owner, InterceptingContinuation completion) {
+   public InviteTransformContinuation(FriendsRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,10 +20,10 @@ public final class InviteTransformContinuation extends InterceptingContinuation 
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.inviteFriend(null, this);
-      if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return Result.box_impl(outcome);
+         return ResultBoxes.box(outcome);
       }
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation used while suspended in doResume on the owner, keeping the result and label.
  */
-public final class InvokeContinuation2 extends InterceptingContinuation {
+public final class InvokeContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,9 +14,9 @@ public final class InvokeContinuation2 extends InterceptingContinuation {
 
     public final CoroutineOwner owner;
 
-    public InvokeContinuation2(CoroutineOwner owner, Continuation3 completion) {
-        this.owner = owner;
+    public InvokeContinuation2(CoroutineOwner owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -54,7 +55,7 @@ public final class ItemBuilder {
         // Viewer position rotated into the same frame as the rotated places, so the two can be
         // subtracted below.
         final Double3 rotateAroundZ = OptionalUtils.toLocalFrame(double3).rotateAroundZ(-arToEarthRotationDegrees);
-        final int expectedSize = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        final int expectedSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         final ArrayList labels = new ArrayList(expectedSize);
         for (final PeakFinderPlace peakFinderPlace2 : (Iterable<PeakFinderPlace>) iterable) {
             final String key = peakFinderPlace2.key;

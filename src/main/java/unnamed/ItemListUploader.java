@@ -22,7 +22,7 @@ public final class ItemListUploader implements ItemUploader {
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
         // work has finished and Unit is returned.
         Object suspend = DatabaseTransactions.perform(continuation, dataSource, false, true, cities);
-        if (suspend == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (suspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspend;
         }
         return Unit.INSTANCE;

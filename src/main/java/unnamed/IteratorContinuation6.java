@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 import kotlin.Result;
@@ -7,7 +9,7 @@ import kotlin.Result;
 /**
  * Holds iteration state for fetchActivityUpdates across suspensions.
  */
-public final class IteratorContinuation6 extends InterceptingContinuation {
+public final class IteratorContinuation6 extends ContinuationImpl {
 
 	public int label;
 
@@ -22,7 +24,7 @@ public final class IteratorContinuation6 extends InterceptingContinuation {
 
 	public IteratorContinuation6(
 			ActivitySyncRepository owner,
-			InterceptingContinuation cont
+			Continuation cont
 	) {
 
 		super(cont);
@@ -46,11 +48,11 @@ public final class IteratorContinuation6 extends InterceptingContinuation {
 		);
 
 		// The suspension marker is passed through; a completed value is wrapped as a Result.
-		if (rv == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+		if (rv == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
 			return rv;
 		}
 
-		return Result.box_impl(rv);
+		return ResultBoxes.box(rv);
 	}
 }

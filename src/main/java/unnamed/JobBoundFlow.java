@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +21,7 @@ public final class JobBoundFlow implements SharedAwareFlow, ChannelFusible, Data
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         return this.state.collect(flowCollector, continuation2);
     }
 

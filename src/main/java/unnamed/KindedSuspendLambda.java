@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Suspend lambda for two lazy list items; both kinds do nothing and return Unit.
  */
-public final class KindedSuspendLambda extends SuspendLambdaBase implements Function4Result {
+public final class KindedSuspendLambda extends SuspendLambda implements Function4Result {
 	public final byte kind;
 
-	public KindedSuspendLambda(int arity, Continuation3 completion, byte kind) {
-		this.kind = kind;
+	public KindedSuspendLambda(int arity, Continuation completion, byte kind) {
 		super(arity, completion);
+		this.kind = kind;
 	}
 
 	@Override
@@ -19,7 +23,7 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
 		CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
 		LazyItemInfo firstItem = (LazyItemInfo)firstArg;
 		LazyItemInfo secondItem = (LazyItemInfo)secondArg;
-		Continuation3 continuation = (Continuation3)continuationArg;
+		Continuation continuation = (Continuation)continuationArg;
 		switch(kind) {
 		    case 0:
 			    // Each call builds a fresh lambda of the same kind and runs it at once, ignoring
@@ -34,13 +38,13 @@ public final class KindedSuspendLambda extends SuspendLambdaBase implements Func
 	public final Object invokeSuspend(Object result) {
 		switch(kind) {
 		    case 0: {
-			    CoroutineSuspendState state = CoroutineSuspendState.COROUTINE_SUSPENDED;
+			    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 			    // A failed result is rethrown; otherwise the body finishes without suspending.
 			    ResultKt.throwOnFailure(result);
 			    return Unit.INSTANCE;
 		    }
 		    default: {
-			    CoroutineSuspendState state = CoroutineSuspendState.COROUTINE_SUSPENDED;
+			    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 			    ResultKt.throwOnFailure(result);
 			    return Unit.INSTANCE;
 		    }

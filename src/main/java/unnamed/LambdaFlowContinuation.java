@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LambdaFlowContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LambdaFlowContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final TransformCollector collector;
 
-    public LambdaFlowContinuation(final TransformCollector collector, final Continuation3 completion) {
+    public LambdaFlowContinuation(final TransformCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

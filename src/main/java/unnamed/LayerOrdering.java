@@ -17,7 +17,7 @@ public abstract class LayerOrdering {
     /**
      * Order matters: a layer is placed below the first existing layer of any later group.
      */
-    public static final List layerIdPrefixes = ListUtil.listOf(new String[]{"brinefen_layer_rectangle", "brinefen_layer_polygon", "brinefen_layer_region_fill", "brinefen_layer_region_outline", "brinefen_layer_track", "brinefen_layer_cluster", "mapbox-android-symbol-layer-", "brinefen_layer_track_marker", "brinefen_layer_zoom_scaled_image", "brinefen_layer_weather_map"});
+    public static final List layerIdPrefixes = CollectionsKt.listOf(new String[]{"brinefen_layer_rectangle", "brinefen_layer_polygon", "brinefen_layer_region_fill", "brinefen_layer_region_outline", "brinefen_layer_track", "brinefen_layer_cluster", "mapbox-android-symbol-layer-", "brinefen_layer_track_marker", "brinefen_layer_zoom_scaled_image", "brinefen_layer_weather_map"});
 
     public static void insertLayerInOrder(org.maplibre.android.maps.v style, Layer layer) {
         style.getClass();
@@ -46,7 +46,7 @@ public abstract class LayerOrdering {
         Iterable laterPrefixes = CollectionsKt.J(matchingPrefixes, 1);
         Iterable styleLayers = style.m();
         styleLayers.getClass();
-        ArrayList layerIds = new ArrayList<>(CollectionUtils.sizeOrDefault(styleLayers, 10));
+        ArrayList layerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleLayers, 10));
         for (Layer styleLayer : (Iterable<Layer>) styleLayers) {
             layerIds.add(styleLayer.b());
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class LifecycleCollectContinuation extends InterceptingContinuation {
+public final class LifecycleCollectContinuation extends ContinuationImpl {
 
    public Reception collector;
    public Config2 set;
@@ -18,7 +20,7 @@ public final class LifecycleCollectContinuation extends InterceptingContinuation
    public int label;
    public final LifecycleEventHandler owner;
 
-   public LifecycleCollectContinuation(LifecycleEventHandler owner, Continuation3 completion) {
+   public LifecycleCollectContinuation(LifecycleEventHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -93,10 +94,10 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                             throw new UnmatchedBranchException(0);
                     }
 
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = (Unit.INSTANCE);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = ExceptionResult.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
 
                 Throwable error = Result.exceptionOrNull_impl(result);

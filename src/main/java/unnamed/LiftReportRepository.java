@@ -30,7 +30,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
         // The whole list is written inside one transaction. While suspended, the marker is passed
         // up unchanged; once done, the caller gets Unit.
         Object withTransaction = RoomDatabaseKt.withTransaction(syncSnapshotsContinuation, this.database, false, true, new DispatchLambda6(this, arrayList, (byte) 29));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -62,7 +63,7 @@ public abstract class LineStyles {
         if (stops != null) {
             InterpolationType linear = StyleExpression.linear();
             StyleExpression lineProgress = new StyleExpression("line-progress");
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(stops, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
             for (TrackGradientStop trackGradientStop : (Iterable<TrackGradientStop>) stops) {
                 // Stops keep the order of the source; interpolate needs ascending progress values.
                 arrayList.add(StyleExpression.stop(Float.valueOf(trackGradientStop.progress), StyleExpression.colorOf(trackGradientStop.color)));

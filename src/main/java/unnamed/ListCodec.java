@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import java.io.FileInputStream;
 import java.util.List;
 
@@ -43,11 +45,11 @@ public final class ListCodec implements StreamDecoder {
                 try {
                     // The whole stream is read into memory before the list is parsed; an empty or
                     // malformed file throws and is caught below.
-                    obj = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th) {
                     // Catching Throwable turns any read or parse error into a failed Result
                     // instead of letting it escape raw.
-                    obj = ExceptionResult.failure(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 Throwable error = Result.exceptionOrNull_impl(obj);
                 if (error != null) {
@@ -61,9 +63,9 @@ public final class ListCodec implements StreamDecoder {
             case 1:
                 Object obj2;
                 try {
-                    obj2 = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th2) {
-                    obj2 = ExceptionResult.failure(th2);
+                    obj2 = ResultKt.createFailure(th2);
                 }
                 Throwable error2 = Result.exceptionOrNull_impl(obj2);
                 if (error2 != null) {
@@ -73,9 +75,9 @@ public final class ListCodec implements StreamDecoder {
             default:
                 Object obj3;
                 try {
-                    obj3 = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th3) {
-                    obj3 = ExceptionResult.failure(th3);
+                    obj3 = ResultKt.createFailure(th3);
                 }
                 Throwable error3 = Result.exceptionOrNull_impl(obj3);
                 if (error3 != null) {

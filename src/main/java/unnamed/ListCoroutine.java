@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * One coroutine class for three kinds. All three send the stored list to owner.callback with
  * owner.id.
  */
-public final class ListCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ItemListStore owner;
     public final List items;
 
-    public ListCoroutine(ItemListStore owner, List items, Continuation3 continuation, byte kind) {
+    public ListCoroutine(ItemListStore owner, List items, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -22,7 +26,7 @@ public final class ListCoroutine extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         ItemListStore owner = this.owner;
         List items = this.items;
@@ -45,7 +49,7 @@ public final class ListCoroutine extends SuspendLambdaBase implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope)scope;
-        Continuation3 completion = (Continuation3)continuation;
+        Continuation completion = (Continuation)continuation;
         switch (kind) {
             case 0:
                 return ((ListCoroutine)this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -59,7 +63,7 @@ public final class ListCoroutine extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ItemListStore owner;
         List items;
         switch (kind) {

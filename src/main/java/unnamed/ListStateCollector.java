@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class ListStateCollector implements ValueCollector {
     public final Endpoint state;
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         byte variant = this.variant;
         Endpoint state = this.state;
         ArrayList items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import kotlin.Result;
  * Continuation frame for PromoOfferRepository.loadOffers, holding its intermediate lists across
  * suspension.
  */
-public final class LoadContinuation4 extends InterceptingContinuation {
+public final class LoadContinuation4 extends ContinuationImpl {
    public List maxOffers;
    public List features;
    public LinkedHashMap specialOffers;
@@ -17,7 +19,7 @@ public final class LoadContinuation4 extends InterceptingContinuation {
    public int label;
    public final PromoOfferRepository this$0;
 
-   public LoadContinuation4(PromoOfferRepository repository, InterceptingContinuation completion) {
+   public LoadContinuation4(PromoOfferRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -28,6 +30,6 @@ public final class LoadContinuation4 extends InterceptingContinuation {
       this.label |= Integer.MIN_VALUE;
       Object offers = this.this$0.loadOffers(this);
       // The suspension marker must pass through unboxed; any real value is wrapped as a Result.
-      return offers == CoroutineSuspendState.COROUTINE_SUSPENDED ? offers : Result.box_impl(offers);
+      return offers == CoroutineSingletons.COROUTINE_SUSPENDED ? offers : ResultBoxes.box(offers);
    }
 }

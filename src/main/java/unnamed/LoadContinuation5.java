@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Suspend state for Loader.load; it keeps the resume result, label and the values live across
  * suspension points.
  */
-public final class LoadContinuation5 extends Continuation3 {
+public final class LoadContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Loader loader;
     public Context context;
     public Loader store;
 
-    public LoadContinuation5(Loader loader, Continuation3 continuation3) {
+    public LoadContinuation5(Loader loader, Continuation continuation3) {
         super(continuation3);
         this.loader = loader;
     }

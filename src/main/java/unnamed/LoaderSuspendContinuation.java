@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Continuation state for a suspending SuspendableLoader call; source and buffer hold locals across
  * suspension.
  */
-public final class LoaderSuspendContinuation extends Continuation3 {
+public final class LoaderSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendableLoader source;
     public ArrayList buffer;
     public final SuspendableLoader owner;
 
-    public LoaderSuspendContinuation(SuspendableLoader suspendableLoader, Continuation3 continuation3) {
+    public LoaderSuspendContinuation(SuspendableLoader suspendableLoader, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendableLoader;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.location.Location;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class LocationListenerAdapter implements LocationUpdatesListener {
         // Fails fast with a NullPointerException on a null list.
         list.getClass();
         // The capacity falls back to 10 when the size of the collection is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Location location : list) {
             arrayList.add(LocationMapper.convert(location));
         }

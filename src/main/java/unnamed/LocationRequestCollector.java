@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
@@ -11,7 +13,7 @@ import timber.log.Timber;
  * One class serving several small suspend lambdas; kind chooses which target type is cast and what
  * is done to it. A wrong pairing of kind and target fails with a ClassCastException.
  */
-public final class LocationRequestCollector extends SuspendLambdaBase
+public final class LocationRequestCollector extends SuspendLambda
     implements SuspendFunction3 {
   public final byte kind;
   public Object target;
@@ -85,22 +87,22 @@ public final class LocationRequestCollector extends SuspendLambdaBase
       final Object continuation;
       switch (kind) {
         case 0: {
-          final Object suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           ((ChangeFlag) target).changed = true;
           return Unit.INSTANCE;
         }
         case 1: {
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           ((StateFlowCell) target).updateState(
               null, Boolean.TRUE);
           return Unit.INSTANCE;
         }
         case 2: {
           final Throwable f1 = (Throwable) target;
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           // Cancellation is rethrown so the coroutine still cancels; other failures are only
           // logged, and the flow completes normally.
           if (f1 instanceof CancellationException) {
@@ -111,27 +113,27 @@ public final class LocationRequestCollector extends SuspendLambdaBase
           return Unit.INSTANCE;
         }
         case 3: {
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           return Unit.INSTANCE;
         }
         case 4: {
           final Set targets = (Set) target;
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           // Returns the set passed to invoke without changing it.
           return targets;
         }
         case 5: {
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           ((RainAlertSource) target).alertState.getClass();
           ((RainAlertSource) target).alertState.updateState(null, ResortsLoading.INSTANCE);
           return Unit.INSTANCE;
         }
         default: {
-          continuation = CoroutineSuspendState.COROUTINE_SUSPENDED;
-          ResultChecks.throwOnFailure(obj);
+          continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultKt.throwOnFailure(obj);
           ((SliderRangeState) target).onFinished.invoke();
           return Unit.INSTANCE;
         }

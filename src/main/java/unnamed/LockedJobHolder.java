@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class LockedJobHolder implements ProcessingElement {
     }
 
     @Override
-    public final Object process(Function1 block, Continuation2 continuation) {
+    public final Object process(Function1 block, Continuation continuation) {
         // All processing is handed to holder, which was built around a callback on this object.
         return this.holder.process(block, continuation);
     }

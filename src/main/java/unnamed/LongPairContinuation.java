@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Suspend lambda of three arguments that pairs a long with a KeyedLookup. kind picks between two
  * branches, which currently produce the same result.
  */
-public final class LongPairContinuation extends SuspendLambdaBase
+public final class LongPairContinuation extends SuspendLambda
     implements SuspendFunction3 {
   public long value;
   public KeyedLookup second;
@@ -63,15 +65,15 @@ public final class LongPairContinuation extends SuspendLambdaBase
       case 0: {
         final long firstValue = value;
         final KeyedLookup lookup = second;
-        suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return new Pair(new Long(firstValue), lookup);
       }
       default: {
         final long firstValue = value;
         final KeyedLookup lookup = second;
-        suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         final Long boxed = new Long(firstValue);
         return new Pair(boxed, lookup);
       }

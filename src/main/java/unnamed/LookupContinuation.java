@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that re-enters owner.lookup after a suspension.
  */
-public final class LookupContinuation extends InterceptingContinuation
+public final class LookupContinuation extends ContinuationImpl
 {
     public int state;
     public final LookupOwner owner;
     public Object result;
     
-    public LookupContinuation(final LookupOwner owner, final InterceptingContinuation interceptingContinuation) {
+    public LookupContinuation(final LookupOwner owner, final Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }
@@ -22,9 +24,9 @@ public final class LookupContinuation extends InterceptingContinuation
         this.state |= Integer.MIN_VALUE;
         final Object lookup = this.owner.lookup(null, this);
         // The suspend marker passes through unboxed; any real value is wrapped as a Result.
-        if (lookup == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (lookup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return lookup;
         }
-        return Result.box_impl(lookup);
+        return ResultBoxes.box(lookup);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class MapContinuation extends SuspendLambdaBase implements Function2 {
+public final class MapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final byte mode;
    public final Function1 block;
@@ -12,14 +15,14 @@ public final class MapContinuation extends SuspendLambdaBase implements Function
    /**
     * The arity of 2 matches the Function2 this class implements.
     */
-   public MapContinuation(byte mode, Continuation3 completion, Function1 block) {
+   public MapContinuation(byte mode, Continuation completion, Function1 block) {
       super(2, completion);
       this.mode = mode;
       this.block = block;
    }
 
    @Override
-   public final Continuation3 create(Object scope, Continuation3 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       byte mode = this.mode;
       Function1 block = this.block;
       MapContinuation continuation;
@@ -41,7 +44,7 @@ public final class MapContinuation extends SuspendLambdaBase implements Function
    public final Object invoke(Object scopeArg, Object completionArg) {
       byte mode = this.mode;
       TypedSource2 source = (TypedSource2)scopeArg;
-      Continuation3 completion = (Continuation3)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(mode) {
       case 0:
          return ((MapContinuation)this.create(source, completion)).invokeSuspend(Unit.INSTANCE);
@@ -54,11 +57,11 @@ public final class MapContinuation extends SuspendLambdaBase implements Function
    public final Object invokeSuspend(Object result) {
       byte mode = this.mode;
       Function1 block = this.block;
-      CoroutineSuspendState suspended;
+      CoroutineSingletons suspended;
       TypedSource2 source;
       switch(mode) {
       case 0:
-         suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
          source = (TypedSource2)this.scope;
          source.getClass();
@@ -66,7 +69,7 @@ public final class MapContinuation extends SuspendLambdaBase implements Function
          // source must also be a StateProvider2, otherwise the cast fails.
          return block.invoke(((StateProvider2)source).getState());
       default:
-         suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
          source = (TypedSource2)this.scope;
          source.getClass();

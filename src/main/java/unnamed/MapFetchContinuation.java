@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-public final class MapFetchContinuation extends InterceptingContinuation {
+public final class MapFetchContinuation extends ContinuationImpl {
     public Map map;
     public int index;
     public int count;
     public Object result;
     public int label;
 
-    public MapFetchContinuation(Continuation3 completion) {
+    public MapFetchContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Suspension state for getAreaSnapshots; it keeps the iterator, partial maps and index so the loop
  * resumes mid-iteration.
  */
-public final class MapLoadContinuation extends Continuation3 {
+public final class MapLoadContinuation extends ContinuationImpl {
     public int label;
     public Map cache;
     public Iterator iterator;
@@ -20,7 +22,7 @@ public final class MapLoadContinuation extends Continuation3 {
     public Object result;
     public final OfflineContentRepository owner;
 
-    public MapLoadContinuation(OfflineContentRepository owner, Continuation3 completion) {
+    public MapLoadContinuation(OfflineContentRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

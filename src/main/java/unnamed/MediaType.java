@@ -31,6 +31,6 @@ public final class MediaType {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ExceptionResult.concat(new StringBuilder("MediaType(representation='"), this.representation, "')");
+        return new StringBuilder("MediaType(representation='").append(this.representation).append("')").toString();
     }
 }

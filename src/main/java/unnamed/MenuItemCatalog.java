@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -11,7 +12,7 @@ public abstract class MenuItemCatalog {
     static {
         ServiceIterable serviceIterable = new ServiceIterable();
         // Capacity comes from the iterable size when known, otherwise 10.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(serviceIterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(serviceIterable, 10));
         for (MenuItemServiceBuilder builder : (Iterable<MenuItemServiceBuilder>) serviceIterable) {
             arrayList.add(builder.build());
         }

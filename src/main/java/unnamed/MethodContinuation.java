@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class MethodContinuation extends InterceptingContinuation {
+public final class MethodContinuation extends ContinuationImpl {
 
         public Object result;
         
@@ -10,7 +12,7 @@ public final class MethodContinuation extends InterceptingContinuation {
 
         public final ActivityRepositoryImpl owner;
 
-        public MethodContinuation(ActivityRepositoryImpl inst, InterceptingContinuation continuation) {
+        public MethodContinuation(ActivityRepositoryImpl inst, Continuation continuation) {
             super(continuation);
             this.owner = inst;
         }
@@ -23,10 +25,10 @@ public final class MethodContinuation extends InterceptingContinuation {
             // this continuation.
             Object helperResult = owner.updateActivityMetadata(0L, 0L, null, null, null, this);
             // The suspend marker is passed up unchanged; any other value is boxed as a Result.
-            if (helperResult == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            if (helperResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return helperResult;
             }
-            return Result.box_impl(helperResult);
+            return ResultBoxes.box(helperResult);
         }
         
     }

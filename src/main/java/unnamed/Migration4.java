@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import timber.log.Timber;
 
 public final class Migration4 implements DataMigration {
    @Override
-   public final Object migrate(Continuation3 continuation) {
+   public final Object migrate(Continuation continuation) {
       // This migration only logs; it changes no data.
       TimberLogger logger = Timber.a;
       logger.log("Starting Migration4");

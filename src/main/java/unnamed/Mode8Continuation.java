@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class Mode8Continuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class Mode8Continuation extends ContinuationImpl {
     public int label;
 
     public final ModeFlowMapper flow;
     public Object result;
 
-    public Mode8Continuation(ModeFlowMapper mapper, Continuation3 completion) {
+    public Mode8Continuation(ModeFlowMapper mapper, Continuation completion) {
         super(completion);
         this.flow = mapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiStepContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class MultiStepContinuation extends ContinuationImpl {
     public ImageLoadRequest L$0;
     public Object L$1;
     public EmptyPageFactory L$2;
@@ -12,7 +15,7 @@ public final class MultiStepContinuation extends Continuation3 {
     public int label;
     public final MultiStepRunner this$0;
 
-    public MultiStepContinuation(final MultiStepRunner multiStepRunner, final Continuation3 continuation3) {
+    public MultiStepContinuation(final MultiStepRunner multiStepRunner, final Continuation continuation3) {
         super(continuation3);
         this.this$0 = multiStepRunner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,7 +35,7 @@ public final class MutationMutex {
         }
     }
 
-    public final Object mutate(CoroutineDispatchers coroutineDispatchers, Function1 function1, Continuation3 continuation) {
+    public final Object mutate(CoroutineDispatchers coroutineDispatchers, Function1 function1, Continuation continuation) {
         return CoroutineScopes.coroutineScope(new ScopedInvocation2(coroutineDispatchers, this, function1, null), continuation);
     }
 }

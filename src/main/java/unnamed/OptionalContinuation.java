@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class OptionalContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OptionalContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public OptionalContinuation(Continuation2 completion) {
+    public OptionalContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for StartupOfferRepository.load; stateSlot and label persist across
  * suspensions.
  */
-public final class OuterCallContinuation extends Continuation3 {
+public final class OuterCallContinuation extends ContinuationImpl {
     public int label;
     public StartupOffer stateSlot;
     public Object result;
     public final StartupOfferRepository owner;
 
-    public OuterCallContinuation(StartupOfferRepository owner, Continuation3 completion) {
+    public OuterCallContinuation(StartupOfferRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

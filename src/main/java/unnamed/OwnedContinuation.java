@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnedContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResortStyleSource this$0;
 
-    public OwnedContinuation(ResortStyleSource resortStyleSource, Continuation3 continuation3) {
+    public OwnedContinuation(ResortStyleSource resortStyleSource, Continuation continuation3) {
         super(continuation3);
         this.this$0 = resortStyleSource;
     }

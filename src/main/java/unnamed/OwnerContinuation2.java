@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes SuspendingTask.execute after a suspension.
  */
-public final class OwnerContinuation2 extends InterceptingContinuation {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public OwnerContinuation2(SuspendingTask owner, Continuation3 continuation) {
+    public OwnerContinuation2(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Resumes fetchByName on the owner and wraps its outcome as a Result.
  */
-public final class OwnerContinuation6 extends InterceptingContinuation {
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ServiceBridge owner;
 
-    public OwnerContinuation6(ServiceBridge service, final InterceptingContinuation completion) {
+    public OwnerContinuation6(ServiceBridge service, final Continuation completion) {
         super(completion);
         this.owner = service;
     }
@@ -23,6 +25,6 @@ public final class OwnerContinuation6 extends InterceptingContinuation {
         final Object outcome = this.owner.fetchByName(null, this);
         // The suspend marker must go back unwrapped, otherwise the caller would treat it as a
         // result.
-        return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

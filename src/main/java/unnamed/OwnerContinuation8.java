@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnerContinuation8 extends ContinuationImpl {
     public final ResortStyleSource this$0;
     public int label;
     public Object L$0;
 
-    public OwnerContinuation8(ResortStyleSource resortStyleSource, Continuation3 continuation) {
-        this.this$0 = resortStyleSource;
+    public OwnerContinuation8(ResortStyleSource resortStyleSource, Continuation continuation) {
         super(continuation);
+        this.this$0 = resortStyleSource;
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the owner's suspending load: it keeps the resumed result and a flag word so
  * load can re-enter its state machine.
  */
-public final class OwnerSuspendContinuation extends InterceptingContinuation {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ResortStyleSource owner;
 
-    public OwnerSuspendContinuation(ResortStyleSource resortStyleSource, Continuation3 continuation) {
+    public OwnerSuspendContinuation(ResortStyleSource resortStyleSource, Continuation continuation) {
         super(continuation);
         this.owner = resortStyleSource;
     }

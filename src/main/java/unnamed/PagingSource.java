@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
@@ -14,7 +15,7 @@ public abstract class PagingSource {
         this.callbackGuard = new CallbackGuard((byte) 4);
     }
 
-    public abstract Object load(ValueSource2 params, InterceptingContinuation continuation);
+    public abstract Object load(ValueSource2 params, Continuation continuation);
 
     /**
      * Returns the page key nearest the anchor, prevKey + 1 or else nextKey − 1, e.g. prevKey 4

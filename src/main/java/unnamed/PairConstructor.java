@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
 /**
@@ -15,7 +16,7 @@ public final class PairConstructor extends AbstractCallable implements TriFuncti
       ImageRequest request = (ImageRequest)first;
       LocationRepository repository = (LocationRepository)second;
       // The continuation is accepted but not used, since building a Pair never suspends.
-      Continuation2 continuation = (Continuation2)third;
+      Continuation continuation = (Continuation)third;
       return new Pair<>(request, repository);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,18 +18,18 @@ import kotlin.ranges.IntRange;
  * Coroutine body; kind 0 finds a trailing ride after the last climb in points, and any other kind
  * wraps points in a flow.
  */
-public final class PeakSegmentFinder extends SuspendLambdaBase implements Function2 {
+public final class PeakSegmentFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final List points;
 
-    public PeakSegmentFinder(List list, Continuation3 continuation3, byte b) {
+    public PeakSegmentFinder(List list, Continuation continuation3, byte b) {
         super(2, continuation3);
         this.kind = b;
         this.points = list;
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 return new PeakSegmentFinder(this.points, continuation3, (byte) 0);
@@ -39,7 +42,7 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((PeakSegmentFinder) create(coroutineScope, continuation3)).invokeSuspend(Unit.INSTANCE);
@@ -54,8 +57,8 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
         List list = this.points;
         switch (b) {
             case 0: {
-                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 int initFlag = TimingDefaults.initFlag;
                 // Cut the points into consecutive segments that span no more than the maximum gap duration.
                 ArrayList segments = new ArrayList<>();
@@ -214,7 +217,7 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
                             while (it6.hasNext()) {
                                 // A negative count would mean int overflow, which throws.
                                 if (((SlopeMetrics) it6.next()).highSpeed && ++fastCount < 0) {
-                                    ListUtil.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -233,7 +236,7 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
                                     movingCount = 0;
                                     while (it7.hasNext()) {
                                         if (((SlopeMetrics) it7.next()).moving && ++movingCount < 0) {
-                                            ListUtil.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -431,7 +434,7 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
                             break;
                         }
                     }
-                    ArrayList flattened = CollectionUtils.flatten(rideParts);
+                    ArrayList flattened = CollectionsKt.flatten(rideParts);
                     DurationCompanion companion = Duration2.Companion;
                     double totalSeconds = 0.0;
                     for (SlopeMetrics part : (ArrayList<SlopeMetrics>) flattened) {
@@ -463,8 +466,8 @@ public final class PeakSegmentFinder extends SuspendLambdaBase implements Functi
                 }
             }
             default: {
-                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // This kind does no work beyond wrapping the points.
                 return FlowFactory2.of(list).value;
             }

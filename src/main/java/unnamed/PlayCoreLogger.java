@@ -69,7 +69,7 @@ public final class PlayCoreLogger implements SpanMatchCallback, Producer, LabelP
                 str2 = GeneralUtils.joinFour(str2, " [", TextUtils.join(", ", objArr), "]");
             }
         }
-        return ExceptionResult.joinThree(str, " : ", str2);
+        return (str + " : " + str2);
     }
 
     /**

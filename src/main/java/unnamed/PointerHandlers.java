@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 Object objProcess = SuspendProcessor.process(viewConfigurationOwner, null, new TapLambda((byte) 10), continuation, 7);
                 // The suspension marker is passed up unchanged so the pointer input coroutine
                 // suspends.
-                if (objProcess != CoroutineSuspendState.COROUTINE_SUSPENDED) {
+                if (objProcess != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return objProcess;
@@ -46,7 +47,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 // Runs a handler with the pointer scope as receiver and passes suspension upward
                 // in the same way as kind 0.
                 Object objRunInScope = viewConfigurationOwner.runInScope(new ReceiverLambda(2, null, (byte) 0), continuation);
-                if (objRunInScope != CoroutineSuspendState.COROUTINE_SUSPENDED) {
+                if (objRunInScope != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return objRunInScope;

@@ -35,14 +35,14 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Object o = receiver.runInScope(new ItemScopeBlock((ArrayList) this.first, (Endpoint) this.second, (Endpoint) this.third, null), completion);
                 // The suspended marker is passed through unchanged. Any other result is reported
                 // as Unit.
-                return o != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
+                return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
             case 1: {
                 SuspendingSettingsLoader settingsLoader = (SuspendingSettingsLoader) this.first;
                 GestureState state = (GestureState) this.third;
                 Endpoint block = (Endpoint) this.second;
                 Object o = SuspendProcessor.detectGestures(receiver, null, new MultiActionFunction2(settingsLoader, state, block, (byte) 24), completion, 7);
-                return o != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
+                return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
             // Every kind other than 0 and 1 expects a SnapshotSource in first and FlowFilters in
             // second and third.
@@ -50,7 +50,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 SnapshotSource scope = (SnapshotSource) this.first;
                 TaggedHolder2 job = new TaggedHolder2(scope, (FlowFilter) this.second, (FlowFilter) this.third, (byte) 10);
                 Object o = CoroutineScopes.runScope(new SuspendLambdaHolder(receiver, scope, job, null, (byte) 11), completion);
-                return o != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
+                return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,13 +25,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ViewConfigurationOwner scope, Continuation3 continuation) {
+    public final Object invoke(ViewConfigurationOwner scope, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 Object result = CoroutineScopes.coroutineScope(new ScopedGestureLambda(scope, ((GestureTarget)this.primary), ((MapPresenter)this.secondary), null, ((byte)3)), continuation);
                 // COROUTINE_SUSPENDED must be passed up unchanged; any finished result becomes
                 // Unit.
-                return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 // Case 1 returns the result of handleGestures directly, without mapping it to
@@ -41,12 +42,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             case 2: {
                 Object result = CodecUtil.processPointerInput(scope, ((PointerSource)this.primary), ((PointerTarget)this.secondary), continuation);
-                return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 // All kinds from 3 upward go to the route recorder gesture loop.
                 Object result = MapPositions.handleGestures(scope, new GestureLoopLambda(((byte)2), null, ((RouteRecorder)this.primary), ((RecorderCallback)this.secondary)), continuation);
-                return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that stores the resumed result and re-enters runInTransaction.
  */
-public final class PollingContinuation extends Continuation3 {
+public final class PollingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayProvider2 this$0;
 
-    public PollingContinuation(DelayProvider2 delayProvider2, Continuation3 continuation) {
+    public PollingContinuation(DelayProvider2 delayProvider2, Continuation continuation) {
         super(continuation);
         this.this$0 = delayProvider2;
     }
@@ -21,6 +23,6 @@ public final class PollingContinuation extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.this$0.runInTransaction(0L, null, this);
         // Suspension is passed through; a finished value is boxed as a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -15,7 +16,7 @@ public final class PolylineData {
     public PolylineData(ArrayList path) {
         ArrayList<Pair> arrayList = path;
         // Presized to the input size, falling back to 10 when it cannot be read.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Pair pair : arrayList) {
             arrayList2.add(new LocationCoordinate2D(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 /**
  * Holds preferences, the current entry and the iterator across suspensions of resolve.
  */
-public final class PreferenceLoadContinuation extends Continuation3 {
+public final class PreferenceLoadContinuation extends ContinuationImpl {
     public SharedPreferences prefs;
     public CacheEntry2 entry;
     public Iterator iterator;
@@ -15,7 +17,7 @@ public final class PreferenceLoadContinuation extends Continuation3 {
     public int label;
     public Object result;
 
-    public PreferenceLoadContinuation(MigrateWidgetUseCase useCase, Continuation3 continuation) {
+    public PreferenceLoadContinuation(MigrateWidgetUseCase useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }

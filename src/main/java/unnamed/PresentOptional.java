@@ -40,6 +40,6 @@ public final class PresentOptional extends BaseOptional {
 
     @Override
     public final String toString() {
-        return ExceptionResult.concat("Optional.of(", this.value.toString(), ")");
+        return ("Optional.of(" + this.value.toString() + ")");
     }
 }

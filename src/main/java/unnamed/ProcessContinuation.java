@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state for a suspended collect call on the handler.
  */
-public final class ProcessContinuation extends InterceptingContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BranchCollector handler;
 
-   public ProcessContinuation(BranchCollector handler, Continuation3 completion) {
+   public ProcessContinuation(BranchCollector handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

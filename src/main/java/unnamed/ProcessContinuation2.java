@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended PurchaseRepository.persistPurchases call.
  */
-public final class ProcessContinuation2 extends Continuation3 {
+public final class ProcessContinuation2 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final PurchaseRepository repository;
 
 
-   public ProcessContinuation2(PurchaseRepository repository, Continuation3 completion) {
+   public ProcessContinuation2(PurchaseRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

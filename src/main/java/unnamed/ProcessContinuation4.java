@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes owner.dispatch after suspension.
  */
-public final class ProcessContinuation4 extends InterceptingContinuation
+public final class ProcessContinuation4 extends ContinuationImpl
 {
     public int state;
     public final DispatchedSuspendFunction owner;
     public Object result;
     
-    public ProcessContinuation4(final DispatchedSuspendFunction owner, final Continuation3 continuation3) {
+    public ProcessContinuation4(final DispatchedSuspendFunction owner, final Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds state for DragAnimator.drag while it is suspended.
  */
-public final class ProcessContinuation8 extends InterceptingContinuation {
+public final class ProcessContinuation8 extends ContinuationImpl {
 
 	public Function1 block;
 	public Transition2 request;
@@ -16,7 +18,7 @@ public final class ProcessContinuation8 extends InterceptingContinuation {
 
 
 	public ProcessContinuation8(
-			Continuation3 cont
+			Continuation cont
 	) {
 
 		super(cont);

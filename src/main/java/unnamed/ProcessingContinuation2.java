@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessingContinuation2 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ProcessingContinuation2 extends ContinuationImpl {
 
     /**
      * The manager is the owner this continuation resumes into; text and tracker keep locals across
@@ -13,7 +16,7 @@ public final class ProcessingContinuation2 extends InterceptingContinuation {
     public String text;
     public AnalyticsTracker2 tracker;
 
-    public ProcessingContinuation2(TrackingStartsManager trackingStartsManager, Continuation3 continuation3) {
+    public ProcessingContinuation2(TrackingStartsManager trackingStartsManager, Continuation continuation3) {
         super(continuation3);
         this.manager = trackingStartsManager;
     }

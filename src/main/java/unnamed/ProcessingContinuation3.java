@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for SuspendProcessor.process; session is kept alive across suspension.
  */
-public final class ProcessingContinuation3 extends InterceptingContinuation {
+public final class ProcessingContinuation3 extends ContinuationImpl {
     public int resultLabel;
     public Object result;
     public SessionState session;
 
-    public ProcessingContinuation3(Continuation2 completion) {
+    public ProcessingContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for ResortFlow.process.
  */
-public final class ProcessorContinuation2 extends Continuation3 {
+public final class ProcessorContinuation2 extends ContinuationImpl {
     public final ResortFlow resortFlow;
     public int label;
     public Object value;
 
-    public ProcessorContinuation2(ResortFlow resortFlow, Continuation2 continuation) {
+    public ProcessorContinuation2(ResortFlow resortFlow, Continuation continuation) {
         super(continuation);
         this.resortFlow = resortFlow;
     }

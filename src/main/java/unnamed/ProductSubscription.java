@@ -33,6 +33,6 @@ public final class ProductSubscription implements BillingProduct {
     }
 
     public final String toString() {
-        return ExceptionResult.concat("Subscription(productId=", this.productId, ")");
+        return ("Subscription(productId=" + this.productId + ")");
     }
 }

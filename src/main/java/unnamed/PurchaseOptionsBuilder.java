@@ -121,7 +121,7 @@ public final class PurchaseOptionsBuilder
             quantityString = context2.getResources().getQuantityString(R.plurals.x_months, total.intValue(), total);
             quantityString.getClass();
         } else if (calculateMonthlyPrice != null) {
-            quantityString = ExceptionResult.concat(calculateMonthlyPrice, " / ", context2.getString(R.string.label_month));
+            quantityString = (calculateMonthlyPrice + " / " + context2.getString(R.string.label_month));
         } else {
             quantityString = str;
         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for SuspendInvoker.invoke.
  */
-public final class ReadContinuation extends InterceptingContinuation {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SuspendInvoker owner;
 
-    public ReadContinuation(SuspendInvoker suspendInvoker, Continuation3 continuation) {
+    public ReadContinuation(SuspendInvoker suspendInvoker, Continuation continuation) {
         super(continuation);
         this.owner = suspendInvoker;
     }

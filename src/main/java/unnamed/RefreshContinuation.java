@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for a suspended refresh call.
  */
-public final class RefreshContinuation extends Continuation3 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RefreshBlock owner;
 
-    public RefreshContinuation(RefreshBlock owner, Continuation3 continuation) {
+    public RefreshContinuation(RefreshBlock owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

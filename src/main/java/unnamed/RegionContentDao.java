@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,19 +20,19 @@ public final class RegionContentDao implements MetadataRepository {
    }
 
    @Override
-   public final Object clearAll(InterceptingContinuation continuation) {
+   public final Object clearAll(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)8);
       return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
    }
 
    @Override
-   public final Object count(InterceptingContinuation continuation) {
+   public final Object count(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)7);
       return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
    }
 
    @Override
-   public final Object deleteById(long id, InterceptingContinuation continuation) {
+   public final Object deleteById(long id, Continuation continuation) {
       DbOperation action = new DbOperation((byte)25, id);
       return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
    }
@@ -39,10 +41,10 @@ public final class RegionContentDao implements MetadataRepository {
     * Writes map any completed result to Unit, passing the suspension marker through unchanged.
     */
    @Override
-   public final Object deletePage(long regionId, String type, String language, InterceptingContinuation continuation) {
+   public final Object deletePage(long regionId, String type, String language, Continuation continuation) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)2);
       Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -53,7 +55,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object insertBatch(ReadRequest request) {
       RegionContentQuery action = new RegionContentQuery((byte)9);
       Object result = RoomDatabaseKt.withTransaction(request, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -64,7 +66,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object insertEntry(SuspendBlock entry) {
       RegionContentQuery action = new RegionContentQuery((byte)5);
       Object result = RoomDatabaseKt.withTransaction(entry, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -75,7 +77,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object loadMore(long regionId, LoadRequest request) {
       DbOperation action = new DbOperation((byte)23, regionId);
       Object result = RoomDatabaseKt.withTransaction(request, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -83,13 +85,13 @@ public final class RegionContentDao implements MetadataRepository {
    }
 
    @Override
-   public final Object fetchAll(InterceptingContinuation continuation) {
+   public final Object fetchAll(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)10);
       return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
    }
 
    @Override
-   public final Object fetchPage(long regionId, String type, String language, InterceptingContinuation continuation) {
+   public final Object fetchPage(long regionId, String type, String language, Continuation continuation) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)3);
       return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
    }
@@ -115,7 +117,7 @@ public final class RegionContentDao implements MetadataRepository {
       String query = builder.append(")").toString();
       RegionIdsUpdate action = new RegionIdsUpdate(query, ids, (byte)0);
       Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -126,7 +128,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object saveAll(List values, SuspendLambda block) {
       DispatchLambda6 action = new DispatchLambda6(this, values, (byte)1);
       Object result = RoomDatabaseKt.withTransaction(block, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -137,7 +139,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object saveEntry(long regionId, FetchContinuation5 entry) {
       DbOperation action = new DbOperation((byte)24, regionId);
       Object result = RoomDatabaseKt.withTransaction(entry, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -148,7 +150,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object updatePage(long regionId, String type, String language, PolicySyncLambda policySync) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)0);
       Object result = RoomDatabaseKt.withTransaction(policySync, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -156,10 +158,10 @@ public final class RegionContentDao implements MetadataRepository {
    }
 
    @Override
-   public final Object updatePagination(long regionId, String type, String language, long firstValue, long secondValue, InterceptingContinuation continuation) {
+   public final Object updatePagination(long regionId, String type, String language, long firstValue, long secondValue, Continuation continuation) {
       PaginationUpdate action = new PaginationUpdate(firstValue, secondValue, regionId, type, language);
       Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class RegionContentDao implements MetadataRepository {
    public final Object updateRange(long regionId, String type, String language, WorkerCoroutine block) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)1);
       Object result = RoomDatabaseKt.withTransaction(block, this.database, false, true, action);
-      if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;

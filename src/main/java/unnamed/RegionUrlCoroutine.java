@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  * One class serving three coroutine bodies, picked by kind; every kind only runs block once and
  * returns Unit.
  */
-public final class RegionUrlCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RegionUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Function0 $block;
 
-    public RegionUrlCoroutine(Function0 function0, Continuation3 continuation, byte b) {
+    public RegionUrlCoroutine(Function0 function0, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.$block = function0;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every value other than 0 or 1 falls into kind 2, so create always yields kind 0, 1 or 2.
         switch (this.kind) {
             case 0:
@@ -35,13 +39,13 @@ public final class RegionUrlCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((RegionUrlCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RegionUrlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RegionUrlCoroutine) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RegionUrlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Kind 2 takes an Integer first argument and not a CoroutineScope; passing any
                 // other type fails the Number cast.
-                return ((RegionUrlCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RegionUrlCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,18 +53,18 @@ public final class RegionUrlCoroutine extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed into the resume before block runs.
                 ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             default:
-                CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for a suspended register call; invokeSuspend re-enters register with this
  * object as the continuation.
  */
-public final class RegisterContinuation extends Continuation3 {
+public final class RegisterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public RegisterContinuation(AuthRepositoryImpl owner, Continuation3 continuation) {
+    public RegisterContinuation(AuthRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

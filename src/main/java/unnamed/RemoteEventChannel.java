@@ -21,7 +21,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
       Object result = DatabaseCalls.performSuspending(this.database, block, continuation);
       // COROUTINE_SUSPENDED must be passed through as-is so the caller suspends; any other result
       // means the work is done.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
       // The false and true flags are passed through to withTransaction; the insert block runs
       // inside that transaction.
       Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, block);
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class RemoteEventChannel implements ResortWeatherDao {
       // Delete by id is run inside a transaction in the same way as insertAll.
       TaggedFunction2 block = new TaggedFunction2((byte)0, id);
       Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, block);
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the repository's suspending call.
  */
-public final class RepositoryContinuation2 extends InterceptingContinuation {
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public final SuspendDispatcher repository;
     public Object result;
     public int labelBits;
 
-    public RepositoryContinuation2(SuspendDispatcher repository, Continuation3 completion) {
+    public RepositoryContinuation2(SuspendDispatcher repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

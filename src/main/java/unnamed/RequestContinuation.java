@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the date across suspensions of isWithinPromoSeason.
  */
-public final class RequestContinuation extends Continuation3 {
+public final class RequestContinuation extends ContinuationImpl {
     public Date2 date;
     public final PromoSeasonGate promoSeasonGate;
     public int label;
     public Object result;
 
-    public RequestContinuation(PromoSeasonGate promoSeasonGate, Continuation3 continuation) {
+    public RequestContinuation(PromoSeasonGate promoSeasonGate, Continuation continuation) {
         super(continuation);
         this.promoSeasonGate = promoSeasonGate;
     }

@@ -14,7 +14,7 @@ public abstract class RequiredFields {
      */
     public static final void requireField(Object obj, String str) {
         if (obj == null) {
-            throw new FieldMissingException(ExceptionResult.concat5("Can not create a ", str, " from the given input: the field ", str, " is missing"));
+            throw new FieldMissingException(("Can not create a " + str + " from the given input: the field " + str + " is missing"));
         }
     }
 }

@@ -38,6 +38,6 @@ public final class ResetPasswordResponseDto {
 
     @Override
     public final String toString() {
-        return ExceptionResult.formatBoolean("ResetPasswordResponseDto(success=", ")", this.success);
+        return ("ResetPasswordResponseDto(success=" + this.success + ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ResourceAwaiter implements ProcessingElement {
      * resumed; cancelling the caller disposes the registration.
      */
     @Override
-    public final Object process(Function1 block, Continuation3 uCont) {
+    public final Object process(Function1 block, Continuation uCont) {
         // Mode 1 with an intercepted continuation, so resumption goes through the caller's
         // dispatcher.
         CancellableContinuation2 cancellable = new CancellableContinuation2(1,
@@ -65,7 +66,7 @@ public final class ResourceAwaiter implements ProcessingElement {
         // Either the value already delivered or the suspended marker, which the caller returns to
         // suspend.
         Object result = cancellable.getResult();
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         return result;
     }

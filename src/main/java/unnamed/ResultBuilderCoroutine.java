@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +24,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
     public final byte caseIndex;
     public Object items, others, excluded, lookup;
 
-    public ResultBuilderCoroutine(int arity, Continuation2 completion, byte caseIndex) {
+    public ResultBuilderCoroutine(int arity, Continuation completion, byte caseIndex) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
@@ -30,21 +34,21 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
         ResultBuilderCoroutine coroutine;
         switch (caseIndex) {
             default:
-                coroutine = new ResultBuilderCoroutine(5, (Continuation2) completion, (byte) 3);
+                coroutine = new ResultBuilderCoroutine(5, (Continuation) completion, (byte) 3);
                 coroutine.items = (ResortInfo) items;
                 coroutine.others = (SkiLift) others;
                 coroutine.excluded = (Series) excluded;
                 coroutine.lookup = (UnitsFormatter) lookup;
                 break;
             case 1:
-                coroutine = new ResultBuilderCoroutine(5, (Continuation2) completion, (byte) 1);
+                coroutine = new ResultBuilderCoroutine(5, (Continuation) completion, (byte) 1);
                 coroutine.items = (List) items;
                 coroutine.others = (List) others;
                 coroutine.excluded = (Set) excluded;
                 coroutine.lookup = (Map) lookup;
                 break;
             case 2:
-                coroutine = new ResultBuilderCoroutine(5, (Continuation2) completion, (byte) 2);
+                coroutine = new ResultBuilderCoroutine(5, (Continuation) completion, (byte) 2);
                 // Case 2 deliberately swaps the first two arguments: the Pair goes to others and
                 // the list to items, matching the reads in invokeSuspend.
                 coroutine.others = (Pair) items;
@@ -53,7 +57,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                 coroutine.lookup = (UnitsFormatter) lookup;
                 break;
             case 0:
-                coroutine = new ResultBuilderCoroutine(5, (Continuation2) completion, (byte) 0);
+                coroutine = new ResultBuilderCoroutine(5, (Continuation) completion, (byte) 0);
                 coroutine.items = (List) items;
                 coroutine.others = (List) others;
                 coroutine.excluded = (List) excluded;
@@ -211,7 +215,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                 ResultKt.throwOnFailure(source);
 
                 ArrayList trackIds = new ArrayList<>(
-                        CollectionUtils.collectionSizeOrDefault(trackIdList, 10));
+                        CollectionsKt.collectionSizeOrDefault(trackIdList, 10));
                 for (TrackReference reference : (Iterable<TrackReference>) trackIdList) {
                     TrackId trackId = new TrackId(reference.trackId);
                     trackIds.add(
@@ -261,8 +265,8 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                 Map baseResortCode = (Map) skiResortInfo.b;
 
                 Iterable tracksDetail = baseResorts;
-                int capacity = MapUtils.mapCapacity(
-                        CollectionUtils.collectionSizeOrDefault(tracksDetail, 10));
+                int capacity = MapsKt.mapCapacity(
+                        CollectionsKt.collectionSizeOrDefault(tracksDetail, 10));
                 // Capacity is at least 16; mapCapacity sizes for the expected count to avoid
                 // rehashing.
                 LinkedHashMap tracksForResort = new LinkedHashMap<>(

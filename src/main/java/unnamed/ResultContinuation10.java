@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.Result;
@@ -7,14 +9,14 @@ import kotlin.Result;
 /**
  * Keeps the collector and item list of countNewTiles alive across suspensions.
  */
-final class CountNewTilesContinuation extends InterceptingContinuation {
+final class CountNewTilesContinuation extends ContinuationImpl {
     public int resumeFlags;
     public FetchResult collector;
     public List items;
     public final OfflineAreaRepository owner;
     public Object result;
 
-    public CountNewTilesContinuation(OfflineAreaRepository offlineAreaRepository, InterceptingContinuation interceptingContinuation) {
+    public CountNewTilesContinuation(OfflineAreaRepository offlineAreaRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = offlineAreaRepository;
     }
@@ -27,6 +29,6 @@ final class CountNewTilesContinuation extends InterceptingContinuation {
         Object newTiles = this.owner.countNewTiles(null, null, this);
         // The suspension marker is passed through as is; any real value is boxed as a Result, as
         // the caller expects.
-        return newTiles == CoroutineSuspendState.COROUTINE_SUSPENDED ? newTiles : Result.box_impl(newTiles);
+        return newTiles == CoroutineSingletons.COROUTINE_SUSPENDED ? newTiles : ResultBoxes.box(newTiles);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResultContinuation11 extends InterceptingContinuation {
+public final class ResultContinuation11 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ProductionBillingController owner;
 
-   public ResultContinuation11(ProductionBillingController owner, InterceptingContinuation continuation) {
+   public ResultContinuation11(ProductionBillingController owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -18,6 +20,6 @@ public final class ResultContinuation11 extends InterceptingContinuation {
       this.label |= Integer.MIN_VALUE;
       // A suspended marker is passed up unchanged; any other value is wrapped as a Result.
       Object products = this.owner.fetchProducts(this);
-      return products == CoroutineSuspendState.COROUTINE_SUSPENDED ? products : Result.box_impl(products);
+      return products == CoroutineSingletons.COROUTINE_SUSPENDED ? products : ResultBoxes.box(products);
    }
 }

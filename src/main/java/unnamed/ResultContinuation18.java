@@ -25,6 +25,6 @@ public final class ResultContinuation18 extends KotlinContinuation {
       Object result = repository.addLike(0L, this);
       // Kotlin Result values are boxed when returned through a continuation; the suspend marker is
       // passed through unchanged.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation19 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation19 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendHost2 host;
 
-   public ResultContinuation19(SuspendHost2 host, Continuation3 completion) {
+   public ResultContinuation19(SuspendHost2 host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * State machine frame for FlowSource.collect suspensions.
  */
-public final class ResultContinuation22 extends InterceptingContinuation {
+public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource this$0;
 
-    public ResultContinuation22(FlowSource source, Continuation3 continuation) {
-        this.this$0 = source;
+    public ResultContinuation22(FlowSource source, Continuation continuation) {
         super(continuation);
+        this.this$0 = source;
     }
 
     @Override

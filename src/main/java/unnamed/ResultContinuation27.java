@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation27 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation27 extends ContinuationImpl {
     public FlowHolder savedHolder;
 
     public MatchItem savedItem;
@@ -18,7 +21,7 @@ public final class ResultContinuation27 extends InterceptingContinuation {
         return AsyncRunner.firstMatching(null, null, this);
     }
 
-    public ResultContinuation27(Continuation3 continuation) {
+    public ResultContinuation27(Continuation continuation) {
         super(continuation);
     }
 }

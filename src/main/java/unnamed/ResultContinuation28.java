@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for collect on the branch collector; it holds the result and the label.
  */
-public final class ResultContinuation28 extends InterceptingContinuation {
+public final class ResultContinuation28 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final BranchCollector owner;
 
-    public ResultContinuation28(BranchCollector branchCollector, Continuation3 continuation3) {
+    public ResultContinuation28(BranchCollector branchCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = branchCollector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation29 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation29 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StepRunner owner;
@@ -8,7 +11,7 @@ public final class ResultContinuation29 extends InterceptingContinuation {
    /**
     * Continuation that resumes StepRunner.run after a suspension.
     */
-   public ResultContinuation29(StepRunner owner, Continuation3 completion) {
+   public ResultContinuation29(StepRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation3 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public ResultContinuation3(CoroutineOwner owner, Continuation3 continuation) {
+    public ResultContinuation3(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation state for JsonFileStore.load.
  */
-public final class ResultContinuation30 extends InterceptingContinuation {
+public final class ResultContinuation30 extends ContinuationImpl {
     public int label;
     public Object result;
     public final JsonFileStore owner;
 
-    public ResultContinuation30(JsonFileStore jsonFileStore, InterceptingContinuation continuation) {
+    public ResultContinuation30(JsonFileStore jsonFileStore, Continuation continuation) {
         owner = jsonFileStore;
         super(continuation);
     }
@@ -21,9 +23,9 @@ public final class ResultContinuation30 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         // A suspended marker is passed through unchanged; any other outcome is boxed as a Result.
         Object outcome = this.owner.load(this);
-        if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 import kotlin.Result;
 
-public final class ResultContinuation33 extends InterceptingContinuation {
+public final class ResultContinuation33 extends ContinuationImpl {
    public Integer number;
    public ArrayList items;
    public Object result;
    public int label;
    public final TileParser parser;
 
-   public ResultContinuation33(TileParser parser, InterceptingContinuation completion) {
+   public ResultContinuation33(TileParser parser, Continuation completion) {
       super(completion);
       this.parser = parser;
    }
@@ -20,6 +22,6 @@ public final class ResultContinuation33 extends InterceptingContinuation {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.parser.parse(null, 0, null, this);
-      return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation34 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation34 extends ContinuationImpl {
     public ObjectHolder2 owner;
     public ContinuationState registry;
     public Object result;
@@ -16,7 +19,7 @@ public final class ResultContinuation34 extends InterceptingContinuation {
         return MediaComposeUtils.findFirstMatch(null, null, this);
     }
 
-    public ResultContinuation34(Continuation3 continuation3) {
+    public ResultContinuation34(Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that runs fetchForecast and wraps its value in a Result.
  */
-public final class ResultContinuation4 extends Continuation3 {
+public final class ResultContinuation4 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final FlowSource source;
 
 
-   public ResultContinuation4(FlowSource source, Continuation3 completion) {
+   public ResultContinuation4(FlowSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }
@@ -25,6 +27,6 @@ public final class ResultContinuation4 extends Continuation3 {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The suspension marker must be passed through unboxed, or the caller would not see that the
       // call suspended.
-      return outcome == suspended?outcome:Result.box_impl(outcome);
+      return outcome == suspended?outcome:ResultBoxes.box(outcome);
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the builder's collect; the state is carried in result and label.
  */
-public final class ResultContinuation5 extends InterceptingContinuation {
+public final class ResultContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowBuilder builder;
 
-   public ResultContinuation5(FlowBuilder builder, Continuation3 completion) {
+   public ResultContinuation5(FlowBuilder builder, Continuation completion) {
       super(completion);
       this.builder = builder;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation6 extends ContinuationImpl {
     public int label;
     public final EffectDispatcher owner;
     public Object result;
 
-    public ResultContinuation6(EffectDispatcher effectDispatcher, Continuation3 continuation) {
+    public ResultContinuation6(EffectDispatcher effectDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = effectDispatcher;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 public final class ResultContinuation9
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public MapTile step;
     public Object result;
     public int label;
@@ -15,15 +17,15 @@ extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         // Resumes fetchTile with a null argument, because the saved state carries the real input.
         Object tile = this.owner.fetchTile(null, this);
-        if (tile == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (tile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tile;
         }
         // A completed value is boxed as a Result, while the suspension marker is passed through
         // unchanged.
-        return Result.box_impl(tile);
+        return ResultBoxes.box(tile);
     }
 
-    public ResultContinuation9(LiftStateRepository liftStateRepository, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation9(LiftStateRepository liftStateRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = liftStateRepository;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters owner.invoke with itself whenever it is resumed.
  */
-public final class ResultStateMachine extends InterceptingContinuation {
+public final class ResultStateMachine extends ContinuationImpl {
     public int stateBits;
     public final SuspendDispatcher owner;
     public Object result;
 
-    public ResultStateMachine(SuspendDispatcher owner, Continuation3 uCont) {
+    public ResultStateMachine(SuspendDispatcher owner, Continuation uCont) {
         super(uCont);
 
         this.owner = owner;

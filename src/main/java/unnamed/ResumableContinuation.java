@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StepRunner owner;
 
-   public ResumableContinuation(StepRunner owner, Continuation3 completion) {
+   public ResumableContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for ResortStyleSource.loadStyle.
  */
-public final class ResumableResult extends InterceptingContinuation {
+public final class ResumableResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResortStyleSource owner;
 
-    public ResumableResult(ResortStyleSource resortStyleSource, Continuation2 continuation) {
+    public ResumableResult(ResortStyleSource resortStyleSource, Continuation continuation) {
         super(continuation);
         this.owner = resortStyleSource;
     }

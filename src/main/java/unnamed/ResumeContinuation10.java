@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation10 extends ContinuationImpl {
     public final StepRunner owner;
     public Object result;
     public int labelBits;
 
-    public ResumeContinuation10(StepRunner owner, Continuation3 continuation) {
+    public ResumeContinuation10(StepRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for resuming delegate.load after a suspension.
  */
-public final class ResumeContinuation15 extends InterceptingContinuation {
+public final class ResumeContinuation15 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class ResumeContinuation15 extends InterceptingContinuation {
 
     public final ResortStyleSource delegate;
 
-    public ResumeContinuation15(ResortStyleSource resortStyleSource, Continuation3 continuation3) {
+    public ResumeContinuation15(ResortStyleSource resortStyleSource, Continuation continuation3) {
         super(continuation3);
         this.delegate = resortStyleSource;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for StepRunner.run, resumed with a null first argument.
  */
-public final class ResumeContinuation22 extends InterceptingContinuation {
+public final class ResumeContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner this$0;
 
-    public ResumeContinuation22(StepRunner stepRunner, Continuation3 continuation3) {
+    public ResumeContinuation22(StepRunner stepRunner, Continuation continuation3) {
         super(continuation3);
         this.this$0 = stepRunner;
     }

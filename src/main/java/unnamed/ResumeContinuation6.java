@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResumeContinuation6 extends InterceptingContinuation {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public SuspendingSink stateHolder;
@@ -10,7 +12,7 @@ public final class ResumeContinuation6 extends InterceptingContinuation {
 
     public final BillingManager loader;
 
-    public ResumeContinuation6(BillingManager billingManager, InterceptingContinuation continuation) {
+    public ResumeContinuation6(BillingManager billingManager, Continuation continuation) {
         super(continuation);
         this.loader = billingManager;
     }
@@ -23,6 +25,6 @@ public final class ResumeContinuation6 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object result2 = loader.connectWithRetry(this);
         // Suspension marker passes through unchanged; any other value is boxed as a Result.
-        return result2 == CoroutineSuspendState.COROUTINE_SUSPENDED ? result2 : Result.box_impl(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : ResultBoxes.box(result2);
     }
 }

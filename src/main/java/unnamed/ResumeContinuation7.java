@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PermissionPrompts prompts;
 
-   public ResumeContinuation7(PermissionPrompts prompts, Continuation3 completion) {
+   public ResumeContinuation7(PermissionPrompts prompts, Continuation completion) {
       super(completion);
       this.prompts = prompts;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Continuation state for FrequencyFilter.filter, holding the locals that must survive a
  * suspension.
  */
-public final class ResumeContinuation9 extends InterceptingContinuation {
+public final class ResumeContinuation9 extends ContinuationImpl {
 
     public List list;
 
@@ -25,7 +27,7 @@ public final class ResumeContinuation9 extends InterceptingContinuation {
 
     public int label;
 
-    public ResumeContinuation9(Continuation3 continuation) {
+    public ResumeContinuation9(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Holds local state of a suspended refreshPages call across suspension points.
  */
-public final class ResumeFramesContinuation extends Continuation3 {
+public final class ResumeFramesContinuation extends ContinuationImpl {
     public ArrayList frames;
     public ArrayList results;
     public final PageCache pageCache;
     public int label;
     public Object result;
 
-    public ResumeFramesContinuation(PageCache pageCache, Continuation3 continuation) {
+    public ResumeFramesContinuation(PageCache pageCache, Continuation continuation) {
         super(continuation);
         this.pageCache = pageCache;
     }

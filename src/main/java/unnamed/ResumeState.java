@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores the resumed value and re-enters the owner's run method.
  */
 public final class ResumeState
-extends Continuation3 {
+extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final SuspendingTask owner;
 
-    public ResumeState(SuspendingTask suspendingTask, Continuation3 continuation3) {
+    public ResumeState(SuspendingTask suspendingTask, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendingTask;
     }

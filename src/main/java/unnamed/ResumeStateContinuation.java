@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Resumption state for the suspending deleteMap call on the storage manager.
  */
-public final class ResumeStateContinuation extends InterceptingContinuation {
+public final class ResumeStateContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +15,7 @@ public final class ResumeStateContinuation extends InterceptingContinuation {
 
     public final OfflineMapStorageManager storageManager;
 
-    public ResumeStateContinuation(OfflineMapStorageManager offlineMapStorageManager, InterceptingContinuation interceptingContinuation) {
+    public ResumeStateContinuation(OfflineMapStorageManager offlineMapStorageManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.storageManager = offlineMapStorageManager;
     }
@@ -26,6 +28,6 @@ public final class ResumeStateContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object value = this.storageManager.deleteMap(this);
         // A suspension marker passes through unchanged; any finished value is wrapped as a Result.
-        return value == CoroutineSuspendState.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the handler's retry; the state is carried in result and label.
  */
-public final class RetryContinuation extends InterceptingContinuation {
+public final class RetryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RetryHandler handler;
 
-   public RetryContinuation(RetryHandler handler, Continuation3 completion) {
+   public RetryContinuation(RetryHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

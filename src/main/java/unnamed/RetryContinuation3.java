@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation3 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDispatcher dispatcher;
 
-   public RetryContinuation3(SuspendDispatcher dispatcher, Continuation3 completion) {
+   public RetryContinuation3(SuspendDispatcher dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

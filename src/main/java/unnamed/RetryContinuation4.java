@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryContinuation4 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final SuspendHost2 host;
 
-    public RetryContinuation4(SuspendHost2 host, Continuation3 continuation) {
+    public RetryContinuation4(SuspendHost2 host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspending call on SuspendDispatcher.
  */
-public final class RetryContinuation6 extends InterceptingContinuation {
+public final class RetryContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public RetryContinuation6(SuspendDispatcher suspendDispatcher, Continuation3 continuation3) {
+    public RetryContinuation6(SuspendDispatcher suspendDispatcher, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendDispatcher;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * State holder that lets downloadMap suspend and resume on its owner.
  */
-public final class RetryingContinuation extends Continuation3 {
+public final class RetryingContinuation extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final ReadBlock owner;
 
-   public RetryingContinuation(ReadBlock owner, Continuation3 completion) {
+   public RetryingContinuation(ReadBlock owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -27,6 +29,6 @@ public final class RetryingContinuation extends Continuation3 {
       }
 
       // A finished value is wrapped as a Result for the caller.
-      return Result.box_impl(outcome);
+      return ResultBoxes.box(outcome);
    }
 }

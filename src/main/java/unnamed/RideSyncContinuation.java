@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of RideSync.sync between suspensions.
  */
-public final class RideSyncContinuation extends InterceptingContinuation {
+public final class RideSyncContinuation extends ContinuationImpl {
     public StepState state;
     public Object result;
     public int label;
 
-    public RideSyncContinuation(Continuation3 completion) {
+    public RideSyncContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state machine for RouteRequest.execute; the label records the resume point.
  */
-public final class RouteRequestContinuation extends Continuation3 {
+public final class RouteRequestContinuation extends ContinuationImpl {
     public FetchResult tempState;
     public Object result;
     public int label;
     public final RouteRequest owner;
 
-    public RouteRequestContinuation(RouteRequest owner, Continuation3 completion) {
+    public RouteRequestContinuation(RouteRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

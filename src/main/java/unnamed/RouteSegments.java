@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public abstract class RouteSegments {
         if (cached != null) {
             return cached;
         }
-        List result = new ArrayList<SliderPoint>(CollectionUtils.collectionSizeOrDefault(route, 10));
+        List result = new ArrayList<SliderPoint>(CollectionsKt.collectionSizeOrDefault(route, 10));
         Iterator<? extends Coordinates> it = route.iterator();
         double distance = 0.0d;
         int i = 0;

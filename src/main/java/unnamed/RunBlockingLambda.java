@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -9,17 +13,17 @@ import kotlin.jvm.functions.Function2;
  * Runs block on the scope's own interceptor and waits in place until its deferred result
  * completes.
  */
-public final class RunBlockingLambda extends SuspendLambdaBase implements Function2 {
+public final class RunBlockingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function2 block;
 
-    public RunBlockingLambda(Function2 block, Continuation3 continuation) {
+    public RunBlockingLambda(Function2 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RunBlockingLambda runBlockingLambda = new RunBlockingLambda(block, continuation);
         runBlockingLambda.scope = value;
         return runBlockingLambda;
@@ -27,14 +31,14 @@ public final class RunBlockingLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        RunBlockingLambda lambda = (RunBlockingLambda) create((CoroutineScope) coroutineScope, (Continuation3) continuation);
+        RunBlockingLambda lambda = (RunBlockingLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CoroutineContext coroutineContext = ((CoroutineScope) scope).getCoroutineContext();
         // Requires an interceptor in the context; the getClass call fails fast when it is absent.
         CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the state for a suspended execute call on the orchestrator.
  */
-public final class RunContinuation extends InterceptingContinuation {
+public final class RunContinuation extends ContinuationImpl {
    public Object firstResult;
    public SyncOrchestrator owner;
    public final SyncOrchestrator receiver;
    public Object result;
    public int resultState;
 
-   public RunContinuation(SyncOrchestrator receiver, InterceptingContinuation completion) {
+   public RunContinuation(SyncOrchestrator receiver, Continuation completion) {
       super(completion);
       this.receiver = receiver;
    }
@@ -24,9 +26,9 @@ public final class RunContinuation extends InterceptingContinuation {
       this.resultState |= Integer.MIN_VALUE;
       Object outcome = this.receiver.execute(this);
       // A suspended marker is passed through unchanged; any finished value is boxed as a Result.
-      if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return Result.box_impl(outcome);
+      return ResultBoxes.box(outcome);
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for initialize on the checker; it re-enters initialize with itself when resumed.
  */
-public final class SaveContinuation extends InterceptingContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public final SessionChecker checker;
     public Object result;
     public int label;
 
-    public SaveContinuation(SessionChecker sessionChecker, Continuation3 continuation) {
+    public SaveContinuation(SessionChecker sessionChecker, Continuation continuation) {
         super(continuation);
         this.checker = sessionChecker;
     }

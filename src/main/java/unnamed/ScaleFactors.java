@@ -16,7 +16,7 @@ public abstract class ScaleFactors {
         // The first entry is dropped, so there is one factor fewer than there are frequencies.
         Iterable remaining = CollectionsKt.J(FrequencyFilter.standardFrequencies, 1);
         // The list is presized to the iterable's size when known, or 10 otherwise.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(remaining, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
         Iterator it = remaining.iterator();
         // Each factor is the reference frequency divided by the frequency at that position.
         while (it.hasNext()) {

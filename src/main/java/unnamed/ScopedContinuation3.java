@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for DelayUtils.delayFor; owner and state hold values kept across the suspension.
  */
-public final class ScopedContinuation3 extends InterceptingContinuation {
+public final class ScopedContinuation3 extends ContinuationImpl {
     public SessionState owner;
     public Millis state;
     public Object result;
@@ -17,7 +20,7 @@ public final class ScopedContinuation3 extends InterceptingContinuation {
         return DelayUtils.delayFor(null, 0L, this);
     }
 
-    public ScopedContinuation3(Continuation3 completion) {
+    public ScopedContinuation3(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A job that starts its block lazily, only once started.
  */
 public final class ScopedCoroutine2 extends ScopedJob2 {
-    public final Continuation3 coroutine;
+    public final Continuation coroutine;
 
     public ScopedCoroutine2(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);

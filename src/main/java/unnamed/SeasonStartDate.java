@@ -27,6 +27,6 @@ public final class SeasonStartDate implements SeasonStatus {
     public final String toString() {
         // The text says SeasonStartsOn, not the class name, so logs read differently from the
         // type.
-        return ExceptionResult.concat("SeasonStartsOn(date=", this.date, ")");
+        return ("SeasonStartsOn(date=" + this.date + ")");
     }
 }

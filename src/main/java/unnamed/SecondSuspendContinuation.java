@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SecondSuspendContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SecondSuspendContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final SecondSuspendOwner owner;
 
-    public SecondSuspendContinuation(SecondSuspendOwner secondSuspendOwner, Continuation3 completion) {
+    public SecondSuspendContinuation(SecondSuspendOwner secondSuspendOwner, Continuation completion) {
         super(completion);
         this.owner = secondSuspendOwner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SenderContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SenderContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final SuspendHost2 sender;
 
-    public SenderContinuation(SuspendHost2 suspendHost2, Continuation3 continuation3) {
+    public SenderContinuation(SuspendHost2 suspendHost2, Continuation continuation3) {
         super(continuation3);
         this.sender = suspendHost2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class SequenceView implements Sequence {
                 for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                     sortedList.add(iterator.next());
                 }
-                CollectionUtils.sortWith(sortedList, (Comparator) this.operation);
+                CollectionsKt.sortWith(sortedList, (Comparator) this.operation);
                 return sortedList.iterator();
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class SerializerCache implements SerializerProvider, ToolCallHandle
         }
         Registry registry = (Registry) cached;
         // Argument types are wrapped so the list can be a map key by value.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new TypeWrapper((FunctionCall) it.next()));
@@ -75,11 +76,11 @@ public final class SerializerCache implements SerializerProvider, ToolCallHandle
             // Failures are cached as a Result too, so a failing factory is not retried for the
             // same arguments.
             try {
-                outcome = Result.constructor_impl((KSerializer) ((Function2) this.factory).invoke(serializerDescriptor, list));
+                outcome = ((KSerializer) ((Function2) this.factory).invoke(serializerDescriptor, list));
             } catch (Throwable e) {
                 outcome = StringUtils.createFailure(e);
             }
-            Result boxed = Result.box_impl(outcome);
+            Result boxed = ResultBoxes.box(outcome);
             // putIfAbsent keeps the first stored result when threads race, so all callers see one
             // value.
             existing = concurrentHashMap.putIfAbsent(arrayList, boxed);

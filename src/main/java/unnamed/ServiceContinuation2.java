@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ServiceContinuation2 extends InterceptingContinuation
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ServiceContinuation2 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final SuspendHost2 flow;
 
-    public ServiceContinuation2(SuspendHost2 flow, Continuation3 continuation) {
+    public ServiceContinuation2(SuspendHost2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

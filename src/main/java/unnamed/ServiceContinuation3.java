@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for completeRequest; its fields keep the locals that must survive a suspension
  * point.
  */
-public final class ServiceContinuation3 extends Continuation2 {
+public final class ServiceContinuation3 extends ContinuationImpl {
     public LockHandle cursor;
     public TimestampedValue2 entry;
     public Object key;
@@ -13,7 +16,7 @@ public final class ServiceContinuation3 extends Continuation2 {
     public Object result;
     public int label;
 
-    public ServiceContinuation3(ResponseManager responseManager, Continuation2 continuation) {
+    public ServiceContinuation3(ResponseManager responseManager, Continuation continuation) {
         super(continuation);
         this.owner = responseManager;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ServiceContinuation4 extends InterceptingContinuation {
+public final class ServiceContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ServiceClient client;
 
-    public ServiceContinuation4(ServiceClient serviceClient, InterceptingContinuation continuation) {
+    public ServiceContinuation4(ServiceClient serviceClient, Continuation continuation) {
         super(continuation);
         this.client = serviceClient;
     }
@@ -22,6 +24,6 @@ public final class ServiceContinuation4 extends InterceptingContinuation {
         // Passes null as the first argument; the continuation carries the state.
         Object result2 = client.execute(null, this);
         // Non-suspended results are wrapped in Result before returning.
-        return result2 == CoroutineSuspendState.COROUTINE_SUSPENDED ? result2 : Result.box_impl(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : ResultBoxes.box(result2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public class Session2 extends CoroutineBase implements CacheEntry {
@@ -9,10 +10,10 @@ public class Session2 extends CoroutineBase implements CacheEntry {
     }
 
     @Override
-    public final Object await(InterceptingContinuation $completion) {
+    public final Object await(Continuation $completion) {
         // The suspended marker, if returned, is passed up unchanged.
         Object result = awaitInternal($completion);
-        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

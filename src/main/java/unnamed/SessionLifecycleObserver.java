@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 import kotlin.Result;
@@ -54,8 +55,8 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
 
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                Continuation3 waiter = (Continuation3) arrayList.get(i);
-                                waiter.resumeWith(Result.constructor_impl(Unit.a));
+                                Continuation waiter = (Continuation) arrayList.get(i);
+                                waiter.resumeWith((Unit.a));
                             }
                             // The drained list becomes the spare for the next swap, so it must be
                             // left empty.
@@ -79,7 +80,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
                     }
                 }
                 if (awaiter != null) {
-                    Object resultValue = Result.constructor_impl(Unit.a);
+                    Object resultValue = (Unit.a);
                     ((AwaiterContinuation) awaiter).resumeWith(resultValue);
                 }
                 break;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
-public final class SetCollectContinuation extends Continuation3 {
+public final class SetCollectContinuation extends ContinuationImpl {
     public PurchaseRepository cursor;
     public Set keys;
     public Object result;
     public int label;
     public final PurchaseRepository owner;
 
-    public SetCollectContinuation(PurchaseRepository purchaseRepository, Continuation3 continuation) {
+    public SetCollectContinuation(PurchaseRepository purchaseRepository, Continuation continuation) {
         super(continuation);
         this.owner = purchaseRepository;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for handleEvent2. It holds the suspended locals and the resume label.
  */
-public final class SettingsFavoritesContinuation extends InterceptingContinuation {
+public final class SettingsFavoritesContinuation extends ContinuationImpl {
 
     public AddFavoriteEvent event;
     public final SettingsFavoritesViewModel owner;
     public Object result;
     public int label;
 
-    public SettingsFavoritesContinuation(SettingsFavoritesViewModel owner, Continuation3 continuation) {
+    public SettingsFavoritesContinuation(SettingsFavoritesViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -18,6 +18,6 @@ public final class ShowPaywall3 implements PaywallRoute2 {
     @Override
     public final String toString() {
         // The text is built on each call from two fixed identifiers.
-        return ExceptionResult.concat("ShowPaywall(feature=", ActivityNameResolver.format("activity_segment_analysis"), ", referrer=", ReferrerFormatter.format("activity_details"), ")");
+        return ("ShowPaywall(feature=" + ActivityNameResolver.format("activity_segment_analysis") + ", referrer=" + ReferrerFormatter.format("activity_details") + ")");
     }
 }

@@ -19,7 +19,6 @@ public final class ShowPaywallEvent2 implements UiState2 {
     @Override
     public final String toString() {
         // Built on each call from fixed feature and referrer keys.
-        return ExceptionResult.concat5("ShowPaywall(feature=", ActivityNameResolver.describe("activity_segment_analysis"), ", referrer=",
-                ReferrerFormatter.describe("activity_details"), ")");
+        return ("ShowPaywall(feature=" + ActivityNameResolver.describe("activity_segment_analysis") + ", referrer=" + ReferrerFormatter.describe("activity_details") + ")");
     }
 }

@@ -31,6 +31,6 @@ public final class ShowResortId implements ResortIdentity {
 
     @Override
     public final String toString() {
-        return ExceptionResult.concat("ShowResort(resortId=", TrackId.toStringId(this.resortId), ")");
+        return ("ShowResort(resortId=" + TrackId.toStringId(this.resortId) + ")");
     }
 }

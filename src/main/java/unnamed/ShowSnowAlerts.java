@@ -35,6 +35,6 @@ public final class ShowSnowAlerts implements AlertKey {
 
     @Override
     public final String toString() {
-        return ExceptionResult.concat3("ShowSnowAlerts(resortId=", TrackId.format(this.resortId), ")");
+        return ("ShowSnowAlerts(resortId=" + TrackId.format(this.resortId) + ")");
     }
 }

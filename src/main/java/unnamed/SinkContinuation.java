@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended SuspendDispatcher.invoke call.
-public final class SinkContinuation extends Continuation2 {
+public final class SinkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for EventEmitter.emit. flowState and result survive suspension.
  */
-public final class SinkEmitContinuation extends InterceptingContinuation {
+public final class SinkEmitContinuation extends ContinuationImpl {
    public final EventEmitter owner;
    public int label;
    public JobHandle flowState;
    public Object result;
    public Object value;
 
-   public SinkEmitContinuation(EventEmitter owner, Continuation3 completion) {
+   public SinkEmitContinuation(EventEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

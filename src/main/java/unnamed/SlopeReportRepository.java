@@ -33,7 +33,7 @@ implements ResortDao {
         // Saving runs inside one transaction; a suspended result is passed up, otherwise the call
         // completes with Unit.
         Object result = DatabaseOrm.withTransaction(continuation, this.database, false, true, task);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

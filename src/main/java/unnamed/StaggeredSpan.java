@@ -75,7 +75,7 @@ public final class StaggeredSpan {
 
     public void cacheEndLine() {
         // Needs at least one item, since it reads the last one.
-        View targetView = (View) ExceptionResult.elementFromEnd(1, items);
+        View targetView = (View) items.get(items.size() - 1);
         SpanLayoutParams layoutParams = (SpanLayoutParams) targetView.getLayoutParams();
         endLine = ((StaggeredGridLayoutManager) layoutManager).r.b(targetView);
     }
@@ -225,7 +225,7 @@ public final class StaggeredSpan {
         // An empty sample list gives NaN.
         return items.isEmpty()
                 ? Float.NaN
-                : ((PixelMetrics) ExceptionResult.elementFromEnd(1, items)).scale;
+                : ((PixelMetrics) items.get(items.size() - 1)).scale;
     }
 
     /**

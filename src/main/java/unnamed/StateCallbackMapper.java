@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import coil3.compose.AsyncImagePainter;
 
 import com.sdk.growthbook.features.FeaturesDataSource;
@@ -147,7 +148,7 @@ public final class StateCallbackMapper implements Function1 {
 				return Unit.INSTANCE;
 			case 24:
 				// Always throws; this branch never returns normally.
-				throw ExceptionResult.toThrowable(obj);
+				throw ((Result.Failure) obj).exception;
 			case 25:
 				boolean booleanValue3 = ((Boolean) obj).booleanValue();
 				function1.invoke(new ToggleChanged(booleanValue3));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -15,7 +17,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ObservableMap state = (ObservableMap) value;
         owner.transformState.setValue(state);
         return Unit.INSTANCE;

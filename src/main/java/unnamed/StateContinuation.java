@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended owner call for resumption.
  */
-public final class StateContinuation extends InterceptingContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public StateContinuation(SuspendDispatcher suspendDispatcher, Continuation3 continuation) {
+    public StateContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

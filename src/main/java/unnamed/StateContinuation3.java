@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * State machine frame for FlowBuilder.collect suspensions.
  */
-public final class StateContinuation3 extends InterceptingContinuation {
+public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowBuilder this$0;
 
-    public StateContinuation3(FlowBuilder flowBuilder0, Continuation3 continuation) {
-        this.this$0 = flowBuilder0;
+    public StateContinuation3(FlowBuilder flowBuilder0, Continuation continuation) {
         super(continuation);
+        this.this$0 = flowBuilder0;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateEmitContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopedOp scopedOp;
 
-    public StateEmitContinuation(ScopedOp scopedOp, Continuation3 continuation3) {
+    public StateEmitContinuation(ScopedOp scopedOp, Continuation continuation3) {
         super(continuation3);
         this.scopedOp = scopedOp;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public SessionInput L$0;
     public int label;
     public Object result;
 
-    public StateMachineContinuation2(final Continuation2 continuation2) {
+    public StateMachineContinuation2(final Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 import kotlin.Result;
@@ -8,7 +10,7 @@ import kotlin.Result;
  * Resume state for WorkScheduler.uploadLiveActivity; the timing and retry counters are held here
  * so they persist between suspensions.
  */
-public final class StateSyncContinuation extends InterceptingContinuation {
+public final class StateSyncContinuation extends ContinuationImpl {
   public final WorkScheduler owner;
   public WorkScheduler source;
   public LiveActivity pendingFlow;
@@ -27,7 +29,7 @@ public final class StateSyncContinuation extends InterceptingContinuation {
 
   public StateSyncContinuation(
       final WorkScheduler owner,
-      final InterceptingContinuation completion) {
+      final Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -37,11 +39,11 @@ public final class StateSyncContinuation extends InterceptingContinuation {
     result = obj;
     label |= Integer.MIN_VALUE;
     final Object outcome = owner.uploadLiveActivity(null, this);
-    final Object suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A suspension marker must be passed up as it is; only a finished result is boxed as a Result.
     if (outcome == suspended) {
       return outcome;
     }
-    return Result.box_impl(outcome);
+    return ResultBoxes.box(outcome);
   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for SafeCollector.collectSafely; state keeps the request state across
  * suspension.
  */
-public final class StepContinuation2 extends Continuation3 {
+public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SafeCollector owner;
     public RequestState state;
 
-    public StepContinuation2(SafeCollector safeCollector, Continuation3 continuation3) {
+    public StepContinuation2(SafeCollector safeCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = safeCollector;
     }

@@ -70,6 +70,6 @@ public final class Stopwatch {
             default:
                 throw new AssertionError();
         }
-        return ExceptionResult.concat(value, " ", str);
+        return (value + " " + str);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for KeyedProcessor.process holding the key across suspensions.
  */
-public final class StringSuspendContinuation extends Continuation3 {
+public final class StringSuspendContinuation extends ContinuationImpl {
     public int label;
     public String key;
     public Object result;
     public final KeyedProcessor owner;
 
-    public StringSuspendContinuation(KeyedProcessor owner, Continuation3 completion) {
+    public StringSuspendContinuation(KeyedProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

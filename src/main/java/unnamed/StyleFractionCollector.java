@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes the receiver's fraction into the shared FloatHolder; it never
  * suspends.
  */
-public final class StyleFractionCollector extends SuspendLambdaBase implements Function2 {
+public final class StyleFractionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FloatHolder state;
     public final float fraction;
@@ -33,7 +35,7 @@ public final class StyleFractionCollector extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure before touching state.
         ResultKt.throwOnFailure(outcome);
         this.state.value = ((Receiver) this.value).computeFraction(this.fraction);

@@ -30,6 +30,6 @@ public final class StyleUri implements MarkerSource.Callback {
 
     @Override
     public final String toString() {
-        return ExceptionResult.n("StyleUri(uri=", this.uri, ")");
+        return ("StyleUri(uri=" + this.uri + ")");
     }
 }

@@ -640,7 +640,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                     long durationNs = ((HistoryEntry) ring.last()).timestamp - ((HistoryEntry) ring.first()).timestamp;
                     if (Duration2.compare(Durations.toDuration(durationNs, TimeUnit2.NANOSECONDS), History.MIN_SPAN) >= 0) {
                         double lastAzimuth = ((HistoryEntry) ring.last()).azimuth;
-                        int size = CollectionUtils.sizeOrDefault(ring, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(ring, 10);
                         ArrayList result = new ArrayList<>(size);
                         Iterator entryIterator = ring.iterator();
                         while (entryIterator.hasNext()) {
@@ -671,7 +671,7 @@ public final class SunHorizonTracker implements ProgressTracker {
 
                         // Require enough heading variation, then take the median offset if its spread (MAD) is small.
                         if (!(max1 - min1 < 45.0)) {
-                            int offsetsSize = CollectionUtils.sizeOrDefault(ring, 10);
+                            int offsetsSize = CollectionsKt.collectionSizeOrDefault(ring, 10);
                             ArrayList itemsSize = new ArrayList<>(offsetsSize);
                             Iterator offsetIterator = ring.iterator();
                             while (offsetIterator.hasNext()) {
@@ -681,7 +681,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                             // Upper median: for an even count, the element at size/2 of the sorted
                             // list.
                             double median = ((Number) sigmas.get(sigmas.size() / 2)).doubleValue();
-                            int deviationsSize = CollectionUtils.sizeOrDefault(sigmas, 10);
+                            int deviationsSize = CollectionsKt.collectionSizeOrDefault(sigmas, 10);
                             ArrayList absoluteDeviations = new ArrayList<>(deviationsSize);
                             Iterator sigmaIterator = sigmas.iterator();
                             while (sigmaIterator.hasNext()) {

@@ -30,6 +30,6 @@ public final class SunPrecipitationTrend implements PrecipitationTrend.Option {
 
     @Override
     public final String toString() {
-        return ExceptionResult.wrapBoolean("SunPrecipitationTrend(isEnabled=", ")", this.isEnabled);
+        return ("SunPrecipitationTrend(isEnabled=" + this.isEnabled + ")");
     }
 }

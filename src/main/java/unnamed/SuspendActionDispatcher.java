@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendActionDispatcher implements SuspendAction {
    public final byte kind;
    public final StateHolder7 delegate;
@@ -10,20 +12,20 @@ public final class SuspendActionDispatcher implements SuspendAction {
    }
 
    @Override
-   public final Object run(Continuation2 completion) {
+   public final Object run(Continuation completion) {
       byte kind = this.kind;
       StateHolder7 delegate = this.delegate;
       switch (kind) {
       case 0: {
          DateDefaults defaults = DateDefaults.INSTANCE;
-         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation3) completion);
+         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation) completion);
       }
       case 1: {
          DateDefaults defaults = DateDefaults.INSTANCE;
-         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation3) completion);
+         return delegate.saveLocation(HorizontalDemandLabel.create(0L, 0L), (Continuation) completion);
       }
       default:
-         return delegate.setFlagC(false, (Continuation3) completion);
+         return delegate.setFlagC(false, (Continuation) completion);
       }
    }
 

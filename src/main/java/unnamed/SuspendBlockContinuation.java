@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a two-argument suspend block once with the receiver, and uses this object as the
  * continuation.
  */
-public final class SuspendBlockContinuation extends SuspendLambdaBase {
+public final class SuspendBlockContinuation extends SuspendLambda {
     public byte state;
     public final Function2 block;
-    public final Continuation3 receiver;
+    public final Continuation receiver;
 
-    public SuspendBlockContinuation(Continuation3 continuation3, Continuation3 continuation2, Function2 function2) {
+    public SuspendBlockContinuation(Continuation continuation3, Continuation continuation2, Function2 function2) {
         super(continuation3);
         this.block = function2;
         this.receiver = continuation2;
@@ -23,7 +26,7 @@ public final class SuspendBlockContinuation extends SuspendLambdaBase {
         if (this.state != 0) {
             if (this.state == 1) {
                 this.state = 2;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
 
@@ -35,7 +38,7 @@ public final class SuspendBlockContinuation extends SuspendLambdaBase {
         // The state is set before the block is invoked, so a suspended block's resume takes the
         // state 1 branch.
         this.state = 1;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 block = this.block;
         Casts.checkArity(2, block);
         return block.invoke(this.receiver, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendCallAdapter extends ParameterizedQuery {
     public final boolean useSuspend;
     public final ContentLoader callable;
@@ -14,7 +16,7 @@ public final class SuspendCallAdapter extends ParameterizedQuery {
     public final Object execute(RequestArgs parameterHandler, Object[] args) {
         ResultSource call = (ResultSource) callable.load(parameterHandler);
         // The continuation must be the last element of args; an empty array throws here.
-        Continuation3 continuation = (Continuation3) args[args.length - 1];
+        Continuation continuation = (Continuation) args[args.length - 1];
 
         try {
             return this.useSuspend ? UiHelpers.awaitSecondResult(call, continuation) : UiHelpers.awaitFirstResult(call, continuation);
@@ -25,7 +27,7 @@ public final class SuspendCallAdapter extends ParameterizedQuery {
             // Any failure during the await reaches the continuation, so the caller is always told
             // it is suspended.
             UiHelpers.handleSuspendFailure(e2, continuation);
-            return CoroutineSuspendState.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for ProbeBlock.perform across suspension.
  */
-public final class SuspendCallContinuation4 extends InterceptingContinuation {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProbeBlock owner;
 
-    public SuspendCallContinuation4(ProbeBlock probeBlock, Continuation3 continuation) {
+    public SuspendCallContinuation4(ProbeBlock probeBlock, Continuation continuation) {
         super(continuation);
         this.owner = probeBlock;
     }

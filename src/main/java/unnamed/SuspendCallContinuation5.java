@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the owner's invokeSuspend; it holds the result and the resume label.
  */
-public final class SuspendCallContinuation5 extends InterceptingContinuation {
+public final class SuspendCallContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CoroutineStep owner;
 
-    public SuspendCallContinuation5(CoroutineStep coroutineStep, Continuation3 continuation3) {
+    public SuspendCallContinuation5(CoroutineStep coroutineStep, Continuation continuation3) {
         super(continuation3);
         this.owner = coroutineStep;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for a call to PreferenceUtils.removeValue.
  */
-public final class SuspendCallContinuation6 extends InterceptingContinuation {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public PreferenceKey source;
     public Object result;
     public int label;
@@ -17,7 +20,7 @@ public final class SuspendCallContinuation6 extends InterceptingContinuation {
         return PreferenceUtils.removeValue(null, null, this);
     }
 
-    public SuspendCallContinuation6(Continuation3 owner) {
+    public SuspendCallContinuation6(Continuation owner) {
         super(owner);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for SessionStateManager.run.
  */
-public final class SuspendCallContinuation7 extends Continuation3 {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public int label;
     public SessionState stateHolder;
     public LoadPhase request;
     public Object result;
 
-    public SuspendCallContinuation7(Continuation2 completion) {
+    public SuspendCallContinuation7(Continuation completion) {
         super(completion);
     }
 

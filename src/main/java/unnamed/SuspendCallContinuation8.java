@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendCallContinuation8 extends Continuation3 {
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public final OfflineTileDownloader this$0;
 
-    public SuspendCallContinuation8(final OfflineTileDownloader offlineTileDownloader, final Continuation3 continuation3) {
+    public SuspendCallContinuation8(final OfflineTileDownloader offlineTileDownloader, final Continuation continuation3) {
         super(continuation3);
         this.this$0 = offlineTileDownloader;
     }
@@ -20,6 +22,6 @@ public final class SuspendCallContinuation8 extends Continuation3 {
         if (queryEvents == CoroutineStatus.COROUTINE_SUSPENDED) {
             return queryEvents;
         }
-        return Result.box_impl(queryEvents);
+        return ResultBoxes.box(queryEvents);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for FlowTransform.transform, holding the resumed result and the label.
  */
-public final class SuspendCallback extends InterceptingContinuation {
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform this$0;
 
-    public SuspendCallback(FlowTransform flowTransform, Continuation3 continuation3) {
+    public SuspendCallback(FlowTransform flowTransform, Continuation continuation3) {
         super(continuation3);
         this.this$0 = flowTransform;
     }

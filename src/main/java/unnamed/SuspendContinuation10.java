@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Keeps the state of igj.a across suspension points.
  */
-public final class SuspendContinuation10 extends Continuation3 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public igj savedOwner;
     public ArrayList savedItems;
     public Object result;
     public int label;
     public final igj this$0;
 
-    public SuspendContinuation10(igj owner, Continuation3 completion) {
+    public SuspendContinuation10(igj owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for TrackingStarter.start; it stores the result and the suspension label.
  */
-public final class SuspendContinuation11 extends Continuation2 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public final TrackingStarter owner;
     public int label;
 
-    public SuspendContinuation11(TrackingStarter trackingStarter, Continuation2 continuation) {
+    public SuspendContinuation11(TrackingStarter trackingStarter, Continuation continuation) {
         super(continuation);
         this.owner = trackingStarter;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for buildLazy; result and label keep state across suspension.
  */
-public final class SuspendContinuation13 extends InterceptingContinuation {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation13(Continuation3 continuation) {
+    public SuspendContinuation13(Continuation continuation) {
         super(continuation);
     }
 

@@ -22,6 +22,6 @@ public final class SuspendContinuation15 extends KotlinContinuation {
       this.label |= Integer.MIN_VALUE;
       Object result = AbstractCache.load(cache, null, this);
       // Non-suspended results are boxed as a Kotlin Result.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
    }
 }

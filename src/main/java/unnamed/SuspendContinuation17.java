@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProbeBlock owner;
 
-    public SuspendContinuation17(final ProbeBlock owner, final Continuation3 continuation) {
+    public SuspendContinuation17(final ProbeBlock owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

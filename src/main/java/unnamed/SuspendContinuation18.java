@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation18 extends ImplNode {
     public final ResortStyleSource source;
 
     public int label;
     public Object result;
 
-    public SuspendContinuation18(final ResortStyleSource coroutine, final Continuation3 continuation) {
+    public SuspendContinuation18(final ResortStyleSource coroutine, final Continuation continuation) {
         super(continuation);
         this.source = coroutine;
     }

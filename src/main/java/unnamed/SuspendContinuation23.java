@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 import kotlin.Result;
@@ -8,14 +10,14 @@ import kotlin.Result;
  * Continuation state for TourTypesRepository.fetchTourTypes, holding list locals across suspension
  * points.
  */
-public final class SuspendContinuation23 extends InterceptingContinuation {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public ArrayList items;
     public ArrayList mappedItems;
     public Object result;
     public int label;
     public final TourTypesRepository owner;
 
-    public SuspendContinuation23(TourTypesRepository repository, InterceptingContinuation continuation) {
+    public SuspendContinuation23(TourTypesRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -26,6 +28,6 @@ public final class SuspendContinuation23 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.fetchTourTypes(this);
         // A suspended marker passes through; a finished value is wrapped as a Result.
-        return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that saves the resumed result and calls the owning step again.
  */
-public final class SuspendContinuation26 extends InterceptingContinuation {
+public final class SuspendContinuation26 extends ContinuationImpl {
     public int label;
     public final CoroutineStep owner;
     public Object result;
 
-    public SuspendContinuation26(CoroutineStep coroutineStep, Continuation3 continuation) {
+    public SuspendContinuation26(CoroutineStep coroutineStep, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStep;
     }

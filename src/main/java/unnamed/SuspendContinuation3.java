@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation holding the state of a suspended call into the owner.
  */
-public final class SuspendContinuation3 extends InterceptingContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final ScopedFlowCollector owner;
     public Object result;
 
-    public SuspendContinuation3(final ScopedFlowCollector scopedFlowCollector, final Continuation3 continuation3) {
+    public SuspendContinuation3(final ScopedFlowCollector scopedFlowCollector, final Continuation continuation3) {
         super(continuation3);
         this.owner = scopedFlowCollector;
     }

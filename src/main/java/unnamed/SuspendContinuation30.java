@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +11,7 @@ import kotlin.Result;
  * Continuation of fetchFriendActivities: holds the locals that must survive a suspension and the
  * label that says where to resume.
  */
-public final class SuspendContinuation30 extends InterceptingContinuation {
+public final class SuspendContinuation30 extends ContinuationImpl {
     public final ActivitySyncRepository owner;
     public Object result;
     public int state;
@@ -20,7 +22,7 @@ public final class SuspendContinuation30 extends InterceptingContinuation {
     public String key;
     public ActivitySyncRepository delegate;
 
-    public SuspendContinuation30(ActivitySyncRepository activitySyncRepository, InterceptingContinuation continuation) {
+    public SuspendContinuation30(ActivitySyncRepository activitySyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = activitySyncRepository;
     }
@@ -34,6 +36,6 @@ public final class SuspendContinuation30 extends InterceptingContinuation {
         Object fetchFriendActivities = this.owner.fetchFriendActivities(this);
         // A suspended marker is passed through unchanged; any other value is wrapped as a Result
         // before it reaches the caller.
-        return fetchFriendActivities == CoroutineSuspendState.COROUTINE_SUSPENDED ? fetchFriendActivities : Result.box_impl(fetchFriendActivities);
+        return fetchFriendActivities == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFriendActivities : ResultBoxes.box(fetchFriendActivities);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes a suspended dispatcher call.
  */
-public final class SuspendContinuation33 extends InterceptingContinuation {
+public final class SuspendContinuation33 extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
 
-    public SuspendContinuation33(SuspendDispatcher suspendDispatcher, Continuation3 continuation) {
+    public SuspendContinuation33(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes event handling after a suspension.
  */
-public final class SuspendContinuation36 extends InterceptingContinuation {
+public final class SuspendContinuation36 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final LifecycleEventHandler owner;
 
-   public SuspendContinuation36(LifecycleEventHandler owner, Continuation3 completion) {
+   public SuspendContinuation36(LifecycleEventHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

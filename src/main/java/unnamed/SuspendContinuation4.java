@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendContinuation4(CoroutineOwner owner, Continuation3 continuation) {
+    public SuspendContinuation4(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

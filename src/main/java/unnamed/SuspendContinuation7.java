@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended attribute call; its fields hold locals across suspension points.
  */
-public final class SuspendContinuation7 extends Continuation3 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public LockHandle stateHolder;
     public String name;
     public Object result;
@@ -11,7 +14,7 @@ public final class SuspendContinuation7 extends Continuation3 {
     public int labelBits;
     public final GrowthBookWrapper owner;
 
-    public SuspendContinuation7(GrowthBookWrapper owner, Continuation3 completion) {
+    public SuspendContinuation7(GrowthBookWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

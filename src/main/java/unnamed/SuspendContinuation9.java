@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PendingOperation this$0;
 
-    public SuspendContinuation9(PendingOperation operation, Continuation3 continuation) {
+    public SuspendContinuation9(PendingOperation operation, Continuation continuation) {
         super(continuation);
         this.this$0 = operation;
     }

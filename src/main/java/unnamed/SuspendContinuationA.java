@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationA extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuationA extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResortStyleSource owner;
 
-   public SuspendContinuationA(ResortStyleSource owner, Continuation3 continuation) {
+   public SuspendContinuationA(ResortStyleSource owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendContinuationB extends InterceptingContinuation {
+public final class SuspendContinuationB extends ContinuationImpl {
    public Function2 function;
    public SensorCallback job;
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendContinuationB(SuspendOwner owner, InterceptingContinuation interceptingContinuation) {
+   public SuspendContinuationB(SuspendOwner owner, Continuation interceptingContinuation) {
       super(interceptingContinuation);
       this.owner = owner;
    }
@@ -19,6 +21,6 @@ public final class SuspendContinuationB extends InterceptingContinuation {
       this.result = result;
       label |= Integer.MIN_VALUE;
       owner.process(null, this);
-      return CoroutineSuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

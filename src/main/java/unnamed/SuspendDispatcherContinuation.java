@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes SuspendDispatcher.invoke after a suspension.
  */
-public final class SuspendDispatcherContinuation extends InterceptingContinuation {
+public final class SuspendDispatcherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public SuspendDispatcherContinuation(SuspendDispatcher owner, Continuation3 continuation) {
+    public SuspendDispatcherContinuation(SuspendDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for AuthRepositoryImpl.logout across suspension.
  */
-public final class SuspendEmitContinuation extends Continuation3 {
+public final class SuspendEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl source;
 
-    public SuspendEmitContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation3 continuation3) {
+    public SuspendEmitContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation continuation3) {
         super(continuation3);
         this.source = authRepositoryImpl;
     }

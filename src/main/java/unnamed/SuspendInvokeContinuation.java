@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -8,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for initializeDatabase on the owner; it keeps the result and label so the call can
  * resume.
  */
-public final class SuspendInvokeContinuation extends InterceptingContinuation {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final OfflineAreaRepository owner;
     public Object result;
     public int labelBits;
 
-    public SuspendInvokeContinuation(OfflineAreaRepository offlineAreaRepository, InterceptingContinuation continuation) {
+    public SuspendInvokeContinuation(OfflineAreaRepository offlineAreaRepository, Continuation continuation) {
         super(continuation);
         this.owner = offlineAreaRepository;
     }
@@ -27,6 +29,6 @@ public final class SuspendInvokeContinuation extends InterceptingContinuation {
         Object objInitializeDatabase = this.owner.initializeDatabase(this);
         // The suspension marker is passed through unchanged; any other result is boxed as a Result
         // before it is returned.
-        return objInitializeDatabase == CoroutineSuspendState.COROUTINE_SUSPENDED ? objInitializeDatabase : Result.box_impl(objInitializeDatabase);
+        return objInitializeDatabase == CoroutineSingletons.COROUTINE_SUSPENDED ? objInitializeDatabase : ResultBoxes.box(objInitializeDatabase);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation for FriendsLivePositionsSyncer.fetch, used to resume it after a suspension.
  */
-public final class SuspendInvoker2 extends InterceptingContinuation {
+public final class SuspendInvoker2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FriendsLivePositionsSyncer delegate;
 
-    public SuspendInvoker2(FriendsLivePositionsSyncer friendsLivePositionsSyncer, InterceptingContinuation interceptingContinuation) {
+    public SuspendInvoker2(FriendsLivePositionsSyncer friendsLivePositionsSyncer, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.delegate = friendsLivePositionsSyncer;
     }
@@ -23,6 +25,6 @@ public final class SuspendInvoker2 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.delegate.fetch(this);
         // A suspension marker is passed through as is; any other value is wrapped as a Result.
-        return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

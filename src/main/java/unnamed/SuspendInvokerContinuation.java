@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for SuspendInvoker.invoke; label records where execution resumes.
  */
-public final class SuspendInvokerContinuation extends InterceptingContinuation {
+public final class SuspendInvokerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendInvoker owner;
 
-    public SuspendInvokerContinuation(SuspendInvoker receiver, Continuation3 completion) {
+    public SuspendInvokerContinuation(SuspendInvoker receiver, Continuation completion) {
         super(completion);
         owner = receiver;
     }

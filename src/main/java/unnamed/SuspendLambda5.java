@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Combines four values into a SpeedResult. The fifth invoke argument is the continuation.
  */
-public final class SuspendLambda5 extends SuspendLambda implements Function5 {
+public final class SuspendLambda5 extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String name;
     public PropertyFilter speed;
     public boolean enabled;
@@ -18,7 +21,7 @@ public final class SuspendLambda5 extends SuspendLambda implements Function5 {
         boolean enabled = this.enabled;
         ForecastKey options = this.options;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Nothing here suspends, so the result is returned directly.
         return new SpeedResult(name, speed, enabled, options);
     }
@@ -29,7 +32,7 @@ public final class SuspendLambda5 extends SuspendLambda implements Function5 {
         PropertyFilter speed = (PropertyFilter) p2;
         boolean enabled = ((Boolean) p3).booleanValue();
         ForecastKey options = (ForecastKey) p4;
-        Continuation2 continuation = (Continuation2) p5;
+        Continuation continuation = (Continuation) p5;
         // Each call builds a new instance, so separate invocations never share the captured
         // fields.
         SuspendLambda5 suspendLambda = new SuspendLambda5(5, continuation);
@@ -40,7 +43,7 @@ public final class SuspendLambda5 extends SuspendLambda implements Function5 {
         return suspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
-    public SuspendLambda5(int i, Continuation2 continuation2) {
+    public SuspendLambda5(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

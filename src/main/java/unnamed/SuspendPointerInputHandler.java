@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -14,14 +15,14 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(ViewConfigurationOwner pointerInputScope, Continuation3 continuation3) {
+    public final Object invoke(ViewConfigurationOwner pointerInputScope, Continuation continuation3) {
         switch (this.type) {
             case 0:
-                Object withScope = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation3) null, (byte) 0), continuation3);
-                return withScope == CoroutineSuspendState.COROUTINE_SUSPENDED ? withScope : Unit.INSTANCE;
+                Object withScope = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 0), continuation3);
+                return withScope == CoroutineSingletons.COROUTINE_SUSPENDED ? withScope : Unit.INSTANCE;
             default:
-                Object withScope2 = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation3) null, (byte) 1), continuation3);
-                return withScope2 == CoroutineSuspendState.COROUTINE_SUSPENDED ? withScope2 : Unit.INSTANCE;
+                Object withScope2 = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 1), continuation3);
+                return withScope2 == CoroutineSingletons.COROUTINE_SUSPENDED ? withScope2 : Unit.INSTANCE;
         }
     }
 }

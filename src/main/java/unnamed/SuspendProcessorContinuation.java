@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption state for SuspendProcessor.process; the slots hold locals that live across
  * suspension.
  */
-public final class SuspendProcessorContinuation extends Continuation3 {
+public final class SuspendProcessorContinuation extends ContinuationImpl {
     public Function1 callback;
     public Object eighth;
     public Object fifth;
@@ -19,7 +21,7 @@ public final class SuspendProcessorContinuation extends Continuation3 {
     public Object sixth;
     public Object third;
 
-    public SuspendProcessorContinuation(Continuation2 continuation) {
+    public SuspendProcessorContinuation(Continuation continuation) {
         super(continuation);
     }
 

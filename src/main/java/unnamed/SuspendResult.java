@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for SuspendHost2.handle that stores the resumed result.
  */
-public final class SuspendResult extends InterceptingContinuation {
+public final class SuspendResult extends ContinuationImpl {
     public Object result;
     public final SuspendHost2 host;
     public int label;
 
-    public SuspendResult(final SuspendHost2 host, final Continuation3 continuation) {
+    public SuspendResult(final SuspendHost2 host, final Continuation continuation) {
         super(continuation);
         this.host = host;
     }

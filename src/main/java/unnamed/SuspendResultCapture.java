@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that records a resumed result and calls the owner again.
  */
-public final class SuspendResultCapture extends InterceptingContinuation {
+public final class SuspendResultCapture extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendResultCapture(CoroutineOwner continuationImpl, Continuation3 continuation) {
+    public SuspendResultCapture(CoroutineOwner continuationImpl, Continuation continuation) {
         super(continuation);
         this.owner = continuationImpl;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation state for fetchForTimestamp; it stores resume results and re-enters the call.
  */
-public final class SuspendResultContinuation extends InterceptingContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final PromoOfferRepository owner;
     public Object result;
     public int state;
     public long offset;
 
-    public SuspendResultContinuation(PromoOfferRepository promoOfferRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendResultContinuation(PromoOfferRepository promoOfferRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = promoOfferRepository;
     }
@@ -24,6 +26,6 @@ public final class SuspendResultContinuation extends InterceptingContinuation {
         this.state |= Integer.MIN_VALUE;
         Object fetchForTimestamp = this.owner.fetchForTimestamp(0L, this);
         // The suspension marker is passed through; any other value is boxed as a Result.
-        return fetchForTimestamp == CoroutineSuspendState.COROUTINE_SUSPENDED ? fetchForTimestamp : Result.box_impl(fetchForTimestamp);
+        return fetchForTimestamp == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchForTimestamp : ResultBoxes.box(fetchForTimestamp);
     }
 }

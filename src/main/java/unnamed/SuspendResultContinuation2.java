@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendResultContinuation2 extends Continuation3 {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
    public long startTime;
    public Object result;
    public int label;
    public final LikeRepositoryImpl repository;
 
-   public SuspendResultContinuation2(LikeRepositoryImpl repository, Continuation3 completion) {
+   public SuspendResultContinuation2(LikeRepositoryImpl repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -22,6 +24,6 @@ public final class SuspendResultContinuation2 extends Continuation3 {
       if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return Result.box_impl(outcome);
+      return ResultBoxes.box(outcome);
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendResultContinuation3 extends InterceptingContinuation {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final VisibilityRepository owner;
 
-    public SuspendResultContinuation3(VisibilityRepository visibilityRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendResultContinuation3(VisibilityRepository visibilityRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = visibilityRepository;
     }
@@ -18,9 +20,9 @@ public final class SuspendResultContinuation3 extends InterceptingContinuation {
         // The sign bit marks a resumed call so setVisibility continues instead of starting over.
         this.state |= Integer.MIN_VALUE;
         Object visibility = this.owner.setVisibility(null, null, this);
-        if (visibility == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (visibility == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return visibility;
         }
-        return Result.box_impl(visibility);
+        return ResultBoxes.box(visibility);
     }
 }

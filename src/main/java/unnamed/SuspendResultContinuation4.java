@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for execute, storing the offer parameters and state across suspension points.
  */
-public final class SuspendResultContinuation4 extends Continuation3 {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public PromoOfferParams first;
     public PromoOfferState second;
     public Object result;
     public int label;
     public final PromoOfferUseCase owner;
 
-    public SuspendResultContinuation4(PromoOfferUseCase promoOfferUseCase, Continuation3 continuation3) {
+    public SuspendResultContinuation4(PromoOfferUseCase promoOfferUseCase, Continuation continuation3) {
         super(continuation3);
         this.owner = promoOfferUseCase;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendResultWrapper extends InterceptingContinuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
 
     public final ResultProducer owner;
     public Object result;
     public int label;
 
-    public SuspendResultWrapper(ResultProducer owner, InterceptingContinuation continuation) {
+    public SuspendResultWrapper(ResultProducer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,10 +22,10 @@ public final class SuspendResultWrapper extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.produce(null, this);
         // A suspension marker is passed through unboxed; any other outcome is wrapped in a Result.
-        if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspending resume call; it keeps the resumed result and the state label
  * between suspensions.
  */
-public final class SuspendResume extends InterceptingContinuation {
+public final class SuspendResume extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner source;
 
-    public SuspendResume(CoroutineOwner source, Continuation3 continuation) {
+    public SuspendResume(CoroutineOwner source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

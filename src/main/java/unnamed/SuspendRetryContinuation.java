@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendRetryContinuation extends ContinuationImpl {
     /**
      * Continuation state for cutTrailingVehicleRide; the fields hold values kept across
      * suspension.
@@ -12,7 +15,7 @@ public final class SuspendRetryContinuation extends Continuation3 {
     public int label;
     public final VehicleRideCutter delegate;
 
-    public SuspendRetryContinuation(VehicleRideCutter vehicleRideCutter, Continuation3 continuation3) {
+    public SuspendRetryContinuation(VehicleRideCutter vehicleRideCutter, Continuation continuation3) {
         super(continuation3);
         this.delegate = vehicleRideCutter;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds locals of mergeActivityUpdates across suspension points so the merge can resume where it
  * stopped.
  */
-public final class SuspendStateContinuation extends InterceptingContinuation {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public SuspendingSink input;
     public ActivitySyncRepository current;
     public UserActivitiesUpdateRequest[] savedArgs;
@@ -16,7 +18,7 @@ public final class SuspendStateContinuation extends InterceptingContinuation {
     public int label;
     public final ActivitySyncRepository owner;
 
-    public SuspendStateContinuation(ActivitySyncRepository obj, InterceptingContinuation continuation) {
+    public SuspendStateContinuation(ActivitySyncRepository obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }
@@ -28,6 +30,6 @@ public final class SuspendStateContinuation extends InterceptingContinuation {
         Object mergeActivityUpdates = this.owner.mergeActivityUpdates(this);
         // A suspended marker passes through unboxed; any finished value is wrapped as a Result for
         // the caller.
-        return mergeActivityUpdates == CoroutineSuspendState.COROUTINE_SUSPENDED ? mergeActivityUpdates : Result.box_impl(mergeActivityUpdates);
+        return mergeActivityUpdates == CoroutineSingletons.COROUTINE_SUSPENDED ? mergeActivityUpdates : ResultBoxes.box(mergeActivityUpdates);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendStateMachine2 extends Continuation3 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public ChunkedProcessor processor;
     public List items;
     public Iterator iterator;
@@ -11,7 +13,7 @@ public final class SuspendStateMachine2 extends Continuation3 {
     public int label;
     public final ChunkedProcessor owner;
 
-    public SuspendStateMachine2(ChunkedProcessor chunkedProcessor, Continuation3 continuation) {
+    public SuspendStateMachine2(ChunkedProcessor chunkedProcessor, Continuation continuation) {
         super(continuation);
         this.owner = chunkedProcessor;
     }

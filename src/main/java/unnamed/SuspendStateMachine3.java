@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspend call on host that re-enters emitAfterDelay each time it is resumed.
  */
-public final class SuspendStateMachine3 extends InterceptingContinuation {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final FlowOperatorCollector host;
 
-    public SuspendStateMachine3(FlowOperatorCollector host, Continuation3 uCont) {
+    public SuspendStateMachine3(FlowOperatorCollector host, Continuation uCont) {
         super(uCont);
 
         this.host = host;

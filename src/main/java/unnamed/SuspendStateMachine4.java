@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public float fraction;
     public Object result;
-    public SuspendStateMachine4(Continuation3 continuation) {
+    public SuspendStateMachine4(Continuation continuation) {
         super(continuation);
     }
 

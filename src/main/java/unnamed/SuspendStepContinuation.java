@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final SkiSyncRepository owner;
     public int labelBits;
     public Object result;
     public ResortDataDto state;
 
-    public SuspendStepContinuation(SkiSyncRepository repository, Continuation3 completion) {
+    public SuspendStepContinuation(SkiSyncRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for WidgetLoader.load. savedLoader keeps state across suspension.
  */
-public final class SuspendWrapper2 extends Continuation3 {
+public final class SuspendWrapper2 extends ContinuationImpl {
     public WidgetLoader savedLoader;
     public Object result;
     public int label;
     public final WidgetLoader owner;
 
-    public SuspendWrapper2(final WidgetLoader owner, final Continuation3 continuation) {
+    public SuspendWrapper2(final WidgetLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

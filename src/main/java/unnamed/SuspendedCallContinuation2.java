@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendedCallContinuation2 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendedCallContinuation2 extends ContinuationImpl {
     public FloatHolder state;
     public int label;
 
-    public SuspendedCallContinuation2(Continuation3 continuation) {
+    public SuspendedCallContinuation2(Continuation continuation) {
         super(continuation);
     }
 

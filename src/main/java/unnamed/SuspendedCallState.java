@@ -1,16 +1,19 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for StartupSequence.runAction, keeping request and response across suspensions.
  */
-public final class SuspendedCallState extends Continuation3 {
+public final class SuspendedCallState extends ContinuationImpl {
     public int label;
     public ActionRequest request;
     public StartupContext response;
     public Object result;
     public final StartupSequence owner;
 
-    public SuspendedCallState(StartupSequence owner, Continuation3 completion) {
+    public SuspendedCallState(StartupSequence owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

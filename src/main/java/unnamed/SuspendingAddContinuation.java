@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingAddContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingAddContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner this$0;
 
-    public SuspendingAddContinuation(CoroutineOwner owner, Continuation3 continuation3) {
+    public SuspendingAddContinuation(CoroutineOwner owner, Continuation continuation3) {
         super(continuation3);
         this.this$0 = owner;
     }

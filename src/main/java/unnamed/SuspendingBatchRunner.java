@@ -24,7 +24,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         // Returns the suspended marker unchanged so the coroutine resumes later; otherwise
         // completion is reported as Unit.
         Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
-        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
         return Unit.a;
@@ -35,7 +35,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         AppDatabase database = this.dispatcher;
         DbOperation block = new DbOperation((byte) 15, j);
         Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
-        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
         return Unit.a;
@@ -47,7 +47,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         SuspendingTask block = new SuspendingTask(this, j, arrayList, null, (byte) 1);
         // This path uses performSuspending rather than withTransaction.
         Object result = TransactionRunner.performSuspending(database, block, syncSnapshotsContinuation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.a;

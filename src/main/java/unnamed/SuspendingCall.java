@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHost owner;
 
-    public SuspendingCall(SuspendHost owner, Continuation2 continuation2) {
+    public SuspendingCall(SuspendHost owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

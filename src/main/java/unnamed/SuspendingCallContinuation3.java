@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for owner.run. result holds the value passed in on resumption, and label
  * holds the flagged state.
  */
-public final class SuspendingCallContinuation3 extends Continuation3 {
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOperation owner;
 
-    public SuspendingCallContinuation3(SuspendingOperation operation, Continuation2 continuation) {
+    public SuspendingCallContinuation3(SuspendingOperation operation, Continuation continuation) {
         super(continuation);
         this.owner = operation;
     }

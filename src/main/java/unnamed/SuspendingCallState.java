@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for SuspendingTarget.execute.
  */
-public final class SuspendingCallState extends InterceptingContinuation {
+public final class SuspendingCallState extends ContinuationImpl {
     public final SuspendingTarget target;
     public int label;
     public Object result;
 
-    public SuspendingCallState(SuspendingTarget suspendingTarget, Continuation3 continuation) {
+    public SuspendingCallState(SuspendingTarget suspendingTarget, Continuation continuation) {
         super(continuation);
         this.target = suspendingTarget;
     }

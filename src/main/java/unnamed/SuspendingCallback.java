@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation holding the suspended state of the owner's call; result and label carry progress
  * between resumptions.
  */
-public final class SuspendingCallback extends Continuation3 {
+public final class SuspendingCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendingCallback(SuspendingSource suspendingSource, Continuation2 continuation2) {
+    public SuspendingCallback(SuspendingSource suspendingSource, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for emitSuspending; resuming re-enters that function.
  */
-public final class SuspendingContinuation extends InterceptingContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
@@ -17,7 +20,7 @@ public final class SuspendingContinuation extends InterceptingContinuation {
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation(Continuation3 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * State holder that lets resume on its owner suspend and continue.
  */
-public final class SuspendingContinuation2 extends Continuation3 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final SuspendingWorker owner;
 
-   public SuspendingContinuation2(SuspendingWorker owner, Continuation3 completion) {
+   public SuspendingContinuation2(SuspendingWorker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

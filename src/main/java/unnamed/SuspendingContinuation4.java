@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the state of a suspended WidgetLoader.load call across resumptions. label tracks the
  * resume point.
  */
-public final class SuspendingContinuation4 extends Continuation3 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public WidgetLoader savedLoader;
 
     public Context context;
@@ -23,7 +25,7 @@ public final class SuspendingContinuation4 extends Continuation3 {
 
     public final WidgetLoader owner;
 
-    public SuspendingContinuation4(WidgetLoader widgetLoader, Continuation3 continuation) {
+    public SuspendingContinuation4(WidgetLoader widgetLoader, Continuation continuation) {
         super(continuation);
         this.owner = widgetLoader;
     }

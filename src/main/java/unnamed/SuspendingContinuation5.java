@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes CoroutineStep.invokeSuspend with its saved state.
  */
-public final class SuspendingContinuation5 extends InterceptingContinuation {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineStep owner;
 
-    public SuspendingContinuation5(CoroutineStep step, Continuation3 continuation) {
+    public SuspendingContinuation5(CoroutineStep step, Continuation continuation) {
         super(continuation);
         owner = step;
     }

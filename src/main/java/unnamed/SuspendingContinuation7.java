@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public Duration2 pendingResult;
     public long offset;
     public final TrackingStarter owner;
 
-    public SuspendingContinuation7(TrackingStarter owner, Continuation3 continuation) {
+    public SuspendingContinuation7(TrackingStarter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that stores the resumed result and re-enters applyTourChanges.
  */
-public final class SuspendingContinuationA extends Continuation3 {
+public final class SuspendingContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncOrchestrator this$0;
 
-    public SuspendingContinuationA(SyncOrchestrator syncOrchestrator, Continuation3 continuation) {
+    public SuspendingContinuationA(SyncOrchestrator syncOrchestrator, Continuation continuation) {
         super(continuation);
         this.this$0 = syncOrchestrator;
     }
@@ -23,6 +25,6 @@ public final class SuspendingContinuationA extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.this$0.applyTourChanges(null, this);
         // A suspension marker is passed through; any other result is boxed as a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that stores the resumed result and re-enters fetchSegments.
  */
-public final class SuspendingContinuationB extends Continuation3 {
+public final class SuspendingContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayProvider2 this$0;
 
-    public SuspendingContinuationB(DelayProvider2 delayProvider2, Continuation3 continuation) {
+    public SuspendingContinuationB(DelayProvider2 delayProvider2, Continuation continuation) {
         super(continuation);
         this.this$0 = delayProvider2;
     }
@@ -22,6 +24,6 @@ public final class SuspendingContinuationB extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object segments = this.this$0.fetchSegments(null, this);
         // Suspension is passed through; a finished value is boxed as a Result.
-        return segments == CoroutineSingletons.COROUTINE_SUSPENDED ? segments : Result.box_impl(segments);
+        return segments == CoroutineSingletons.COROUTINE_SUSPENDED ? segments : ResultBoxes.box(segments);
     }
 }

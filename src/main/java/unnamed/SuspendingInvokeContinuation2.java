@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation wrapper for the suspending invoke of queryByName.
  */
-public final class SuspendingInvokeContinuation2 extends InterceptingContinuation {
+public final class SuspendingInvokeContinuation2 extends ContinuationImpl {
     /**
      * The instance whose queryByName is re-entered each time this continuation resumes.
      */
@@ -17,7 +19,7 @@ public final class SuspendingInvokeContinuation2 extends InterceptingContinuatio
     public Object result;
     public int stateFlags;
 
-    public SuspendingInvokeContinuation2(OfflineTileDownloader owner, InterceptingContinuation continuation) {
+    public SuspendingInvokeContinuation2(OfflineTileDownloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -30,9 +32,9 @@ public final class SuspendingInvokeContinuation2 extends InterceptingContinuatio
         this.stateFlags |= (int) 0x80000000L;
         Object res = this.owner.queryByName(null, null, null, this);
         // A suspension marker is passed back as is; any other value is boxed as a Result.
-        if (res == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return (Object) res;
         }
-        return Result.box_impl(res);
+        return ResultBoxes.box(res);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for owner.execute; the label keeps its state machine position.
  */
-public final class SuspendingInvokeContinuation3 extends InterceptingContinuation {
+public final class SuspendingInvokeContinuation3 extends ContinuationImpl {
 
     public final CoroutineOwner owner;
     public int label;
     public Object result;
 
-    public SuspendingInvokeContinuation3(CoroutineOwner coroutineOwner, Continuation3 continuation3) {
+    public SuspendingInvokeContinuation3(CoroutineOwner coroutineOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = coroutineOwner;
     }

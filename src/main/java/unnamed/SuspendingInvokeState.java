@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended PreferenceUtils.getString call: owner, the latest result and the
  * resume label.
  */
-public final class SuspendingInvokeState extends InterceptingContinuation {
+public final class SuspendingInvokeState extends ContinuationImpl {
     public PreferenceKey owner;
     public Object result;
     public int label;
@@ -18,7 +21,7 @@ public final class SuspendingInvokeState extends InterceptingContinuation {
         return PreferenceUtils.getString(null, null, this);
     }
 
-    public SuspendingInvokeState(Continuation3 continuation3) {
+    public SuspendingInvokeState(Continuation continuation3) {
         super(continuation3);
     }
 }

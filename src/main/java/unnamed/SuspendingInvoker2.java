@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores the resumed result and calls dispatch again, which resumes from the
  * saved label.
  */
-public final class SuspendingInvoker2 extends InterceptingContinuation {
+public final class SuspendingInvoker2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchedSuspendFunction function;
 
-    public SuspendingInvoker2(DispatchedSuspendFunction dispatchedSuspendFunction, Continuation3 continuation) {
+    public SuspendingInvoker2(DispatchedSuspendFunction dispatchedSuspendFunction, Continuation continuation) {
         super(continuation);
         this.function = dispatchedSuspendFunction;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Saved state for a suspended TimedOperations.runTimed call. The fields keep locals alive across
  * suspension points.
  */
-public final class SuspendingLaunchState extends InterceptingContinuation {
+public final class SuspendingLaunchState extends ContinuationImpl {
     public Function1 block;
     public SessionState scope;
     public Orientation4 flow;
@@ -24,7 +26,7 @@ public final class SuspendingLaunchState extends InterceptingContinuation {
         return TimedOperations.runTimed(null, 0L, null, this);
     }
 
-    public SuspendingLaunchState(Continuation3 continuation3) {
+    public SuspendingLaunchState(Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.Result;
@@ -8,7 +10,7 @@ import kotlin.Result;
  * State machine for one suspended resolve call; the fields hold locals kept across suspension
  * points.
  */
-public final class SuspendingLoadContinuation extends InterceptingContinuation {
+public final class SuspendingLoadContinuation extends ContinuationImpl {
     public boolean firstPass;
     public SuspendingSink manager;
     public EntitlementResolver owner;
@@ -21,7 +23,7 @@ public final class SuspendingLoadContinuation extends InterceptingContinuation {
     public int labelBits;
     public final EntitlementResolver outer;
 
-    public SuspendingLoadContinuation(EntitlementResolver repo, InterceptingContinuation continuation) {
+    public SuspendingLoadContinuation(EntitlementResolver repo, Continuation continuation) {
         super(continuation);
         this.outer = repo;
     }
@@ -36,10 +38,10 @@ public final class SuspendingLoadContinuation extends InterceptingContinuation {
         out = this.outer.resolve(false, this);
 
         // Passes the suspend marker upward unchanged, so the caller suspends too.
-        if (out == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (out == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return out;
         }
 
-        return Result.box_impl(out);
+        return ResultBoxes.box(out);
     }
 }

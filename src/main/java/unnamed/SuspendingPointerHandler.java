@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
 
     // classId selects which of the merged gesture handlers runs on the target
     @Override
-    public final Object invoke(ViewConfigurationOwner scope, Continuation3 continuation) {
+    public final Object invoke(ViewConfigurationOwner scope, Continuation continuation) {
         byte classId = this.classId;
         Object target = this.target;
         switch(classId) {
@@ -24,7 +25,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 Object result = GestureLoops.awaitEachGesture(scope, new GestureHandlerLambda((PointerInputNode) target, null, (byte) 0), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any
                 // completed result is reduced to Unit.
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 ObjectHolder holder = new ObjectHolder();
@@ -37,32 +38,32 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 // A holder object is shared between the start-click callback and the indexed
                 // lambda so both see the same value during the gesture.
                 Object result = CoroutineScopes.coroutineScope(new MediaStoreSaveCoroutine(swipeableNode, scope, stopClick, startClick, topStable, bottomStable, lowInclusive, null, (byte) 2), continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 Object result = CoroutineScopes.coroutineScope(new SuspendTask((byte) 8, null, scope, (SliderControl) target), continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
                 Object result = scope.runInScope(new PointerEventLoop((Function1) target, null, (byte) 1), continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
                 RangeSliderState rangeSliderState = (RangeSliderState) target;
                 // The trailing 3 is passed through to detectGestures unchanged.
                 Object result = SuspendProcessor.detectGestures(scope, new IdLookupContinuation(rangeSliderState, null), new RangeSliderCallback(rangeSliderState, (byte) 2), continuation, 3);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 5: {
                 Object result = GestureLoops.awaitEachGesture(scope, new ReportFlowProducer((GestureReceiver) target, null, (byte) 3), continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 6: {
                 // The context menu is opened through a bound reference to tryShowContextMenu on
                 // the target state.
                 ReceiverDispatchLambda showContextMenu = new ReceiverDispatchLambda(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 7);
                 Object result = GestureLoops.awaitEachGesture(scope, new GestureHandlerLambda(showContextMenu, null, (byte) 2), continuation);
-                CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = Unit.INSTANCE;
                 }
@@ -70,13 +71,13 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
             }
             case 7: {
                 Object result = CoroutineScopes.coroutineScope(new SuspendTaskLambda2((byte) 10, null, (DragHandleState) target, scope), continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 // Any classId above 7 falls here and expects a MapPresenter target.
                 MapPresenter presenter = (MapPresenter) target;
                 Object result = CodecUtil.handlePointer(scope, presenter.secondHandler, presenter.firstHandler, continuation);
-                return result != CoroutineSuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

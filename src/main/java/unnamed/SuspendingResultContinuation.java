@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendingResultContinuation extends Continuation3 {
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public SuspendingQuery savedOwner;
     public Object result;
     public int label;
     public final SuspendingQuery owner;
 
-    public SuspendingResultContinuation(SuspendingQuery query, Continuation3 continuation) {
+    public SuspendingResultContinuation(SuspendingQuery query, Continuation continuation) {
         super(continuation);
         this.owner = query;
     }
@@ -21,6 +23,6 @@ public final class SuspendingResultContinuation extends Continuation3 {
         Object outcome = this.owner.fetch(null, this);
         // The suspension marker is returned unchanged. Any other outcome is wrapped with
         // Result.box_impl first.
-        return outcome == Trilink.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == Trilink.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

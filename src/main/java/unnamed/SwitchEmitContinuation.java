@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SwitchEmitContinuation extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SwitchEmitContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final SwitchCollector owner;
 
-   public SwitchEmitContinuation(SwitchCollector owner, Continuation3 completion) {
+   public SwitchEmitContinuation(SwitchCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

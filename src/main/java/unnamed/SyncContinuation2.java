@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame; the sign bit on label makes emit resume this frame.
  */
-public final class SyncContinuation2 extends InterceptingContinuation {
+public final class SyncContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendHost2 owner;
 
-   public SyncContinuation2(SuspendHost2 owner, Continuation3 completion) {
+   public SyncContinuation2(SuspendHost2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Holds the suspended state of owner.applyActivityMetadata between resumptions.
  */
-public final class SyncOrchestratorResultContinuation extends InterceptingContinuation {
+public final class SyncOrchestratorResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public SyncOrchestrator target;
    public final SyncOrchestrator owner;
 
-   public SyncOrchestratorResultContinuation(SyncOrchestrator owner, InterceptingContinuation completion) {
+   public SyncOrchestratorResultContinuation(SyncOrchestrator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +25,6 @@ public final class SyncOrchestratorResultContinuation extends InterceptingContin
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.applyActivityMetadata(null, this);
       // A suspension marker is passed through as is; any other outcome is boxed as a Result.
-      return outcome == CoroutineSuspendState.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

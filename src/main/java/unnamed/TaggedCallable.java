@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -144,10 +145,10 @@ public final class TaggedCallable implements Function0 {
                         // Non-null check: a null service throws here and is turned into a failure
                         // result.
                         systemService.getClass();
-                        telephonyResult = Result.constructor_impl((TelephonyManager) systemService);
+                        telephonyResult = ((TelephonyManager) systemService);
                     } catch (Throwable e) {
                         ResultCompanion companion = Result.Companion;
-                        telephonyResult = ExceptionResult.createFailure(e);
+                        telephonyResult = ResultKt.createFailure(e);
                     }
                     // Any failure fetching the phone service, including a failed cast, makes this
                     // branch return null instead of throwing.
@@ -175,7 +176,7 @@ public final class TaggedCallable implements Function0 {
                     AppInfoHeaderInterceptor interceptor = (AppInfoHeaderInterceptor) payload;
                     // Builds a tag like "en-AT" from the default locale language and the
                     // configured country code.
-                    return ExceptionResult.concat(Locale.getDefault().getLanguage(), "-", interceptor.settings.countryCode());
+                    return (Locale.getDefault().getLanguage() + "-" + interceptor.settings.countryCode());
                 default:
                     // Every tag above 28 lands here and expects a LogBundleExporter payload.
                     LogBundleExporter exporter = (LogBundleExporter) payload;

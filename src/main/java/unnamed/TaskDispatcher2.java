@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;

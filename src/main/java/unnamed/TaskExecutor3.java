@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,12 +23,12 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
     }
 
     @Override
-    public final Object execute(String str, ArrayList arrayList, Continuation2 continuation2) {
+    public final Object execute(String str, ArrayList arrayList, Continuation continuation2) {
         DaoSuspendLambda block = new DaoSuspendLambda(this, str, arrayList, null, (byte) 9);
         // Runs the block through performSuspending; a suspended result is returned as-is so the
         // caller can resume.
         Object objPerformSuspending = RoomDatabaseKt.performSuspending(this.database, block, continuation2);
-        if (objPerformSuspending == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
         return Unit.INSTANCE;
@@ -38,7 +39,7 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
         DatabaseOperation operation = new DatabaseOperation(str, (byte) 25);
         // Same call as in process: the first flag false, the second true.
         Object objWithTransaction = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
-        if (objWithTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithTransaction;
         }
         return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
         // The list is captured as given, so its contents are read only when the transaction runs.
         QueryLambda query = new QueryLambda((byte) 7, this, list);
         Object objWithTransaction = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, query);
-        if (objWithTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithTransaction;
         }
         return Unit.INSTANCE;

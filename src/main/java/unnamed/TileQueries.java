@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class TileQueries implements DataSource5 {
     }
 
     @Override
-    public final Object findById(long l, Continuation3 j) {
+    public final Object findById(long l, Continuation j) {
         // Runs as a read-only call without a transaction.
         return RoomDatabaseKt.performSuspending(j, this.database, true, false, (new DbOperation((byte) 26, l)));
     }
@@ -45,7 +46,7 @@ public final class TileQueries implements DataSource5 {
     public final Object clear(WorkerSuspendLambda kd) {
         Object object = RoomDatabaseKt.performSuspending(kd, this.database, false, true, new ArrangementRule((byte) 12));
         // Passes suspension through; otherwise reports completion as Unit.
-        return object == CoroutineSuspendState.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class TileQueries implements DataSource5 {
         final Object o = RoomDatabaseKt.performSuspending(continuation, this.database, false, true, ea1);
 
         // The query result is discarded; only completion or suspension is reported.
-        if (o == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TileRegionDao implements SubscriptionApi {
     }
 
     @Override
-    public Object removeAllSubscriptions(final InterceptingContinuation continuation) {
+    public Object removeAllSubscriptions(final Continuation continuation) {
         return DatabaseCalls.withTransaction(continuation, __db, true, false, new ResultMapper2((byte) 15));
     }
 
@@ -43,7 +44,7 @@ public final class TileRegionDao implements SubscriptionApi {
         final Object withTransaction = DatabaseCalls.withTransaction(mergeContinuation, __db, false, true, new RegionSourceDelete(base, fromStringBuilder.toString(), skus));
         // A suspended marker must be passed straight back so the caller suspends; otherwise the
         // write finished and Unit is the result.
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -52,7 +53,7 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object fetchOffers(final long base, final FetchContinuation fetchContinuation) {
         final Object withTransaction = DatabaseCalls.withTransaction(fetchContinuation, __db, false, true, new DatabaseTask((byte) 14, base));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -61,7 +62,7 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object queryProducts(final ArrayList basePlanIds, final ListContinuation2 listContinuation2) {
         final Object withTransaction = DatabaseCalls.withTransaction(listContinuation2, __db, false, true, new TaggedFunction12(this, basePlanIds, (byte) 24));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -86,7 +87,7 @@ public final class TileRegionDao implements SubscriptionApi {
     }
 
     @Override
-    public Object queryPurchases(final List tileIds, final InterceptingContinuation interceptingContinuation) {
+    public Object queryPurchases(final List tileIds, final Continuation interceptingContinuation) {
         // Groups by Tile.id so a tile linked to several of the given regions appears once.
         final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("SELECT Tile.* FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id WHERE RegionTile.region_id IN (");
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, tileIds.size());
@@ -115,7 +116,7 @@ public final class TileRegionDao implements SubscriptionApi {
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, regionIds.size());
         fromStringBuilder.append(")");
         final Object withTransaction = DatabaseCalls.withTransaction(mergeContinuation, __db, false, true, new InListQuery(fromStringBuilder.toString(), regionIds, (byte) 2));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object launchBillingFlow(final long base, final ApplyUpdatesContinuation applyUpdatesContinuation) {
         final Object withTransaction = DatabaseCalls.withTransaction(applyUpdatesContinuation, __db, false, true, new DatabaseTask((byte) 19, base));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class TileRegionDao implements SubscriptionApi {
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, basePlans.size());
         fromStringBuilder.append(")");
         final Object withTransaction = DatabaseCalls.withTransaction(flowTransform, __db, false, true, new InListQuery(fromStringBuilder.toString(), basePlans, (byte) 4));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -152,7 +153,7 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object fetchSubscriptionProducts(final List productIds, final BackgroundTaskCoroutine2 backgroundTaskCoroutine2) {
         final Object withTransaction = DatabaseCalls.withTransaction(backgroundTaskCoroutine2, __db, false, true, new ListQueryBlock(this, productIds, (byte) 1));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object startConnection(final long base, final WorkerCoroutine workerCoroutine) {
         final Object withTransaction = DatabaseCalls.withTransaction(workerCoroutine, __db, false, true, new DatabaseTask((byte) 16, base));
-        if (withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of runTimed (block, timeout, timing) across suspensions.
  */
-public final class TimedCallContinuation extends InterceptingContinuation {
+public final class TimedCallContinuation extends ContinuationImpl {
     public final TrackController controller;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class TimedCallContinuation extends InterceptingContinuation {
     public long timeoutMillis;
     public CallTiming timing;
 
-    public TimedCallContinuation(TrackController trackController, InterceptingContinuation completion) {
+    public TimedCallContinuation(TrackController trackController, Continuation completion) {
         super(completion);
         this.controller = trackController;
     }
@@ -26,6 +28,6 @@ public final class TimedCallContinuation extends InterceptingContinuation {
         Object obj2 = this.controller.runTimed(0L, null, this);
         // A suspension marker is passed back as is. Any other outcome is wrapped in a Result for
         // the caller.
-        return obj2 == CoroutineSuspendState.COROUTINE_SUSPENDED ? obj2 : Result.box_impl(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBoxes.box(obj2);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for runTimed; it keeps the timestamp and the result across suspension.
  */
-public final class TimedContinuation2 extends Continuation3 {
+public final class TimedContinuation2 extends ContinuationImpl {
    public long timestamp;
    public Object result;
    public int label;
    public final VideoRenderer owner;
 
-   public TimedContinuation2(VideoRenderer owner, Continuation3 completion) {
+   public TimedContinuation2(VideoRenderer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation frame for TimedOperations.runTimed; the fields keep its locals across suspension.
  */
-public final class TimedOperationContinuation extends Continuation3 {
+public final class TimedOperationContinuation extends ContinuationImpl {
     public Object result;
     public SessionState result2;
     public Orientation2 collector;
@@ -22,7 +24,7 @@ public final class TimedOperationContinuation extends Continuation3 {
         return TimedOperations.runTimed(null, 0L, null, this);
     }
 
-    public TimedOperationContinuation(Continuation2 continuation2) {
+    public TimedOperationContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

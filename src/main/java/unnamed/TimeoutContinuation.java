@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation state for loadPage. timeoutMillis and lastOwner carry values across suspension.
  */
-public final class TimeoutContinuation extends InterceptingContinuation {
+public final class TimeoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long timeoutMillis;
     public OfflineTileDownloader lastOwner;
     public final OfflineTileDownloader owner;
 
-    public TimeoutContinuation(OfflineTileDownloader offlineTileDownloader, InterceptingContinuation continuation) {
+    public TimeoutContinuation(OfflineTileDownloader offlineTileDownloader, Continuation continuation) {
         super(continuation);
         this.owner = offlineTileDownloader;
     }
@@ -24,9 +26,9 @@ public final class TimeoutContinuation extends InterceptingContinuation {
         Object outcome = this.owner.loadPage(0L, this);
         // The suspension marker is passed through unboxed. Any other outcome is boxed into a
         // Result.
-        if (outcome == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

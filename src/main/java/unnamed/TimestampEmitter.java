@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,19 +9,19 @@ import kotlin.jvm.functions.Function2;
  * One lambda class serves three preference writes, chosen by mode; each stores flow's epoch
  * milliseconds under a different key.
  */
-public final class TimestampEmitter extends SuspendLambdaBase implements Function2 {
+public final class TimestampEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte mode;
     public final Instant2 flow;
 
-    public TimestampEmitter(final Instant2 flow, final Continuation3 continuation, byte mode) {
+    public TimestampEmitter(final Instant2 flow, final Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.flow = flow;
     }
 
     @Override
-    public final Continuation3 create(final Object o, final Continuation3 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final byte mode = this.mode;
         final Instant2 flow = this.flow;
         switch (mode) {
@@ -45,7 +47,7 @@ public final class TimestampEmitter extends SuspendLambdaBase implements Functio
     public final Object invoke(final Object o, final Object o2) {
         byte mode = this.mode;
         final PreferenceMap map = (PreferenceMap) o;
-        final Continuation3 continuation = (Continuation3) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (mode) {
             case 0: {
                 return ((TimestampEmitter) this.create(map, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -66,7 +68,7 @@ public final class TimestampEmitter extends SuspendLambdaBase implements Functio
         final PreferenceMap receiver = (PreferenceMap) this.receiver;
         switch (mode) {
             case 0: {
-                final CoroutineSuspendState coroutine_SUSPENDED = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result before anything is written.
                 RuntimeHelpers.throwOnFailure(o);
                 // Mode 0 writes the latest-seen-notification key.
@@ -74,14 +76,14 @@ public final class TimestampEmitter extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CoroutineSuspendState coroutine_SUSPENDED2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 RuntimeHelpers.throwOnFailure(o);
                 // Mode 1 writes the notification-permission-declined key.
                 receiver.set(DownloadPreferences.notificationPermissionDeclinedKey, new Long(flow.toEpochMilli()));
                 return Unit.INSTANCE;
             }
             default: {
-                final CoroutineSuspendState coroutine_SUSPENDED3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 RuntimeHelpers.throwOnFailure(o);
                 // Any other mode writes the key held by the lazy codec14 value.
                 receiver.set((PreferenceKey) SharedCodecs.codec14.getValue(), new Long(flow.toEpochMilli()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public final class TourFolderDao implements SyncApi {
     }
 
     @Override
-    public final Object deleteFolderLinksByIds(Set ids, InterceptingContinuation continuation) {
+    public final Object deleteFolderLinksByIds(Set ids, Continuation continuation) {
         // One "?" placeholder per id is appended, so three ids give "IN (?,?,?)"; an empty set
         // yields "IN ()", which the shown code does not guard against.
         StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytoursfolderlink WHERE id IN (");
@@ -33,20 +34,20 @@ public final class TourFolderDao implements SyncApi {
         // Returns the suspend marker unchanged so the caller suspends; only a finished transaction
         // maps to Unit.
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteFoldersByIds(Set ids, InterceptingContinuation continuation) {
+    public final Object deleteFoldersByIds(Set ids, Continuation continuation) {
         StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytourfolder WHERE id IN (");
         ArrayUtilKt.appendPlaceholders(builder, ids.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 2);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class TourFolderDao implements SyncApi {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, id, (byte) 16);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -73,7 +74,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object updateRange(long startIndex, long endIndex, LinkContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 0, startIndex, endIndex);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object insertFolderLinks(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 0);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -99,7 +100,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object updateRangeInFolder(long startIndex, long endIndex, FolderContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 1, startIndex, endIndex);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class TourFolderDao implements SyncApi {
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, referenceIds, (byte) 0);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -125,7 +126,7 @@ public final class TourFolderDao implements SyncApi {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, folderId, (byte) 17);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object insertFolders(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 1);
         Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

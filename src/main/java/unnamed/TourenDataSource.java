@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import com.brinefen.shared.touren.impl.database.TourenDatabase;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class TourenDataSource extends MeasureNodeBase implements TaskSourc
     @Override
     public final Object replaceTours(List tours, StatsCoroutine statsCoroutine) {
         // The capacity is taken from the input size, falling back to 10.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.capacityOf(tours, 10));
+        ArrayList arrayList = new ArrayList<>(MapsKt.mapCapacity(tours, 10));
         for (TourenEntity tourenEntity : (List<TourenEntity>) tours) {
             tourenEntity.getClass();
             kotlin.ranges.a range = tourenEntity.range;
@@ -47,7 +49,7 @@ public final class TourenDataSource extends MeasureNodeBase implements TaskSourc
     }
 
     @Override
-    public final Object loadSearchData(Continuation3 continuation3) {
+    public final Object loadSearchData(Continuation continuation3) {
         return this.dataProvider.load();
     }
 }

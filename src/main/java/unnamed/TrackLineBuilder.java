@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -19,30 +24,30 @@ import org.maplibre.geojson.Point;
  * Suspend lambda that adds a line source and two line layers for the track to the given draft,
  * then returns that draft.
  */
-public final class TrackLineBuilder extends SuspendLambdaBase implements Function2 {
+public final class TrackLineBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List points;
     public final MediaDraft layers;
 
-    public TrackLineBuilder(List list, MediaDraft draft, Continuation3 continuation) {
+    public TrackLineBuilder(List list, MediaDraft draft, Continuation continuation) {
         super(2, continuation);
         this.points = list;
         this.layers = draft;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackLineBuilder(this.points, this.layers, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrackLineBuilder) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackLineBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = this.points;
         MediaDraft draft = this.layers;
@@ -52,7 +57,7 @@ public final class TrackLineBuilder extends SuspendLambdaBase implements Functio
             return draft;
         }
         List list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             GeoPoint geoPoint = (GeoPoint) it.next();

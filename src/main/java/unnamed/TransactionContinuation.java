@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * State holder for withTransaction across suspensions.
  */
-public final class TransactionContinuation extends InterceptingContinuation
+public final class TransactionContinuation extends ContinuationImpl
 {
     public boolean isActive;
     public boolean isReady;
@@ -14,7 +16,7 @@ public final class TransactionContinuation extends InterceptingContinuation
     public AppDatabase target;
     public Function1 block;
 
-    public TransactionContinuation(final Continuation3 continuation3) {
+    public TransactionContinuation(final Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -415,20 +417,20 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
      * a copy of the i-th point.
      */
     public final ArrayList resampleDistances(int i, int i2, List track) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(track, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(track, 10));
         Iterator it = track.iterator();
         while (it.hasNext()) {
             arrayList.add(((TrackPoint3) it.next()).altitude);
         }
         List smoothValues = this.smoothValues(arrayList, i, i2, LayoutDirection2.LEFT_TO_RIGHT, ChartScaleMode.ADAPTIVE);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(smoothValues, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(smoothValues, 10));
         int i3 = 0;
         for (Object obj : smoothValues) {
             int i4 = i3 + 1;
             // An index that overflowed int range goes negative. In that case this stops with an
             // error instead of reading a wrong position.
             if (i3 < 0) {
-                ListUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrackPoint3 trackPoint3 = (TrackPoint3) track.get(i3);
@@ -573,12 +575,12 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
      */
     public static ArrayList applyToSmoothedValues(TypedHolder2 holder, ArrayList list, ValueAccessor accessor, Function2 function2, int windowA, int windowB) {
         ChartScaleMode scaleMode = ChartScaleMode.FIXED;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add((Number) accessor.get((TrackPoint3) it.next()));
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Number number : (ArrayList<Number>) arrayList) {
             Double dValueOf;
             if (number != null) {
@@ -590,7 +592,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         }
 
         List smoothValues = holder.smoothValues(arrayList2, windowA, windowB, LayoutDirection2.LEFT_TO_RIGHT, scaleMode);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         int i = 0;
         while (it2.hasNext()) {
@@ -610,7 +612,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 }
                 i = i2;
             } else {
-                ListUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -703,7 +705,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         return Math.signum(flingInfo.initialVelocity) * flingInfo.distance * CurveSample.sample(fraction).position + f;
     }
 
-    public final Object processInBackground(List list, ProcessingOptions processingOptions, Continuation3 continuation3) {
+    public final Object processInBackground(List list, ProcessingOptions processingOptions, Continuation continuation3) {
         return CoroutineLauncher.launch(Defaults10.DEFAULT_STYLE, new SuspendTaskLambda2(list, processingOptions, this, null, (byte) 13), continuation3);
     }
 
@@ -784,7 +786,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         return MapUtil.mapOf(pairs);
     }
 
-    public final Object uploadActivities(UploadPayload eventPayload, Continuation3 continuation3) {
+    public final Object uploadActivities(UploadPayload eventPayload, Continuation continuation3) {
         // A null payload, or a start or end timestamp that is missing or unconvertible, ends
         // without processing anything.
         if (eventPayload == null) {
@@ -801,7 +803,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                         Iterable items = eventPayload.items;
                         ArrayList arrayList = null;
                         if (items != null) {
-                            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (PrecipitationAnalysisDto item : (Iterable<PrecipitationAnalysisDto>) items) {
                                 Objects.requireNonNull(item);
                                 Long itemStart = item.startTimestamp;
@@ -827,7 +829,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         return Unit.a;
     }
 
-    public final Object uploadSegments(List list, Continuation3 continuation3) {
+    public final Object uploadSegments(List list, Continuation continuation3) {
         List arrayListL = null;
         if (list != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -842,7 +844,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                     if (stations == null) {
                         entries = EmptyList.INSTANCE;
                     } else {
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(stations, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
                         for (WeatherStationsMappingDto station : (Iterable<WeatherStationsMappingDto>) stations) {
                             Objects.requireNonNull(station);
                             Integer num = station.weatherStationId;

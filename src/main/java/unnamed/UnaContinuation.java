@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for a suspended call; invokeSuspend re-enters the invoker with this
  * continuation.
  */
-public final class UnaContinuation extends InterceptingContinuation {
+public final class UnaContinuation extends ContinuationImpl {
     public final SuspendInvoker invoker;
     public Object result;
     public int label;
 
-    public UnaContinuation(SuspendInvoker suspendInvoker, Continuation3 continuation3) {
+    public UnaContinuation(SuspendInvoker suspendInvoker, Continuation continuation3) {
         super(continuation3);
         this.invoker = suspendInvoker;
     }

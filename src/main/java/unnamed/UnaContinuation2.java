@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the delegate's invoke. It stores the result and flags resumption.
  */
-public final class UnaContinuation2 extends InterceptingContinuation {
+public final class UnaContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource delegate;
 
-    public UnaContinuation2(SuspendingSource source, Continuation3 continuation) {
+    public UnaContinuation2(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.delegate = source;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UpdateContinuation2 extends InterceptingContinuation {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class UpdateContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public DispatchingAction source;
@@ -15,7 +18,7 @@ public final class UpdateContinuation2 extends InterceptingContinuation {
         return ListUtils.update(null, null, null, null, null, this);
     }
 
-    public UpdateContinuation2(Continuation3 continuation) {
+    public UpdateContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

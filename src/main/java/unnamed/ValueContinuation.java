@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for host.process.
  */
-public final class ValueContinuation extends InterceptingContinuation {
+public final class ValueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHost2 host;
 
-    public ValueContinuation(SuspendHost2 suspendHost2, Continuation3 continuation3) {
+    public ValueContinuation(SuspendHost2 suspendHost2, Continuation continuation3) {
         super(continuation3);
         this.host = suspendHost2;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters the collector's emit after a suspension.
  */
-public final class ValueEmitContinuation extends InterceptingContinuation {
+public final class ValueEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 collector;
 
-    public ValueEmitContinuation(TransformingFlow2 collector, Continuation3 continuation) {
+    public ValueEmitContinuation(TransformingFlow2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,12 +40,12 @@ public final class WeatherDaoImpl implements RequestMapper {
     }
 
     @Override
-    public final Object uploadPoints(ArrayList arrayList, Continuation2 continuation) {
+    public final Object uploadPoints(ArrayList arrayList, Continuation continuation) {
         QueryLambda transaction = new QueryLambda(this, arrayList, (byte) 4);
         Object eventEmitted = RoomDatabaseKt.withTransaction(continuation, database, false, true, transaction);
         // While suspended, the coroutine marker is passed back to the caller. Otherwise the
         // transaction's result is discarded and Unit is returned.
-        return eventEmitted == CoroutineSuspendState.COROUTINE_SUSPENDED ? eventEmitted : Unit.INSTANCE;
+        return eventEmitted == CoroutineSingletons.COROUTINE_SUSPENDED ? eventEmitted : Unit.INSTANCE;
     }
 
     public final void readForecastLongIntervals(DatabaseConnection connection, LongKeyedMap map) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +13,14 @@ import kotlin.Unit;
  * Combines the enabled flag, weather visibility, available layers and the selected weather into
  * the owner's map-layer list state.
  */
-public final class WeatherLayerCombiner extends SuspendLambdaBase implements SuspendFunction5 {
+public final class WeatherLayerCombiner extends SuspendLambda implements SuspendFunction5 {
     public boolean enabled;
     public boolean showWeather;
     public List layers;
     public WeatherState selectedWeather;
     public final LayerOwner owner;
 
-    public WeatherLayerCombiner(LayerOwner owner, Continuation3 completion) {
+    public WeatherLayerCombiner(LayerOwner owner, Continuation completion) {
         super(5, completion);
         this.owner = owner;
     }
@@ -27,7 +31,7 @@ public final class WeatherLayerCombiner extends SuspendLambdaBase implements Sus
         boolean boolValue2 = (Boolean) o2;
         List list = (List) o3;
         WeatherState weatherState = (WeatherState) o4;
-        Continuation3 continuation = (Continuation3) o5;
+        Continuation continuation = (Continuation) o5;
 
         // A fresh instance per call keeps concurrent combine emissions from sharing captured
         // fields.
@@ -55,7 +59,7 @@ public final class WeatherLayerCombiner extends SuspendLambdaBase implements Sus
         MapWeatherLayer mapWeatherLayer = null;
         // No selection means no layer at all; the result is then an empty list.
         if (weatherLayer != null) {
-            ArrayList layerConfigs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(layers, 10));
+            ArrayList layerConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
             for (WeatherState it : (Iterable<WeatherState>) layers) {
                 layerConfigs.add(it.layer);
             }
@@ -67,7 +71,7 @@ public final class WeatherLayerCombiner extends SuspendLambdaBase implements Sus
             mapWeatherLayer = new MapWeatherLayer("mainMapWeatherMap", layerConfigs, selectedLayerOrNull);
         }
 
-        state.setValue(ListUtil.listOfNotNull(mapWeatherLayer));
+        state.setValue(CollectionsKt.listOfNotNull(mapWeatherLayer));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,12 +19,12 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
     }
 
     @Override // unnamed.ListLoader
-    public final Object createRequest(ArrayList arrayList, InterceptingContinuation interceptingContinuation) {
+    public final Object createRequest(ArrayList arrayList, Continuation interceptingContinuation) {
         SuspendBlock4 suspendBlock4 = new SuspendBlock4((byte) 9, null, this, arrayList);
         Object performSuspending = RoomTransactions.performSuspending(this.db, suspendBlock4, interceptingContinuation);
         // Passes the suspension marker through unchanged so the caller suspends; otherwise the
         // work is already done and Unit is returned.
-        return performSuspending == CoroutineSuspendState.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     @Override // unnamed.ListLoader
@@ -37,7 +38,7 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
         SwitchFunction1 switchFunction1 = new SwitchFunction1((byte) 18);
         // Runs the read inside a transaction; the result is reported as Unit rather than a value.
         Object withTransaction = RoomTransactions.withTransaction(suspendContinuation8, this.db, false, true, switchFunction1);
-        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 
     @Override // unnamed.ListLoader
@@ -46,6 +47,6 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
         // The whole list is handled in one transaction, so a failure part way through rolls back
         // every row.
         Object withTransaction = RoomTransactions.withTransaction(suspendContinuation8, this.db, false, true, queryLambda);
-        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class WebcamDao implements ActivityLiftDao {
         Object result = rl3.executeWrite(continuation, this.database, false, true, new QueryLambda((byte) 18, this, list));
         // A suspension marker is passed through unchanged; otherwise the caller gets Unit once the
         // write has finished.
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class WebcamDao implements ActivityLiftDao {
         // Runs as a write against the database, and the ids are bound to the placeholders built
         // above.
         Object result = rl3.executeWrite(continuation, this.database, false, true, statement);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object insertAll(ArrayList list, SuspendStepContinuation continuation) {
         // The insert runs inside a transaction.
         Object result = rl3.executeTransaction(this.database, new SuspendBlock4((byte) 10, null, this, list), continuation);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

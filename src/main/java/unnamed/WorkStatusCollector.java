@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,14 +15,14 @@ import kotlin.Unit;
  * Merges region entries, progress, work state, a flag and selected ids into one state per region
  * id.
  */
-public final class WorkStatusCollector extends SuspendLambdaBase implements HexaFunction {
+public final class WorkStatusCollector extends SuspendLambda implements HexaFunction {
     public List L$0;
     public List L$1;
     public WorkStateEnum L$2;
     public boolean Z$0;
     public Set L$3;
 
-    public WorkStatusCollector(Continuation3 continuation3) {
+    public WorkStatusCollector(Continuation continuation3) {
         super(6, continuation3);
     }
 
@@ -26,7 +30,7 @@ public final class WorkStatusCollector extends SuspendLambdaBase implements Hexa
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         // A fresh instance is made on every call so that concurrent invocations never share
         // fields.
-        WorkStatusCollector workStatusCollector = new WorkStatusCollector((Continuation3) obj6);
+        WorkStatusCollector workStatusCollector = new WorkStatusCollector((Continuation) obj6);
         workStatusCollector.L$0 = (List) obj;
         workStatusCollector.L$1 = (List) obj2;
         workStatusCollector.L$2 = (WorkStateEnum) obj3;
@@ -42,9 +46,9 @@ public final class WorkStatusCollector extends SuspendLambdaBase implements Hexa
         WorkStateEnum workStateEnum = this.L$2;
         boolean z = this.Z$0;
         Set<Long> set = this.L$3;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
-        int iA = MapCapacity.forSize(CollectionUtils.sizeOrDefault(iterable2, 10));
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int iA = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         // Both maps start with a capacity of at least 16.
         if (iA < 16) {
             iA = 16;
@@ -54,7 +58,7 @@ public final class WorkStatusCollector extends SuspendLambdaBase implements Hexa
         for (RegionContentProgress progress : iterable2) {
             linkedHashMap.put(new Long(progress.id), progress);
         }
-        int iA2 = MapCapacity.forSize(CollectionUtils.sizeOrDefault(iterable, 10));
+        int iA2 = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map linkedHashMap2 = new LinkedHashMap(iA2 >= 16 ? iA2 : 16);
         for (RegionEntry regionEntry : iterable) {
             long j = regionEntry.id;

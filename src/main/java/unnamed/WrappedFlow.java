@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +34,7 @@ public final class WrappedFlow implements Flow {
         Object objCollect = upstream.collect(collector, continuation);
         // A suspended upstream collect returns the suspension marker unchanged so the caller
         // suspends too; otherwise collection finished and Unit is returned.
-        if (objCollect == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }
         return Unit.INSTANCE;

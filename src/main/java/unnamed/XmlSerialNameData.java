@@ -50,7 +50,7 @@ public final class XmlSerialNameData implements XmlSerialName {
 
     public final String toString() {
         StringBuilder builder = BuilderAppender.builderOf("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", this.namespace, ", prefix=", this.prefix, ", value=");
-        return ExceptionResult.appendAndBuild(builder, this.value, ")");
+        return ("" + builder + this.value + ")");
     }
 
     @Override

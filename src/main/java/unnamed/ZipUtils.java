@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -136,13 +138,13 @@ public abstract class ZipUtils {
                         trackEntries.add(entry);
                     }
                 }
-                ArrayList entryNames = new ArrayList<>(CollectionUtils.sizeOrDefault(trackEntries, 10));
+                ArrayList entryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackEntries, 10));
                 for (ZipEntry entry : (ArrayList<ZipEntry>) trackEntries) {
                     entryNames.add(entry.getName());
                 }
                 List list = entryNames.isEmpty() ? null : entryNames;
                 zipFile.close();
-                result = Result.constructor_impl(list);
+                result = (list);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -154,7 +156,7 @@ public abstract class ZipUtils {
         } catch (Throwable th3) {
             // Every failure, including IO errors, is turned into a null result instead of being
             // thrown.
-            result = Result.constructor_impl(ExceptionResult.createFailure(th3));
+            result = (ResultKt.createFailure(th3));
         }
         return (List) (Result.isFailure_impl(result) ? null : result);
     }

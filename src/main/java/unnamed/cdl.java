@@ -27,7 +27,7 @@ public abstract class cdl implements ggl {
             }
             throw new IllegalStateException("Did not write as much data as expected.");
         } catch (IOException e) {
-            Assertions.fail(ExceptionResult.concat("Serializing ", getClass().getName(), " to a byte array threw an IOException (should never happen)."), e);
+            Assertions.fail(("Serializing " + getClass().getName() + " to a byte array threw an IOException (should never happen)."), e);
             return null;
         }
     }

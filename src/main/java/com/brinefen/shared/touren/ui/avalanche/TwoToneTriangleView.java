@@ -145,7 +145,7 @@ public final class TwoToneTriangleView extends View {
         }
         // For each side: how much of the wanted rounding both of its corners may use.
         a range = MathUtil.until(0, 3);
-        int capacity = CollectionUtils.sizeOrDefault(range, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList cutRatios = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
@@ -273,7 +273,7 @@ public final class TwoToneTriangleView extends View {
                             arc = SharedUtils.quadPath(arcStartX, arcStartY, VecMath.getX(normalStart) * handleLength + arcStartX, VecMath.getY(normalStart) * handleLength + arcStartY,
                                     arcEndX - VecMath.getX(normalEnd) * handleLength, arcEndY - VecMath.getY(normalEnd) * handleLength, arcEndX, arcEndY);
                         }
-                        cornerSegments = ListUtil.toList(new CubicSegment[]{startFlank, arc, endFlank});
+                        cornerSegments = CollectionsKt.toList(new CubicSegment[]{startFlank, arc, endFlank});
                     } else {
                         // No room for rounding: a zero-length segment at the vertex.
                         corner.midpoint = vertex;
