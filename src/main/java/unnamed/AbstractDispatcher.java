@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -98,9 +99,9 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
         // Reads again after the spin, since the state may have changed between the loop check and
         // this read.
         Object state = unsafe.getObjectVolatile(dispatched, offset);
-        CancellableContinuation2 cancellableContinuation2;
-        if (state instanceof CancellableContinuation2) {
-            cancellableContinuation2 = (CancellableContinuation2) state;
+        CancellableContinuationImpl cancellableContinuation2;
+        if (state instanceof CancellableContinuationImpl) {
+            cancellableContinuation2 = (CancellableContinuationImpl) state;
         } else {
             cancellableContinuation2 = null;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.view.Choreographer
 
 /**
@@ -11,7 +12,7 @@ class AndroidFrameClock2(
     val frameState: FrameStateHolder
 ) : FrameClock2 {
 
-    override fun process(onFrame: (Long) -> Any?, continuation: Continuation3): Any? {
+    override fun process(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? {
         val frameState = this.frameState
         // Resumed by the frame callback with the onFrame result; cancellation removes the queued
         // callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class AnimatedDragState implements ScrollableState {
 
     @Override
     public final Object scroll(CoroutineDispatchers coroutineDispatchers, Function2 function2, Continuation interceptingContinuation) {
-        Object result = CoroutineScopes.runScoped(new SuspendWorker(this, coroutineDispatchers, function2, null, (byte) 24), interceptingContinuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendWorker(this, coroutineDispatchers, function2, null, (byte) 24), interceptingContinuation);
         // Passes the suspended marker through unchanged so the caller suspends; any finished
         // result is reported as Unit.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -45,7 +45,7 @@ public final class AnnotationSyncSuspend extends SuspendLambda implements TriFun
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 0, continuation, (InputMethodWrapper) owner, (NamedFlag) key);
                 lambda.firstArg = values;
                 lambda.secondArg = flag;
-                return ((SuspendLambdaBase) lambda).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda) lambda).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) v1;
@@ -54,7 +54,7 @@ public final class AnnotationSyncSuspend extends SuspendLambda implements TriFun
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 1, continuation, (LayerSourceManager) owner, (ScopeProvider) key);
                 lambda.firstArg = map;
                 lambda.secondArg = sources;
-                return ((SuspendLambdaBase) lambda).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda) lambda).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

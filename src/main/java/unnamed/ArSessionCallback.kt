@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.google.ar.core.CameraConfig
 import com.google.ar.core.Config
 import com.google.ar.core.Session
@@ -145,13 +146,13 @@ class ArSessionCallback(
             5 -> {
                 val list = first as List<*>
                 // The continuation argument is cast but not used; the receiver is called directly.
-                second as Continuation3
+                second as Continuation<Any?>
                 @Suppress("UNCHECKED_CAST")
                 return (receiver as (Any?) -> Any?).invoke(list)
             }
             6 -> {
                 val event = first as StateEvent
-                second as Continuation3
+                second as Continuation<Any?>
                 @Suppress("UNCHECKED_CAST")
                 (receiver as (Any?) -> Any?).invoke(event)
                 return Unit

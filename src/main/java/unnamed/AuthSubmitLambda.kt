@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 /**
@@ -13,25 +17,26 @@ class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
 
     var email: String? = null
 
-    constructor(viewModel: AuthenticationViewModel, continuation: Continuation2<Any?>?) : super(1, continuation) {
+    constructor(viewModel: AuthenticationViewModel, continuation: Continuation<Any?>?) : super(1, continuation) {
         this.variant = 0; this.viewModel = viewModel
     }
 
-    constructor(viewModel: AuthenticationViewModel, email: String?, continuation: Continuation2<Any?>?) : super(1, continuation) {
+    constructor(viewModel: AuthenticationViewModel, email: String?, continuation: Continuation<Any?>?) : super(1, continuation) {
         this.variant = 1; this.viewModel = viewModel; this.email = email
     }
 
-    override fun create(continuation: Continuation2<Any?>): Continuation2<Any?> = when (variant.toInt()) {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
         0 -> AuthSubmitLambda(viewModel, continuation)
         else -> AuthSubmitLambda(viewModel, email, continuation)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2<Any?>) as AuthSubmitLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as AuthSubmitLambda).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         if (variant == 0.toByte()) {
             val email: String?
             var outcome = result

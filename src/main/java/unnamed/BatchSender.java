@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.List;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class BatchSender implements TaskRunner4 {
    @Override
    public Object sendInTransaction(List data, CollectContinuation14 cont) {
        StateMachineCoroutine block = new StateMachineCoroutine((byte) 16, null, this, data);
-       Object result = DatabaseTransactions.performSuspending(this.channel, block, cont);
+       Object result = DBUtil.performInTransactionSuspending(this.channel, block, cont);
       // Passes the suspension marker through unchanged; any other result means the work finished.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
@@ -29,14 +30,14 @@ public final class BatchSender implements TaskRunner4 {
       BatchSender3 block = new BatchSender3(this, data, (byte) 9);
       // The flags are passed as given to the transaction helper; this and the next method share
       // them.
-      Object result = DatabaseTransactions.withTransaction(cont, this.channel, false, true, block);
+      Object result = DBUtil.performSuspending(this.channel, false, true, block, cont);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Object deleteByCountry(long countryId, FetchContinuation10 cont) {
       // Deletes every row tied to the given country id in one transaction.
-      Object result = DatabaseTransactions.withTransaction(cont, this.channel, false, true, new DeleteByCountry((byte) 3, countryId));
+      Object result = DBUtil.performSuspending(this.channel, false, true, new DeleteByCountry((byte) 3, countryId), cont);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class BatchUpdater implements BatchWriter {
         // The insert runs inside one transaction, so the whole list is written together or not at
         // all.
         TransactionBlock block = new TransactionBlock(this, places, (byte) 28);
-        Object withTransaction = DatabaseTransactions.runInTransaction(continuation, this.database, false, true, block);
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, block, continuation);
         // Passes the suspension marker up unchanged; otherwise the call completed synchronously
         // and returns Unit.
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;

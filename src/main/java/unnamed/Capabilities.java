@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serializable flags for device sensor support.
  */
@@ -14,7 +16,7 @@ public final class Capabilities {
         // Bits 0 and 1 mark airPressure and gyroscope as read; if either is missing,
         // deserialization fails with a missing-field error.
         if (3 != (seenMask & 3)) {
-            Checks.throwMissingFieldException(CapabilitiesSerializer.INSTANCE.getDescriptor(), seenMask, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CapabilitiesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.airPressure = airPressure;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
         // Runs the batch through Room's suspending database call. A suspended result is passed on
         // so the caller can resume later.
         StateMachineCoroutine block = new StateMachineCoroutine((byte) 14, null, this, list);
-        Object performSuspending = RoomSupport.performSuspending(this.database, block, collectContinuation14);
+        Object performSuspending = DBUtil.performInTransactionSuspending(this.database, block, collectContinuation14);
         if (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return performSuspending;
         }
@@ -30,7 +31,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
         SendBatchLambda block = new SendBatchLambda(this, list, (byte) 6);
         // The block runs inside a database transaction, so the whole batch is written or none of
         // it is.
-        Object withTransaction = RoomSupport.withTransaction(continuation, this.database, false, true, block);
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, block, continuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -40,7 +41,7 @@ public final class ChannelFlowSender implements BatchProcessor2 {
     @Override
     public final Object awaitDelay(long j, SendContinuation continuation) {
         DeleteByCountry block = new DeleteByCountry((byte) 1, j);
-        Object withTransaction = RoomSupport.withTransaction(continuation, this.database, false, true, block);
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, block, continuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }

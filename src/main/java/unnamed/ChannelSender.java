@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +17,10 @@ public final class ChannelSender implements ChunkedProcessor {
     public final TourSyncCoordinator channel;
 
     @Override
-    public final Object process(List list, ContinuationMarker continuationMarker) {
+    public final Object process(List list, Continuation continuationMarker) {
         // The two boolean flags are passed as false and true; the write for this chunk runs inside
         // the callback.
-        Object objPerformSuspending = RoomSupport.performSuspending(continuationMarker, this.source, false, true, new NotificationAction16(this, list, (byte) 2));
+        Object objPerformSuspending = DBUtil.performSuspending(this.source, false, true, new NotificationAction16(this, list, (byte) 2), continuationMarker);
         return objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objPerformSuspending : Unit.INSTANCE;
     }
 
@@ -29,13 +32,13 @@ public final class ChannelSender implements ChunkedProcessor {
     @Override
     public final Object finish(ArrayList list, SuspendContinuation p2) {
         // finish runs its work within one database transaction.
-        Object objWithTransaction = RoomSupport.withTransaction(this.source, new ActionCallback6((byte) 0, null, this, list), p2);
+        Object objWithTransaction = DBUtil.performInTransactionSuspending(this.source, new ActionCallback6((byte) 0, null, this, list), p2);
         return objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object step(long j, ContinuationMarker continuationMarker) {
-        Object objPerformSuspending = RoomSupport.performSuspending(continuationMarker, this.source, false, true, new DbOperation((byte) 0, j));
+    public final Object step(long j, Continuation continuationMarker) {
+        Object objPerformSuspending = DBUtil.performSuspending(this.source, false, true, new DbOperation((byte) 0, j), continuationMarker);
         return objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objPerformSuspending : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +23,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
     public final Object processItems(List chatSessions, SuspendContinuation continuation) {
         QueryLambda databaseBlock =
                 new QueryLambda((byte) 9, this, chatSessions);
-        Object obj = DatabaseCalls.withTransaction(continuation, this.dataSource, false, true,
-                databaseBlock);
+        Object obj = DBUtil.performSuspending(this.dataSource, false, true, databaseBlock, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -34,8 +34,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
     public final Object loadChunk(String offset, SuspendContinuation continuation) {
         DatabaseOperation databaseBlock =
                 new DatabaseOperation(offset, (byte) 26);
-        Object obj = DatabaseCalls.withTransaction(continuation, this.dataSource, false, true,
-                databaseBlock);
+        Object obj = DBUtil.performSuspending(this.dataSource, false, true, databaseBlock, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -46,7 +45,7 @@ public final class ChatSessionRepository implements SuspendableLoader {
     public final Object callSuspending(String offset, ArrayList chatSessions, ResumeContinuation2 continuation) {
         SuspendBlock block = new SuspendBlock(
                 this, offset, chatSessions, null, (byte) 10);
-        Object obj = DatabaseCalls.performSuspending(this.dataSource, block, continuation);
+        Object obj = DBUtil.performInTransactionSuspending(this.dataSource, block, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

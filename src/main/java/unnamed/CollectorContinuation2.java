@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended FlowOperatorCollector.emit call.
@@ -10,7 +11,7 @@ public final class CollectorContinuation2 extends ContinuationImpl {
    public int label;
    public final FlowOperatorCollector owner;
 
-   public CollectorContinuation2(FlowOperatorCollector owner, CompletionContinuation completion) {
+   public CollectorContinuation2(FlowOperatorCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

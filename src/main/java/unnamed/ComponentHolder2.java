@@ -254,7 +254,7 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     MessageEntrySource messageEntrySource = new MessageEntrySource(messageStore);
                     // The order of this list is the order in which the entry sources reach the
                     // bundle, so reordering it changes which source comes first.
-                    List entrySources = ListUtils.listOf(new EntrySource[]{stateEntrySource, accountEntrySource, defaultEntrySource, sharedEntrySource, trackEntrySource, offerEntrySource, badgeEntrySource, messageEntrySource});
+                    List entrySources = CollectionsKt.listOf(new EntrySource[]{stateEntrySource, accountEntrySource, defaultEntrySource, sharedEntrySource, trackEntrySource, offerEntrySource, badgeEntrySource, messageEntrySource});
                     // Fails fast with a provision error if the list helper returns null, before
                     // the list is stored in the bundle.
                     ProvisionChecks.checkNotNull(entrySources);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,14 +43,14 @@ public final class ComposableContentWrapper implements Function2 {
                Composer composer = (Composer) $composer;
                // Bit 1 is forced on before the flags are converted, whatever the captured changed
                // flags hold.
-               int flags = BitMaskUtil.toChangedBits(changedFlags | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                ContentComposable.render(compose, this.$state, modifier, content, topicEventChannel, bindings, argTypes, this.destination, composer, flags);
                return Unit.INSTANCE;
             }
          default:
             {
                Composer composer = (Composer) $composer;
-               int flags = BitMaskUtil.toChangedBits(changedFlags | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                ContentComposable.render(compose, this.$state, modifier, content, topicEventChannel, bindings, argTypes, this.destination, composer, flags);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.app.Application
 import android.os.Build
@@ -93,7 +97,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
     private fun processPageEvent(result: Any?): Any? {
         val append = LoadType.APPEND
         val prepend = LoadType.PREPEND
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run processed@{
             when (state.toInt()) {
                 0 -> {
@@ -325,7 +329,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      */
     private fun runCountdown(result: Any?): Any? {
         val produceScope = receiver as MutableState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var now: Instant
         when (state.toInt()) {
             0 -> {
@@ -376,7 +380,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
     private fun exportAll(result: Any?): Any? {
         val exporter = extra as PhotoExporter
         val scope = receiver as CoroutineScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcomes: Any?
         when (state.toInt()) {
             0 -> {
@@ -417,7 +421,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             context.getString(com.brinefen.mobile.android.R.string.label_save_success_to_x, PhotoExporter.folderName)
         }
         val shown = Builders.withContext(MainDispatcher.instance, ToastLambda(5, null, exporter, message), this)
-        if ((if (shown !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else shown) === suspended) {
+        if ((if (shown !== COROUTINE_SUSPENDED) Unit else shown) === suspended) {
             return suspended
         }
         return Unit
@@ -430,7 +434,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
     private fun collectIntoStateInContext(result: Any?): Any? {
         val flow = extra as Flow
         val context = data as CoroutineContext
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 Results.throwOnFailure(result)
@@ -463,7 +467,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      * block never starts before the join completes.
      */
     private fun joinThenRun(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: CoroutineScope
         when (state.toInt()) {
             0 -> {
@@ -504,7 +508,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      */
     private fun runWithHooks(result: Any?): Any? {
         val task = receiver as HookedTask
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run completed@{
             // Any throwable from onStart or from the runner lands here. onFinish then runs before
             // the error goes further.
@@ -594,7 +598,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
         val details = extra as ActivityDetails
         val repository = data as ActivityPhotoRepository
         val photo = receiver as ActivityPhoto
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var favorited: Result<*>
         run updated@{
             when (state.toInt()) {
@@ -674,13 +678,14 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
         // Kind 7 collects a shared flow, which never completes normally. The caller therefore
         // always gets COROUTINE_SUSPENDED, even if the body returned earlier.
         if (kind.toInt() == 7) {
-            (create(p1, p2 as Continuation<*>) as CoroutineBody).invokeSuspend(Unit)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            (create(p1, p2 as Continuation<*>) as CoroutineBody).invokeSuspend(Result.success(Unit))
+            return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as Continuation<*>) as CoroutineBody).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as CoroutineBody).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (kind.toInt()) {
             0 -> {
                 // Kind 0: emits one Unit as soon as the lifecycle listener is registered. The
@@ -688,7 +693,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 // it.
                 val application = extra as Application
                 val scope = receiver as ProducerScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val callbacks: ActivityLifecycleListener
                 when (state.toInt()) {
                     0 -> {
@@ -734,7 +739,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val store = data as FileStore
                 val changes = store.changes
                 val cache = store.cache
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -781,7 +786,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 // getOrThrow rethrow.
                 val repository = extra as AvalancheRegionRepository
                 val scope = receiver as CoroutineScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var regions: Iterable<*>
                 var bulletinsResult: Result<*>
                 run loaded@{
@@ -907,7 +912,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             3 -> {
                 val lock: WritableState = receiver as ScrollLock
                 val sheet = extra as SheetController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 run shown@{
                     val failure: Throwable = when (state.toInt()) {
                         0 -> {
@@ -969,7 +974,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             // one. The iterator is kept in data so emission resumes at the next item.
             4 -> {
                 val emitter = extra as IndexedItemEmitter
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 val collector: FlowCollector
                 when (state.toInt()) {
@@ -1024,7 +1029,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val serviceId = request.serviceId
                 val connection = receiver as ServiceConnection
                 val viewModel = data as ConnectionsViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Result<*>
                 run resolved@{
                     val failure: Throwable = run failed@{
@@ -1107,7 +1112,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             // store's state flow. Closed ends quietly, and a read failure rethrows its error.
             6 -> {
                 val store = extra as DataStoreImpl
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var current: StoreState
                 var collector: FlowCollector
                 run emitted@{
@@ -1183,7 +1188,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             }
             7 -> {
                 val scope = receiver as CoroutineScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val shared: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1223,7 +1228,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             }
             8 -> {
                 val scope = receiver as InputScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -1258,7 +1263,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val stateScope = extra as ProduceStateScope
                 val flow = receiver as Flow
                 val context = data as CoroutineContext
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -1289,7 +1294,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             // extra.
             10 -> {
                 val holder = data as StatusHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -1326,7 +1331,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val onResult = extra as (Any?) -> Any?
                 val manager = data as MigrationManager
                 val migration = receiver as Migration
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 run finished@{
                     val error: Exception = run failed@{
                         when (state.toInt()) {
@@ -1383,7 +1388,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             // Kind 12: holds the mutex while deciding the start navigation. Every exit path
             // unlocks it once, including the rethrow path.
             12 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var mutex: Lockable
                 val error: Throwable = run failed@{
                     run unlocked@{
@@ -1517,7 +1522,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val counter = extra as LaunchCounter
                 val delegate = counter.preferencesDelegate
                 val context = counter.context
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var stats: Stats
                 var preferences: Preferences
                 run prepared@{
@@ -1598,7 +1603,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             14 -> return processPageEvent(result)
             15 -> {
                 val scope = receiver as InputScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -1631,7 +1636,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
             // updated the subscription status, and failures are logged at info level.
             16 -> {
                 val controller = data as ProductionBillingController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Result<*>
                 run shown@{
                     when (state.toInt()) {
@@ -1695,7 +1700,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
                 val worker = receiver as ListenableWorker
                 val wrapper = data as WorkerWrapper
                 val workSpec = wrapper.workSpec
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Suspend lambda that runs [block] once; [kind] selects which of the merged bodies is used.
  */
 class CoroutineLambda(
     val kind: Byte,
-    resultContinuation: Continuation3?,
+    resultContinuation: Continuation<Any?>?,
     val block: (Any?) -> Any?
 ) : ContinuationLambda(2, resultContinuation),
     (Any?, Any?) -> Any? {
@@ -19,7 +23,7 @@ class CoroutineLambda(
      * Each call builds a fresh instance with the same kind and block, so the started flag never
      * carries over between invocations.
      */
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> CoroutineLambda(0, completion, block)
             1 -> CoroutineLambda(1, completion, block)
@@ -29,18 +33,19 @@ class CoroutineLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
-        val continuation = completion as Continuation3
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Unit)
-            1 -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Unit)
-            else -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Unit)
+            0 -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(taskScope, continuation) as CoroutineLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 // Inside this branch wasStarted is already true, so this inner check never
                 // reports.
@@ -62,7 +67,7 @@ class CoroutineLambda(
                 return Unit
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -81,7 +86,7 @@ class CoroutineLambda(
             }
             else -> {
                 // Unlike kinds 0 and 1, this kind returns whatever the block returned, not Unit.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 var value = result
                 if (wasStarted) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,7 @@ public final class CountryRepository implements WeatherDao {
     @Override
     public final Object emitBatch(List list, OwnerContinuation10 continuation) {
         DispatchLambda2 block = new DispatchLambda2(this, list, (byte) 22);
-        Object result = DatabaseCalls.execute(continuation, database, false, true, block);
+        Object result = DBUtil.performSuspending(database, false, true, block, continuation);
         // The suspension marker must be passed up unchanged so the caller suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -37,7 +40,7 @@ public final class CountryRepository implements WeatherDao {
     @Override
     public final Object await(OwnerContinuation10 continuation) {
         DispatchLambda8 block = new DispatchLambda8((byte) 8);
-        Object result = DatabaseCalls.execute(continuation, database, false, true, block);
+        Object result = DBUtil.performSuspending(database, false, true, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -47,7 +50,7 @@ public final class CountryRepository implements WeatherDao {
     @Override
     public final Object process(ArrayList list, Continuation continuation) {
         StateMachineCoroutine block = new StateMachineCoroutine((byte) 23, null, this, list);
-        Object result = DatabaseCalls.transact(database, block, continuation);
+        Object result = DBUtil.performInTransactionSuspending(database, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -58,7 +61,7 @@ public final class CountryRepository implements WeatherDao {
      * Fills each key already present in the map with its country row; keys with no matching row
      * keep their current value.
      */
-    public final void readCountriesInto(DatabaseConnection connection, LongKeyedMap map) {
+    public final void readCountriesInto(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (map.isEmpty()) {
                 return;
@@ -68,7 +71,7 @@ public final class CountryRepository implements WeatherDao {
                 LongMaps.fetchInChunks(map, false, new DispatchLambda2(this, connection, (byte) 23));
                 return;
             }
-            SqlStatement statement = QueryBinding.prepareWithKeys(map, QueryText.builder("SELECT `id`,`name`,`symbol` FROM `countries` WHERE `id` IN ("), ")", connection);
+            SQLiteStatement statement = QueryBinding.prepareWithKeys(map, QueryText.builder("SELECT `id`,`name`,`symbol` FROM `countries` WHERE `id` IN ("), ")", connection);
             int size = map.size();
             int argIndex = 1;
             for (int keyIndex = 0; keyIndex < size; keyIndex++) {

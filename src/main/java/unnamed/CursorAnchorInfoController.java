@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -159,7 +160,7 @@ public final class CursorAnchorInfoController {
                     // Four floats per character (left, top, right, bottom); for example,
                     // transformed range 3 to 6 needs 12 floats.
                     float[] characterBounds = new float[(transformedEnd - transformedStart) * 4];
-                    stringRange.delegate.fillCharacterBounds(BitMaskUtil.pack(transformedStart, transformedEnd), characterBounds);
+                    stringRange.delegate.fillCharacterBounds(TextRangeKt.TextRange(transformedStart, transformedEnd), characterBounds);
                     for (int index = compositionStart; index < compositionEnd; index++) {
                         int transformedIndex = streamConfigLayout.mapOffset(index);
                         // Raw offsets go through the mapping first, so the slot is relative to the

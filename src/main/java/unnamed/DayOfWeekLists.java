@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import j$.time.DayOfWeek;
 
 public abstract class DayOfWeekLists {
-    public static final EnumEntryList ALL_DAYS = ListUtils.entriesOf(DayOfWeek.values());
+    public static final EnumEntryList ALL_DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

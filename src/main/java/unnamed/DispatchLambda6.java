@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +58,7 @@ public final class DispatchLambda6 implements Function1 {
   private final Object insertItemList(Object p0) {
     ItemListDao dao = (ItemListDao) first;
     List items = (List) second;
-    DatabaseConnection connection = (DatabaseConnection) p0;
+    SQLiteConnection connection = (SQLiteConnection) p0;
     connection.getClass();
     dao.insertAdapter.insertAll(connection, items);
     return Unit.INSTANCE;
@@ -168,8 +174,7 @@ public final class DispatchLambda6 implements Function1 {
       List favoriteIds = (List) favorites.getValue();
       long id = toggle.resortId;
       boolean add = !favoriteIds.contains(new ResortId(id));
-      CoroutineLauncher.launch(LazyFactoryKt.scopeOf(viewModel), null, null,
-          new ToggleFavoriteTask(viewModel, resortId, add, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFavoriteTask(viewModel, resortId, add, null), 3, null);
       AnalyticsTracker analytics = viewModel.analytics;
       String source = viewModel.source;
       source.getClass();
@@ -178,11 +183,9 @@ public final class DispatchLambda6 implements Function1 {
       analytics.track(new AnalyticsEvent("favorite_click", com.appsflyer.internal.l.d("source", source)));
     } else if (event instanceof FilterSelectedEvent) {
       ResortFilter filter = ((FilterSelectedEvent) event).filter;
-      CoroutineLauncher.launch(LazyFactoryKt.scopeOf(viewModel), null, null,
-          new FilterTask((byte) 6, null, viewModel, filter), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FilterTask((byte) 6, null, viewModel, filter), 3, null);
     } else if (event instanceof FilterClearedEvent) {
-      CoroutineLauncher.launch(LazyFactoryKt.scopeOf(viewModel), null, null,
-          new FilterTask((byte) 6, null, viewModel, NoResortFilter.instance), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FilterTask((byte) 6, null, viewModel, NoResortFilter.instance), 3, null);
     } else if (event instanceof BackPressedEvent) {
       effects.send(CloseEffect.instance);
     } else {
@@ -191,8 +194,7 @@ public final class DispatchLambda6 implements Function1 {
         Unreachable.fail();
         return null;
       }
-      CoroutineLauncher.launch(LazyFactoryKt.scopeOf(viewModel), null, null,
-          new RefreshTask(viewModel, null, (byte) 25), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 25), 3, null);
     }
     return Unit.INSTANCE;
   }
@@ -202,7 +204,7 @@ public final class DispatchLambda6 implements Function1 {
     TextHandler handler = (TextHandler) second;
     AnnotatedText text = (AnnotatedText) p0;
     // UNDISPATCHED runs the task on the calling thread until its first suspension.
-    CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new TextTask((byte) 27, null, handler, text), 1);
+    BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new TextTask((byte) 27, null, handler, text), 1, null);
     return Unit.INSTANCE;
   }
 
@@ -301,8 +303,7 @@ public final class DispatchLambda6 implements Function1 {
         return null;
       }
       CustomizationEvent.Apply apply = (CustomizationEvent.Apply) event;
-      CoroutineLauncher.launch(LazyFactoryKt.scopeOf(holder), null, null,
-          new ApplyCustomizationTask(apply, holder, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(holder), null, null, new ApplyCustomizationTask(apply, holder, null), 3, null);
     }
     return Unit.INSTANCE;
   }
@@ -321,7 +322,7 @@ public final class DispatchLambda6 implements Function1 {
 
   private final Object loadRelations(Object p0) throws Exception {
     LiftReportRepository repository = (LiftReportRepository) first;
-    DatabaseConnection connection = (DatabaseConnection) second;
+    SQLiteConnection connection = (SQLiteConnection) second;
     LongKeyedMap map = (LongKeyedMap) p0;
     map.getClass();
     repository.fetchRelations(connection, map);
@@ -368,7 +369,7 @@ public final class DispatchLambda6 implements Function1 {
         case 1: {
           SqlCallback dao = (SqlCallback) first;
           List items = (List) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           dao.insertAdapter.insertAll(connection, items);
           return Unit.INSTANCE;
@@ -376,14 +377,14 @@ public final class DispatchLambda6 implements Function1 {
         case 2: {
           ReturningInsertDao dao = (ReturningInsertDao) first;
           ReturningInsertEntity entity = (ReturningInsertEntity) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           return dao.insertAdapter.insertAndReturn(connection, entity);
         }
         case 3: {
           SingleInsertDao dao = (SingleInsertDao) first;
           SingleInsertEntity entity = (SingleInsertEntity) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           dao.insertAdapter.insertOne(connection, entity);
           return Unit.INSTANCE;
@@ -405,7 +406,7 @@ public final class DispatchLambda6 implements Function1 {
         case 5: {
           BatchDao dao = (BatchDao) first;
           ArrayList items = (ArrayList) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           dao.insertAdapter.insertAll(connection, items);
           return Unit.INSTANCE;
@@ -423,7 +424,7 @@ public final class DispatchLambda6 implements Function1 {
         case 7: {
           ResortLocationDao dao = (ResortLocationDao) first;
           ArrayList items = (ArrayList) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           dao.insertAdapter.insertAll(connection, items);
           return Unit.INSTANCE;
@@ -431,7 +432,7 @@ public final class DispatchLambda6 implements Function1 {
         case 8: {
           String str = (String) first;
           ResortLocationDao dao = (ResortLocationDao) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           // Parameter 1 matches the text anywhere in the name, with case ignored, and parameter 2
           // sorts names that start with the text ahead of the rest; both are bound to the same
@@ -442,58 +443,58 @@ public final class DispatchLambda6 implements Function1 {
             stmt.bindText(2, str);
             // Columns are looked up by name once, before any row is read, and a missing column
             // throws at this point.
-            int idIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "id");
-            int stateIdIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "state_id");
-            int countryIdIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "country_id");
-            int nameIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "name");
-            int latitudeIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "latitude");
-            int longitudeIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "longitude");
-            int elevationFromIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "elevation_from");
-            int elevationToIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "elevation_to");
-            int dragLiftCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "drag_lift_count");
-            int chairLiftCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "chair_lift_count");
-            int gondolaCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "gondola_count");
-            int cableCarCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "cable_car_count");
-            int inclinedLiftCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "inclined_lift_count");
-            int totalLiftCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "total_lift_count");
-            int magicCarpetCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "magic_carpet_count");
-            int ropeLiftCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "rope_lift_count");
-            int easySlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "easy_slope_length");
-            int blueSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "blue_slope_length");
-            int redSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "red_slope_length");
-            int blackSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "black_slope_length");
-            int freeRideSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "free_ride_slope_length");
-            int variantSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "variant_slope_length");
-            int totalSlopeLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "total_slope_length");
-            int hasKidsCarpetIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_kids_carpet");
-            int hasKidsSlopeIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_kids_slope");
-            int hasKidsParkIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_kids_park");
-            int hasKidsLiftIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_kids_lift");
-            int hasKidsCareIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_kids_care");
-            int tobogganRunCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "toboggan_run_count");
-            int hasIlluminatedTobogganRunsIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_illuminated_toboggan_runs");
-            int tobogganRunLengthIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "toboggan_run_length");
-            int hasTobogganRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_toboggan_rental");
-            int halfPipeCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "half_pipe_count");
-            int funParkCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "fun_park_count");
-            int boarderCrossCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "boarder_cross_count");
-            int hasSkiRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_ski_rental");
-            int hasCrossCountryRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_cross_country_rental");
-            int hasSnowboardRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_snowboard_rental");
-            int hasTouringSkiRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_touring_ski_rental");
-            int hasTelemarkRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_telemark_rental");
-            int hasSnowShoeRentalIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_snow_shoe_rental");
-            int skiSchoolCountIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "ski_school_count");
-            int hasCrossCountrySchoolIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_cross_country_school");
-            int hasFreestyleSchoolIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_freestyle_school");
-            int hasCarvingSchoolIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "has_carving_school");
-            int priceYearIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "price_year");
-            int priceOneDayAdultIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "price_one_day_adult");
-            int priceOneDayAdultEuroIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "price_one_day_adult_euro");
-            int priceCurrencyIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "price_currency");
-            int nameShortIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "name_short");
-            int logoUrlIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "logo_url");
-            int logoUrlSquareIndex = ColumnLookup.getColumnIndexOrThrow(stmt, "logo_url_square");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int stateIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "state_id");
+            int countryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "country_id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+            int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+            int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+            int elevationFromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation_from");
+            int elevationToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "elevation_to");
+            int dragLiftCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "drag_lift_count");
+            int chairLiftCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chair_lift_count");
+            int gondolaCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "gondola_count");
+            int cableCarCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cable_car_count");
+            int inclinedLiftCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "inclined_lift_count");
+            int totalLiftCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "total_lift_count");
+            int magicCarpetCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "magic_carpet_count");
+            int ropeLiftCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rope_lift_count");
+            int easySlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "easy_slope_length");
+            int blueSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "blue_slope_length");
+            int redSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "red_slope_length");
+            int blackSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "black_slope_length");
+            int freeRideSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "free_ride_slope_length");
+            int variantSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "variant_slope_length");
+            int totalSlopeLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "total_slope_length");
+            int hasKidsCarpetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_kids_carpet");
+            int hasKidsSlopeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_kids_slope");
+            int hasKidsParkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_kids_park");
+            int hasKidsLiftIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_kids_lift");
+            int hasKidsCareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_kids_care");
+            int tobogganRunCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "toboggan_run_count");
+            int hasIlluminatedTobogganRunsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_illuminated_toboggan_runs");
+            int tobogganRunLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "toboggan_run_length");
+            int hasTobogganRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_toboggan_rental");
+            int halfPipeCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "half_pipe_count");
+            int funParkCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "fun_park_count");
+            int boarderCrossCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "boarder_cross_count");
+            int hasSkiRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_ski_rental");
+            int hasCrossCountryRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_cross_country_rental");
+            int hasSnowboardRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_snowboard_rental");
+            int hasTouringSkiRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_touring_ski_rental");
+            int hasTelemarkRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_telemark_rental");
+            int hasSnowShoeRentalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_snow_shoe_rental");
+            int skiSchoolCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ski_school_count");
+            int hasCrossCountrySchoolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_cross_country_school");
+            int hasFreestyleSchoolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_freestyle_school");
+            int hasCarvingSchoolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_carving_school");
+            int priceYearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "price_year");
+            int priceOneDayAdultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "price_one_day_adult");
+            int priceOneDayAdultEuroIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "price_one_day_adult_euro");
+            int priceCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "price_currency");
+            int nameShortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name_short");
+            int logoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "logo_url");
+            int logoUrlSquareIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "logo_url_square");
             // The maps begin with null values for each key; the fetch calls below are expected to
             // fill them in for the second pass.
             LongKeyedMap countries = new LongKeyedMap(null);
@@ -648,7 +649,7 @@ public final class DispatchLambda6 implements Function1 {
         default: {
           LiftReportRepository weather = (LiftReportRepository) first;
           ArrayList entities = (ArrayList) second;
-          DatabaseConnection connection = (DatabaseConnection) p0;
+          SQLiteConnection connection = (SQLiteConnection) p0;
           connection.getClass();
           weather.insertAdapter.insertAll(connection, entities);
           return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
@@ -99,10 +101,10 @@ public final class DispatchLambda8 implements Function1 {
                     return "'" + widget.getLabel() + "' " + widget.getOpacity();
                 }
                 case 8: {
-                    DatabaseConnection connection = (DatabaseConnection) it;
+                    SQLiteConnection connection = (SQLiteConnection) it;
                     connection.getClass();
                     // Deletes every row; the statement is closed even when the step throws.
-                    SqlStatement v1 = connection.prepare("DELETE FROM precipitation_analyses");
+                    SQLiteStatement v1 = connection.prepare("DELETE FROM precipitation_analyses");
                     try {
                         v1.step();
                     } finally {
@@ -126,9 +128,9 @@ public final class DispatchLambda8 implements Function1 {
                     return new Duration2(PlaceDetailsViewModel.stateTimeoutMs);
                 }
                 case 12: {
-                    DatabaseConnection connection = (DatabaseConnection) it;
+                    SQLiteConnection connection = (SQLiteConnection) it;
                     connection.getClass();
-                    SqlStatement v1 = connection.prepare("DELETE FROM precipitation_forecasts");
+                    SQLiteStatement v1 = connection.prepare("DELETE FROM precipitation_forecasts");
                     try {
                         v1.step();
                     } finally {

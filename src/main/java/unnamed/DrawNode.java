@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -92,7 +93,7 @@ public final class DrawNode extends ModifierNode implements CacheDrawNode,
 
         this.needsDraw = false;
         this.drawHolder.drawResult = null;
-        ListUtils.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     public DrawNode(DrawCacheScope drawHolder, Function1 onDraw) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class EditingBufferOp implements Function1 {
             case 0:
                 Event buffer = (Event) obj;
                 Transaction transaction = (Transaction) activityRepository3.store;
-                long range = transaction.toTransformed(BitMaskUtil.pack(0, buffer.text.length()));
+                long range = transaction.toTransformed(TextRangeKt.TextRange(0, buffer.text.length()));
                 int minStart = TextRange.start(range);
                 int maxStart = TextRange.end(range);
                 // Clamps both ends into the transformed text range, e.g. range [0,10] with 12 and
@@ -47,7 +48,7 @@ public final class EditingBufferOp implements Function1 {
                 if (end > maxEnd) {
                     end = maxEnd;
                 }
-                buffer.setSelection(transaction.toOriginal(BitMaskUtil.pack(start, end)));
+                buffer.setSelection(transaction.toOriginal(TextRangeKt.TextRange(start, end)));
                 return Unit.a;
             case 1:
                 Transaction localTransaction = (Transaction) activityRepository3.localSource;
@@ -66,7 +67,7 @@ public final class EditingBufferOp implements Function1 {
                 }
                 // Text after the cursor is deleted first so the selection start used below stays
                 // valid.
-                long deleteAfter = transaction2.toOriginal(BitMaskUtil.pack(TextRange.end(selection), Math.min(afterEnd, localTransaction.length())));
+                long deleteAfter = transaction2.toOriginal(TextRangeKt.TextRange(TextRange.end(selection), Math.min(afterEnd, localTransaction.length())));
                 RoomFlows.delete(state, TextRange.start(deleteAfter), TextRange.end(deleteAfter));
                 int beforeStart = TextRange.start(selection) - i4;
                 // Overflow of the subtraction falls back to the start of the text.
@@ -76,7 +77,7 @@ public final class EditingBufferOp implements Function1 {
                 if (z2) {
                     beforeStart = 0;
                 }
-                long deleteBefore = transaction2.toOriginal(BitMaskUtil.pack(Math.max(0, beforeStart), TextRange.start(selection)));
+                long deleteBefore = transaction2.toOriginal(TextRangeKt.TextRange(Math.max(0, beforeStart), TextRange.start(selection)));
                 RoomFlows.delete(state, TextRange.start(deleteBefore), TextRange.end(deleteBefore));
                 return Unit.a;
             default:
@@ -88,7 +89,7 @@ public final class EditingBufferOp implements Function1 {
                 }
                 // Negative offsets become 0; the mapped range is clamped to the text length and
                 // reversed ends are swapped.
-                long packed = BitMaskUtil.pack(i2 < 0 ? 0 : i2, i < 0 ? 0 : i);
+                long packed = TextRangeKt.TextRange(i2 < 0 ? 0 : i2, i < 0 ? 0 : i);
                 long mapped = ((Transaction) activityRepository3.store).toOriginal(packed);
                 int clampedStart = MathUtil.clamp(TextRange.start(mapped), 0, text.length());
                 int clampedEnd = MathUtil.clamp(TextRange.end(mapped), 0, text.length());

@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
-public final class EmitFunctionReference extends zj6 implements SuspendFunction3, Marker76 {
+public final class EmitFunctionReference extends zj6 implements Function3<Object, Object, Object, Object>, Marker76 {
     /**
      * Bound to the flow collector's emit, taking the collector, value and continuation as three
      * arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended FlowTransform2.emit call.
 public final class EmitterContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class EmitterContinuation extends ContinuationImpl {
     public int label;
     public final FlowTransform2 owner;
 
-    public EmitterContinuation(FlowTransform2 owner, CompletionContinuation completion) {
+    public EmitterContinuation(FlowTransform2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ExpandableItem extends ModifierNode implements SuspendingHand
         // The calculation is built first and passed into the task, so the task can compute bounds
         // with it.
         BoundsCalculation calculation = new BoundsCalculation(this, coordinates, parentOffsetProvider, (byte) 5);
-        Object coroutineScope = CoroutineScopes.runInScope(new ResultTask(this, coordinates, parentOffsetProvider, calculation, null, (byte) 0), interceptingContinuation);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new ResultTask(this, coordinates, parentOffsetProvider, calculation, null, (byte) 0), interceptingContinuation);
         // A suspension marker is passed through unchanged; otherwise Unit is returned.
         return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }

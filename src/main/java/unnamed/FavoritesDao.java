@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +24,14 @@ public final class FavoritesDao implements ItemRepository3 {
     @Override
     public final Flow2 getItemsFlow() {
         // This flow re-runs its query whenever the "favorites" table changes.
-        return RoomFlows.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)26));
+        return FlowUtil.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)26));
     }
 
     @Override
     public final Object addItem(String id, Float value, AddItemContinuation continuation) {
         // Runs inside a suspending database transaction, so the steps of the lambda commit or fail
         // as one unit.
-        return DatabaseCalls.performSuspending(this.database, new DaoTransactionLambda(this, id, value, null, (byte)2), continuation);
+        return DBUtil.performInTransactionSuspending(this.database, new DaoTransactionLambda(this, id, value, null, (byte)2), continuation);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class FavoritesDao implements ItemRepository3 {
         builder.append(")");
         String sql = builder.toString();
         SqlListBinding binding = new SqlListBinding(sql, ids, (byte)1);
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, binding);
+        Object result = DBUtil.performSuspending(this.database, false, true, binding, continuation);
         // Write calls return the suspension marker as they get it; otherwise their result is
         // replaced with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -52,56 +54,56 @@ public final class FavoritesDao implements ItemRepository3 {
     public final Object fetchDetails(String id, FetchDetailsContinuation continuation) {
         // The flag pair (true, false) marks a read-only query and (false, true) a write
         // transaction. The byte picks which statement is bound.
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DatabaseOperation(id, (byte)5));
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseOperation(id, (byte)5), continuation);
     }
 
     @Override
     public final Object fetchSummary(String id, FetchSummaryContinuation continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DatabaseOperation(id, (byte)3));
+        Object result = DBUtil.performSuspending(this.database, false, true, new DatabaseOperation(id, (byte)3), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object loadAll(FavoriteSyncCoroutine continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DispatchFunction2((byte)27));
+        return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)27), continuation);
     }
 
     @Override
     public final Object loadById(String id, FavoriteSyncCoroutine continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DatabaseOperation(id, (byte)8));
+        Object result = DBUtil.performSuspending(this.database, false, true, new DatabaseOperation(id, (byte)8), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object loadRecent(FavoriteCleanupContinuation continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchFunction2((byte)23));
+        Object result = DBUtil.performSuspending(this.database, false, true, new DispatchFunction2((byte)23), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object hasItem(String id, FavoriteLookupContinuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DatabaseOperation(id, (byte)4));
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseOperation(id, (byte)4), continuation);
     }
 
     @Override
     public final Object computeValue(FavoriteLookupContinuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DispatchFunction2((byte)21));
+        return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)21), continuation);
     }
 
     @Override
     public final Object deleteItems(ArrayList items, Continuation continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchingFunction2(this, items, (byte)22));
+        Object result = DBUtil.performSuspending(this.database, false, true, new DispatchingFunction2(this, items, (byte)22), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object clearAll(FavoriteCleanupContinuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DispatchFunction2((byte)25));
+        return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)25), continuation);
     }
 
     @Override
     public final Object saveItem(FavoriteEntity favorite, Continuation continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new DispatchingFunction2(this, favorite, (byte)20));
+        Object result = DBUtil.performSuspending(this.database, false, true, new DispatchingFunction2(this, favorite, (byte)20), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -109,34 +111,34 @@ public final class FavoritesDao implements ItemRepository3 {
     public final Object processEach(List items, Continuation continuation) {
         StateMachineCoroutine coroutine = new StateMachineCoroutine((byte)9, null, this, items);
         // Each element of the list is handled in the same transaction.
-        Object result = DatabaseCalls.performSuspending(this.database, coroutine, continuation);
+        Object result = DBUtil.performInTransactionSuspending(this.database, coroutine, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object getIds(FavoriteIdsContinuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new QueryDispatcher((byte)0));
+        return DBUtil.performSuspending(this.database, true, false, new QueryDispatcher((byte)0), continuation);
     }
 
     @Override
     public final Flow2 getChanges() {
-        return RoomFlows.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)18));
+        return FlowUtil.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)18));
     }
 
     @Override
     public final Object observe(ObserveContinuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, this.database, true, false, new DispatchFunction2((byte)22));
+        return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)22), continuation);
     }
 
     @Override
     public final Object updateItem(String id, float value, UpdateItemContinuation continuation) {
-        Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, new SqlFloatBinding(id, value, (byte)1));
+        Object result = DBUtil.performSuspending(this.database, false, true, new SqlFloatBinding(id, value, (byte)1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object pruneItems(ArrayList currentItems, ArrayList newItems, PruneItemsContinuation continuation) {
         // The current and new lists are compared inside a single transaction.
-        return DatabaseCalls.performSuspending(this.database, new DaoTransactionLambda(this, currentItems, newItems, null, (byte)1), continuation);
+        return DBUtil.performInTransactionSuspending(this.database, new DaoTransactionLambda(this, currentItems, newItems, null, (byte)1), continuation);
     }
 }

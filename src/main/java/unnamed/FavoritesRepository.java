@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +28,14 @@ public final class FavoritesRepository implements SettingsRunner {
         // The flow watches these two table names, so changes to either table notify observers.
         String[] names = {"snowalerts", "favorites"};
         Options query = new Options(this);
-        return DatabaseFlows.createFlow(this.database, false, names, query);
+        return FlowUtil.createFlow(this.database, false, names, query);
     }
 
     @Override
     public Flow2 observeById(long id) {
         String[] names = {"snowalerts", "favorites"};
         DatabaseTask query = new DatabaseTask((byte) 2, id);
-        return DatabaseFlows.createFlow(this.database, false, names, query);
+        return FlowUtil.createFlow(this.database, false, names, query);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class FavoritesRepository implements SettingsRunner {
         TaggedFunction12 transaction = new TaggedFunction12(this, entity, (byte) 8);
         // A suspended result goes back to the caller unchanged; any other result is replaced by
         // Unit.
-        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        Object result = DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -53,7 +55,7 @@ public final class FavoritesRepository implements SettingsRunner {
         TaggedLambda block = new TaggedLambda((byte) 29, null, this, rows);
         // Writes the whole list in one transaction through runInTransaction rather than
         // runSuspending.
-        Object result = DatabaseCalls.runInTransaction(this.database, block, suspendBlock);
+        Object result = DBUtil.performInTransactionSuspending(this.database, block, suspendBlock);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -64,7 +66,7 @@ public final class FavoritesRepository implements SettingsRunner {
     public Object deleteById(long id, Continuation continuation) {
         // Uses the same task type as observeById, but with tag 1 instead of 2.
         DatabaseTask transaction = new DatabaseTask((byte) 1, id);
-        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        Object result = DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -74,7 +76,7 @@ public final class FavoritesRepository implements SettingsRunner {
     @Override
     public Object deleteAll(List rows, DeleteContinuation continuation) {
         TaggedFunction12 transaction = new TaggedFunction12(this, rows, (byte) 7);
-        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        Object result = DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -86,7 +88,7 @@ public final class FavoritesRepository implements SettingsRunner {
         // Built from a tag only, unlike the query Options in getFavorites, which is built from
         // this repository.
         Options transaction = new Options((byte) 5);
-        Object result = DatabaseCalls.runSuspending(continuation, this.database, false, true, transaction);
+        Object result = DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.File
 
 interface FileLoader {
@@ -12,5 +13,5 @@ interface FileLoader {
      * Callback-style suspend entry point; the result may be a suspension marker instead of a
      * value.
      */
-    fun loadFile(continuation: Continuation2): Any?
+    fun loadFile(continuation: Continuation<Any?>): Any?
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -33,7 +35,7 @@ public class FlowBuilder2 extends BufferedFlow {
                 // Each flow is collected in its own child coroutine, all sending into one shared
                 // sink.
                 for (FlowSource flow : (Iterable<FlowSource>)source) {
-                    CoroutineLauncher.launch(scope, null, null, new MultiCaseSuspendLambda((byte) 1, null, flow, sink), 3);
+                    BuildersKt.launch$default(scope, null, null, new MultiCaseSuspendLambda((byte) 1, null, flow, sink), 3, null);
                 }
                 // Returns without waiting, since the launched children belong to scope.
                 return Unit.INSTANCE;
@@ -62,7 +64,7 @@ public class FlowBuilder2 extends BufferedFlow {
         if (kind == 1) {
             TaskCoroutine block = new TaskCoroutine(this, null, (byte)29);
             OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-            StartMode start = StartMode.DEFAULT;
+            CoroutineStart start = CoroutineStart.DEFAULT;
             MessageChannel channel = Image2.createChannel(this.capacity, 4, overflow);
             CoroutineContext context = ContextUtils.newCoroutineContext(scope, this.context);
             ChannelCoroutineAdapter coroutine = new ChannelCoroutineAdapter(context, channel);

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 // Combines the latest values of several flows; the selector picks which transformation is emitted.
-internal class FlowOperatorSuspend(arity: Int, completion: Continuation3?, @JvmField val primordial: Byte) : SuspendLambda(arity, completion), SuspendFunction3<FlowCollector<Any?>, Array<Any?>, Continuation3, Any?> {
+internal class FlowOperatorSuspend(arity: Int, completion: Continuation<Any?>?, @JvmField val primordial: Byte) : SuspendLambda(arity, completion), SuspendFunction3<FlowCollector<Any?>, Array<Any?>, Continuation<Any?>, Any?> {
     @JvmField
     var resumed: Boolean = false
 
@@ -13,7 +19,7 @@ internal class FlowOperatorSuspend(arity: Int, completion: Continuation3?, @JvmF
     @JvmField
     var arguments: Array<Any?>? = null
 
-    override operator fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>, continuation: Continuation3): Any? {
+    override operator fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>, continuation: Continuation<Any?>): Any? {
         // Each call builds a fresh instance so concurrent combine emissions never share collector
         // or argument state.
         val cont = FlowOperatorSuspend(3, continuation, primordial)
@@ -22,15 +28,16 @@ internal class FlowOperatorSuspend(arity: Int, completion: Continuation3?, @JvmF
         return cont.invokeSuspend(kotlin.Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         // Second entry after a suspended emit: only the failure is rethrown, nothing is
         // recomputed.
         if (this.resumed) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return Unit
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         val collector = this.collector!!
         val args = this.arguments!!
         // The selector fixed at construction decides which of the branches below runs for every

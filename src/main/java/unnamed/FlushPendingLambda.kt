@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 /**
@@ -8,7 +13,7 @@ import kotlin.Unit
  */
 class FlushPendingLambda(
     val owner: ComposeRecomposer,
-    continuation: Continuation2<Any?>?
+    continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), TriFunction {
 
     /**
@@ -31,14 +36,15 @@ class FlushPendingLambda(
         val frameSource = p2 as ProcessingElement
         // A fresh instance is built per call; its return value is ignored and the caller always
         // sees COROUTINE_SUSPENDED.
-        val flush = FlushPendingLambda(owner, p3 as Continuation2<Any?>)
+        val flush = FlushPendingLambda(owner, p3 as Continuation<Any?>)
         flush.scope = frameSource
-        flush.invokeSuspend(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        flush.invokeSuspend(Result.success(Unit))
+        return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         val label = this.state.toInt()
         val toAdd: MutableList<Any?>
         val toRemove: MutableList<Any?>
@@ -118,7 +124,7 @@ class FlushPendingLambda(
                         }
                         awaited = waiter.getResult()
                         // Any non-suspended result counts as ready and is normalised to Unit.
-                        if (awaited !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (awaited !== COROUTINE_SUSPENDED) {
                             awaited = Unit
                         }
                     } else {

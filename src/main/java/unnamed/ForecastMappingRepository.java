@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,41 +20,41 @@ public final class ForecastMappingRepository implements PollingSource {
     public final Flow2 fetchFirst(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 5, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
     public final Flow2 fetchSecond(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 9, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
     public final Flow2 fetchThird(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 7, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
     public final Flow2 fetchFourth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 10, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
     public final Object handlePage(List list, RepositoryContinuation continuation) {
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, list, (byte) 14);
-        Object result = DatabaseCalls.runSuspending(continuation, this.source, false, true, taggedFunction12);
+        Object result = DBUtil.performSuspending(this.source, false, true, taggedFunction12, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object awaitPage(RepositoryContinuation continuation) {
         Options options = new Options((byte) 17);
-        Object result = DatabaseCalls.runSuspending(continuation, this.source, false, true, options);
+        Object result = DBUtil.performSuspending(this.source, false, true, options, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -60,13 +62,13 @@ public final class ForecastMappingRepository implements PollingSource {
     public final Flow2 fetchFifth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 8, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 
     @Override
     public final Object collect(List list, ArchiveRequest continuation) {
         SuspendBlock4 block = new SuspendBlock4((byte) 0, null, this, list);
-        Object result = DatabaseCalls.withTransaction(this.source, block, continuation);
+        Object result = DBUtil.performInTransactionSuspending(this.source, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -74,6 +76,6 @@ public final class ForecastMappingRepository implements PollingSource {
     public final Flow2 fetchSixth(long id) {
         String[] tables = {"state_forecast_mapping"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 6, id);
-        return RoomFlows.createFlow(this.source, false, tables, databaseTask);
+        return FlowUtil.createFlow(this.source, false, tables, databaseTask);
     }
 }

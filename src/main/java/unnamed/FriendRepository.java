@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,21 +34,21 @@ public final class FriendRepository implements StreamingSession {
         QueryLambda query = new QueryLambda((byte) 10);
         // Re-emits whenever the "friend" table changes; the false flag keeps the observation
         // outside a transaction.
-        return DatabaseFlows.observe(api, false, tables, query);
+        return FlowUtil.createFlow(api, false, tables, query);
     }
 
     @Override
     public final Flow2 getEventFlow() {
         String[] tables = {"friend"};
         QueryLambda query = new QueryLambda((byte) 11);
-        return DatabaseFlows.observe(api, false, tables, query);
+        return FlowUtil.createFlow(api, false, tables, query);
     }
 
     @Override
     public final Flow2 getStateFlow() {
         String[] tables = {"friend"};
         QueryLambda query = new QueryLambda((byte) 9);
-        return DatabaseFlows.observe(api, false, tables, query);
+        return FlowUtil.createFlow(api, false, tables, query);
     }
 
     @Override
@@ -54,19 +56,19 @@ public final class FriendRepository implements StreamingSession {
         QueryLambda query = new QueryLambda((byte) 14);
         // Read-only query: the true flag marks it as a read, false skips the write transaction
         // used by the mutating calls.
-        return DatabaseCalls.execute(suspendContinuation30, api, true, false, query);
+        return DBUtil.performSuspending(api, true, false, query, suspendContinuation30);
     }
 
     @Override
     public final Object handleResult(ResultSuspension resultSuspension) {
         QueryLambda query = new QueryLambda((byte) 15);
-        return DatabaseCalls.execute(resultSuspension, api, true, false, query);
+        return DBUtil.performSuspending(api, true, false, query, resultSuspension);
     }
 
     @Override
     public final Object handleStatus(CollectSuspension collectSuspension) {
         QueryLambda query = new QueryLambda((byte) 12);
-        return DatabaseCalls.execute(collectSuspension, api, true, false, query);
+        return DBUtil.performSuspending(api, true, false, query, collectSuspension);
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class FriendRepository implements StreamingSession {
         EntityLambda block = new EntityLambda(this, friendEntity, (byte) 29);
         // Mutating call runs with the write flags (false, true); the Room result is discarded and
         // Unit returned once it completes.
-        Object result = DatabaseCalls.execute(continuation, api, false, true, block);
+        Object result = DBUtil.performSuspending(api, false, true, block, continuation);
         // A suspended marker must be passed straight back so the caller's state machine resumes
         // later instead of treating it as the value.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -86,13 +88,13 @@ public final class FriendRepository implements StreamingSession {
     @Override
     public final Object sendText(String string, Continuation continuation) {
         StringQueryLambda query = new StringQueryLambda(string, (byte) 10);
-        return DatabaseCalls.execute(continuation, api, true, false, query);
+        return DBUtil.performSuspending(api, true, false, query, continuation);
     }
 
     @Override
     public final Object prepare(Continuation continuation) {
         QueryLambda query = new QueryLambda((byte) 13);
-        Object result = DatabaseCalls.execute(continuation, api, false, true, query);
+        Object result = DBUtil.performSuspending(api, false, true, query, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -104,7 +106,7 @@ public final class FriendRepository implements StreamingSession {
         // The whole list is written in one database call, so callers should not split it per
         // entity.
         BatchWriteLambda block = new BatchWriteLambda(this, list, (byte) 0);
-        Object result = DatabaseCalls.execute(batchSuspension, api, false, true, block);
+        Object result = DBUtil.performSuspending(api, false, true, block, batchSuspension);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -116,7 +118,7 @@ public final class FriendRepository implements StreamingSession {
         TransactionBlock block = new TransactionBlock((byte) 12, null, this, arrayList);
         // Runs the block inside a single database transaction, so either every entry in arrayList
         // is applied or none is.
-        Object result = DatabaseCalls.inTransaction(api, block, resultSuspension);
+        Object result = DBUtil.performInTransactionSuspending(api, block, resultSuspension);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Two suspend lambdas in one class: variant 0 looks up a resort by id, variant 1 applies a slider
  * drag.
  */
-public final class IdLookupContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class IdLookupContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public long packedValue;
     public Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -103,7 +104,7 @@ public final class ImageFileCache implements ImageStore, ImageCacheSource {
     return lowerCase;
   }
 
-  public Object storeImage(String str, byte[] bArr, SuspendLambdaBase suspendLambdaBase) {
+  public Object storeImage(String str, byte[] bArr, SuspendLambda suspendLambdaBase) {
     DispatcherHandle dispatcher = DispatcherRegistry.dispatcher;
     Object launch =
      CoroutineBuilders.launch(

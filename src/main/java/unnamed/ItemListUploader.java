@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ItemListUploader implements ItemUploader {
         UploadBlock cities = new UploadBlock(this, arrayList, (byte) 1);
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
         // work has finished and Unit is returned.
-        Object suspend = DatabaseTransactions.perform(continuation, dataSource, false, true, cities);
+        Object suspend = DBUtil.performSuspending(dataSource, false, true, cities, continuation);
         if (suspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspend;
         }

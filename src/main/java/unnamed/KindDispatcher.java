@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,18 +33,18 @@ public final class KindDispatcher implements Function2 {
       case 0: {
         AuthenticationScreens.TermsCheckbox(
             owner, block, scope,
-            BitMaskUtil.changedFlags(9));
+            RecomposeScopeImplKt.updateChangedFlags(9));
         break;
       }
       case 1: {
         AuthenticationScreens.AuthScreenContent(
             owner, block,
-            scope, BitMaskUtil.changedFlags(9));
+            scope, RecomposeScopeImplKt.updateChangedFlags(9));
         break;
       }
       default: {
         AuthenticationScreens.EmailTextField(
-            owner, block, scope, BitMaskUtil.changedFlags(9));
+            owner, block, scope, RecomposeScopeImplKt.updateChangedFlags(9));
       }
     }
     return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +27,14 @@ public final class LiftReportRepository implements ForecastRepository3 {
     public final Flow2 getForecastFlow(long resortId) {
         // The flow re-runs the query whenever either named table changes, so both tables read by
         // the query have to be listed here.
-        return RoomFlows.createFlow(this.database, true, new String[]{"lift_reports", "ski_lifts"}, new ResortDataQuery(resortId, this, (byte) 8));
+        return FlowUtil.createFlow(this.database, true, new String[]{"lift_reports", "ski_lifts"}, new ResortDataQuery(resortId, this, (byte) 8));
     }
 
     @Override
     public final Object saveForecast(ArrayList arrayList, SyncSnapshotsContinuation syncSnapshotsContinuation) {
         // The whole list is written inside one transaction. While suspended, the marker is passed
         // up unchanged; once done, the caller gets Unit.
-        Object withTransaction = RoomDatabaseKt.withTransaction(syncSnapshotsContinuation, this.database, false, true, new DispatchLambda6(this, arrayList, (byte) 29));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new DispatchLambda6(this, arrayList, (byte) 29), syncSnapshotsContinuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -40,7 +45,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
      * Fills the list stored under each resort id in the map with that resort's rows. Rows for ids
      * that have no list in the map are skipped.
      */
-    public final void loadLiftReports(DatabaseConnection databaseConnection, LongKeyedMap longKeyedMap) throws Exception {
+    public final void loadLiftReports(SQLiteConnection databaseConnection, LongKeyedMap longKeyedMap) throws Exception {
         if (longKeyedMap.isEmpty()) {
             return;
         }
@@ -50,7 +55,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
             ArrayUtilKt.processChunks(longKeyedMap, true, new DispatchLambda6(this, databaseConnection, (byte) 28));
             return;
         }
-        SqlStatement statement = GeneralUtils.prepareInQuery(longKeyedMap,
+        SQLiteStatement statement = GeneralUtils.prepareInQuery(longKeyedMap,
                 TextBuilders.builderOf("SELECT `id`,`resort_id`,`api_order_index`,`lift_type_id`,`abbreviation`,`name`,`summer_operation`,`count`,`status`,`timestamp_status` FROM `lift_reports` WHERE `resort_id` IN ("),
                 ")", databaseConnection);
         int size = longKeyedMap.size();
@@ -60,7 +65,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
             argIndex = GeneralUtils.bindChunk(longKeyedMap, index, statement, argIndex, argIndex, 1);
         }
         try {
-            int resortIdColumn = ColumnIndexes.getColumnIndex(statement, "resort_id");
+            int resortIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "resort_id");
             // If the result has no resort_id column, rows can't be matched to lists, so nothing is
             // added.
             if (resortIdColumn == -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import java.io.FileInputStream;
@@ -110,7 +111,7 @@ public final class ListCodec implements StreamDecoder {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Kind 0 maps to write task kind 1, kind 1 to 2, and the rest to 4.
                 WriteListTask writeTask = new WriteListTask(writableSink, this.descriptor, list, null, (byte) 1);
-                Object result = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask, fileWriteContinuation);
+                Object result = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask, fileWriteContinuation);
                 // If the write suspends, the suspended marker is passed up so the caller resumes
                 // later; otherwise Unit marks completion.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
@@ -118,13 +119,13 @@ public final class ListCodec implements StreamDecoder {
                 List list2 = (List) obj;
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask2 = new WriteListTask(writableSink, this.descriptor, list2, null, (byte) 2);
-                Object result2 = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask2, fileWriteContinuation);
+                Object result2 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask2, fileWriteContinuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result2;
             default:
                 List list3 = (List) obj;
                 TaskDispatcher dispatcher3 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask3 = new WriteListTask(writableSink, this.descriptor, list3, null, (byte) 4);
-                Object result3 = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask3, fileWriteContinuation);
+                Object result3 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask3, fileWriteContinuation);
                 return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result3;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Set;
@@ -14,7 +16,7 @@ import timber.log.Timber;
  * is done to it. A wrong pairing of kind and target fails with a ClassCastException.
  */
 public final class LocationRequestCollector extends SuspendLambda
-    implements SuspendFunction3 {
+    implements Function3<Object, Object, Object, Object> {
   public final byte kind;
   public Object target;
 

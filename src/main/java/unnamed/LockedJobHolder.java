@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class LockedJobHolder implements ProcessingElement {
     
     public byte state;
     
-    public CancellableContinuation2 job;
+    public CancellableContinuationImpl job;
 
     public LockedJobHolder(ClockHost owner) {
         super();
@@ -35,7 +36,7 @@ public final class LockedJobHolder implements ProcessingElement {
      */
     public final void cancelJob() {
         synchronized (this.lock) {
-            final CancellableContinuation2 continuation = this.job;
+            final CancellableContinuationImpl continuation = this.job;
             if (continuation != null) {
                 continuation.cancel(null);
             }

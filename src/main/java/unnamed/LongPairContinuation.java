@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * branches, which currently produce the same result.
  */
 public final class LongPairContinuation extends SuspendLambda
-    implements SuspendFunction3 {
+    implements Function3<Object, Object, Object, Object> {
   public long value;
   public KeyedLookup second;
   public final byte kind;

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -8,16 +12,17 @@ import com.google.gson.JsonPrimitive
  * Keeps the last map and source values it applied, so each call pushes only the entries that
  * changed.
  */
-class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation2) : SuspendLambda(4, continuation), Function4Result {
+class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation<Any?>) : SuspendLambda(4, continuation), Function4Result {
     var mapView: org.maplibre.android.maps.v? = null
     var newSources: Map<String, MapValue>? = null
     var newElements: Map<String, JsonElement>? = null
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        return MapStyleSyncContinuation(sourceRef, layerRef, p4 as Continuation2).apply { mapView = p1 as org.maplibre.android.maps.v; newSources = p2 as Map<String, MapValue>; newElements = p3 as Map<String, JsonElement> }.invokeSuspend(Unit)
+        return MapStyleSyncContinuation(sourceRef, layerRef, p4 as Continuation<Any?>).apply { mapView = p1 as org.maplibre.android.maps.v; newSources = p2 as Map<String, MapValue>; newElements = p3 as Map<String, JsonElement> }.invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         val mapView = mapView!!
         val newSources = newSources!!
         val newElements = newElements!!

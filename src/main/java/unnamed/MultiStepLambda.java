@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public final class MultiStepLambda implements Function1 {
                 return result;
             }
             case 5: {
-                SqlStatement statement = (SqlStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 // Items bind to positions 1, 2 and onward in list order. A negative index means
                 // the int counter overflowed.

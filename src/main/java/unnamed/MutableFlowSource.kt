@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 internal interface MutableFlowSource<T> : PagedResult<T>, FlowCollector<T> {
-    override fun emit(value: T, continuation: Continuation3): Any?
+    override fun emit(value: T, continuation: Continuation<Any?>): Any?
 
     public fun reset()
 

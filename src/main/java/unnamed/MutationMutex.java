@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,6 +37,6 @@ public final class MutationMutex {
     }
 
     public final Object mutate(CoroutineDispatchers coroutineDispatchers, Function1 function1, Continuation continuation) {
-        return CoroutineScopes.coroutineScope(new ScopedInvocation2(coroutineDispatchers, this, function1, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new ScopedInvocation2(coroutineDispatchers, this, function1, null), continuation);
     }
 }

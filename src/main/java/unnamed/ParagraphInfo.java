@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.TextRangeKt;
 public final class ParagraphInfo {
     public final int endIndex;
     public final int endLineIndex;
@@ -29,7 +31,7 @@ public final class ParagraphInfo {
             int i = TextRange.COUNT;
             // Shifts both packed ends by startIndex: start 2 and end 5 with startIndex 10 become
             // 12 and 15.
-            long mapIndices = BitMaskUtil.pack(((int) (j >> 32)) + this.startIndex, ((int) (j & 4294967295L)) + this.startIndex);
+            long mapIndices = TextRangeKt.TextRange(((int) (j >> 32)) + this.startIndex, ((int) (j & 4294967295L)) + this.startIndex);
             return mapIndices;
         }
         return TextRange.ZERO;

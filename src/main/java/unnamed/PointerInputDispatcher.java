@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             default: {
                 SnapshotSource scope = (SnapshotSource) this.first;
                 TaggedHolder2 job = new TaggedHolder2(scope, (FlowFilter) this.second, (FlowFilter) this.third, (byte) 10);
-                Object o = CoroutineScopes.runScope(new SuspendLambdaHolder(receiver, scope, job, null, (byte) 11), completion);
+                Object o = CoroutineScopeKt.coroutineScope(new SuspendLambdaHolder(receiver, scope, job, null, (byte) 11), completion);
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
         }

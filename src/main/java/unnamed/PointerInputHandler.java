@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(ViewConfigurationOwner scope, Continuation continuation) {
         switch(this.kind) {
             case 0: {
-                Object result = CoroutineScopes.coroutineScope(new ScopedGestureLambda(scope, ((GestureTarget)this.primary), ((MapPresenter)this.secondary), null, ((byte)3)), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new ScopedGestureLambda(scope, ((GestureTarget)this.primary), ((MapPresenter)this.secondary), null, ((byte)3)), continuation);
                 // COROUTINE_SUSPENDED must be passed up unchanged; any finished result becomes
                 // Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

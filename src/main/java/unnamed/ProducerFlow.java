@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +21,7 @@ public final class ProducerFlow extends ChannelFlowBase {
     @Override
     public final Object collect(final FlowSink flowCollector, final Continuation continuation2) {
         final Object runScope = ScopeRunner.runScope(new ReceiverSuspendLambda(this, flowCollector, null), continuation2);
-        if (runScope == CoroutineStatus.COROUTINE_SUSPENDED) {
+        if (runScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runScope;
         }
         return Unit.INSTANCE;

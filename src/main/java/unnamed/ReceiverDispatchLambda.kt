@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 /**
  * One class serves many bound callbacks; kind selects the branch, and each branch casts the
  * receiver and argument to the types that branch expects.
@@ -32,7 +33,7 @@ class ReceiverDispatchLambda(
                 AnalyticsTracker.open(tracker, IndexedItem(intValue), null, 6)
             }
             3 -> {
-                return (receiver as SessionChecker).initialize(t as Continuation3)
+                return (receiver as SessionChecker).initialize(t as Continuation<Any?>)
             }
             4 -> {
                 val command = t as PlayerCommand
@@ -71,7 +72,7 @@ class ReceiverDispatchLambda(
                 return Unit
             }
             6 -> {
-                return (receiver as PromoSeasonGate).resolve(t as Continuation3)
+                return (receiver as PromoSeasonGate).resolve(t as Continuation<Any?>)
             }
             7 -> {
                 val j = (t as Offset).packedValue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
@@ -22,19 +24,19 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object clearAll(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)8);
-      return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
+      return DBUtil.performSuspending(this.database, true, false, action, continuation);
    }
 
    @Override
    public final Object count(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)7);
-      return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
+      return DBUtil.performSuspending(this.database, true, false, action, continuation);
    }
 
    @Override
    public final Object deleteById(long id, Continuation continuation) {
       DbOperation action = new DbOperation((byte)25, id);
-      return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
+      return DBUtil.performSuspending(this.database, true, false, action, continuation);
    }
 
    /**
@@ -43,7 +45,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object deletePage(long regionId, String type, String language, Continuation continuation) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)2);
-      Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -54,7 +56,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object insertBatch(ReadRequest request) {
       RegionContentQuery action = new RegionContentQuery((byte)9);
-      Object result = RoomDatabaseKt.withTransaction(request, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, request);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -65,7 +67,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object insertEntry(SuspendBlock entry) {
       RegionContentQuery action = new RegionContentQuery((byte)5);
-      Object result = RoomDatabaseKt.withTransaction(entry, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, entry);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -76,7 +78,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object loadMore(long regionId, LoadRequest request) {
       DbOperation action = new DbOperation((byte)23, regionId);
-      Object result = RoomDatabaseKt.withTransaction(request, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, request);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -87,27 +89,27 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object fetchAll(Continuation continuation) {
       RegionContentQuery action = new RegionContentQuery((byte)10);
-      return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
+      return DBUtil.performSuspending(this.database, true, false, action, continuation);
    }
 
    @Override
    public final Object fetchPage(long regionId, String type, String language, Continuation continuation) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)3);
-      return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, action);
+      return DBUtil.performSuspending(this.database, true, false, action, continuation);
    }
 
    @Override
    public final Flow2 observeAll() {
       String[] tables = new String[]{"RegionContent"};
       RegionContentQuery action = new RegionContentQuery((byte)4);
-      return RoomFlows.createFlow(this.database, false, tables, action);
+      return FlowUtil.createFlow(this.database, false, tables, action);
    }
 
    @Override
    public final Flow2 observePages() {
       String[] tables = new String[]{"RegionContent"};
       RegionContentQuery action = new RegionContentQuery((byte)6);
-      return RoomFlows.createFlow(this.database, false, tables, action);
+      return FlowUtil.createFlow(this.database, false, tables, action);
    }
 
    @Override
@@ -116,7 +118,7 @@ public final class RegionContentDao implements MetadataRepository {
       ArrayUtilKt.appendPlaceholders(builder, ids.size());
       String query = builder.append(")").toString();
       RegionIdsUpdate action = new RegionIdsUpdate(query, ids, (byte)0);
-      Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -127,7 +129,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object saveAll(List values, SuspendLambda block) {
       DispatchLambda6 action = new DispatchLambda6(this, values, (byte)1);
-      Object result = RoomDatabaseKt.withTransaction(block, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, block);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -138,7 +140,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object saveEntry(long regionId, FetchContinuation5 entry) {
       DbOperation action = new DbOperation((byte)24, regionId);
-      Object result = RoomDatabaseKt.withTransaction(entry, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, entry);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -149,7 +151,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object updatePage(long regionId, String type, String language, PolicySyncLambda policySync) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)0);
-      Object result = RoomDatabaseKt.withTransaction(policySync, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, policySync);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -160,7 +162,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object updatePagination(long regionId, String type, String language, long firstValue, long secondValue, Continuation continuation) {
       PaginationUpdate action = new PaginationUpdate(firstValue, secondValue, regionId, type, language);
-      Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -171,7 +173,7 @@ public final class RegionContentDao implements MetadataRepository {
    @Override
    public final Object updateRange(long regionId, String type, String language, WorkerCoroutine block) {
       RegionPageQuery action = new RegionPageQuery(regionId, type, language, (byte)1);
-      Object result = RoomDatabaseKt.withTransaction(block, this.database, false, true, action);
+      Object result = DBUtil.performSuspending(this.database, false, true, action, block);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
    @Override
    public Object replaceForId(long id, ArrayList items, SyncSensorGroupsContinuation continuation) {
       TaggedFunction4 block = new TaggedFunction4(this, id, items, null, (byte)5);
-      Object result = DatabaseCalls.performSuspending(this.database, block, continuation);
+      Object result = DBUtil.performInTransactionSuspending(this.database, block, continuation);
       // COROUTINE_SUSPENDED must be passed through as-is so the caller suspends; any other result
       // means the work is done.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -29,7 +30,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
       TaggedFunction12 block = new TaggedFunction12(this, items, (byte)6);
       // The false and true flags are passed through to withTransaction; the insert block runs
       // inside that transaction.
-      Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, block);
+      Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -37,7 +38,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
    public Object deleteById(long id, ResortWeatherContinuation continuation) {
       // Delete by id is run inside a transaction in the same way as insertAll.
       TaggedFunction2 block = new TaggedFunction2((byte)0, id);
-      Object result = DatabaseCalls.withTransaction(continuation, this.database, false, true, block);
+      Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.room.util.DBUtil;
 /**
  * Repository backed by the database passed in; reads and writes go through TransactionRunner
  * against that database rather than any cache.
@@ -18,12 +20,12 @@ public final class RemoteStore implements Repository3 {
       FetchTask work = new FetchTask(this, request, (byte) 18);
       // The two boolean flags are passed the other way round from fetchAt, so the two calls do not
       // run with the same transaction settings.
-      TransactionRunner.runInTransaction(network, false, true, work);
+      DBUtil.performBlocking(network, false, true, work);
    }
 
    @Override
    public final Object fetchAt(long since, WorkerContinuation continuation) {
       UserActivityDaoQuery work = new UserActivityDaoQuery((byte) 5, since);
-      return TransactionRunner.withTransaction(continuation, network, true, false, work);
+      return DBUtil.performSuspending(network, true, false, work, continuation);
    }
 }

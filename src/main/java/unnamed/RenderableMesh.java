@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.filament.Box;
 import com.google.android.filament.Engine;
 import com.google.android.filament.EntityManager;
@@ -38,7 +39,7 @@ public final class RenderableMesh {
         build.setBuffer(engine2, IntBuffer.wrap(indices));
         this.indexBuffer = build;
         this.indexCount = indices.length;
-        Iterable materials = ListUtils.listOf(materialInstance);
+        Iterable materials = CollectionsKt.listOf(materialInstance);
         Function1 configure = new GeometryBinder(this, indices, primitiveType);
         int entity = EntityManager.get().create();
         box.getClass();
@@ -52,7 +53,7 @@ public final class RenderableMesh {
             int next = index + 1;
             // guards against the index counter overflowing
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MaterialInstance instance = (MaterialInstance) material;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable3
 public final class ResetPasswordResponseDto {
     public static final ResetPasswordResponseDtoCompanion Companion = new ResetPasswordResponseDtoCompanion();
@@ -14,7 +16,7 @@ public final class ResetPasswordResponseDto {
             this.success = success;
         } else {
             // Reports the missing field; the throw after it is not expected to be reached.
-            SerializationChecks.reportMissingFields(ResetPasswordResponseDtoSerializer.instance.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResetPasswordResponseDtoSerializer.instance.getDescriptor());
             throw null;
         }
     }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 /**
@@ -10,9 +15,9 @@ import kotlin.jvm.functions.Function2
 class ResortEffectCollector(
     val flow: ValueFlow,
     val action: TripleCallback,
-    completion: Continuation3?,
+    completion: Continuation<Any?>?,
     val mode: Byte
-) : SuspendLambdaBase(2, completion),
+) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     var started = false
@@ -24,8 +29,8 @@ class ResortEffectCollector(
      */
     override fun create(
         value: Any?,
-        completion: Continuation3
-    ): Continuation3 = when (mode.toInt()) {
+        completion: Continuation<Any?>
+    ): Continuation<Any?> = when (mode.toInt()) {
         0 -> ResortEffectCollector(flow, action, completion, 0).apply {
             result = value
         }
@@ -35,14 +40,15 @@ class ResortEffectCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (mode.toInt()) {
-        0 -> (create(p1 as ValueCollector<*>, p2 as Continuation3) as ResortEffectCollector).invokeSuspend(Unit)
-        else -> (create(p1 as ChannelScope, p2 as Continuation3) as ResortEffectCollector).invokeSuspend(Unit)
+        0 -> (create(p1 as ValueCollector<*>, p2 as Continuation<Any?>) as ResortEffectCollector).invokeSuspend(Result.success(Unit))
+        else -> (create(p1 as ChannelScope, p2 as Continuation<Any?>) as ResortEffectCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var o: Any? = resultBox.value
         when (mode.toInt()) {
             0 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     // A resumed instance only checks the outcome of the suspended collect, then
                     // completes with Unit.
@@ -72,7 +78,7 @@ class ResortEffectCollector(
                 return Unit
             }
             else -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         if (!started) {

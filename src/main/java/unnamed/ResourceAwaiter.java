@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +51,7 @@ public final class ResourceAwaiter implements ProcessingElement {
     public final Object process(Function1 block, Continuation uCont) {
         // Mode 1 with an intercepted continuation, so resumption goes through the caller's
         // dispatcher.
-        CancellableContinuation2 cancellable = new CancellableContinuation2(1,
-                CoroutineIntrinsics.intercepted(uCont));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(uCont), 1);
         // Must run before the cancellation handler is installed and before getResult is read.
         cancellable.initCancellability();
 

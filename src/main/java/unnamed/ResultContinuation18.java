@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Suspend state for LikeRepositoryImpl.addLike.
  */
-public final class ResultContinuation18 extends KotlinContinuation {
+public final class ResultContinuation18 extends ContinuationImpl {
    public long likeId;
    public Object result;
    public int label;
    public final LikeRepositoryImpl repository;
 
-   public ResultContinuation18(LikeRepositoryImpl likeRepositoryImpl, KotlinContinuation continuation) {
+   public ResultContinuation18(LikeRepositoryImpl likeRepositoryImpl, Continuation continuation) {
       super(continuation);
       this.repository = likeRepositoryImpl;
    }

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 /**
@@ -8,40 +14,40 @@ import kotlin.Unit
  */
 class ResumableFetchLambda(
     val type: Byte,
-    continuation: Continuation3?,
+    continuation: Continuation<Any?>?,
     val repository: SkiResortsViewModel
-) : SuspendLambdaBase(3, continuation), SuspendFunction3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, continuation), SuspendFunction3<Any?, Any?, Any?, Any?> {
     /**
      * p1 is the collector, p2 the emitted value and p3 the continuation; any type above 2 falls to
      * body 3.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collector = p1 as FlowSink?
-        val continuation = p3 as Continuation3?
+        val continuation = p3 as Continuation<Any?>?
         when (this.type.toInt()) {
             0 -> {
                 val lambda = ResumableFetchLambda(0, continuation, this.repository)
                 lambda.scope = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val lambda = ResumableFetchLambda(1, continuation, this.repository)
                 lambda.scope = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val lambda = ResumableFetchLambda(2, continuation, this.repository)
                 lambda.scope = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val lambda = ResumableFetchLambda(3, continuation, this.repository)
                 lambda.scope = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -54,12 +60,13 @@ class ResumableFetchLambda(
      * Each body is a two-state machine: the first pass starts collection and may suspend, the
      * resumed pass only rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (this.type.toInt()) {
             0 -> {
                 val collector = scope
                 val input = value
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     // This check never fires, because resumed is already true in this branch.
@@ -67,9 +74,9 @@ class ResumableFetchLambda(
                         ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val resort = input as ResortInfo?
                     val flow = ComposeHelpers2.toStableFlow(repository.locale.observe(ListUtil.singletonList(resort)))
                     // The emitted flow is wrapped with a buffer argument of 16 before collection.
@@ -87,16 +94,16 @@ class ResumableFetchLambda(
             1 -> {
                 val collector = scope
                 val input = value
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow = repository.locale.observe(input as List<*>?)
                     scope = null
                     value = null
@@ -108,16 +115,16 @@ class ResumableFetchLambda(
             2 -> {
                 val collector = scope
                 val input = value
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow = repository.locale.observe(input as List<*>?)
                     scope = null
                     value = null
@@ -129,16 +136,16 @@ class ResumableFetchLambda(
             else -> {
                 val collector = scope
                 val input = value
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         ErrorLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A false input yields a fixed placeholder flow; true maps session changes
                     // through fromLong and re-runs the type 0 body, cancelling the previous one on
                     // each new value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class RunBlockingLambda extends SuspendLambda implements Function2<
         element.getClass();
         ContinuationInterceptor processor = (ContinuationInterceptor) element;
         EventBus2 deferred = DeferredFactory.create();
-        StartMode startMode = StartMode.UNDISPATCHED;
+        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((byte) 20, null, deferred, block);
         // Started undispatched so the block runs at once on this thread before the wait loop.
         CoroutineLauncher.start(EmptyCoroutineScope.instance, processor, startMode, multiTaskSuspendLambda);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +14,13 @@ public final class ScopedCoroutine2 extends ScopedJob2 {
 
     public ScopedCoroutine2(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
-        this.coroutine = CoroutineIntrinsics.createUnintercepted(this, this, block);
+        this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public final void onStart() {
         // Starts the previously created coroutine in a cancellable way, with this job as its
         // completion.
-        Checks.startCancellable(this.coroutine, this);
+        CancellableKt.startCoroutineCancellable(this.coroutine, this);
     }
 }

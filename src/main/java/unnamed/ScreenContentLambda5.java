@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,8 +61,8 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ComposeContext composer = (ComposeContext) composerObject;
         ((Integer) changedObject).getClass();
-        int updatedChanged = BitMaskUtil.updateChangedFlags(changed | 1);
-        int updatedChanged1 = BitMaskUtil.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         ScreenContentComposable.ScreenContent(items, onBackClick, onSearchClick, onFilterClick, isLoading, onRefresh,
                 theme, onItemClick, onSaveClick, onShareClick, onDeleteClick, onEditClick, onQueryChange, scrollState,
                 onSortChange, filters, sheetState, modifier, composer, updatedChanged, updatedChanged1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -67,10 +68,10 @@ public final class ScreenContentLambda9 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).getClass();
         // updateChangedFlags(1) forces the restarted call to execute rather than skip.
-        final int changedFlags = BitMaskUtil.updateChangedFlags(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // index is passed as the second changed-flags word and count as the defaults bitmask, so
         // their order must match ForecastContent's parameters.
-        ForecastScreenKt.ForecastContent(this.leadingProvider, this.trailingProvider, this.titleProvider, this.subtitleProvider, this.enabled, this.colors, this.iconProvider, this.badgeProvider, this.actionProvider, this.menuProvider, this.shape, this.expanded, this.items, this.footerProvider, this.visible, this.dense, this.onDismiss, this.selected, this.checked, this.headerProvider, this.bottomProvider, (Composer)o, changedFlags, BitMaskUtil.updateChangedFlags(this.index), this.count);
+        ForecastScreenKt.ForecastContent(this.leadingProvider, this.trailingProvider, this.titleProvider, this.subtitleProvider, this.enabled, this.colors, this.iconProvider, this.badgeProvider, this.actionProvider, this.menuProvider, this.shape, this.expanded, this.items, this.footerProvider, this.visible, this.dense, this.onDismiss, this.selected, this.checked, this.headerProvider, this.bottomProvider, (Composer)o, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.index), this.count);
         return Unit.INSTANCE;
     }
 }

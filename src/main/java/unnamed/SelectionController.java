@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -45,7 +46,7 @@ public final class SelectionController implements ActionRegistry {
       // A reversed range is stored with start and end swapped, so the low 32 bits become the high
       // half.
       if (TextRange.isReversed(range)) {
-         range = BitMaskUtil.pack((int)(range & 4294967295L), (int)(range >> 32));
+         range = TextRangeKt.TextRange((int)(range & 4294967295L), (int)(range >> 32));
       }
 
       navHost.editState.setSelection(range);

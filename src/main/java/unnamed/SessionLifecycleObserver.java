@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
@@ -30,7 +32,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
             case ON_CREATE:
                 // UNDISPATCHED runs the launched block on the calling thread up to its first
                 // suspension, so its start is tied to this ON_CREATE callback.
-                CoroutineLauncher.launch(this.coroutineScope, null, StartMode.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18), 1);
+                BuildersKt.launch$default(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18), 1, null);
                 return;
 
             case ON_START: {

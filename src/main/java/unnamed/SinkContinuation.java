@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended SuspendDispatcher.invoke call.
 public final class SinkContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SinkContinuation extends ContinuationImpl {
     public int label;
     public final SuspendDispatcher owner;
 
-    public SinkContinuation(SuspendDispatcher owner, CompletionContinuation completion) {
+    public SinkContinuation(SuspendDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +28,7 @@ implements ResortDao {
         // again.
         String[] tables = new String[]{"slope_reports", "slopes"};
         LongCaptureLambda query = new LongCaptureLambda(id, this, (byte) 9);
-        return RoomFlows.createFlow(this.database, true, tables, query);
+        return FlowUtil.createFlow(this.database, true, tables, query);
     }
 
     @Override
@@ -43,7 +47,7 @@ implements ResortDao {
      * Fills the lists already held in the map, keyed by resort id, with matching rows; an empty
      * map does no query at all.
      */
-    public final void loadByResortIds(DatabaseConnection databaseConnection, LongKeyedMap longKeyedMap) {
+    public final void loadByResortIds(SQLiteConnection databaseConnection, LongKeyedMap longKeyedMap) {
         try {
             if (longKeyedMap.isEmpty()) {
                 return;
@@ -55,7 +59,7 @@ implements ResortDao {
                 MapChunker.forEachChunked(longKeyedMap, true, new DaoTaskLambda(this, databaseConnection, (byte) 4));
                 return;
             }
-            SqlStatement statement = HashCombiner.buildStatement(longKeyedMap,
+            SQLiteStatement statement = HashCombiner.buildStatement(longKeyedMap,
                     GeneralUtils.newBuilderWith("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("),
                     ")", databaseConnection);
             int size = longKeyedMap.size();
@@ -66,7 +70,7 @@ implements ResortDao {
                 argIndex = HashCombiner.bindKeyAt(longKeyedMap, index, statement, argIndex, argIndex, 1);
             }
             try {
-                int resortIdColumn = ColumnIndexes.getColumnIndex(statement, "resort_id");
+                int resortIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "resort_id");
                 // Without a resort_id column, rows cannot be matched to a key, so nothing is
                 // loaded.
                 if (resortIdColumn == -1) {

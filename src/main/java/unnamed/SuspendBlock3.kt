@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 // variant 0 runs a SuspendTask through collectTransform, any other variant calls owner.fetch
-class SuspendBlock3(val owner: StateHolder, completion: Continuation3, val variant: Byte) :
-    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+class SuspendBlock3(val owner: StateHolder, completion: Continuation<Any?>, val variant: Byte) :
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 
     /**
      * Only variant 0 is kept; every other variant becomes 1, which takes the same fetch branch.
      */
-    override fun create(value: Any?, completion: Continuation3): Continuation3 =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0.toByte() -> SuspendBlock3(owner, completion, 0)
             else -> SuspendBlock3(owner, completion, 1)
@@ -19,18 +25,19 @@ class SuspendBlock3(val owner: StateHolder, completion: Continuation3, val varia
         when (variant) {
             // Each call builds a fresh block from create, so the resumed flag starts false for
             // every invocation.
-            0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as SuspendBlock3).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScope, p2 as Continuation3) as SuspendBlock3).invokeSuspend(Unit)
+            0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendBlock3).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendBlock3).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var p1: Any? = resultBox.value
         val variant = this.variant
         val owner = this.owner
         // Both branches share one shape: the first pass starts the work and may suspend, and a
         // resumed pass only rethrows a failed result.
         when (variant) {
             0.toByte() -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (resumed) {
                     true -> {
                         // Inside the true branch resumed is already true, so this guard never
@@ -39,10 +46,10 @@ class SuspendBlock3(val owner: StateHolder, completion: Continuation3, val varia
                             ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     }
                     false -> {
-                        ResultKt.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         // Set before starting the work so that a resumption after suspension takes
                         // the true branch instead of starting it again.
                         resumed = true
@@ -56,17 +63,17 @@ class SuspendBlock3(val owner: StateHolder, completion: Continuation3, val varia
                 return Unit
             }
             else -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (resumed) {
                     true -> {
                         if (!resumed) {
                             ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     }
                     false -> {
-                        ResultKt.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         resumed = true
                         if (owner.fetch(this) == suspended) return suspended
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
@@ -19,7 +20,7 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object queryEvents = this.this$0.queryEvents(null, null, this);
-        if (queryEvents == CoroutineStatus.COROUTINE_SUSPENDED) {
+        if (queryEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return queryEvents;
         }
         return ResultBoxes.box(queryEvents);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Suspend state for AbstractCache.load.
  */
-public final class SuspendContinuation15 extends KotlinContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AbstractCache cache;
 
-   public SuspendContinuation15(AbstractCache abstractCache, KotlinContinuation continuation) {
+   public SuspendContinuation15(AbstractCache abstractCache, Continuation continuation) {
       super(continuation);
       this.cache = abstractCache;
    }

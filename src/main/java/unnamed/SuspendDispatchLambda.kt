@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brinefen.shared.tracking.impl.trackingService.TrackingServiceHandler
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import kotlin.Pair
@@ -11,7 +15,7 @@ import kotlin.collections.CollectionsKt
  * [captured] holds the object the lambda closes over, [firstArg] and [secondArg] hold the
  * arguments passed to [invoke] until the body starts.
  */
-class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
+class SuspendDispatchLambda : SuspendLambda, TriFunction {
     @JvmField
     var started: Boolean = false
 
@@ -56,7 +60,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as FilteredSearchSource?, 0.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val collector = first as FlowSink?
@@ -64,7 +68,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as LinkedEntrySource?, 1.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             // Body 2 keeps the secondArg fixed at this template's creation; the second call
             // argument is ignored.
@@ -73,7 +77,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val cont = continuation as CoroutineContinuation?
                 val lambda = SuspendDispatchLambda(2.toByte(), cont, secondArg as ProgressHandler?, target as SuspendBlock?)
                 lambda.firstArg = scope
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             // Like body 2, body 3 ignores the second call argument and reuses the template's
             // secondArg as the block to run.
@@ -82,7 +86,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val cont = continuation as CoroutineContinuation?
                 val lambda = SuspendDispatchLambda(3.toByte(), cont, secondArg as SuspendBlock?, target as ActionHandler?)
                 lambda.firstArg = scope
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             4 -> {
                 val collector = first as FlowSink?
@@ -90,7 +94,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as ListingSource?, 4.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             5 -> {
                 val collector = first as FlowSink?
@@ -98,7 +102,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as DataFeed?, 5.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             6 -> {
                 val collector = first as FlowSink?
@@ -106,7 +110,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as SelectionModel?, 6.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             7 -> {
                 val collector = first as FlowSink?
@@ -114,7 +118,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as LabelSource?, 7.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             8 -> {
                 val collector = first as FlowSink?
@@ -122,7 +126,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as CombinedFlow?, 8.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             9 -> {
                 val collector = first as FlowSink?
@@ -130,7 +134,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as ReferenceResolver?, 9.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             10 -> {
                 val collector = first as FlowSink?
@@ -138,7 +142,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as DataFeed?, 10.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             11 -> {
                 val collector = first as FlowSink?
@@ -146,7 +150,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as StatusWatcher?, 11.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             12 -> {
                 val collector = first as FlowSink?
@@ -154,7 +158,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as QueryPipeline?, 12.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             13 -> {
                 val session = first as SessionInfo?
@@ -163,7 +167,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(target as HistorySource?, cont, 13.toByte())
                 lambda.firstArg = session
                 lambda.secondArg = since
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             14 -> {
                 val request = first as ContentRequest?
@@ -172,7 +176,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(target as ContentLoader?, cont, 14.toByte())
                 lambda.firstArg = request
                 lambda.secondArg = key
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             15 -> {
                 val collector = first as FlowSink?
@@ -180,7 +184,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as DetailSource?, 15.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             16 -> {
                 val collector = first as FlowSink?
@@ -188,7 +192,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as ListOverview?, 16.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             17 -> {
                 val cached = first as List<*>?
@@ -197,7 +201,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(target as CachedListSource?, cont, 17.toByte())
                 lambda.firstArg = cached
                 lambda.secondArg = required as Set<*>?
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             18 -> {
                 val collector = first as FlowSink?
@@ -205,7 +209,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as PageLoader?, 18.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             19 -> {
                 val collector = first as FlowSink?
@@ -213,7 +217,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as TickerModel?, 19.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             20 -> {
                 val collector = first as FlowSink?
@@ -221,7 +225,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as TickerFactory?, 20.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             21 -> {
                 val collector = first as FlowSink?
@@ -229,7 +233,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as PrecipitationMapModel?, 21.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             22 -> {
                 val collector = first as FlowSink?
@@ -237,7 +241,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as EntityOverview?, 22.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             23 -> {
                 val collector = first as FlowSink?
@@ -245,7 +249,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as CollectionSource?, 23.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             24 -> {
                 val collector = first as FlowSink?
@@ -253,7 +257,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as SettingsModel?, 24.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             25 -> {
                 val message = first as String?
@@ -262,7 +266,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(target as MessageHost?, cont, 25.toByte())
                 lambda.firstArg = message
                 lambda.secondArg = actionLabel
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             26 -> {
                 val collector = first as FlowSink?
@@ -270,7 +274,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as EntityListModel?, 26.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             27 -> {
                 val collector = first as FlowSink?
@@ -278,7 +282,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as TrackingServiceHandler?, 27.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             28 -> {
                 val collector = first as FlowSink?
@@ -286,7 +290,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(cont, target as EntityDetailModel?, 28.toByte())
                 lambda.firstArg = collector
                 lambda.secondArg = second
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val items = first as List<*>?
@@ -295,7 +299,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val lambda = SuspendDispatchLambda(target as ListMerger?, cont, 29.toByte())
                 lambda.firstArg = items
                 lambda.secondArg = options
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -306,22 +310,23 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
      * secondArg are cleared before suspending so the instance does not keep the arguments alive
      * while waiting.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         val target = captured
         when (caseIndex.toInt()) {
             0 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val query = value as String?
                     val source = target as FilteredSearchSource
                     // With no current filter selection the plain search runs; otherwise the search
@@ -342,16 +347,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             1 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val entries = value as List<*>
                     val source = target as LinkedEntrySource
                     val ids = ArrayList<Long>()
@@ -388,16 +393,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             2 -> {
                 val handler = secondArg as ProgressHandler
                 val scope = firstArg as HandlerScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     (handler.uiState.busy as MutableStateValue).setValue(true)
                     val block = target as SuspendBlock
                     val call = ScopedCall(handler, scope, 6.toByte())
@@ -413,16 +418,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val scope = firstArg as ActionScope?
                     val block = secondArg as SuspendBlock
                     val handler = target as ActionHandler?
@@ -435,16 +440,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val collector = firstArg as FlowSink
                     val stream = secondArg as PageStream?
                     val source = target as ListingSource?
@@ -459,16 +464,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             5 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val items = value as List<*>?
                     val config = PageConfig(30, 30, 54)
                     val feed = target as DataFeed?
@@ -489,16 +494,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val store = model.store
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val selection = value as Selection
                     val selectedId = selection.selectedId
                     val flow: FlowSource
@@ -527,16 +532,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             7 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val label = value as String?
                     val base = FlowFactories.of((target as LabelSource).value)
                     val keyed = KeyedFlow(base, label, 11.toByte())
@@ -552,16 +557,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             8 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // false switches this collector to an empty flow, so nothing is emitted until
                     // the next true value.
                     val flow: FlowSource = if (value as Boolean) target as CombinedFlow else EmptyFlow.instance
@@ -577,16 +582,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             9 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val references = value as List<*>
                     val store = (target as ReferenceResolver).store
                     // Presizes the key list to the input size when known, otherwise to 10; the
@@ -609,16 +614,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             10 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow: FlowSource
                     if (value as Boolean) {
                         // ref starts as the empty entry list and is shared with FeedLambda, which
@@ -646,16 +651,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             11 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow: FlowSource
                     if (value as Boolean) {
                         val watcher = target as StatusWatcher
@@ -681,16 +686,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             12 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val key = value as QueryKey?
                     val pipeline = target as QueryPipeline
                     // distinctBy below drops repeats by the selected key so the inner query
@@ -713,7 +718,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             13 -> {
                 val session = firstArg as SessionInfo?
                 val since = secondArg as Timestamp?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
@@ -721,12 +726,12 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // On resume, the load result arrives wrapped in Result; a failure becomes null
                     // here and is treated as no page.
                     outcome = (result as Result<*>).getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Without a session nothing is loaded and the answer is false.
                     if (session == null) {
                         return false
@@ -784,19 +789,19 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             14 -> {
                 val request = firstArg as ContentRequest?
                 val key = secondArg as QueryKey?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         outcome = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val loader = target as ContentLoader
                     firstArg = null
                     secondArg = null
@@ -814,16 +819,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             15 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val key = value as DetailKey?
                     val flow: FlowSource = if (key != null) {
                         (target as DetailSource).repository.observe(key.id)
@@ -842,16 +847,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             16 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val items = value as List<*>?
                     val mapped = (target as ListOverview).store.observeItems(items)
                     firstArg = null
@@ -866,7 +871,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             17 -> {
                 val cached = firstArg as List<*>?
                 val required = secondArg as Set<*>?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
@@ -874,10 +879,10 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // The cache is returned only when it is non-empty and already holds every
                     // required item; an empty cache always triggers a fetch of 20 items.
                     if (cached != null && !cached.isEmpty() && cached.containsAll(required as Collection<*>)) {
@@ -898,16 +903,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             }
             18 -> {
                 val loader = target as PageLoader
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val collector = firstArg as FlowSink
                     val generation = secondArg as PageGeneration
                     val events = generation.fetcherState.events
@@ -937,16 +942,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val model = target as TickerModel
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     var flow: FlowSource = EmptyFlow.instance
                     if (value as Boolean) {
                         val factory = model.tickerFactory
@@ -968,16 +973,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             20 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     var flow: FlowSource = EmptyFlow.instance
                     if (value as Boolean) {
                         val factory = target as TickerFactory
@@ -997,16 +1002,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             21 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val pair = value as Pair<*, *>
                     val longValue = (pair.first as Number).toLong()
                     val state = pair.second as LoadState?
@@ -1044,16 +1049,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             22 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val ref = value as EntityRef?
                     val flow = (target as EntityOverview).store.observe(SingletonSets.of(ref))
                     val mapped = MappedResultFlow(flow, 2.toByte())
@@ -1070,16 +1075,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                 val source = target as CollectionSource
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val items = value as List<*>?
                     val itemFlow = source.observeItems(items)
                     val detailFlow = source.observeDetails(items)
@@ -1094,10 +1099,10 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                     var combined = CombineInternals.combine(this, collector, StreamLambda(combiner, null, 4.toByte()), arrays, flows)
                     // Any non-suspended result of combine is normalised to Unit, so only the
                     // suspension marker is passed up.
-                    if (combined !== CoroutineState.COROUTINE_SUSPENDED) {
+                    if (combined !== COROUTINE_SUSPENDED) {
                         combined = Unit
                     }
-                    if ((if (combined !== CoroutineState.COROUTINE_SUSPENDED) Unit else combined) === suspended) {
+                    if ((if (combined !== COROUTINE_SUSPENDED) Unit else combined) === suspended) {
                         return suspended
                     }
                 }
@@ -1106,16 +1111,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             24 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow: FlowSource = if (value as Boolean) {
                         PreferenceFlows.observe((target as SettingsModel).preferences, SettingsModel.key)
                     } else {
@@ -1133,7 +1138,7 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             25 -> {
                 val message = firstArg as String?
                 val actionLabel = secondArg as String?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
@@ -1141,10 +1146,10 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val host = target as MessageHost
                     val duration = MessageDuration.Short
                     firstArg = null
@@ -1164,16 +1169,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             26 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val refs = value as List<*>
                     val store = (target as EntityListModel).store
                     val capacity = CollectionSizes.sizeOrDefault(refs, 10)
@@ -1199,16 +1204,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             27 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow: FlowSource
                     if (value as Boolean) {
                         flow = (target as TrackingServiceHandler).statusSource.observe()
@@ -1230,16 +1235,16 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             28 -> {
                 val collector = firstArg as FlowSink?
                 val value = secondArg
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val ref = value as EntityRef?
                     val flow: FlowSource
                     // A null reference emits null once; otherwise the store is asked for a
@@ -1262,19 +1267,19 @@ class SuspendDispatchLambda : SuspendLambdaBase, TriFunction {
             else -> {
                 val items = firstArg as List<*>?
                 val options = secondArg as MergeOptions?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         outcome = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val merger = target as ListMerger
                     firstArg = null
                     secondArg = null

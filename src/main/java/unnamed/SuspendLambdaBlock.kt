@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import com.brinefen.mobile.android.R
@@ -55,7 +58,7 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * throwOnFailure has something to check before any suspension has happened.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as SuspendLambdaBlock).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SuspendLambdaBlock).invokeSuspend(Result.success(Unit))
 
     val caseId: Byte
     var receiver: Any? = null
@@ -70,13 +73,14 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * suspends. On re-entry it only rethrows a failed result and finishes. started must be set
      * before the call, or a resume would repeat it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         return when (caseId) {
             0.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val processor = receiver as EntryProcessor
                     val shared = payload as SharedObject
                     started = true
@@ -86,9 +90,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val handler = (payload as MutableValue).value as Function2<String?, Any?, Any?>
                     val text = receiver as String?
                     started = true
@@ -98,9 +102,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             26.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow = receiver as CollectableFlow
                     val collector = StateCollector(payload as MutableValue, 3.toByte())
                     started = true
@@ -110,11 +114,11 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             5.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // On resume, the value returned by collectFlow is this coroutine's result.
                     result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val source = (receiver as ItemListModel).itemsSource
                     val flow = FlowAdapter(source, 17.toByte())
                     val reference = AdaptedReference(
@@ -130,9 +134,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             22.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A null controller ends the block at once, without collecting anything.
                     val controller = (receiver as MutableValue).value as MapController? ?: return Unit
                     val state = payload as MutableValue
@@ -147,9 +151,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             14.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val behavior = receiver as ClickBehavior
                     val target = payload as ClickTarget
                     started = true
@@ -159,9 +163,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             23.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val source = receiver as JsonAnyOptional
                     started = true
                     if (source.reload(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -172,16 +176,16 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             24.toByte() -> {
                 // Case 24 never suspends, and started here is the boolean passed on to update.
                 val javaContext = receiver as JavaContext
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 javaContext.update((payload as JavaContextImplContinuation).value, started)
                 Unit
             }
             3.toByte() -> {
                 val message = receiver as String?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val callback = payload as MessageCallback
                     // The message is read into a local first and the field is cleared before
                     // suspending, so the coroutine does not keep the string alive while it waits.
@@ -194,9 +198,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             4.toByte() -> {
                 val message = receiver as String?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val presenter = payload as MessagePresenter
                     receiver = null
                     started = true
@@ -206,10 +210,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             18.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     Unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val updates = (receiver as StatusModel).updates
                     val collector = ValueCollector(payload as UpdateListener, 20.toByte())
                     started = true
@@ -221,9 +225,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             17.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val flow = StateFlows.asFlow((receiver as StatusModel).statusState)
                     val collector = ValueCollector(payload as ResultSink, 19.toByte())
                     started = true
@@ -234,10 +238,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             1.toByte() -> {
                 val regions: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     regions = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val store = (receiver as OfflineMapStorageManager).regionStore
                     started = true
                     // On resume, the list arrives through result instead of this return value.
@@ -258,9 +262,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             25.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val changes = (receiver as FilterModel).changes
                     val collector = CallbackCollector(payload as Function1<*, *>, 0.toByte())
                     started = true
@@ -270,9 +274,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             11.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val repository = (receiver as DetailModel).repository
                     val action = payload as ToggleAction
                     val id = action.id
@@ -284,9 +288,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             10.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val model: BaseModel = receiver as DetailModel
                     val events = model.events
                     val collector = EventCollector(payload as EventHandler, model, 3.toByte())
@@ -298,9 +302,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             16.toByte() -> {
                 val coordinator = payload as SyncCoordinator
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val sink = receiver as ResultSink
                     val events = coordinator.source.flow as EventFlow
                     val eventStep = EventStepBlock(2, null)
@@ -322,9 +326,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             12.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val controller = receiver as SessionController
                     val event = payload as SessionEvent
                     started = true
@@ -334,9 +338,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             13.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val controller = receiver as SessionController
                     // The tick interval is read as nanoseconds before it is converted to a
                     // Duration.
@@ -351,12 +355,12 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val entry = payload as PendingEntry
                 val insertedId: Long?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // On resume, the value arrives wrapped in a Result. A failure turns into a
                     // null id, so the whole block returns null.
                     insertedId = (result as Result<*>).getOrNull() as Long?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val store = (receiver as ItemListModel).itemStore
                     started = true
                     val inserted = store.insert(entry, this)
@@ -375,10 +379,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             9.toByte() -> {
                 val results: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     results = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val entries = (receiver as EntryGroup).entries
                     val check = EntryCheckBlock(payload as EntryStore, null, 1.toByte())
                     started = true
@@ -390,10 +394,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             8.toByte() -> {
                 val results: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     results = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val entries = receiver as List<*>
                     val check = EntryCheckBlock(payload as EntryStore, null, 0.toByte())
                     started = true
@@ -405,9 +409,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             21.toByte() -> {
                 val point = receiver as GeoPoint?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val controller = payload as MapController
                     receiver = null
                     started = true
@@ -419,9 +423,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             27.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val store = (receiver as SelectionModel).store
                     val items = payload as ArrayList<*>
                     started = true
@@ -431,9 +435,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             28.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val billing = (receiver as PurchaseModel).billing
                     val product = (payload as ProductSelection).product
                     started = true
@@ -450,10 +454,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             6.toByte() -> {
                 val items = receiver as List<*>?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val model = payload as ItemListModel
                     receiver = null
                     started = true
@@ -465,9 +469,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val behavior = payload as ClickBehavior
                 val target = receiver as ClickTarget?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val selectionActive = behavior.selectionActive
                     // Each new target resets the UI state first. The selection flag follows
                     // whether there is a target, the items and the selected item are cleared, and
@@ -496,9 +500,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             20.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val lifecycle = receiver as LifecycleOwner2
                     val block = payload as Function0<*>
                     val targetState = Level2.RESUMED
@@ -527,9 +531,9 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             19.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val callback = (payload as MutableValue).value as MessageCallback
                     // The callback always gets the generic unknown-error string, never the failure
                     // text.
@@ -541,10 +545,10 @@ class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A null classifier makes the block return null without calling the action,
                     // and started is never set.
                     val textClassifier = receiver as TextClassifier?

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -11,8 +17,8 @@ class SuspendLoopContinuation(
     val initialOperation: PollingOperation,
     val initialState: CameraPositionProvider,
     val initialFlag: Boolean,
-    completion: ContinuationRef<Any?>
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var operation: PollingOperation? = null
     var state: CameraPositionProvider? = null
@@ -25,8 +31,8 @@ class SuspendLoopContinuation(
 
     override fun create(
         value: Any?,
-        continuation: ContinuationRef<Any?>
-    ): ContinuationRef<Any?> {
+        continuation: Continuation<Any?>
+    ): Continuation<Any?> {
         return SuspendLoopContinuation(
             initialOperation,
             initialState,
@@ -39,11 +45,12 @@ class SuspendLoopContinuation(
         value: Any?,
         completion: Any?
     ): Any? {
-        return (create(value as TaskScope, completion as ContinuationRef<Any?>) as SuspendLoopContinuation).invokeSuspend(Unit)
+        return (create(value as TaskScope, completion as Continuation<Any?>) as SuspendLoopContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var outcome: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         val resumedNow = resumed
         val flag: Boolean
         val state: CameraPositionProvider

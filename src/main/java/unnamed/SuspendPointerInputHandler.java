@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,10 +19,10 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     public final Object invoke(ViewConfigurationOwner pointerInputScope, Continuation continuation3) {
         switch (this.type) {
             case 0:
-                Object withScope = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 0), continuation3);
+                Object withScope = CoroutineScopeKt.coroutineScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 0), continuation3);
                 return withScope == CoroutineSingletons.COROUTINE_SUSPENDED ? withScope : Unit.INSTANCE;
             default:
-                Object withScope2 = CoroutineScopes.withScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 1), continuation3);
+                Object withScope2 = CoroutineScopeKt.coroutineScope(new ScopedWorker(pointerInputScope, this.block, (Continuation) null, (byte) 1), continuation3);
                 return withScope2 == CoroutineSingletons.COROUTINE_SUSPENDED ? withScope2 : Unit.INSTANCE;
         }
     }

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 // Switches the emitted flow according to the latest input; the selector picks which input is handled.
-internal class SuspendRepositoryLoader(completion: Continuation3?, @JvmField val settings: OnboardingFavoriteResortViewModel, @JvmField val primordial: Byte) : SuspendLambda(3, completion), SuspendFunction3<FlowCollector<Any?>, Any?, Continuation3, Any?> {
+internal class SuspendRepositoryLoader(completion: Continuation<Any?>?, @JvmField val settings: OnboardingFavoriteResortViewModel, @JvmField val primordial: Byte) : SuspendLambda(3, completion), SuspendFunction3<FlowCollector<Any?>, Any?, Continuation<Any?>, Any?> {
     @JvmField
     var resumed: Boolean = false
 
@@ -13,7 +19,7 @@ internal class SuspendRepositoryLoader(completion: Continuation3?, @JvmField val
     @JvmField
     var input: Any? = null
 
-    override operator fun invoke(collector: FlowCollector<Any?>, value: Any?, continuation: Continuation3): Any? {
+    override operator fun invoke(collector: FlowCollector<Any?>, value: Any?, continuation: Continuation<Any?>): Any? {
         // A fresh instance per input keeps each switched flow's state separate.
         val cont = SuspendRepositoryLoader(continuation, settings, primordial)
         cont.collector = collector
@@ -21,14 +27,15 @@ internal class SuspendRepositoryLoader(completion: Continuation3?, @JvmField val
         return cont.invokeSuspend(kotlin.Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         // Resumed after emitAll suspended: rethrows a failure, otherwise finishes.
         if (this.resumed) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return Unit
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         val flowCollector = this.collector!!
         val value = this.input
         when (primordial.toInt()) {

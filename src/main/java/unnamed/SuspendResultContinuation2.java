@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
@@ -21,7 +22,7 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // A suspension marker is passed up unchanged. Any other outcome is boxed as a Result.
       Object outcome = this.repository.collectLatestLikes(0L, this);
-      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return ResultBoxes.box(outcome);

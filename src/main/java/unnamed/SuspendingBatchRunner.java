@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         BatchInsertTask block = new BatchInsertTask(this, list, (byte) 18);
         // Returns the suspended marker unchanged so the coroutine resumes later; otherwise
         // completion is reported as Unit.
-        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
+        Object myTransaction = DBUtil.performSuspending(database, false, true, block, frame);
         if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
@@ -34,7 +35,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
     public final Object prepareBatch(long j, BatchContinuation frame) {
         AppDatabase database = this.dispatcher;
         DbOperation block = new DbOperation((byte) 15, j);
-        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
+        Object myTransaction = DBUtil.performSuspending(database, false, true, block, frame);
         if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
@@ -46,7 +47,7 @@ public final class SuspendingBatchRunner implements BatchWriter {
         AppDatabase database = this.dispatcher;
         SuspendingTask block = new SuspendingTask(this, j, arrayList, null, (byte) 1);
         // This path uses performSuspending rather than withTransaction.
-        Object result = TransactionRunner.performSuspending(database, block, syncSnapshotsContinuation);
+        Object result = DBUtil.performInTransactionSuspending(database, block, syncSnapshotsContinuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -17,7 +18,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         SharedUtils.emitSuspending(null, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public SuspendingContinuation(Continuation continuation) {

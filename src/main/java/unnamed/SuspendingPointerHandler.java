@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -37,11 +38,11 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 IndexedLambda lowInclusive = new IndexedLambda(holder, swipeableNode, (byte) 0);
                 // A holder object is shared between the start-click callback and the indexed
                 // lambda so both see the same value during the gesture.
-                Object result = CoroutineScopes.coroutineScope(new MediaStoreSaveCoroutine(swipeableNode, scope, stopClick, startClick, topStable, bottomStable, lowInclusive, null, (byte) 2), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new MediaStoreSaveCoroutine(swipeableNode, scope, stopClick, startClick, topStable, bottomStable, lowInclusive, null, (byte) 2), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
-                Object result = CoroutineScopes.coroutineScope(new SuspendTask((byte) 8, null, scope, (SliderControl) target), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendTask((byte) 8, null, scope, (SliderControl) target), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
@@ -70,7 +71,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 return result != suspended ? Unit.INSTANCE : result;
             }
             case 7: {
-                Object result = CoroutineScopes.coroutineScope(new SuspendTaskLambda2((byte) 10, null, (DragHandleState) target, scope), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2((byte) 10, null, (DragHandleState) target, scope), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {

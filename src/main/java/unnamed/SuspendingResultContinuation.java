@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
@@ -23,6 +24,6 @@ public final class SuspendingResultContinuation extends ContinuationImpl {
         Object outcome = this.owner.fetch(null, this);
         // The suspension marker is returned unchanged. Any other outcome is wrapped with
         // Result.box_impl first.
-        return outcome == Trilink.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import `j$`.time.format.DateTimeFormatter
 import kotlin.Pair
 import kotlin.collections.CollectionsKt
@@ -8,7 +13,7 @@ import timber.log.Timber
 // Holds several three-argument suspend lambdas in one class; [tag] selects which body runs.
 class TaggedSuspendLambda3(
     val captured: Any?,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     val tag: Byte
 ) : SuspendLambda(3, completion), ComposableFunction3 {
     var input: Any? = null
@@ -21,84 +26,85 @@ class TaggedSuspendLambda3(
             0 -> {
                 val list1 = p1 as List<*>
                 val list2 = p2 as List<*>
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured as List<*>, completion, 0)
                 lambda.input = list1
                 lambda.secondInput = list2
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val styles = p1 as StyleEstimates?
                 val styleIds = p2 as Set<*>?
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured as WeatherViewModel, completion, 1)
                 lambda.input = styles
                 lambda.secondInput = styleIds
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val current = p1 as RankedCandidate
                 val candidate = p2 as RankedCandidate
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 2)
                 lambda.input = current
                 lambda.secondInput = candidate
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             3 -> {
                 val points = p1 as List<*>
                 val tile = p2 as TileScope
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 3)
                 lambda.input = points
                 lambda.secondInput = tile
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             4 -> {
                 val plan = p1 as PurchaseState
                 val list = p2 as ListHolder3
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 4)
                 lambda.input = plan
                 lambda.secondInput = list
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             5 -> {
                 val pair = p1 as Pair<*, *>
                 val guard = p2 as Sentinel
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 5)
                 lambda.input = pair
                 lambda.secondInput = guard
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             6 -> {
                 val values = p1 as List<*>
                 val totals = p2 as TimeUnitValue
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 6)
                 lambda.input = values
                 lambda.secondInput = totals
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val join = p1 as KeyedLookup
                 val moving = p2 as UnitsFormatter
-                val completion = p3 as Continuation2
+                val completion = p3 as Continuation<Any?>
                 val lambda = TaggedSuspendLambda3(captured, completion, 7)
                 lambda.input = join
                 lambda.secondInput = moving
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (this.tag.toInt()) {
             0 -> {
                 val initial = this.input as List<*>
                 val totals = this.secondInput as List<*>
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val expected = CollectionsCapacity.capacity(CollectionUtils.collectionSizeOrDefault(totals, 10))
                 val capacity = if (expected < 16) 16 else expected
                 val updated1 = LinkedHashMap<Long, Any?>(capacity)
@@ -121,7 +127,7 @@ class TaggedSuspendLambda3(
             1 -> {
                 val estimates = this.input as StyleEstimates?
                 val availability = this.secondInput as Set<*>?
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val available = estimates?.styles?.map {
                     (it as Pair<*, *>).first as MapStyle
                 } ?: emptyList()
@@ -140,7 +146,7 @@ class TaggedSuspendLambda3(
                 return visible
             }
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val current = this.input as RankedCandidate
                 val candidate = this.secondInput as RankedCandidate
                 val ranking = captured as RankingContext
@@ -159,7 +165,7 @@ class TaggedSuspendLambda3(
             3 -> {
                 val input = this.input as List<*>
                 val location = this.secondInput as TileScope
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val list = ArrayList<Any?>()
                 for (element in input) {
                     val it = element as GeoPoint
@@ -173,7 +179,7 @@ class TaggedSuspendLambda3(
                 val results2 = context.second as SessionProvider3
                 val plans3 = this.input as PurchaseState
                 val plans4 = this.secondInput as ListHolder3
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 if (plans3 != PurchaseState.Subscription) {
                     val overlays4 = plans4.items
                     val destination = ArrayList<Any?>()
@@ -201,7 +207,7 @@ class TaggedSuspendLambda3(
             5 -> {
                 val pair = this.input as Pair<*, *>
                 val guard = this.secondInput as Sentinel
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val first = pair.first as Resolver5
                 val second = pair.second as Resolver5
                 val provider = captured as LocationFlowProvider
@@ -222,7 +228,7 @@ class TaggedSuspendLambda3(
             6 -> {
                 val snapshots = this.input as List<*>
                 val totals2 = this.secondInput as TimeUnitValue
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val prior1 = captured as UserActivity?
                 return if (prior1 != null) {
                     val prior2 = prior1.track
@@ -264,7 +270,7 @@ class TaggedSuspendLambda3(
             else -> {
                 val source = this.input as KeyedLookup
                 val settings = this.secondInput as UnitsFormatter
-                ResultUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return if (source is LoadingState) {
                     WebcamError(source.error)
                 } else if (source == EmptyState2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
         DaoSuspendLambda block = new DaoSuspendLambda(this, str, arrayList, null, (byte) 9);
         // Runs the block through performSuspending; a suspended result is returned as-is so the
         // caller can resume.
-        Object objPerformSuspending = RoomDatabaseKt.performSuspending(this.database, block, continuation2);
+        Object objPerformSuspending = DBUtil.performInTransactionSuspending(this.database, block, continuation2);
         if (objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objPerformSuspending;
         }
@@ -38,7 +39,7 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
     public final Object fetch(String str, TaskContinuation continuation) {
         DatabaseOperation operation = new DatabaseOperation(str, (byte) 25);
         // Same call as in process: the first flag false, the second true.
-        Object objWithTransaction = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
+        Object objWithTransaction = DBUtil.performSuspending(this.database, false, true, operation, continuation);
         if (objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithTransaction;
         }
@@ -49,7 +50,7 @@ public final class TaskExecutor3 implements SuspendingInvoker3 {
     public final Object process(List list, TaskContinuation continuation) {
         // The list is captured as given, so its contents are read only when the transaction runs.
         QueryLambda query = new QueryLambda((byte) 7, this, list);
-        Object objWithTransaction = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, query);
+        Object objWithTransaction = DBUtil.performSuspending(this.database, false, true, query, continuation);
         if (objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithTransaction;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +26,13 @@ public final class TileRegionDao implements SubscriptionApi {
     }
 
     @Override
-    public Object deleteExpiredSubscriptions(final long base, final String currentTimestamp, final SuspendLambdaBase continuation) {
-        return DatabaseCalls.withTransaction(continuation, __db, true, false, new SubscriptionDeleter((byte) 2, base, currentTimestamp));
+    public Object deleteExpiredSubscriptions(final long base, final String currentTimestamp, final SuspendLambda continuation) {
+        return DBUtil.performSuspending(__db, true, false, new SubscriptionDeleter((byte) 2, base, currentTimestamp), continuation);
     }
 
     @Override
     public Object removeAllSubscriptions(final Continuation continuation) {
-        return DatabaseCalls.withTransaction(continuation, __db, true, false, new ResultMapper2((byte) 15));
+        return DBUtil.performSuspending(__db, true, false, new ResultMapper2((byte) 15), continuation);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class TileRegionDao implements SubscriptionApi {
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, skus.size());
         fromStringBuilder.append("))");
         // Bind order is region id first, then each sku, matching the placeholder order in the SQL.
-        final Object withTransaction = DatabaseCalls.withTransaction(mergeContinuation, __db, false, true, new RegionSourceDelete(base, fromStringBuilder.toString(), skus));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new RegionSourceDelete(base, fromStringBuilder.toString(), skus), mergeContinuation);
         // A suspended marker must be passed straight back so the caller suspends; otherwise the
         // write finished and Unit is the result.
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -52,7 +54,7 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public Object fetchOffers(final long base, final FetchContinuation fetchContinuation) {
-        final Object withTransaction = DatabaseCalls.withTransaction(fetchContinuation, __db, false, true, new DatabaseTask((byte) 14, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new DatabaseTask((byte) 14, base), fetchContinuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -61,7 +63,7 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public Object queryProducts(final ArrayList basePlanIds, final ListContinuation2 listContinuation2) {
-        final Object withTransaction = DatabaseCalls.withTransaction(listContinuation2, __db, false, true, new TaggedFunction12(this, basePlanIds, (byte) 24));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new TaggedFunction12(this, basePlanIds, (byte) 24), listContinuation2);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -70,19 +72,19 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public Integer getResponseCode(final int index, final String s) {
-        final Integer value = (Integer) DatabaseCalls.runInTransaction(__db, true, false, new IntStringBlock((byte) 1, index, s));
+        final Integer value = (Integer) DBUtil.performBlocking(__db, true, false, new IntStringBlock((byte) 1, index, s));
         return value;
     }
 
     @Override
     public Object restorePurchases(final long base, final DelegatingContinuation2 delegatingContinuation2) {
-        final Object withTransaction = DatabaseCalls.withTransaction(delegatingContinuation2, __db, true, false, new DatabaseTask((byte) 17, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, true, false, new DatabaseTask((byte) 17, base), delegatingContinuation2);
         return withTransaction;
     }
 
     @Override
     public Object connect(final BackgroundTaskCoroutine2 backgroundTaskCoroutine2) {
-        final Object withTransaction = DatabaseCalls.withTransaction(backgroundTaskCoroutine2, __db, true, false, new ResultMapper2((byte) 14));
+        final Object withTransaction = DBUtil.performSuspending(__db, true, false, new ResultMapper2((byte) 14), backgroundTaskCoroutine2);
         return withTransaction;
     }
 
@@ -93,19 +95,19 @@ public final class TileRegionDao implements SubscriptionApi {
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, tileIds.size());
         fromStringBuilder.append(") GROUP BY Tile.id");
         // Despite the parameter name, the list values bind to RegionTile.region_id placeholders.
-        final Object withTransaction = DatabaseCalls.withTransaction(interceptingContinuation, __db, true, false, new InListQuery(fromStringBuilder.toString(), tileIds, (byte) 3));
+        final Object withTransaction = DBUtil.performSuspending(__db, true, false, new InListQuery(fromStringBuilder.toString(), tileIds, (byte) 3), interceptingContinuation);
         return withTransaction;
     }
 
     @Override
     public Object consumePurchase(final long base, final SyncCoroutine syncCoroutine) {
-        final Object withTransaction = DatabaseCalls.withTransaction(syncCoroutine, __db, true, false, new DatabaseTask((byte) 18, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, true, false, new DatabaseTask((byte) 18, base), syncCoroutine);
         return withTransaction;
     }
 
     @Override
     public Object fetchSubscriptionDetails(final long base, final RequestCallback requestCallback) {
-        final Object withTransaction = DatabaseCalls.withTransaction(requestCallback, __db, true, false, new DatabaseTask((byte) 15, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, true, false, new DatabaseTask((byte) 15, base), requestCallback);
         return withTransaction;
     }
 
@@ -115,7 +117,7 @@ public final class TileRegionDao implements SubscriptionApi {
         final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("DELETE FROM RegionTile WHERE region_id IN (");
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, regionIds.size());
         fromStringBuilder.append(")");
-        final Object withTransaction = DatabaseCalls.withTransaction(mergeContinuation, __db, false, true, new InListQuery(fromStringBuilder.toString(), regionIds, (byte) 2));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new InListQuery(fromStringBuilder.toString(), regionIds, (byte) 2), mergeContinuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -124,12 +126,12 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public void logEvent(final String s, final int waitingTileCount, final int downloadingTileCount, final int expiredTileCount) {
-        DatabaseCalls.runInTransaction(__db, false, true, new LogEventBlock(s, waitingTileCount, downloadingTileCount, expiredTileCount));
+        DBUtil.performBlocking(__db, false, true, new LogEventBlock(s, waitingTileCount, downloadingTileCount, expiredTileCount));
     }
 
     @Override
     public Object launchBillingFlow(final long base, final ApplyUpdatesContinuation applyUpdatesContinuation) {
-        final Object withTransaction = DatabaseCalls.withTransaction(applyUpdatesContinuation, __db, false, true, new DatabaseTask((byte) 19, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new DatabaseTask((byte) 19, base), applyUpdatesContinuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -143,7 +145,7 @@ public final class TileRegionDao implements SubscriptionApi {
         final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("UPDATE tile SET is_available = 0, download_failed = 0 WHERE id IN (");
         ArrayUtilKt.appendPlaceholders(fromStringBuilder, basePlans.size());
         fromStringBuilder.append(")");
-        final Object withTransaction = DatabaseCalls.withTransaction(flowTransform, __db, false, true, new InListQuery(fromStringBuilder.toString(), basePlans, (byte) 4));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new InListQuery(fromStringBuilder.toString(), basePlans, (byte) 4), flowTransform);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -152,7 +154,7 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public Object fetchSubscriptionProducts(final List productIds, final BackgroundTaskCoroutine2 backgroundTaskCoroutine2) {
-        final Object withTransaction = DatabaseCalls.withTransaction(backgroundTaskCoroutine2, __db, false, true, new ListQueryBlock(this, productIds, (byte) 1));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new ListQueryBlock(this, productIds, (byte) 1), backgroundTaskCoroutine2);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -161,12 +163,12 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public void notifyError(final long s, final String preferenceName, final String s2) {
-        DatabaseCalls.runInTransaction(__db, false, true, new ErrorNotification(s, preferenceName, s2));
+        DBUtil.performBlocking(__db, false, true, new ErrorNotification(s, preferenceName, s2));
     }
 
     @Override
     public Object startConnection(final long base, final WorkerCoroutine workerCoroutine) {
-        final Object withTransaction = DatabaseCalls.withTransaction(workerCoroutine, __db, false, true, new DatabaseTask((byte) 16, base));
+        final Object withTransaction = DBUtil.performSuspending(__db, false, true, new DatabaseTask((byte) 16, base), workerCoroutine);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
@@ -175,6 +177,6 @@ public final class TileRegionDao implements SubscriptionApi {
 
     @Override
     public Object querySubscriptions(final List basePlanIds, final ListContinuation2 listContinuation2) {
-        return DatabaseCalls.withTransaction(listContinuation2, __db, false, true, new ListQueryBlock(this, basePlanIds, (byte) 0));
+        return DBUtil.performSuspending(__db, false, true, new ListQueryBlock(this, basePlanIds, (byte) 0), listContinuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,12 +25,12 @@ public final class TileZoomQuery implements Function1 {
         try {
             switch (this.kind) {
                 default: {
-                    final DatabaseConnection databaseConnection = (DatabaseConnection)object;
+                    final SQLiteConnection databaseConnection = (SQLiteConnection)object;
                     databaseConnection.getClass();
                     // Finds the highest stored zoom at or below the requested one whose range
                     // reaches it; e.g. zoom 12 with rows at 10 and 14 gives 10 if that row's z_max
                     // is 12 or more.
-                    final SqlStatement prepare = databaseConnection.prepare("\n        SELECT DISTINCT z \n        FROM tile \n        WHERE source = ? \n            AND z <= ? \n            AND z_max >= ? \n        ORDER BY z DESC \n        LIMIT 1\n        ");
+                    final SQLiteStatement prepare = databaseConnection.prepare("\n        SELECT DISTINCT z \n        FROM tile \n        WHERE source = ? \n            AND z <= ? \n            AND z_max >= ? \n        ORDER BY z DESC \n        LIMIT 1\n        ");
                     try {
                         prepare.bindText(1, this.source);
                         prepare.bindLong(2, this.zoom);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Set;
@@ -33,7 +34,7 @@ public final class TourFolderDao implements SyncApi {
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 1);
         // Returns the suspend marker unchanged so the caller suspends; only a finished transaction
         // maps to Unit.
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -46,7 +47,7 @@ public final class TourFolderDao implements SyncApi {
         ArrayUtilKt.appendPlaceholders(builder, ids.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 2);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -57,7 +58,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteFolderById(long id, FolderContinuation continuation) {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, id, (byte) 16);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
+        Object result = DBUtil.performSuspending(this.database, false, true, operation, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -67,13 +68,13 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object loadFolders(FolderContinuation continuation) {
         DispatchFunction1 function = new DispatchFunction1(this, (byte) 23);
-        return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, function);
+        return DBUtil.performSuspending(this.database, true, false, function, continuation);
     }
 
     @Override
     public final Object updateRange(long startIndex, long endIndex, LinkContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 0, startIndex, endIndex);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -83,7 +84,7 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object insertFolderLinks(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 0);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
+        Object result = DBUtil.performSuspending(this.database, false, true, lambda, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -93,13 +94,13 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object loadAllLinks(LinkContinuation continuation) {
         DispatchFunction1 function = new DispatchFunction1(this, (byte) 22);
-        return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, function);
+        return DBUtil.performSuspending(this.database, true, false, function, continuation);
     }
 
     @Override
     public final Object updateRangeInFolder(long startIndex, long endIndex, FolderContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 1, startIndex, endIndex);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -114,7 +115,7 @@ public final class TourFolderDao implements SyncApi {
         ArrayUtilKt.appendPlaceholders(builder, referenceIds.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, referenceIds, (byte) 0);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -125,7 +126,7 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteLinksOfFolder(long folderId, LinkContinuation continuation) {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, folderId, (byte) 17);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
+        Object result = DBUtil.performSuspending(this.database, false, true, operation, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -135,7 +136,7 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object insertFolders(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 1);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
+        Object result = DBUtil.performSuspending(this.database, false, true, lambda, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

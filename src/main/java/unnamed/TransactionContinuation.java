@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,6 @@ public final class TransactionContinuation extends ContinuationImpl
         this.result = o;
         // Sign bit marks a resume into withTransaction.
         this.labelState |= Integer.MIN_VALUE;
-        return DatabaseTransactions.withTransaction(this, null, false, false, null);
+        return DBUtil.performSuspending(null, false, false, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -620,7 +622,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
     }
 
     @Override
-    public final DatabaseConnection resolve(String uri) {
+    public final SQLiteConnection resolve(String uri) {
         Objects.requireNonNull(uri);
         return new SqliteDatabaseConnection(((SupportSQLiteOpenHelper) this.value).getWritableDatabase());
     }
@@ -706,7 +708,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
     }
 
     public final Object processInBackground(List list, ProcessingOptions processingOptions, Continuation continuation3) {
-        return CoroutineLauncher.launch(Defaults10.DEFAULT_STYLE, new SuspendTaskLambda2(list, processingOptions, this, null, (byte) 13), continuation3);
+        return BuildersKt.withContext(Defaults10.DEFAULT_STYLE, new SuspendTaskLambda2(list, processingOptions, this, null, (byte) 13), continuation3);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +27,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         QueryLambda clientFactory = new QueryLambda(weatherLocationId, this, (byte) 3);
         // All eight tables are watched because a weather row is assembled from them. A change to
         // any one of them makes the flow emit again.
-        return RoomFlows.createFlow(database, true, new String[]{"weather_forecast_shorts", "forecast_long_intervals", "weather_forecast_longs", "weather_locations", "states", "weather_texts", "weather_forecasts_current", "weathers"}, clientFactory);
+        return FlowUtil.createFlow(database, true, new String[]{"weather_forecast_shorts", "forecast_long_intervals", "weather_forecast_longs", "weather_locations", "states", "weather_texts", "weather_forecasts_current", "weathers"}, clientFactory);
     }
 
     @Override
@@ -36,19 +41,19 @@ public final class WeatherDaoImpl implements RequestMapper {
         String builderString = sb.append(")").toString();
         String[] tableNames = {"weather_forecast_shorts", "forecast_long_intervals", "weather_forecast_longs", "weather_locations", "states", "weather_texts", "weather_forecasts_current", "weathers"};
         ContinuationLambda clientFactory = new ContinuationLambda(builderString, list, this, (byte) 26, (byte) 0);
-        return RoomFlows.createFlow(database, true, tableNames, clientFactory);
+        return FlowUtil.createFlow(database, true, tableNames, clientFactory);
     }
 
     @Override
     public final Object uploadPoints(ArrayList arrayList, Continuation continuation) {
         QueryLambda transaction = new QueryLambda(this, arrayList, (byte) 4);
-        Object eventEmitted = RoomDatabaseKt.withTransaction(continuation, database, false, true, transaction);
+        Object eventEmitted = DBUtil.performSuspending(database, false, true, transaction, continuation);
         // While suspended, the coroutine marker is passed back to the caller. Otherwise the
         // transaction's result is discarded and Unit is returned.
         return eventEmitted == CoroutineSingletons.COROUTINE_SUSPENDED ? eventEmitted : Unit.INSTANCE;
     }
 
-    public final void readForecastLongIntervals(DatabaseConnection connection, LongKeyedMap map) {
+    public final void readForecastLongIntervals(SQLiteConnection connection, LongKeyedMap map) {
         try {
             // An empty key set would produce an empty IN list, so there is nothing to query.
             if (map.isEmpty()) {
@@ -59,7 +64,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ArrayUtilKt.forEachChunked(map, true, new EventHandler(this, connection, (byte) 5));
                 return;
             }
-            SqlStatement query = HashUtils.prepareInQuery(map,
+            SQLiteStatement query = HashUtils.prepareInQuery(map,
                     IntHashUtils.newBuilderWith("SELECT `id`,`timestamp`,`forecast_long_id`,`interval`,`wind_direction`,`wind_symbol`,`wind_text`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_direction_text`,`wind_index`,`precipitation`,`precipitation_probability`,`precipitation_index`,`sun_index`,`snow_index`,`show_snow`,`symbol`,`snow_line`,`snow`,`sun`,`temperature` FROM `forecast_long_intervals` WHERE `forecast_long_id` IN ("),
                     ")", connection);
             int size = map.size();
@@ -70,7 +75,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
             }
             try {
-                int forecastLongIdIndex = ColumnIndexes.getColumnIndex(query, "forecast_long_id");
+                int forecastLongIdIndex = SQLiteStatementUtil.getColumnIndex(query, "forecast_long_id");
                 // Without the grouping column no row can be attributed to a key, so the read
                 // returns with the lists untouched. The finally block still closes the statement.
                 if (forecastLongIdIndex == -1) {
@@ -138,7 +143,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readStates(DatabaseConnection connection, LongKeyedMap map) {
+    public final void readStates(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (map.isEmpty()) {
                 return;
@@ -148,14 +153,14 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ArrayUtilKt.forEachChunked(map, false, new EventHandler(this, connection, (byte) 6));
                 return;
             }
-            SqlStatement query = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("), ")", connection);
+            SQLiteStatement query = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("), ")", connection);
             int size = map.size();
             int bindOffset = 1;
             for (int ptr = 0; ptr < size; ptr++) {
                 bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
             }
             try {
-                int idColumnIndex = ColumnIndexes.getColumnIndex(query, "id");
+                int idColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "id");
                 if (idColumnIndex == -1) {
                     return;
                 }
@@ -180,7 +185,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readForecastLongs(DatabaseConnection connection, ListSource listMap) {
+    public final void readForecastLongs(SQLiteConnection connection, ListSource listMap) {
         try {
             MapKeySet keySet = (MapKeySet) listMap.keySet();
             if (keySet.keyCollection.isEmpty()) {
@@ -193,7 +198,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`weather_location_id`,`date`,`tmin`,`tmax`,`symbol`,`symbol_background`,`symbol_original`,`symbol_text`,`snowLine`,`wind_text_kmh`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_index`,`symbol_wind`,`wind_direction`,`wind_direction_text`,`precipitation`,`precipitation_index`,`precipitation_chance`,`sun`,`sun_index`,`n_snow`,`n_snow_index`,`n_snow_show`,`sun_info_sunrise`,`sun_info_sunset`,`sun_info_civil_twilight_begin`,`sun_info_civil_twilight_end`,`sun_info_moonrise`,`sun_info_moonset`,`sun_info_moon_phase` FROM `weather_forecast_longs` WHERE `weather_location_id` IN (");
             ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SqlStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -203,7 +208,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset++;
             }
             try {
-                int weatherLocationColumnIndex = ColumnIndexes.getColumnIndex(query, "weather_location_id");
+                int weatherLocationColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "weather_location_id");
                 if (weatherLocationColumnIndex == -1) {
                     return;
                 }
@@ -299,7 +304,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readForecastShorts(DatabaseConnection connection, ListSource listMap) {
+    public final void readForecastShorts(SQLiteConnection connection, ListSource listMap) {
         try {
             MapKeySet keySet = (MapKeySet) listMap.keySet();
             if (keySet.keyCollection.isEmpty()) {
@@ -312,7 +317,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`weather_location_id`,`interval`,`timestamp`,`symbol`,`symbol_original`,`precipitation`,`precipitation_chance`,`precipitation_index`,`sun_index`,`n_snow_index`,`n_snow_show`,`wind_index`,`temperature`,`symbol_text`,`symbol_background` FROM `weather_forecast_shorts` WHERE `weather_location_id` IN (");
             ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SqlStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -320,7 +325,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset++;
             }
             try {
-                int weatherLocationColumnIndex = ColumnIndexes.getColumnIndex(query, "weather_location_id");
+                int weatherLocationColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "weather_location_id");
                 if (weatherLocationColumnIndex == -1) {
                     return;
                 }
@@ -364,7 +369,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readCurrentForecasts(DatabaseConnection connection, ListSource listMap) {
+    public final void readCurrentForecasts(SQLiteConnection connection, ListSource listMap) {
         try {
             MapKeySet keySet = (MapKeySet) listMap.keySet();
             if (keySet.keyCollection.isEmpty()) {
@@ -377,7 +382,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `weather_location_id`,`timestamp`,`symbol_brinefen`,`symbol_original`,`symbol_wind`,`symbol_text`,`symbol_background`,`temperature_celsius`,`temperature_celsius_min`,`temperature_celsius_max` FROM `weather_forecasts_current` WHERE `weather_location_id` IN (");
             ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SqlStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -385,7 +390,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset++;
             }
             try {
-                int weatherLocationColumnIndex = ColumnIndexes.getColumnIndex(query, "weather_location_id");
+                int weatherLocationColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "weather_location_id");
                 if (weatherLocationColumnIndex == -1) {
                     return;
                 }
@@ -431,7 +436,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readWeatherLocations(DatabaseConnection connection, ListSource listMap) {
+    public final void readWeatherLocations(SQLiteConnection connection, ListSource listMap) {
         try {
             MapKeySet keySet = (MapKeySet) listMap.keySet();
             if (keySet.keyCollection.isEmpty()) {
@@ -444,7 +449,7 @@ public final class WeatherDaoImpl implements RequestMapper {
             }
             StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`name`,`state_id`,`height`,`lat`,`long`,`type`,`inca_offset_top`,`inca_offset_left` FROM `weather_locations` WHERE `id` IN (");
             ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
-            SqlStatement query = connection.compileStatement(selectClause.append(")").toString());
+            SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
             while (iterator.hasNext()) {
@@ -452,7 +457,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset++;
             }
             try {
-                int idColumnIndex = ColumnIndexes.getColumnIndex(query, "id");
+                int idColumnIndex = SQLiteStatementUtil.getColumnIndex(query, "id");
                 if (idColumnIndex == -1) {
                     return;
                 }
@@ -479,7 +484,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         }
     }
 
-    public final void readWeatherTexts(DatabaseConnection connection, LongKeyedMap map) {
+    public final void readWeatherTexts(SQLiteConnection connection, LongKeyedMap map) {
         try {
             if (map.isEmpty()) {
                 return;
@@ -489,7 +494,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ArrayUtilKt.forEachChunked(map, true, new EventHandler(this, connection, (byte) 3));
                 return;
             }
-            SqlStatement query = HashUtils.prepareInQuery(map,
+            SQLiteStatement query = HashUtils.prepareInQuery(map,
                     IntHashUtils.newBuilderWith("SELECT `id`,`reference`,`reference_id`,`source`,`text`,`weather_forecast_text_type_id`,`date`,`provisioned_at`,`created_at` FROM `weather_texts` WHERE `reference_id` IN ("),
                     ")", connection);
             int size = map.size();
@@ -498,7 +503,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 bindOffset = HashUtils.bindChunk(map, ptr, query, bindOffset, bindOffset, 1);
             }
             try {
-                int referenceIdIndex = ColumnIndexes.getColumnIndex(query, "reference_id");
+                int referenceIdIndex = SQLiteStatementUtil.getColumnIndex(query, "reference_id");
                 if (referenceIdIndex == -1) {
                     return;
                 }

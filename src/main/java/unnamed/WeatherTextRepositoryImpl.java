@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
     @Override // unnamed.ListLoader
     public final Flow2 fetch(String str, long j, WeatherTextFilter filter) {
         // The flow re-queries whenever the weather_texts table changes.
-        return RoomFlows.createFlow(this.db, false, new String[]{"weather_texts"}, new WeatherQueryLambda(str, j, this, filter));
+        return FlowUtil.createFlow(this.db, false, new String[]{"weather_texts"}, new WeatherQueryLambda(str, j, this, filter));
     }
 
     @Override // unnamed.ListLoader

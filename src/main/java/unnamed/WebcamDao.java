@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class WebcamDao implements ActivityLiftDao {
         builder.append("\n");
         builder.append("        ORDER BY api_order_index ASC");
         // Observes the webcams table, so the flow emits again after any write to it.
-        return RoomFlows.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(ExceptionResult.replaceIndent(builder, "\n", "    "), list, this, (byte) 7));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(ExceptionResult.replaceIndent(builder, "\n", "    "), list, this, (byte) 7));
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class WebcamDao implements ActivityLiftDao {
         sb.append(")");
         sb.append("\n");
         sb.append("        ORDER BY api_order_index ASC");
-        return RoomFlows.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(ExceptionResult.replaceIndent(sb, "\n", "    "), list, this, (byte) 10));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(ExceptionResult.replaceIndent(sb, "\n", "    "), list, this, (byte) 10));
     }
 
     @Override
@@ -69,6 +70,6 @@ public final class WebcamDao implements ActivityLiftDao {
     @Override
     public final Flow2 getByResortId(long resortId) {
         // The second argument differs from the other queries here (false instead of true).
-        return RoomFlows.createFlow(this.database, false, new String[]{"webcams"}, new UserActivityDaoQuery(resortId, this, (byte) 19));
+        return FlowUtil.createFlow(this.database, false, new String[]{"webcams"}, new UserActivityDaoQuery(resortId, this, (byte) 19));
     }
 }

@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.brinefen.ski.activityImport.impl.ActivityImportWorker
 import com.brinefen.mobile.android.R
 import timber.log.Timber
 
 // kind selects which of the bundled lambda bodies runs
-class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation2<*>?, @JvmField val kind: Byte) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     // Current suspension point
     var label: Byte = 0
 
@@ -13,25 +19,26 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
     var saved: Any? = null
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation2<*>) as WorkerSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as WorkerSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation2<*>): Continuation2<*> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return WorkerSuspendLambda(captured, completion, kind)
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var `$result`: Any? = resultBox.value
         // Each kind is its own state machine. label records which call resumed it, and saved
         // carries the value needed after that resumption.
         when(kind) {
             (0).toByte() -> {
                 val worker = captured as ActivityImportWorker
                 val importer = worker.importer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val importResult: Any?
                 when (label) {
                     (0).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         // label is set before the call, so a suspended resume continues in branch
                         // 1 with the import result.
                         label = 1
@@ -41,16 +48,16 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                         }
                     }
                     (1).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         importResult = `$result`
                     }
                     (2).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         return Unit
                     }
                     (3).toByte() -> {
                         val waitingHelper = saved as NotificationHelper
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         waitingHelper.showNeedsConfiguration(`$result` as ImportConfiguration)
                         return Unit
                     }
@@ -114,12 +121,12 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
             }
             (1).toByte() -> {
                 val dataSource = captured as DataSource
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 when (label) {
                     (0).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         try {
                             label = 1
                             // A failure from load, whether thrown now or delivered on resume, is
@@ -134,7 +141,7 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                     }
                     (1).toByte() -> {
                         try {
-                            ResultKt.throwOnFailure(`$result`)
+                            Result<Any?>(`$result`).throwOnFailure()
                             loaded = `$result`
                         } catch (e: Throwable) {
                             failure = e
@@ -142,7 +149,7 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                     }
                     (2).toByte() -> {
                         val savedError = saved as Throwable
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         return Pair(ErrorOutcome(savedError, (`$result` as Number).toInt()), true)
                     }
                     else -> {
@@ -171,12 +178,12 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
             }
             else -> {
                 val repository = captured as OfflineAreaRepository
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var updater: TileCountUpdater? = null
                 var tiles: Any? = null
                 when (label) {
                     (0).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         label = 1
                         // The request is submitted first; the tiles are loaded and counted only
                         // after it completes.
@@ -185,17 +192,17 @@ class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation
                         }
                     }
                     (1).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                     }
                     (2).toByte() -> {
                         // On resume at label 2, a non-null updater skips the load and goes
                         // straight to the update with the resumed tiles.
                         updater = saved as TileCountUpdater
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         tiles = `$result`
                     }
                     (3).toByte() -> {
-                        ResultKt.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         return Unit
                     }
                     else -> {

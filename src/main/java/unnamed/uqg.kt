@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.collections.CollectionsKt
 
 /**
@@ -27,7 +33,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
 
     val input: Any?
 
-    constructor(threshold: Long, input: DownloadStatus, completion: ContinuationRef?) : super(2, completion) {
+    constructor(threshold: Long, input: DownloadStatus, completion: Continuation<Any?>?) : super(2, completion) {
         // Kind 2 is only reachable through this constructor, so the input is always a
         // DownloadStatus for that kind.
         kind = 2
@@ -35,7 +41,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
         this.input = input
     }
 
-    constructor(input: ActionTrigger, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
+    constructor(input: ActionTrigger, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.input = input
     }
@@ -44,7 +50,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
      * Each kind builds a fresh tracker bound to the given scope, so one instance is never resumed
      * for two gestures.
      */
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val tracker = DragOrCancelTracker(input as ActionTrigger, completion, 0)
@@ -66,14 +72,15 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as TrackController
-        val completion = p2 as ContinuationRef
-        return (create(pointerScope, completion) as DragOrCancelTracker).invokeSuspend(Unit)
+        val completion = p2 as Continuation<Any?>
+        return (create(pointerScope, completion) as DragOrCancelTracker).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val deadline: Long
                 val pointerScope: TrackController
                 var change: ActionTrigger
@@ -82,13 +89,13 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
                 if (started) {
                     deadline = threshold
                     pointerScope = scope as TrackController
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     change = result as ActionTrigger
                     if (change.time >= deadline) {
                         return change
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     pointerScope = scope as TrackController
                     val downTime = (input as ActionTrigger).time
                     pointerScope.viewConfiguration
@@ -111,20 +118,20 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
                 return change
             }
             1 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val deadline: Long
                 val pointerScope: TrackController
                 var change: ActionTrigger
                 if (started) {
                     deadline = threshold
                     pointerScope = scope as TrackController
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     change = result as ActionTrigger
                     if (change.time >= deadline) {
                         return change
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     pointerScope = scope as TrackController
                     val downTime = (input as ActionTrigger).time
                     pointerScope.viewConfiguration
@@ -147,16 +154,16 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
             }
             else -> {
                 val status = input as DownloadStatus
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val pointerScope: TrackController
                 var outcome = result
                 // On resumption the awaited result is the timeout outcome, used below without
                 // waiting again.
                 if (started) {
                     pointerScope = scope as TrackController
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     pointerScope = scope as TrackController
                     val timeLimit = threshold
                     val onTimeout = ComposeLambdaDispatcher2(status, 23)

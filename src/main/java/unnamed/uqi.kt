@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend block of the activity detail screen. Kind 0 syncs the activity whose id is the
  * first value of the pair; kind 1 handles a screen event.
@@ -14,12 +20,12 @@ class ActivityDetailEventHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     val viewModel: RefreshBlock
 
-    constructor(viewModel: RefreshBlock, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
+    constructor(viewModel: RefreshBlock, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.viewModel = viewModel
     }
 
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val handler = ActivityDetailEventHandler(viewModel, completion, 0)
@@ -36,23 +42,24 @@ class ActivityDetailEventHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind.toInt()) {
-            0 -> return (create(p1 as Pair<*, *>, p2 as ContinuationRef) as ActivityDetailEventHandler)
-                .invokeSuspend(Unit)
-            else -> return (create(p1 as ActivityDetailEvent, p2 as ContinuationRef) as ActivityDetailEventHandler)
-                .invokeSuspend(Unit)
+            0 -> return (create(p1 as Pair<*, *>, p2 as Continuation<Any?>) as ActivityDetailEventHandler)
+                .invokeSuspend(Result.success(Unit))
+            else -> return (create(p1 as ActivityDetailEvent, p2 as Continuation<Any?>) as ActivityDetailEventHandler)
+                .invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        var result: Any? = resultBox.value
         when (kind.toInt()) {
             0 -> {
                 // Kind 0 expects a pair whose first value is a numeric activity id.
                 val pair = argument as Pair<*, *>?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val sync = viewModel.activitySync
                     val id = (pair!!.first as Number).toLong()
                     // The argument is cleared before suspending so the pair is not held across the
@@ -71,11 +78,11 @@ class ActivityDetailEventHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val analytics = viewModel.analytics
                 val navigate = viewModel.navigate
                 val event = argument as ActivityDetailEvent?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Closing tracks an analytics event before navigating away.
                     if (event == CloseEvent) {
                         val properties = com.appsflyer.internal.l.d("time", "-")
