@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
@@ -57,7 +59,7 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
 
     // Wraps the continuation so that it resumes through this dispatcher.
     @Override
-    public final DispatcherContinuation U(InterceptingContinuation continuation) {
+    public final DispatcherContinuation U(Continuation continuation) {
         return new DispatcherContinuation(this, continuation);
     }
 
@@ -84,7 +86,7 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
 
     // Waits until the reusable continuation is no longer claimed, then detaches it.
     @Override
-    public final void p0(Continuation3 continuation) {
+    public final void p0(Continuation continuation) {
         DispatcherContinuation dispatched = (DispatcherContinuation) continuation;
         Unsafe unsafe;
         long offset;
@@ -97,9 +99,9 @@ public abstract class AbstractDispatcher extends kotlin.coroutines.AbstractCorou
         // Reads again after the spin, since the state may have changed between the loop check and
         // this read.
         Object state = unsafe.getObjectVolatile(dispatched, offset);
-        CancellableContinuation2 cancellableContinuation2;
-        if (state instanceof CancellableContinuation2) {
-            cancellableContinuation2 = (CancellableContinuation2) state;
+        CancellableContinuationImpl cancellableContinuation2;
+        if (state instanceof CancellableContinuationImpl) {
+            cancellableContinuation2 = (CancellableContinuationImpl) state;
         } else {
             cancellableContinuation2 = null;
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of a suspended FlowOperatorCollector.emit call.
-public final class CollectorContinuation2 extends Continuation2 {
+public final class CollectorContinuation2 extends ContinuationImpl {
    public FlowCollector state;
    public Object result;
    public int label;
    public final FlowOperatorCollector owner;
 
-   public CollectorContinuation2(FlowOperatorCollector owner, CompletionContinuation completion) {
+   public CollectorContinuation2(FlowOperatorCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,9 +45,9 @@ public abstract class CoroutineContextKt {
 
     /**
      * Returns null when there is no CallerFrame or no SelfKeyedElement in the context. Otherwise
-     * it walks caller frames up to a ContinuationMarker looking for a ThreadStateElement.
+     * it walks caller frames up to a Continuation looking for a ThreadStateElement.
      */
-    public static final ThreadStateElement updateThreadContext(Continuation3 continuation, CoroutineContext context, Object oldValue) {
+    public static final ThreadStateElement updateThreadContext(Continuation continuation, CoroutineContext context, Object oldValue) {
         if(!(continuation instanceof CallerFrame)) {
             return null;
         }
@@ -56,7 +58,7 @@ public abstract class CoroutineContextKt {
         CallerFrame callerFrame = (CallerFrame)continuation;
         ThreadStateElement threadStateElement = null;
         while(true) {
-            if(callerFrame instanceof ContinuationMarker) {
+            if(callerFrame instanceof Continuation) {
                 break;
             }
             callerFrame = callerFrame.getCallerFrame();

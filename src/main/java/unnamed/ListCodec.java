@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import java.io.FileInputStream;
 import java.util.List;
 
@@ -43,11 +46,11 @@ public final class ListCodec implements StreamDecoder {
                 try {
                     // The whole stream is read into memory before the list is parsed; an empty or
                     // malformed file throws and is caught below.
-                    obj = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th) {
                     // Catching Throwable turns any read or parse error into a failed Result
                     // instead of letting it escape raw.
-                    obj = ExceptionResult.failure(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 Throwable error = Result.exceptionOrNull_impl(obj);
                 if (error != null) {
@@ -61,9 +64,9 @@ public final class ListCodec implements StreamDecoder {
             case 1:
                 Object obj2;
                 try {
-                    obj2 = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th2) {
-                    obj2 = ExceptionResult.failure(th2);
+                    obj2 = ResultKt.createFailure(th2);
                 }
                 Throwable error2 = Result.exceptionOrNull_impl(obj2);
                 if (error2 != null) {
@@ -73,9 +76,9 @@ public final class ListCodec implements StreamDecoder {
             default:
                 Object obj3;
                 try {
-                    obj3 = Result.constructor_impl((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
                 } catch (Throwable th3) {
-                    obj3 = ExceptionResult.failure(th3);
+                    obj3 = ResultKt.createFailure(th3);
                 }
                 Throwable error3 = Result.exceptionOrNull_impl(obj3);
                 if (error3 != null) {
@@ -108,7 +111,7 @@ public final class ListCodec implements StreamDecoder {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Kind 0 maps to write task kind 1, kind 1 to 2, and the rest to 4.
                 WriteListTask writeTask = new WriteListTask(writableSink, this.descriptor, list, null, (byte) 1);
-                Object result = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask, fileWriteContinuation);
+                Object result = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask, fileWriteContinuation);
                 // If the write suspends, the suspended marker is passed up so the caller resumes
                 // later; otherwise Unit marks completion.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
@@ -116,13 +119,13 @@ public final class ListCodec implements StreamDecoder {
                 List list2 = (List) obj;
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask2 = new WriteListTask(writableSink, this.descriptor, list2, null, (byte) 2);
-                Object result2 = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask2, fileWriteContinuation);
+                Object result2 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask2, fileWriteContinuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result2;
             default:
                 List list3 = (List) obj;
                 TaskDispatcher dispatcher3 = TaskDispatchers.DEFAULT;
                 WriteListTask writeTask3 = new WriteListTask(writableSink, this.descriptor, list3, null, (byte) 4);
-                Object result3 = CoroutineLauncher.runWith(CoroutineKeys.BACKGROUND, writeTask3, fileWriteContinuation);
+                Object result3 = BuildersKt.withContext(CoroutineKeys.BACKGROUND, writeTask3, fileWriteContinuation);
                 return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result3;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class LockedJobHolder implements ProcessingElement {
     
     public byte state;
     
-    public CancellableContinuation2 job;
+    public CancellableContinuationImpl job;
 
     public LockedJobHolder(ClockHost owner) {
         super();
@@ -34,7 +36,7 @@ public final class LockedJobHolder implements ProcessingElement {
      */
     public final void cancelJob() {
         synchronized (this.lock) {
-            final CancellableContinuation2 continuation = this.job;
+            final CancellableContinuationImpl continuation = this.job;
             if (continuation != null) {
                 continuation.cancel(null);
             }
@@ -42,7 +44,7 @@ public final class LockedJobHolder implements ProcessingElement {
     }
 
     @Override
-    public final Object process(Function1 block, Continuation2 continuation) {
+    public final Object process(Function1 block, Continuation continuation) {
         // All processing is handed to holder, which was built around a callback on this object.
         return this.holder.process(block, continuation);
     }

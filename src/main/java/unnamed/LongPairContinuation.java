@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -7,8 +11,8 @@ import kotlin.Unit;
  * Suspend lambda of three arguments that pairs a long with a KeyedLookup. kind picks between two
  * branches, which currently produce the same result.
  */
-public final class LongPairContinuation extends SuspendLambdaBase
-    implements SuspendFunction3 {
+public final class LongPairContinuation extends SuspendLambda
+    implements Function3<Object, Object, Object, Object> {
   public long value;
   public KeyedLookup second;
   public final byte kind;
@@ -63,15 +67,15 @@ public final class LongPairContinuation extends SuspendLambdaBase
       case 0: {
         final long firstValue = value;
         final KeyedLookup lookup = second;
-        suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return new Pair(new Long(firstValue), lookup);
       }
       default: {
         final long firstValue = value;
         final KeyedLookup lookup = second;
-        suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         final Long boxed = new Long(firstValue);
         return new Pair(boxed, lookup);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,7 +36,7 @@ public final class MutationMutex {
         }
     }
 
-    public final Object mutate(CoroutineDispatchers coroutineDispatchers, Function1 function1, Continuation3 continuation) {
-        return CoroutineScopes.coroutineScope(new ScopedInvocation2(coroutineDispatchers, this, function1, null), continuation);
+    public final Object mutate(CoroutineDispatchers coroutineDispatchers, Function1 function1, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(new ScopedInvocation2(coroutineDispatchers, this, function1, null), continuation);
     }
 }

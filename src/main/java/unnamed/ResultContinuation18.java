@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Suspend state for LikeRepositoryImpl.addLike.
  */
-public final class ResultContinuation18 extends KotlinContinuation {
+public final class ResultContinuation18 extends ContinuationImpl {
    public long likeId;
    public Object result;
    public int label;
    public final LikeRepositoryImpl repository;
 
-   public ResultContinuation18(LikeRepositoryImpl likeRepositoryImpl, KotlinContinuation continuation) {
+   public ResultContinuation18(LikeRepositoryImpl likeRepositoryImpl, Continuation continuation) {
       super(continuation);
       this.repository = likeRepositoryImpl;
    }
@@ -25,6 +28,6 @@ public final class ResultContinuation18 extends KotlinContinuation {
       Object result = repository.addLike(0L, this);
       // Kotlin Result values are boxed when returned through a continuation; the suspend marker is
       // passed through unchanged.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
    }
 }

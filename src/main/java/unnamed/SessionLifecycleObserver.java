@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 import kotlin.Result;
@@ -29,7 +32,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
             case ON_CREATE:
                 // UNDISPATCHED runs the launched block on the calling thread up to its first
                 // suspension, so its start is tied to this ON_CREATE callback.
-                CoroutineLauncher.launch(this.coroutineScope, null, StartMode.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18), 1);
+                BuildersKt.launch$default(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendLambdaHolder(this.dispatcher, this.stateHolder, source, this, null, (byte) 18), 1, null);
                 return;
 
             case ON_START: {
@@ -54,8 +57,8 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
 
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                Continuation3 waiter = (Continuation3) arrayList.get(i);
-                                waiter.resumeWith(Result.constructor_impl(Unit.a));
+                                Continuation waiter = (Continuation) arrayList.get(i);
+                                waiter.resumeWith((Unit.a));
                             }
                             // The drained list becomes the spare for the next swap, so it must be
                             // left empty.
@@ -79,7 +82,7 @@ public final class SessionLifecycleObserver implements LifecycleStateObserver {
                     }
                 }
                 if (awaiter != null) {
-                    Object resultValue = Result.constructor_impl(Unit.a);
+                    Object resultValue = (Unit.a);
                     ((AwaiterContinuation) awaiter).resumeWith(resultValue);
                 }
                 break;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Suspend state for AbstractCache.load.
  */
-public final class SuspendContinuation15 extends KotlinContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AbstractCache cache;
 
-   public SuspendContinuation15(AbstractCache abstractCache, KotlinContinuation continuation) {
+   public SuspendContinuation15(AbstractCache abstractCache, Continuation continuation) {
       super(continuation);
       this.cache = abstractCache;
    }
@@ -22,6 +25,6 @@ public final class SuspendContinuation15 extends KotlinContinuation {
       this.label |= Integer.MIN_VALUE;
       Object result = AbstractCache.load(cache, null, this);
       // Non-suspended results are boxed as a Kotlin Result.
-      return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
    }
 }

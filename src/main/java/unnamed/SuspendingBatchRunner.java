@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,8 +24,8 @@ public final class SuspendingBatchRunner implements BatchWriter {
         BatchInsertTask block = new BatchInsertTask(this, list, (byte) 18);
         // Returns the suspended marker unchanged so the coroutine resumes later; otherwise
         // completion is reported as Unit.
-        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
-        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object myTransaction = DBUtil.performSuspending(database, false, true, block, frame);
+        if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
         return Unit.a;
@@ -34,8 +35,8 @@ public final class SuspendingBatchRunner implements BatchWriter {
     public final Object prepareBatch(long j, BatchContinuation frame) {
         AppDatabase database = this.dispatcher;
         DbOperation block = new DbOperation((byte) 15, j);
-        Object myTransaction = TransactionRunner.withTransaction(frame, database, false, true, block);
-        if (myTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object myTransaction = DBUtil.performSuspending(database, false, true, block, frame);
+        if (myTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return myTransaction;
         }
         return Unit.a;
@@ -46,8 +47,8 @@ public final class SuspendingBatchRunner implements BatchWriter {
         AppDatabase database = this.dispatcher;
         SuspendingTask block = new SuspendingTask(this, j, arrayList, null, (byte) 1);
         // This path uses performSuspending rather than withTransaction.
-        Object result = TransactionRunner.performSuspending(database, block, syncSnapshotsContinuation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performInTransactionSuspending(database, block, syncSnapshotsContinuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -23,7 +25,7 @@ public final class TourFolderDao implements SyncApi {
     }
 
     @Override
-    public final Object deleteFolderLinksByIds(Set ids, InterceptingContinuation continuation) {
+    public final Object deleteFolderLinksByIds(Set ids, Continuation continuation) {
         // One "?" placeholder per id is appended, so three ids give "IN (?,?,?)"; an empty set
         // yields "IN ()", which the shown code does not guard against.
         StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytoursfolderlink WHERE id IN (");
@@ -32,21 +34,21 @@ public final class TourFolderDao implements SyncApi {
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 1);
         // Returns the suspend marker unchanged so the caller suspends; only a finished transaction
         // maps to Unit.
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteFoldersByIds(Set ids, InterceptingContinuation continuation) {
+    public final Object deleteFoldersByIds(Set ids, Continuation continuation) {
         StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytourfolder WHERE id IN (");
         ArrayUtilKt.appendPlaceholders(builder, ids.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 2);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -56,8 +58,8 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteFolderById(long id, FolderContinuation continuation) {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, id, (byte) 16);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, operation, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -66,14 +68,14 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object loadFolders(FolderContinuation continuation) {
         DispatchFunction1 function = new DispatchFunction1(this, (byte) 23);
-        return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, function);
+        return DBUtil.performSuspending(this.database, true, false, function, continuation);
     }
 
     @Override
     public final Object updateRange(long startIndex, long endIndex, LinkContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 0, startIndex, endIndex);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -82,8 +84,8 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object insertFolderLinks(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 0);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, lambda, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -92,14 +94,14 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object loadAllLinks(LinkContinuation continuation) {
         DispatchFunction1 function = new DispatchFunction1(this, (byte) 22);
-        return RoomDatabaseKt.withTransaction(continuation, this.database, true, false, function);
+        return DBUtil.performSuspending(this.database, true, false, function, continuation);
     }
 
     @Override
     public final Object updateRangeInFolder(long startIndex, long endIndex, FolderContinuation continuation) {
         RangeUpdateAction action = new RangeUpdateAction((byte) 1, startIndex, endIndex);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -113,8 +115,8 @@ public final class TourFolderDao implements SyncApi {
         ArrayUtilKt.appendPlaceholders(builder, referenceIds.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, referenceIds, (byte) 0);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, action);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -124,8 +126,8 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteLinksOfFolder(long folderId, LinkContinuation continuation) {
         MapUtils mapUtils = SharedState.instance;
         DbOperation operation = new DbOperation(this, folderId, (byte) 17);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, operation);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, operation, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -134,8 +136,8 @@ public final class TourFolderDao implements SyncApi {
     @Override
     public final Object insertFolders(ArrayList list, InsertContinuation continuation) {
         DispatchLambda3 lambda = new DispatchLambda3(this, list, (byte) 1);
-        Object result = RoomDatabaseKt.withTransaction(continuation, this.database, false, true, lambda);
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, lambda, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * State holder for withTransaction across suspensions.
  */
-public final class TransactionContinuation extends InterceptingContinuation
+public final class TransactionContinuation extends ContinuationImpl
 {
     public boolean isActive;
     public boolean isReady;
@@ -14,7 +17,7 @@ public final class TransactionContinuation extends InterceptingContinuation
     public AppDatabase target;
     public Function1 block;
 
-    public TransactionContinuation(final Continuation3 continuation3) {
+    public TransactionContinuation(final Continuation continuation3) {
         super(continuation3);
     }
 
@@ -23,6 +26,6 @@ public final class TransactionContinuation extends InterceptingContinuation
         this.result = o;
         // Sign bit marks a resume into withTransaction.
         this.labelState |= Integer.MIN_VALUE;
-        return DatabaseTransactions.withTransaction(this, null, false, false, null);
+        return DBUtil.performSuspending(null, false, false, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,18 +20,18 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
     }
 
     @Override // unnamed.ListLoader
-    public final Object createRequest(ArrayList arrayList, InterceptingContinuation interceptingContinuation) {
+    public final Object createRequest(ArrayList arrayList, Continuation interceptingContinuation) {
         SuspendBlock4 suspendBlock4 = new SuspendBlock4((byte) 9, null, this, arrayList);
         Object performSuspending = RoomTransactions.performSuspending(this.db, suspendBlock4, interceptingContinuation);
         // Passes the suspension marker through unchanged so the caller suspends; otherwise the
         // work is already done and Unit is returned.
-        return performSuspending == CoroutineSuspendState.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     @Override // unnamed.ListLoader
     public final Flow2 fetch(String str, long j, WeatherTextFilter filter) {
         // The flow re-queries whenever the weather_texts table changes.
-        return RoomFlows.createFlow(this.db, false, new String[]{"weather_texts"}, new WeatherQueryLambda(str, j, this, filter));
+        return FlowUtil.createFlow(this.db, false, new String[]{"weather_texts"}, new WeatherQueryLambda(str, j, this, filter));
     }
 
     @Override // unnamed.ListLoader
@@ -37,7 +39,7 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
         SwitchFunction1 switchFunction1 = new SwitchFunction1((byte) 18);
         // Runs the read inside a transaction; the result is reported as Unit rather than a value.
         Object withTransaction = RoomTransactions.withTransaction(suspendContinuation8, this.db, false, true, switchFunction1);
-        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 
     @Override // unnamed.ListLoader
@@ -46,6 +48,6 @@ public final class WeatherTextRepositoryImpl implements ListLoader {
         // The whole list is handled in one transaction, so a failure part way through rolls back
         // every row.
         Object withTransaction = RoomTransactions.withTransaction(suspendContinuation8, this.db, false, true, queryLambda);
-        return withTransaction == CoroutineSuspendState.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 }

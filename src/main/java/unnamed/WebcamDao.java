@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class WebcamDao implements ActivityLiftDao {
         builder.append("\n");
         builder.append("        ORDER BY api_order_index ASC");
         // Observes the webcams table, so the flow emits again after any write to it.
-        return RoomFlows.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(ExceptionResult.replaceIndent(builder, "\n", "    "), list, this, (byte) 7));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new SelectLambda(ExceptionResult.replaceIndent(builder, "\n", "    "), list, this, (byte) 7));
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class WebcamDao implements ActivityLiftDao {
         Object result = rl3.executeWrite(continuation, this.database, false, true, new QueryLambda((byte) 18, this, list));
         // A suspension marker is passed through unchanged; otherwise the caller gets Unit once the
         // write has finished.
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class WebcamDao implements ActivityLiftDao {
         sb.append(")");
         sb.append("\n");
         sb.append("        ORDER BY api_order_index ASC");
-        return RoomFlows.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(ExceptionResult.replaceIndent(sb, "\n", "    "), list, this, (byte) 10));
+        return FlowUtil.createFlow(this.database, true, new String[]{"webcams"}, new StatementLambda(ExceptionResult.replaceIndent(sb, "\n", "    "), list, this, (byte) 10));
     }
 
     @Override
@@ -56,19 +57,19 @@ public final class WebcamDao implements ActivityLiftDao {
         // Runs as a write against the database, and the ids are bound to the placeholders built
         // above.
         Object result = rl3.executeWrite(continuation, this.database, false, true, statement);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object insertAll(ArrayList list, SuspendStepContinuation continuation) {
         // The insert runs inside a transaction.
         Object result = rl3.executeTransaction(this.database, new SuspendBlock4((byte) 10, null, this, list), continuation);
-        return result == CoroutineSuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Flow2 getByResortId(long resortId) {
         // The second argument differs from the other queries here (false instead of true).
-        return RoomFlows.createFlow(this.database, false, new String[]{"webcams"}, new UserActivityDaoQuery(resortId, this, (byte) 19));
+        return FlowUtil.createFlow(this.database, false, new String[]{"webcams"}, new UserActivityDaoQuery(resortId, this, (byte) 19));
     }
 }
