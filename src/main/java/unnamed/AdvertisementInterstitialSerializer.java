@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +42,7 @@ public final class AdvertisementInterstitialSerializer implements GeneratedSeria
         return new KSerializer[]{
                 str,
                 str,
-                BuiltinSerializers.getNullable(str)
+                BuiltinSerializersKt.getNullable(str)
         };
     }
 
@@ -94,8 +101,7 @@ public final class AdvertisementInterstitialSerializer implements GeneratedSeria
                     // An index outside 0 to 2 means the descriptor and input disagree, so decoding
                     // fails.
                     default:
-                        SerializationErrors.throwUnknownField(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
         } else {

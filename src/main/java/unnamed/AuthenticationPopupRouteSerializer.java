@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 import kotlinx.serialization.KSerializer;
@@ -7,14 +14,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class AuthenticationPopupRouteSerializer implements PluginSerializer {
+public final class AuthenticationPopupRouteSerializer implements GeneratedSerializer {
    public static final AuthenticationPopupRouteSerializer INSTANCE = new AuthenticationPopupRouteSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and element order must match the route class; reordering breaks previously
       // encoded routes.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.brinefen.shared.authentication.ui.navigation.AuthenticationPopupRoute", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.brinefen.shared.authentication.ui.navigation.AuthenticationPopupRoute", INSTANCE, 2);
       generated.addElement("args", false);
       // requestKey is optional, so it may be absent from input and is then left at its default.
       generated.addElement("requestKey", true);
@@ -24,14 +31,14 @@ public final class AuthenticationPopupRouteSerializer implements PluginSerialize
    @Override
    public final KSerializer[] childSerializers() {
       // The second child is nullable because requestKey may hold null.
-      KSerializer nullableString = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{AuthenticationArgsSerializer.INSTANCE, nullableString};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       AuthenticationArgs args;
       String requestKey;
       int mask;
@@ -39,7 +46,7 @@ public final class AuthenticationPopupRouteSerializer implements PluginSerialize
       // presence mask is set to 3 (bits 0 and 1).
       if (input.decodeSequentially()) {
          args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, null);
-         requestKey = (String)input.decodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, null);
+         requestKey = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
          mask = 3;
       } else {
          boolean reading = true;
@@ -54,12 +61,11 @@ public final class AuthenticationPopupRouteSerializer implements PluginSerialize
                   if (index == 1) {
                      // The previous value is passed in so a repeated element can update rather
                      // than discard what was read.
-                     requestKey = (String)input.decodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, requestKey);
+                     requestKey = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, requestKey);
                      mask |= 2;
                      continue;
                   }
-                  SerializationErrors.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                args = (AuthenticationArgs)input.decodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, args);
                mask |= 1;
@@ -84,14 +90,14 @@ public final class AuthenticationPopupRouteSerializer implements PluginSerialize
    public final void serialize(Encoder encoder, Object value) {
       AuthenticationPopupRoute route = (AuthenticationPopupRoute)value;
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       AuthenticationArgs args = route.args;
       String requestKey = route.requestKey;
       output.encodeSerializableElement(desc, 0, AuthenticationArgsSerializer.INSTANCE, args);
       // A null requestKey is omitted unless the format asks for defaults, keeping output compact;
       // args is always written.
       if (output.shouldEncodeElementDefault(desc, 1) || requestKey != null) {
-         output.encodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, requestKey);
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, requestKey);
       }
 
       output.endStructure(desc);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -67,8 +75,7 @@ public final class AutoCutNoticeEntitySerializer implements GeneratedSerializer 
                      if (index != 2) {
                         if (index != 3) {
                            // Any index outside 0..3 is rejected.
-                           SerializationErrors.throwUnknownElement(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
                         isDismissed = composite.decodeBooleanElement(desc, 3);

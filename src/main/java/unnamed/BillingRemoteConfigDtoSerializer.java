@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -39,8 +45,7 @@ public final class BillingRemoteConfigDtoSerializer implements GeneratedSerializ
                      continue;
                   }
                   // An index other than -1, 0 or 1 is an unknown element and throws here.
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                // The previous value is passed in, so a repeated key merges into it instead of
                // resetting it.
@@ -58,7 +63,7 @@ public final class BillingRemoteConfigDtoSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializers.nullable(PurchaseKind.PURCHASE), BuiltinSerializers.nullable(BodySectionsSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(PurchaseKind.PURCHASE), BuiltinSerializersKt.getNullable(BodySectionsSerializer.INSTANCE)};
    }
 
    @Override

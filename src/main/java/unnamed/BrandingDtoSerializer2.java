@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,16 +32,16 @@ public final class BrandingDtoSerializer2 implements GeneratedSerializer {
         // The order of this array must match the element indices: one plain string serializer for
         // ID, eight nullable string serializers, then three nullable int serializers.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString1 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString2 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString3 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString4 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString5 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString6 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString7 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString8 = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableString1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString8 = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, nullableString1, nullableString2, nullableString3, nullableString4, nullableString5, nullableString6, nullableString7, nullableString8, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, nullableString1, nullableString2, nullableString3, nullableString4, nullableString5, nullableString6, nullableString7, nullableString8, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -152,8 +160,7 @@ public final class BrandingDtoSerializer2 implements GeneratedSerializer {
                         // Any index outside 0 to 11 has no matching field and fails through
                         // throwUnknownField. The return after it is only reached if that call
                         // returns normally.
-                        SerializationErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
@@ -27,8 +28,8 @@ public final class CellularReceptionSerializer implements KSerializer {
       if (!StringsKt.isBlank("CellularReception")) {
          DescriptorBuilder builder = new DescriptorBuilder("CellularReception");
          EmptyImmutableList annotations = EmptyImmutableList.INSTANCE;
-         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-         PrimitiveDescriptor stringDescriptor = StringValueSerializer.descriptor;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
          builder.addElement("T", stringDescriptor, annotations, false);
          builder.addElement("Q", stringDescriptor, annotations, false);
          descriptor = new BuiltSerialDescriptor("CellularReception", ClassStructureKind.INSTANCE, builder.elementNames.size(), ArrayLists.toList(typeParameters), builder);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ClockSkewBodySerializer implements GeneratedSerializerBase {
+public final class ClockSkewBodySerializer implements GeneratedSerializer {
     public static final ClockSkewBodySerializer INSTANCE = new ClockSkewBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,7 +29,7 @@ public final class ClockSkewBodySerializer implements GeneratedSerializerBase {
         int i;
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         if (beginStructure.decodeSequentially()) {
             String decodeStringElement = beginStructure.decodeStringElement(descriptor2, 0);
             error = decodeStringElement;
@@ -56,8 +61,7 @@ public final class ClockSkewBodySerializer implements GeneratedSerializerBase {
                     // Any index other than 0 or 1 is reported as an unknown field and decoding
                     // returns null.
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -77,14 +81,14 @@ public final class ClockSkewBodySerializer implements GeneratedSerializerBase {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, value.error);
         beginStructure.encodeLongElement(descriptor2, 1, value.serverEpoch);
         beginStructure.endStructure(descriptor2);
     }
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.shared.network.ServerTimeOffsetTracker.ClockSkewBody", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.network.ServerTimeOffsetTracker.ClockSkewBody", INSTANCE, 2);
         // Both elements are registered as not optional.
         generatedDescriptor.addElement("error", false);
         generatedDescriptor.addElement("serverEpoch", false);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +23,7 @@ public final class CommentUpdateResponseSerializer implements StructuredSerializ
 	static {
 		CommentUpdateResponseSerializer instance = new CommentUpdateResponseSerializer();
 		INSTANCE = instance;
-		GeneratedDescriptor desc = new GeneratedDescriptor("com.brinefen.shared.touren.impl.sync.network.model.OverallSyncResponse.CommentUpdateResponse", instance, 3);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.sync.network.model.OverallSyncResponse.CommentUpdateResponse", instance, 3);
 		// false marks an element as not optional, so all three are declared required.
 		desc.addElement("AnzahlKommentare", false);
 		desc.addElement("ReferenceID", false);
@@ -26,7 +33,7 @@ public final class CommentUpdateResponseSerializer implements StructuredSerializ
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+		return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
 	}
 
 	@Override
@@ -36,7 +43,7 @@ public final class CommentUpdateResponseSerializer implements StructuredSerializ
 		long longElement;
 		int presentMask;
 		SerialDescriptor serialDescriptor = descriptor;
-		StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+		CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		// The sequential path reads all three in order, so mask 7 sets bits 1, 2 and 4.
 		if (composite.decodeSequentially()) {
 			intElement = composite.decodeIntElement(serialDescriptor, 0);
@@ -67,8 +74,7 @@ public final class CommentUpdateResponseSerializer implements StructuredSerializ
 					stringElement2 = composite.decodeStringElement(serialDescriptor, 2);
 					mask |= 4;
 				} else {
-					SerializationErrors.throwUnknownField(decodeElementIndex);
-					return null;
+					throw new UnknownFieldException(decodeElementIndex);
 				}
 			}
 			stringElement = stringElement2;
@@ -89,7 +95,7 @@ public final class CommentUpdateResponseSerializer implements StructuredSerializ
 	public final void serialize(Encoder encoder, Object value) {
 		CommentUpdateResponse response = (CommentUpdateResponse) value;
 		SerialDescriptor serialDescriptor = descriptor;
-		StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+		CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 		composite.encodeIntElement(serialDescriptor, 0, response.count);
 		composite.encodeLongElement(serialDescriptor, 1, response.referenceId);
 		composite.encodeStringElement(serialDescriptor, 2, response.type);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +29,7 @@ public final class CommunityActivityStatsSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(DownhillStatsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DownhillStatsSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,8 +61,7 @@ public final class CommunityActivityStatsSerializer implements GeneratedSerializ
                     downhill = (Downhill) structure.decodeNullableSerializableElement(descriptor, 0, DownhillStatsSerializer.INSTANCE, downhill);
                     seenMask = 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

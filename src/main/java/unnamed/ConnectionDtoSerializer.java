@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +25,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Status is the only nullable element.
-        KSerializer statusSerializer = BuiltinSerializers.nullable(ConnectionStatusDtoSerializer.INSTANCE);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(ConnectionStatusDtoSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[6];
 
         KSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -107,8 +116,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An unknown index raises an error; the return is never reached.
-                        SerializationErrors.unknownElementIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +32,7 @@ public final class CreateActivityPhotoRequestSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] childSerializers = CreateActivityPhotoRequest.childSerializers;
+        Lazy[] childSerializers = CreateActivityPhotoRequest.childSerializers;
         return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
@@ -32,7 +41,7 @@ public final class CreateActivityPhotoRequestSerializer implements GeneratedSeri
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = CreateActivityPhotoRequest.childSerializers;
+        Lazy[] childSerializers = CreateActivityPhotoRequest.childSerializers;
         long activityId;
         List photos;
         int seenFields;
@@ -54,8 +63,7 @@ public final class CreateActivityPhotoRequestSerializer implements GeneratedSeri
                             seenFields |= 2;
                             continue;
                         }
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     activityId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
@@ -80,7 +88,7 @@ public final class CreateActivityPhotoRequestSerializer implements GeneratedSeri
         createActivityPhotoRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = CreateActivityPhotoRequest.childSerializers;
+        Lazy[] childSerializers = CreateActivityPhotoRequest.childSerializers;
         compositeEncoder.encodeLongElement(serialDescriptor, 0, createActivityPhotoRequest.activityId);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), createActivityPhotoRequest.photos);
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,8 +49,7 @@ public final class CreateOrUpdateActivityRequestSerializer implements GeneratedS
                     seen = 1;
                     decoded = (Activity4) input.decodeSerializableElement(serialDescriptor, 0, ActivityRequestSerializer.INSTANCE, decoded);
                 } else {
-                    SerializationErrors.unknownElementIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             i = seen;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,10 +47,10 @@ public final class CreateResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match descriptor indices; only success, at index 3, is non-nullable.
-        KSerializer nullable = BuiltinSerializers.nullable(this.idSerializer);
-        KSerializer nullable2 = BuiltinSerializers.nullable(this.dataSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(this.idSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(this.dataSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullable, nullable2, BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -92,8 +102,7 @@ public final class CreateResponseSerializer implements GeneratedSerializer {
                                     } else {
                                         // Any index beyond 4 is rejected; the helper throws, so
                                         // null is not returned in practice.
-                                        SerializationErrors.unknownIndex(decodeElementIndex);
-                                        return null;
+                                        throw new UnknownFieldException(decodeElementIndex);
                                     }
                                 } else {
                                     success = beginStructure.decodeBooleanElement(serialDescriptor, 3);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +20,7 @@ public final class CreateTourFolderLinkRequestSerializer implements GeneratedSer
    @Override
    public final KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializers.getNullable(longSerializer), StringSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, longSerializer};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), StringSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, longSerializer};
    }
 
    @Override
@@ -50,8 +58,7 @@ public final class CreateTourFolderLinkRequestSerializer implements GeneratedSer
                      if (index != 2) {
                         if (index != 3) {
                            if (index != 4) {
-                              SerializationErrors.unknownElement(index);
-                              return null;
+                              throw new UnknownFieldException(index);
                            }
 
                            referenceId = composite.decodeLongElement(descriptor, 4);

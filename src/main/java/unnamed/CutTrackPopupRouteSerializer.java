@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -48,8 +54,7 @@ public final class CutTrackPopupRouteSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 is valid; anything else is rejected.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         userActivityId = structure.decodeLongElement(descriptor, 0);
                         // A repeated index 0 overwrites the id, and the mask stays 1.

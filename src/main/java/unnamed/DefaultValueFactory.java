@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +86,7 @@ public final class DefaultValueFactory implements Function0 {
                 return Placement.DEFAULT;
             }
             case 12: {
-                return new SealedClassSerializer("com.brinefen.shared.authentication.impl.network.model.LoginRequestDto.Social", ClassReflection.kotlinClass(GoogleCredentialBase.class), new SerializerDescriptor[]{ClassReflection.kotlinClass(FacebookCredentials.class), ClassReflection.kotlinClass(GoogleCredential2.class)}, new KSerializer[]{FacebookLoginRequestSerializer.INSTANCE, GoogleLoginRequestSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.brinefen.shared.authentication.impl.network.model.LoginRequestDto.Social", Reflection.getOrCreateKotlinClass(GoogleCredentialBase.class), new SerializerDescriptor[]{Reflection.getOrCreateKotlinClass(FacebookCredentials.class), Reflection.getOrCreateKotlinClass(GoogleCredential2.class)}, new KSerializer[]{FacebookLoginRequestSerializer.INSTANCE, GoogleLoginRequestSerializer.INSTANCE}, new Annotation[0]);
             }
             case 13: {
                 return Unit.INSTANCE;
@@ -132,7 +136,7 @@ public final class DefaultValueFactory implements Function0 {
                 // Forty random picks, so the result is "100" followed by 40 characters, 43 in
                 // total.
                 kotlin.ranges.a range = FloatClamp.until(0, 40);
-                int capacity = CollectionUtils.sizeOrDefault(range, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList chars = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
                 // The loop index is unused; each round only draws one character.
@@ -170,7 +174,7 @@ public final class DefaultValueFactory implements Function0 {
             }
             // Any index past 28 gives a list of lists of double arrays.
             default: {
-                return new CollectionSerializer(new CollectionSerializer(new ObjectArraySerializer(ClassReflection.kotlinClass(Double.class), DoubleSerializer2.INSTANCE), (byte) 0), (byte) 0);
+                return new CollectionSerializer(new CollectionSerializer(new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(Double.class), DoubleSerializer.INSTANCE), (byte) 0), (byte) 0);
             }
         }
     }

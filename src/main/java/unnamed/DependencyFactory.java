@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -31,25 +34,25 @@ public final class DependencyFactory implements Function0 {
             case 0: {
                 AboutRouteObject route = AboutRouteObject.INSTANCE;
                 Annotation[] annotations = new Annotation[0];
-                return new SingletonSerializer("com.brinefen.ski.settings.ui.navigation.AboutRoute", route, annotations);
+                return new ObjectSerializer("com.brinefen.ski.settings.ui.navigation.AboutRoute", route, annotations);
             }
             case 1:
                 return ImportResult.Companion.serializer();
             case 2:
                 return MapOverlay.Companion.serializer();
             case 3: {
-                TextSerializer elementSerializer = TextSerializer.INSTANCE;
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 return new ListElementSerializer(elementSerializer, (byte) 0);
             }
             case 4:
                 // Serial names are matched to values() by position, so the arrays and the enum
                 // order must stay aligned.
-                return BuiltinSerializers.createEnumSerializer("com.brinefen.ski.activityImport.impl.ActivityImportSourceEntity", MapOverlay.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.brinefen.ski.activityImport.impl.ActivityImportSourceEntity", MapOverlay.values(),
                         new String[]{"slopes", "skiz", "gpx"}, new Annotation[][]{null, null, null});
             case 5:
                 // Seven serial names with seven null annotation slots; their count must match
                 // ImportResult.values().
-                return BuiltinSerializers.createEnumSerializer("com.brinefen.ski.activityImport.impl.ActivityImportStatusEntity", ImportResult.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.brinefen.ski.activityImport.impl.ActivityImportStatusEntity", ImportResult.values(),
                         new String[]{"pending", "in_progress", "imported", "overlapping", "not_a_ski_activity",
                         "unsupported", "failed"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 6: {
@@ -63,8 +66,8 @@ public final class DependencyFactory implements Function0 {
             case 8:
                 return UUID.randomUUID().toString();
             case 9: {
-                ClassHandle baseClass = ClassRefs.classRef(AdvertisementImageEntity.class);
-                KeyedItem[] subclasses = {ClassRefs.classRef(ContentBanner.class), ClassRefs.classRef(Interstitial.class)};
+                ClassHandle baseClass = Reflection.getOrCreateKotlinClass(AdvertisementImageEntity.class);
+                KeyedItem[] subclasses = {Reflection.getOrCreateKotlinClass(ContentBanner.class), Reflection.getOrCreateKotlinClass(Interstitial.class)};
                 KSerializer[] kSerializerArr = {ContentBannerSerializer.INSTANCE, AdvertisementInterstitialSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 // The subclass and serializer arrays are paired by index.
@@ -109,7 +112,7 @@ public final class DependencyFactory implements Function0 {
             case 15:
                 return AppsFlyerLib.getInstance();
             case 16: {
-                TextSerializer elementSerializer = TextSerializer.INSTANCE;
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 return new ListElementSerializer(elementSerializer, (byte) 0);
             }
             case 17: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Downhill statistics as serialized data; all fields are compared and printed.
  */
@@ -14,7 +16,7 @@ public final class Downhill {
     public Downhill(int seen, int count, double duration, double distance, double descent) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            SerializationErrors.throwMissingFields(DownhillStatsSerializer2.INSTANCE.getDescriptor(), seen, 15);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, DownhillStatsSerializer2.INSTANCE.getDescriptor());
             // Never reached, since the previous call always throws.
             throw null;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,7 +82,7 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
                                     // gives 1 | 8 = 9.
                                     seen |= 8;
                                 } else {
-                                    SerializationErrors.throwUnknownIndex(index);
+                                    throw new UnknownFieldException(index);
                                     // Not reached when the call above throws.
                                     return null;
                                 }

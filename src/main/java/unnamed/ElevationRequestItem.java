@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable3
 public final class ElevationRequestItem {
   public static final ElevationRequestItemCompanion Companion = new ElevationRequestItemCompanion();
@@ -20,7 +22,7 @@ public final class ElevationRequestItem {
       this.lat = lat;
       this.lng = lng;
     } else {
-      SerializationErrors.throwMissingFieldException(ElevationRequestItemSerializer.INSTANCE.getDescriptor(), seenFields, 3);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ElevationRequestItemSerializer.INSTANCE.getDescriptor());
       throw null;
     }
   }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +37,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
         return new KSerializer[] {
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.getNullable(LongSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 
@@ -81,8 +90,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 2 means the descriptor and decoder disagree; the
                         // return is never reached.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

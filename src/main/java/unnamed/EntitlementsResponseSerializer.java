@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +36,7 @@ public final class EntitlementsResponseSerializer implements GeneratedSerializer
    public KSerializer[] childSerializers() {
       // Child serializers are resolved lazily from the shared array on EntitlementsResponse, so
       // slot order here must follow element order.
-      KSerializer2[] serializers = EntitlementsResponse.serializers;
+      Lazy[] serializers = EntitlementsResponse.serializers;
       return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
    }
 
@@ -37,7 +45,7 @@ public final class EntitlementsResponseSerializer implements GeneratedSerializer
       decoder.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      KSerializer2[] serializers = EntitlementsResponse.serializers;
+      Lazy[] serializers = EntitlementsResponse.serializers;
       List entitlements = null;
       List purchases = null;
       int mask;
@@ -62,8 +70,7 @@ public final class EntitlementsResponseSerializer implements GeneratedSerializer
                if (index != 1) {
                   // Any index other than 0 or 1 fails here; the return is reached only if that
                   // call does not throw.
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The previous value is passed in so a repeated key can merge with or replace what
@@ -94,7 +101,7 @@ public final class EntitlementsResponseSerializer implements GeneratedSerializer
       response.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      KSerializer2[] serializers = EntitlementsResponse.serializers;
+      Lazy[] serializers = EntitlementsResponse.serializers;
       composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)serializers[0].getValue(), response.entitlements);
       composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)serializers[1].getValue(), response.purchases);
       composite.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialMarker
 public final class FavoriteDto {
 
@@ -22,7 +24,7 @@ public final class FavoriteDto {
         if (3 != (i & 3)) {
             // This reports the missing fields from mask i against the required mask 3; the throw
             // after it only tells the compiler the path ends.
-            SerializationErrors.throwMissingField(FavoriteDtoSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FavoriteDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resortId = j;

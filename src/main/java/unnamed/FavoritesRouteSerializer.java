@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +27,7 @@ public final class FavoritesRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(TrackingSourceSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TrackingSourceSerializer.INSTANCE)};
     }
 
     @Override
@@ -54,8 +60,7 @@ public final class FavoritesRouteSerializer implements GeneratedSerializer {
                         default:
                             // Any index other than 0 is reported as an unknown field and no route
                             // is returned.
-                            SerializationErrors.unknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @KotlinSerializable
 public final class FloatFlagData extends ConfigFlagData {
     public static final FloatFlagDataCompanion Companion = new FloatFlagDataCompanion();
@@ -14,7 +16,7 @@ public final class FloatFlagData extends ConfigFlagData {
         if (3 != (i & 3)) {
             // Reports which required bits are missing; the call is expected to throw, and the
             // explicit throw covers the case where it returns.
-            SerializationErrors.throwMissingFieldException(FloatFlagDataSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FloatFlagDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threshold = f;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ForecastLongDto with nine required elements; descriptor indices 0 to 8 must stay
  * in the same order as childSerializers, deserialize and serialize.
  */
-public final class ForecastLongDtoSerializer implements StructSerializer {
+public final class ForecastLongDtoSerializer implements GeneratedSerializer {
 
     public static final ForecastLongDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -21,7 +27,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
         INSTANCE = serializer;
         // Nine is the element count and must match the addElement calls below; the false flag
         // marks each element as not optional.
-        StructDescriptor structDescriptor = new StructDescriptor("com.brinefen.shared.weather.impl.common.network.model.ForecastLongDto", serializer, 9);
+        PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.common.network.model.ForecastLongDto", serializer, 9);
         structDescriptor.addElement("date", false);
         structDescriptor.addElement("symbol", false);
         structDescriptor.addElement("wind", false);
@@ -38,7 +44,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
     public final KSerializer[] childSerializers() {
         // The intervals list serializer comes from the DTO's shared serializer table at slot 8,
         // resolved lazily through getValue.
-        KSerializer2[] serializers = ForecastLongDto.serializers;
+        Lazy[] serializers = ForecastLongDto.serializers;
         return new KSerializer[]{StringFieldSerializer.INSTANCE, SymbolDtoSerializer.INSTANCE, ForecastLongWindDtoSerializer.INSTANCE, PrecipitationDtoSerializer.INSTANCE, SnowDtoSerializer.INSTANCE, SunDtoSerializer.INSTANCE, TemperatureDtoSerializer.INSTANCE, SunInfoSerializer.INSTANCE, (KSerializer) serializers[8].getValue()};
     }
 
@@ -52,7 +58,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = ForecastLongDto.serializers;
+        Lazy[] serializers = ForecastLongDto.serializers;
         boolean decodeSequentially = structDecoder.decodeSequentially();
         TemperatureDto temperature = null;
         List intervals;
@@ -75,7 +81,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
             sun = (SunDto) structDecoder.decodeSerializableElement(serialDescriptor, 5, SunDtoSerializer.INSTANCE, null);
             temperature = (TemperatureDto) structDecoder.decodeSerializableElement(serialDescriptor, 6, TemperatureDtoSerializer.INSTANCE, null);
             sunInfo = (SunInfo2) structDecoder.decodeSerializableElement(serialDescriptor, 7, SunInfoSerializer.INSTANCE, null);
-            intervals = (List) structDecoder.decodeSerializableElement(serialDescriptor, 8, (DecodingStrategy) serializers[8].getValue(), null);
+            intervals = (List) structDecoder.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) serializers[8].getValue(), null);
             i = 511;
         } else {
             boolean decoding = true;
@@ -132,13 +138,12 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
                         i |= 128;
                         continue;
                     case 8:
-                        intervals = (List) structDecoder.decodeSerializableElement(serialDescriptor, 8, (DecodingStrategy) serializers[8].getValue(), intervals);
+                        intervals = (List) structDecoder.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) serializers[8].getValue(), intervals);
                         i |= 256;
                         continue;
                     // Any other index is outside the descriptor and is reported as an error.
                     default:
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -154,7 +159,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
         dto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = ForecastLongDto.serializers;
+        Lazy[] serializers = ForecastLongDto.serializers;
         // Elements are written in descriptor order so sequential decoders can read them back by
         // position.
         structEncoder.encodeStringElement(serialDescriptor, 0, dto.date);
@@ -165,7 +170,7 @@ public final class ForecastLongDtoSerializer implements StructSerializer {
         structEncoder.encodeSerializableElement(serialDescriptor, 5, SunDtoSerializer.INSTANCE, dto.sun);
         structEncoder.encodeSerializableElement(serialDescriptor, 6, TemperatureDtoSerializer.INSTANCE, dto.temperature);
         structEncoder.encodeSerializableElement(serialDescriptor, 7, SunInfoSerializer.INSTANCE, dto.sunInfo);
-        structEncoder.encodeSerializableElement(serialDescriptor, 8, (EncodingStrategy) serializers[8].getValue(), dto.intervals);
+        structEncoder.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy) serializers[8].getValue(), dto.intervals);
         structEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +43,7 @@ public final class ForecastLongWindDtoSerializer implements GeneratedSerializer 
     public KSerializer[] childSerializers() {
         // Positions match the descriptor: degree is a nullable int, elements 1 to 5 are strings,
         // element 6 is an int.
-        KSerializer nullableDegree = SerializerUtils.nullable(IntSerializer.INSTANCE);
+        KSerializer nullableDegree = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{nullableDegree, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer};
@@ -125,8 +133,7 @@ public final class ForecastLongWindDtoSerializer implements GeneratedSerializer 
                     default: {
                         // Any index outside 0 to 6 is an error; the return only satisfies the
                         // compiler.
-                        SerializationErrors.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                 }
             }

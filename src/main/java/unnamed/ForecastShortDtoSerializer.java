@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -130,8 +137,7 @@ public final class ForecastShortDtoSerializer implements GeneratedSerializer {
                         temperatureDto = temperatureDto2;
                         continue;
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             wind = wind3;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -114,8 +121,7 @@ public final class FriendStatsDtoSerializer implements GeneratedSerializer {
                   break;
                default:
                   // An index outside 0..9 raises an error; the return is never reached.
-                  SerializerErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -74,8 +75,7 @@ public final class FriendsListPendingSerializer implements GeneratedSerializer {
                 else {
                     // An index outside 0-1 is reported as an error; the null return is never
                     // reached when the call throws.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 

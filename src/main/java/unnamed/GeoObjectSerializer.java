@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +27,7 @@ public final class GeoObjectSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer nullableDouble = BuiltinSerializers.getNullable(doubleSerializer);
+      KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
       KSerializer[] serializers = new KSerializer[6];
       serializers[0] = StringSerializer.INSTANCE;
       serializers[1] = StringSerializer.INSTANCE;
@@ -100,8 +108,7 @@ public final class GeoObjectSerializer implements GeneratedSerializer {
                // Any index outside 0..5 is not part of this descriptor; the call throws, so the
                // null return is not reached in practice.
                default:
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,8 +120,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
                     default:
                         // An unknown index is reported; the null return is not reached unless the
                         // report returns.
-                        SerializationErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

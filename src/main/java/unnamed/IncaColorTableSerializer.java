@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,9 +33,9 @@ public final class IncaColorTableSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element 0 is a nullable float, elements 1 and 2 are nullable strings.
-        KSerializer labelSerializer = SerializerUtils.nullable(FloatSerializer.INSTANCE);
+        KSerializer labelSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{labelSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{labelSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -68,8 +76,7 @@ public final class IncaColorTableSerializer implements GeneratedSerializer {
                     // An index outside 0..2 ends decoding through the unknown-field error and
                     // yields null.
                     if (index != 2) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     str = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
                     mask |= 4;

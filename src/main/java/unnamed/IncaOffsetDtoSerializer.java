@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +33,7 @@ public final class IncaOffsetDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Both fields are nullable floats and share one serializer.
         FloatSerializer serializer = FloatSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.getNullable(serializer), BuiltinSerializers.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -58,8 +63,7 @@ public final class IncaOffsetDtoSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            SerializationErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         left = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, left);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ public final class JsonNavType extends NavTypeBase {
         Json companion = Json.Default;
         companion.getSerializersModule();
         // Input must be a JSON array of strings; other input makes decoding throw.
-        return companion.decodeFromString((Deserializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value);
+        return companion.decodeFromString((Deserializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class JsonNavType extends NavTypeBase {
         key.getClass();
         Json companion = Json.Default;
         companion.getSerializersModule();
-        bundle.putString(key, companion.encodeToString((Serializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value));
+        bundle.putString(key, companion.encodeToString((Serializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class JsonNavType extends NavTypeBase {
         Json companion = Json.Default;
         companion.getSerializersModule();
         // URI-encoded so the JSON survives being placed inside a route string.
-        String encoded = Uri.encode(companion.encodeToString((Serializer) BuiltinSerializers.listSerializer(StringSerializer.INSTANCE), value));
+        String encoded = Uri.encode(companion.encodeToString((Serializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), value));
         encoded.getClass();
         return encoded;
     }

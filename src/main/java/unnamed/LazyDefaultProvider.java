@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -25,9 +30,9 @@ public final class LazyDefaultProvider implements Function0 {
         BuiltSerialDescriptor pluginGeneratedSerialDescriptor = null;
         switch (op) {
             case 0:
-                return new PairSerializer(TextSerializer.INSTANCE, TileSourceReferenceSerializer.INSTANCE, (byte) 1);
+                return new PairSerializer(StringSerializer.INSTANCE, TileSourceReferenceSerializer.INSTANCE, (byte) 1);
             case 1:
-                return new ElementListSerializer(LongValueSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 2:
                 return Boolean.FALSE;
             case 3:
@@ -62,10 +67,10 @@ public final class LazyDefaultProvider implements Function0 {
                 if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     SerialDescriptorBuilder builder = new SerialDescriptorBuilder("kotlinx.datetime.MonthBased");
                     EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-                    IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
                     // The descriptor has one element, months, with no annotations, and that
                     // element is not optional.
-                    builder.addElement("months", IntValueSerializer.descriptor, emptyList, false);
+                    builder.addElement("months", IntSerializer.INSTANCE.getDescriptor(), emptyList, false);
                     // The element count comes from the builder, so every element has to be added
                     // before this line.
                     pluginGeneratedSerialDescriptor = new BuiltSerialDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, builder.elementNames.size(), SetFactory.toList(typeParameters), builder);
@@ -74,12 +79,12 @@ public final class LazyDefaultProvider implements Function0 {
                 }
                 return pluginGeneratedSerialDescriptor;
             case 12:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.brinefen.mobile.ski.navigation.MoreGraph",
                         MoreGraph.INSTANCE, new Annotation[0]
                 );
             case 13:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.brinefen.ski.more.ui.navigation.MoreRoute",
                         MoreRoute.INSTANCE, new Annotation[0]
                 );
@@ -110,7 +115,7 @@ public final class LazyDefaultProvider implements Function0 {
             case 26:
                 // The serial name differs from the Kotlin object it serializes; renaming it would
                 // break data already stored.
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.brinefen.mobile.ski.navigation.destination.MyBrinefenRoute",
                         ProfileRoute.INSTANCE, new Annotation[0]
                 );
@@ -120,7 +125,7 @@ public final class LazyDefaultProvider implements Function0 {
                 // Polymorphic module in which SearchItem is registered through a factory function.
                 ModuleBuilder searchModuleBuilder = new ModuleBuilder((byte) 1);
                 DispatchFunction1 function1 = new DispatchFunction1((byte) 24);
-                searchModuleBuilder.register(ClassReflection.kotlinClass(SearchItem.class), function1);
+                searchModuleBuilder.register(Reflection.getOrCreateKotlinClass(SearchItem.class), function1);
                 return searchModuleBuilder.build();
             default:
                 float brightSideDimension = BrightSideDimension.value;

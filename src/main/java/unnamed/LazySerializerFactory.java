@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -27,7 +28,7 @@ public final class LazySerializerFactory implements Function0 {
         Method result = null;
         switch (this.id) {
             case 0:
-                return new ElementListSerializer(EntitlementsRequestItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntitlementsRequestItemSerializer.INSTANCE);
             case 1:
                 return StoreType.Companion.serializer();
             case 2:
@@ -39,9 +40,9 @@ public final class LazySerializerFactory implements Function0 {
                         new String[]{"google_play", "app_store"},
                         new Annotation[][]{null, null});
             case 3:
-                return new ElementListSerializer(EntitlementDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntitlementDtoSerializer.INSTANCE);
             case 4:
-                return new ElementListSerializer(EntitlementsResponseItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntitlementsResponseItemSerializer.INSTANCE);
             case 5:
                 return StoreType.Companion.serializer();
             case 6:
@@ -81,13 +82,13 @@ public final class LazySerializerFactory implements Function0 {
                 Annotation[] annotations = new Annotation[0];
                 return new SealedTypeSerializer("com.brinefen.shared.gps.backup.events.Event", baseClass, subclasses, serializers, annotations);
             case 9:
-                return new ElementListSerializer(FavoriteEntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FavoriteEntrySerializer.INSTANCE);
             case 10:
-                return new ElementListSerializer(FavoriteGroupSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FavoriteGroupSerializer.INSTANCE);
             case 11:
-                return new ElementListSerializer(FavoriteEntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FavoriteEntrySerializer.INSTANCE);
             case 12:
-                return new ElementListSerializer(FavoriteGroupSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FavoriteGroupSerializer.INSTANCE);
             case 13:
                 return new ObjectInstanceSerializer("com.brinefen.mobile.ski.navigation.FavoritesGraph", FavoritesGraph.INSTANCE, new Annotation[0]);
             case 14:
@@ -95,11 +96,11 @@ public final class LazySerializerFactory implements Function0 {
             case 15:
                 return ListCopier.mutableStateOf(Boolean.FALSE);
             case 16:
-                return new ElementListSerializer(ForecastEntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ForecastEntrySerializer.INSTANCE);
             case 17:
                 return new ObjectInstanceSerializer("com.brinefen.ski.settings.ui.navigation.ForecastInformationRoute", LazySerializerHolder3.INSTANCE, new Annotation[0]);
             case 18:
-                return new ElementListSerializer(ForecastItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ForecastItemSerializer.INSTANCE);
             case 19:
                 try {
                     // Looks up a non-public SQLiteDatabase method by reflection; any failure,
@@ -143,19 +144,19 @@ public final class LazySerializerFactory implements Function0 {
                         "com.brinefen.shared.touren.impl.friend.network.model.FriendResponse.State",
                         FriendStatus.values(), new String[]{"pending", "friend", "block"}, new Annotation[][]{null, null, null});
             case 23:
-                return new ElementListSerializer(UserActivityDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(UserActivityDtoSerializer.INSTANCE);
             case 24:
-                return new ElementListSerializer(UserActivityDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(UserActivityDtoSerializer.INSTANCE);
             case 25:
-                return new ElementListSerializer(FriendItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FriendItemSerializer.INSTANCE);
             case 26:
-                return new ElementListSerializer(FriendResponseSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FriendResponseSerializer.INSTANCE);
             case 27:
-                return new ElementListSerializer(FriendResponseSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FriendResponseSerializer.INSTANCE);
             case 28:
-                return new ElementListSerializer(FriendResponseSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FriendResponseSerializer.INSTANCE);
             default:
-                return new ElementListSerializer(FriendResponseSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FriendResponseSerializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +32,9 @@ public final class LazyValueFactory implements Function0 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                return new ElementListSerializer(TimeLimitedPromotionalOfferSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TimeLimitedPromotionalOfferSerializer.INSTANCE);
             case 1:
-                return new ElementListSerializer(OneTimePromotionalOfferDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(OneTimePromotionalOfferDtoSerializer.INSTANCE);
             case 2:
                 String serialName = "com.brinefen.shared.billing.impl.promotionalOffer.network.PromotionalOffersResponse.BasicPromotionalOfferDto.Type";
                 ChurnReason[] churnReasons = ChurnReason.values();
@@ -41,7 +43,7 @@ public final class LazyValueFactory implements Function0 {
                 String[] strArr = {"wb", "tc", "promo", null};
                 // The annotation array needs one slot per constant, so its length must match the
                 // constant count.
-                return BuiltinSerializers.createEnumSerializer(serialName, churnReasons, strArr, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName, churnReasons, strArr, new Annotation[][]{null, null, null, null});
             case 3:
                 return LicenseSource.Companion.serializer();
             case 4:
@@ -50,9 +52,9 @@ public final class LazyValueFactory implements Function0 {
                 // Order must follow LicenseSource.values(), so "purchase" maps to the first
                 // constant and "account" to the second.
                 String[] strArr2 = {"purchase", "account"};
-                return BuiltinSerializers.createEnumSerializer(serialName2, licenseSources, strArr2, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName2, licenseSources, strArr2, new Annotation[][]{null, null});
             case 5:
-                return new ElementListSerializer(CommunityActivityDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(CommunityActivityDtoSerializer.INSTANCE);
             case 6:
                 return new FloatAnimationController(new AnimationStateHolder(Float.valueOf(0.0f), DurationConversionKt.floatConverter, null, 12));
             case 7:
@@ -65,19 +67,19 @@ public final class LazyValueFactory implements Function0 {
                 String serialName3 = "com.brinefen.shared.billing.impl.paywall.PurchaseConfigDto.PriceVariantDto";
                 BillingPeriod[] billingPeriods = BillingPeriod.values();
                 String[] strArr3 = {"per_period", "per_month"};
-                return BuiltinSerializers.createEnumSerializer(serialName3, billingPeriods, strArr3, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName3, billingPeriods, strArr3, new Annotation[][]{null, null});
             case 11:
                 String serialName4 = "com.brinefen.shared.billing.impl.paywall.PurchaseConfigDto.PurchaseButtonsDto";
                 PaywallVariant[] paywallVariants = PaywallVariant.values();
                 // Five wire names for five constants; adding a constant to PaywallVariant without
                 // a name here shifts or breaks the mapping.
                 String[] strArr4 = {"trial_and_regular_products", "trial_only", "regular_products_only", "trial_toggle", "trial_toggle_2"};
-                return BuiltinSerializers.createEnumSerializer(serialName4, paywallVariants, strArr4, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName4, paywallVariants, strArr4, new Annotation[][]{null, null, null, null, null});
             case 12:
                 String serialName5 = "com.brinefen.shared.billing.impl.paywall.PurchaseConfigDto.TrialButtonWordingDto";
                 PaywallOption[] paywallOptions = PaywallOption.values();
                 String[] strArr5 = {"subscribe_now", "try_for_free_and_subscribe", "try_for_free", "x_days_free", "continue"};
-                return BuiltinSerializers.createEnumSerializer(serialName5, paywallOptions, strArr5, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName5, paywallOptions, strArr5, new Annotation[][]{null, null, null, null, null});
             case 13:
                 return SubscriptionState.Companion.serializer();
             case 14:
@@ -87,7 +89,7 @@ public final class LazyValueFactory implements Function0 {
                 // PurchaseResultEntity.State branch are identical and must stay in step with their
                 // enums.
                 String[] strArr6 = {"active", "in_grace_period", "canceled", "on_hold", "paused", "expired", "revoked", "replaced", "pending"};
-                return BuiltinSerializers.createEnumSerializer(serialName6, subscriptionStates, strArr6, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName6, subscriptionStates, strArr6, new Annotation[][]{null, null, null, null, null, null, null, null, null});
             case 15:
                 return PurchaseResultStatus.Companion.serializer();
             case 16:
@@ -96,12 +98,12 @@ public final class LazyValueFactory implements Function0 {
                 String serialName7 = "com.brinefen.shared.billing.impl.entitlement.store.PurchaseResultEntity.State";
                 PurchaseResultState[] purchaseResultStates = PurchaseResultState.values();
                 String[] strArr7 = {"active", "in_grace_period", "canceled", "on_hold", "paused", "expired", "revoked", "replaced", "pending"};
-                return BuiltinSerializers.createEnumSerializer(serialName7, purchaseResultStates, strArr7, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName7, purchaseResultStates, strArr7, new Annotation[][]{null, null, null, null, null, null, null, null, null});
             case 18:
                 String serialName8 = "com.brinefen.shared.billing.impl.entitlement.store.PurchaseResultEntity.Status";
                 PurchaseResultStatus[] purchaseResultStatuses = PurchaseResultStatus.values();
                 String[] strArr8 = {"ok", "invalid", "pending", "error"};
-                return BuiltinSerializers.createEnumSerializer(serialName8, purchaseResultStatuses, strArr8, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer(serialName8, purchaseResultStatuses, strArr8, new Annotation[][]{null, null, null, null});
             case 19:
                 return new ExecutionContext(new PreferenceKey("key_last_shown_app_start_count"), 0L);
             case 20:
@@ -141,13 +143,13 @@ public final class LazyValueFactory implements Function0 {
                 // This kind deliberately yields null; callers must accept a null value.
                 return null;
             case 26:
-                return new ElementListSerializer(ElementSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 27:
-                return new ElementListSerializer(ElementSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 28:
-                return new ElementListSerializer(ElementSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             default:
-                return new ElementListSerializer(ElementSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
         }
     }
 }

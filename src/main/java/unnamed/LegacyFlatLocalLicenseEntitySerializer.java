@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -63,8 +64,7 @@ public final class LegacyFlatLocalLicenseEntitySerializer implements GeneratedSe
 						// Anything other than 0, 1 or the end marker -1 is an unknown field and
 						// ends decoding without a result.
 						if (index != 1) {
-							SerializerErrors.unknownField(index);
-							return null;
+							throw new UnknownFieldException(index);
 						}
 						expiresAt = composite.decodeLongElement(serialDescriptor, 1);
 						seen |= 2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,17 +41,17 @@ public final class LiftReportDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableInt = BuiltinSerializers.nullable(intSerializer);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows element index. Only ID is a non-null int, and every other element is
         // nullable.
-        return new KSerializer[]{intSerializer, nullableInt, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{intSerializer, nullableInt, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Integer summerOperation = null;
         int id;
         String timestampStatus;
@@ -120,8 +128,7 @@ public final class LiftReportDtoSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // An index outside 0..7 is rejected rather than skipped.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -140,7 +147,7 @@ public final class LiftReportDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         LiftReportDto value = (LiftReportDto) o;
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Default values, id 0 or null fields, are omitted unless the format asks to encode
         // defaults. Omitted elements round-trip through the mask on decode.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -46,15 +57,15 @@ public final class MetadataSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 9 comes from MetadataEvent's lazily created serializers; the other entries are
         // built directly here.
-        LazyValue[] kSerializers = MetadataEvent.childSerializers;
-        return new KSerializer[]{DeviceInfoSerializer.INSTANCE, BuiltinSerializers.nullable(TrackingSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) kSerializers[9].getValue())};
+        Lazy[] kSerializers = MetadataEvent.childSerializers;
+        return new KSerializer[]{DeviceInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TrackingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) kSerializers[9].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] kSerializers = MetadataEvent.childSerializers;
+        Lazy[] kSerializers = MetadataEvent.childSerializers;
         Integer num = null;
         ActivityTypeKind activityTypeKind;
         DeviceInfo deviceInfo;
@@ -78,7 +89,7 @@ public final class MetadataSerializer2 implements GeneratedSerializer {
             processingVersion = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, null);
             d = input.decodeDoubleElement(serialDesc, 7);
             num = (Integer) input.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, null);
-            activityTypeKind = (ActivityTypeKind) input.decodeNullableSerializableElement(serialDesc, 9, (ElementDeserializer) kSerializers[9].getValue(), null);
+            activityTypeKind = (ActivityTypeKind) input.decodeNullableSerializableElement(serialDesc, 9, (DeserializationStrategy) kSerializers[9].getValue(), null);
             // All ten fields are present, so every presence bit is set.
             flags = 1023;
         } else {
@@ -141,14 +152,13 @@ public final class MetadataSerializer2 implements GeneratedSerializer {
                         flags |= 256;
                         continue;
                     case 9:
-                        activityTypeKind = (ActivityTypeKind) input.decodeNullableSerializableElement(serialDesc, 9, (ElementDeserializer) kSerializers[9].getValue(), activityTypeKind);
+                        activityTypeKind = (ActivityTypeKind) input.decodeNullableSerializableElement(serialDesc, 9, (DeserializationStrategy) kSerializers[9].getValue(), activityTypeKind);
                         flags |= 512;
                         continue;
                     // An index outside 0..9 is reported as an unknown field, and no event is
                     // built.
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -161,7 +171,7 @@ public final class MetadataSerializer2 implements GeneratedSerializer {
         MetadataEvent value = (MetadataEvent) o;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue[] kSerializers = MetadataEvent.childSerializers;
+        Lazy[] kSerializers = MetadataEvent.childSerializers;
         ActivityTypeKind unit = value.vUnit;
         output.encodeSerializableElement(serialDesc, 0, DeviceInfoSerializer.INSTANCE, value.device);
         output.encodeNullableSerializableElement(serialDesc, 1, TrackingSerializer.INSTANCE, value.tracking);

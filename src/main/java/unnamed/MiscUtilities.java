@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
@@ -434,7 +435,7 @@ public class MiscUtilities
         boolean speedConstant = maxSpeedValue == minSpeedValue;
 
         // The list is pre-sized from rawEntries, and 10 is the fallback passed to sizeOrDefault.
-        ArrayList<RunData> result = new ArrayList<>(CollectionUtils.sizeOrDefault(rawEntries, 10));
+        ArrayList<RunData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawEntries, 10));
         for (Segment2 segment : (List<Segment2>) rawEntries) {
             int distance =
                     FlowFactory2.distance(segment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import android.os.Bundle;
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,8 +62,7 @@ public final class NotificationUserDtoSerializer implements GeneratedSerializer 
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;

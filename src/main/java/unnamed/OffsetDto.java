@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class OffsetDto {
     public static final OffsetDtoCompanion Companion = new OffsetDtoCompanion();
@@ -40,7 +42,7 @@ public final class OffsetDto {
             this.left = left;
             return;
         }
-        SerializationErrors.throwMissingField(OffsetDtoSerializer.instance.getDescriptor(), seenFields, 3);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OffsetDtoSerializer.instance.getDescriptor());
         // throwMissingField always throws, so this line is never reached.
         throw null;
     }

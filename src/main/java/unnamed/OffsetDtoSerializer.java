@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OffsetDtoSerializer implements PluginSerializer {
+public final class OffsetDtoSerializer implements GeneratedSerializer {
     public static final OffsetDtoSerializer instance = new OffsetDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Both fields are required.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.OffsetDto", instance, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.OffsetDto", instance, 2);
         generatedDescriptor.addElement("top", false);
         generatedDescriptor.addElement("left", false);
         descriptor = generatedDescriptor;
@@ -29,7 +34,7 @@ public final class OffsetDtoSerializer implements PluginSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         float top;
         float left;
         int mask;
@@ -55,8 +60,7 @@ public final class OffsetDtoSerializer implements PluginSerializer {
                             continue;
                         }
                         // An unrecognised index ends decoding with an error.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     top = structureDecoder.decodeFloatElement(descriptor, 0);
                     mask |= 1;
@@ -80,7 +84,7 @@ public final class OffsetDtoSerializer implements PluginSerializer {
         encoder.getClass();
         dto.getClass();
         SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeFloatElement(descriptor, 0, dto.top);
         structureEncoder.encodeFloatElement(descriptor, 1, dto.left);
         structureEncoder.endStructure(descriptor);

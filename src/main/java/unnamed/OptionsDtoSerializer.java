@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -45,11 +57,11 @@ public final class OptionsDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Index 1 takes its serializer from OptionsDto's lazy table, while every other element uses
       // a builtin serializer.
-      LazyValue[] serializers = OptionsDto.serializers;
+      Lazy[] serializers = OptionsDto.serializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order here must follow the descriptor: Long, list, six strings, two booleans, then
       // seven strings.
-      return new KSerializer[]{BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializers.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -58,7 +70,7 @@ public final class OptionsDtoSerializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor descriptor = OptionsDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = OptionsDto.serializers;
+      Lazy[] serializers = OptionsDto.serializers;
       List queries = null;
       Long timestamp;
       String version;
@@ -204,8 +216,7 @@ public final class OptionsDtoSerializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0 to 16 is reported as an unknown field and no object is built.
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
@@ -248,7 +259,7 @@ public final class OptionsDtoSerializer implements GeneratedSerializer {
       Long timestamp = options.timestamp;
       SerialDescriptor descriptor = OptionsDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = OptionsDto.serializers;
+      Lazy[] serializers = OptionsDto.serializers;
       // A null field is left out unless the format asks to encode defaults, so null counts as the
       // default for every element.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || timestamp != null) {

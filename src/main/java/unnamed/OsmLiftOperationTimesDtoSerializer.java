@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +31,7 @@ public final class OsmLiftOperationTimesDtoSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order here must match the indices 0 and 1 used in deserialize and serialize.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -70,8 +77,7 @@ public final class OsmLiftOperationTimesDtoSerializer implements GeneratedSerial
                             // DTO constructor receives this mask alongside the values.
                             selectedBits |= 2;
                         } else {
-                            SerializationErrors.throwUnknownIndex(elementIndex);
-                            return null; // Will never happen
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         nullableValue0 = (String) decoderStructure.decodeNullableSerializableElement(

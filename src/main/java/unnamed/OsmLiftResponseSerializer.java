@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for OsmLiftResponse with seven elements at fixed indexes 0 to 6. The descriptor,
  * childSerializers, deserialize and serialize must all use the same index for the same field.
  */
-public final class OsmLiftResponseSerializer implements ChildSerializersProvider {
+public final class OsmLiftResponseSerializer implements GeneratedSerializer {
     public static final OsmLiftResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -19,7 +27,7 @@ public final class OsmLiftResponseSerializer implements ChildSerializersProvider
         OsmLiftResponseSerializer serializer = new OsmLiftResponseSerializer();
         INSTANCE = serializer;
         // The element count 7 must match the number of addElement calls below.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftResponse", serializer, 7);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftResponse", serializer, 7);
         // The boolean marks an element as optional. subType, name, skiresortId and details may be
         // absent. tags, track and stats are required.
         pluginDescriptor.addElement("subType", true);
@@ -53,8 +61,8 @@ public final class OsmLiftResponseSerializer implements ChildSerializersProvider
         // Called for its null check: a null decoder throws NullPointerException here.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = OsmLiftResponse.$childSerializers;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = OsmLiftResponse.$childSerializers;
         // In sequential mode all seven elements are read in index order, so every bit is set:
         // 1+2+4+8+16+32+64 = 127.
         if (structure.decodeSequentially()) {
@@ -124,8 +132,7 @@ public final class OsmLiftResponseSerializer implements ChildSerializersProvider
                     default:
                         // Any other index goes to unknownField, and endStructure is never reached
                         // on this path.
-                        SerializationErrors.unknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             presentMask = elementMask;
@@ -158,8 +165,8 @@ public final class OsmLiftResponseSerializer implements ChildSerializersProvider
         String name = value.name;
         String subType = value.subType;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = OsmLiftResponse.$childSerializers;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = OsmLiftResponse.$childSerializers;
         // Optional nullable elements are written only when non-null or when the format asks for
         // defaults, so null is treated as their default.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || subType != null) {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
+public final class OsmLiftStatsDtoSerializer implements GeneratedSerializer {
 
     public static final OsmLiftStatsDtoSerializer INSTANCE;
 
@@ -16,7 +22,7 @@ public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
         INSTANCE = osmLiftStatsDtoSerializer;
         // Six elements, all required; their indices 0 to 5 must match the order in
         // childSerializers, deserialize and serialize.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftStatsDto", osmLiftStatsDtoSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftStatsDto", osmLiftStatsDtoSerializer, 6);
         generatedDescriptor.addElement("minAltitude", false);
         generatedDescriptor.addElement("maxAltitude", false);
         generatedDescriptor.addElement("elevationGain", false);
@@ -28,7 +34,7 @@ public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
@@ -42,7 +48,7 @@ public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
         int elevationGain;
         int maxAltitude;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode every element arrives in index order, so all six are read and the
         // mask is full: 63 is bits 0 to 5 set.
         if (structureDecoder.decodeSequentially()) {
@@ -102,8 +108,7 @@ public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
                         break;
                     default:
                         // Any index outside 0 to 5 is reported as an unknown element.
-                        SerializationErrors.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             duration = readDuration;
@@ -129,7 +134,7 @@ public final class OsmLiftStatsDtoSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object o) {
         OsmLiftStats value = (OsmLiftStats) o;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Field order here must match the element indices declared in the descriptor.
         structureEncoder.encodeIntElement(serialDescriptor, 0, value.minAltitude);
         structureEncoder.encodeIntElement(serialDescriptor, 1, value.maxAltitude);

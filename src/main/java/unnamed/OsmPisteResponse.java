@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Despite its name, this is the serializer for OsmPisteResponseDto. subType, name and skiresortId
  * are optional; tags, track and stats are required.
  */
-public final class OsmPisteResponse implements PluginSerializer {
+public final class OsmPisteResponse implements GeneratedSerializer {
 
     public static final OsmPisteResponse INSTANCE = new OsmPisteResponse();
 
@@ -19,7 +30,7 @@ public final class OsmPisteResponse implements PluginSerializer {
 
     static {
         // Fields are added in a fixed order, and every index used below relies on that order.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteResponse", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteResponse", INSTANCE, 6);
         generatedDescriptor.addElement("subType", true);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("skiresortId", true);
@@ -31,12 +42,12 @@ public final class OsmPisteResponse implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = OsmPisteResponseDto.childSerializers;
+        Lazy[] lazySerializers = OsmPisteResponseDto.childSerializers;
         Object[] serializers = new KSerializer[6];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-        serializers[1] = BuiltinSerializers.nullable(stringSerializer);
-        serializers[2] = BuiltinSerializers.nullable(LongValueSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         serializers[3] = OsmPisteTagsDtoSerializer.INSTANCE;
         // The track serializer is created lazily from the DTO's shared table, at index 4.
         serializers[4] = lazySerializers[4].getValue();
@@ -47,8 +58,8 @@ public final class OsmPisteResponse implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = OsmPisteResponseDto.childSerializers;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = OsmPisteResponseDto.childSerializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         String subType = null;
         List track;
@@ -58,12 +69,12 @@ public final class OsmPisteResponse implements PluginSerializer {
         Long skiResortId;
         int i;
         if (decodeSequentially) {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             subType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
             name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            skiResortId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongValueSerializer.INSTANCE, null);
+            skiResortId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
             tags = (OsmPisteTagsDto) beginStructure.decodeSerializableElement(serialDescriptor, 3, OsmPisteTagsDtoSerializer.INSTANCE, null);
-            track = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DecodingStrategy) lazySerializers[4].getValue(), null);
+            track = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), null);
             stats = (OsmPisteStatsDto) beginStructure.decodeSerializableElement(serialDescriptor, 5, OsmPisteStatsDtoSerializer.INSTANCE, null);
             // 63 sets all six bits, marking every field as present.
             i = 63;
@@ -81,13 +92,13 @@ public final class OsmPisteResponse implements PluginSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    subType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, subType);
+                    subType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subType);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, name);
+                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    skiResortId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongValueSerializer.INSTANCE, skiResortId);
+                    skiResortId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, skiResortId);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
                     tags = (OsmPisteTagsDto) beginStructure.decodeSerializableElement(serialDescriptor, 3, OsmPisteTagsDtoSerializer.INSTANCE, tags);
@@ -95,14 +106,13 @@ public final class OsmPisteResponse implements PluginSerializer {
                 } else if (decodeElementIndex == 4) {
                     // The earlier value is passed in as the previous value, so a repeated key
                     // decodes against it.
-                    track = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DecodingStrategy) lazySerializers[4].getValue(), track);
+                    track = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), track);
                     i |= 16;
                 } else if (decodeElementIndex == 5) {
                     stats = (OsmPisteStatsDto) beginStructure.decodeSerializableElement(serialDescriptor, 5, OsmPisteStatsDtoSerializer.INSTANCE, stats);
                     i |= 32;
                 } else {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -122,22 +132,22 @@ public final class OsmPisteResponse implements PluginSerializer {
         String name = dto.name;
         String subType = dto.subType;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = OsmPisteResponseDto.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = OsmPisteResponseDto.childSerializers;
         // Optional fields are written only when non-null, unless the format asks for defaults to
         // be encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || subType != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, subType);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subType);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, name);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || skiResortId != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongValueSerializer.INSTANCE, skiResortId);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, skiResortId);
         }
         // The required fields are always written.
         beginStructure.encodeSerializableElement(serialDescriptor, 3, OsmPisteTagsDtoSerializer.INSTANCE, dto.tags);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, (EncodingStrategy) lazySerializers[4].getValue(), dto.track);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), dto.track);
         beginStructure.encodeSerializableElement(serialDescriptor, 5, OsmPisteStatsDtoSerializer.INSTANCE, dto.stats);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a six-field DTO; element indexes 0 to 5 must stay aligned in descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class OsmPisteStatsDtoSerializer implements PluginSerializer {
+public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer {
 
     public static final OsmPisteStatsDtoSerializer INSTANCE = new OsmPisteStatsDtoSerializer();
 
@@ -19,7 +23,7 @@ public final class OsmPisteStatsDtoSerializer implements PluginSerializer {
 
     static {
         // The serial name and element count of 6 must match the six addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteStatsDto", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteStatsDto", INSTANCE, 6);
         // Passing false marks every element as required, so absent fields rely on the DTO
         // constructor checking seenMask.
         generatedDescriptor.addElement("minAltitude", false);
@@ -33,7 +37,7 @@ public final class OsmPisteStatsDtoSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order here follows element indexes: five ints, then duration at index 5.
         return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, OsmPisteDurationSerializer.INSTANCE};
     }
@@ -106,8 +110,7 @@ public final class OsmPisteStatsDtoSerializer implements PluginSerializer {
                         break;
                     default:
                         // An index outside 0 to 5 throws; the null return is never reached.
-                        SerializationErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,7 +33,7 @@ public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Order must match the descriptor: ref, difficulty, is_lit.
-      return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    public final Object deserialize(Decoder decoder) {
@@ -52,8 +60,7 @@ public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer {
                if (elementIndex != 0) {
                   if (elementIndex != 1) {
                      if (elementIndex != 2) {
-                        SerializationErrors.throwUnknownElement(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                      }
 
                      // Each branch sets its own bit: is_lit is 4, difficulty 2, ref 1; for example

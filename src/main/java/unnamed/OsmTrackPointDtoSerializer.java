@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -52,8 +58,7 @@ public final class OsmTrackPointDtoSerializer implements GeneratedSerializer {
                                     // An index beyond 2 does not belong to this descriptor and is
                                     // reported as an error; the null return is never reached
                                     // normally.
-                                    SerializationErrors.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 e = localDecoder1.decodeDoubleElement(localDescriptor, 2);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,12 +44,12 @@ public final class PhotoSerializer implements GeneratedSerializer {
     public final KSerializer<?>[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer urlThumbnailSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer urlSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer titleSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer captionSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer urlThumbnailSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer captionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{longSerializer, urlThumbnailSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{longSerializer, urlThumbnailSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -146,8 +156,7 @@ public final class PhotoSerializer implements GeneratedSerializer {
                         seenMask |= 2048;
                         continue;
                     default:
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @KotlinSerializable
 public final class PlanningPoint {
 
@@ -14,7 +16,7 @@ public final class PlanningPoint {
      */
     public PlanningPoint(int seenMask, double lat, double lng, boolean isSnapped) {
         if (7 != (seenMask & 7)) {
-            SerializationErrors.throwMissingFieldException(PlanningPointSerializer.INSTANCE.getDescriptor(), seenMask, 7);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PlanningPointSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws; the throw tells the compiler this
             // path ends here.
             throw null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +61,7 @@ public final class PlanningPointSerializer implements GeneratedSerializer {
                         if (index != 2) {
                            // An index outside 0 to 2 fails decoding; the return only satisfies the
                            // compiler.
-                           SerializationErrors.throwUnknownIndex(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
                         snapped = composite.decodeBooleanElement(descriptor, 2);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +38,7 @@ public final class PointEntitySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match the element indexes in the descriptor: 0 and 1 are doubles, 2 is a
         // nullable float.
-        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializers.nullable(FloatSerializer.INSTANCE)};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 
     @Override
@@ -72,8 +80,7 @@ public final class PointEntitySerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 2) {
                         // Any index outside 0..2 is an error; the return is never reached because
                         // the call throws.
-                        SerializationErrors.throwUnknownElement(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, objDecodeNullableSerializableElement);
                     i |= 4;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,7 +41,7 @@ public final class PrecipitationDetailsRouteSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
                 LongSerializer.INSTANCE,
-                BuiltinSerializers.getNullable(TrackingSourceSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(TrackingSourceSerializer.INSTANCE)
         };
     }
 
@@ -87,8 +94,7 @@ public final class PrecipitationDetailsRouteSerializer implements GeneratedSeria
                     default:
                         // An unknown index raises an error; the return only satisfies the
                         // compiler.
-                        SerializationErrors.throwUnknownField(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,14 +45,14 @@ public final class PrecipitationForecastDtoSerializer implements GeneratedSerial
     @Override
     public KSerializer<?>[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer<?> nullable = BuiltinSerializers.nullable(longSerializer);
-        KSerializer<?> nullable2 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        KSerializer<?> nullable3 = BuiltinSerializers.nullable(longSerializer);
-        KSerializer<?> nullable4 = BuiltinSerializers.nullable(longSerializer);
-        KSerializer<?> nullable5 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        KSerializer<?> nullable6 = BuiltinSerializers.nullable(longSerializer);
+        KSerializer<?> nullable = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> nullable2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer<?> nullable3 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> nullable4 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> nullable5 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer<?> nullable6 = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -143,8 +153,7 @@ public final class PrecipitationForecastDtoSerializer implements GeneratedSerial
                     default:
                         // An index outside 0..9 raises an error for the unknown field, so control
                         // does not reach the return statement that follows it.
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

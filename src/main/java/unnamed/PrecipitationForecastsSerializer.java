@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -27,11 +37,11 @@ public final class PrecipitationForecastsSerializer implements GeneratedSerializ
 
     @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer2[] lazySerializers = PrecipitationForecastsDto.childSerializers;
+        Lazy[] lazySerializers = PrecipitationForecastsDto.childSerializers;
         // Every field is nullable, so a missing or null value decodes to null.
-        KSerializer forecastsSerializer = BuiltinSerializers.nullable((KSerializer) lazySerializers[0].getValue());
+        KSerializer forecastsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue());
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{forecastsSerializer, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new KSerializer[]{forecastsSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -43,7 +53,7 @@ public final class PrecipitationForecastsSerializer implements GeneratedSerializ
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        KSerializer2[] lazySerializers = PrecipitationForecastsDto.childSerializers;
+        Lazy[] lazySerializers = PrecipitationForecastsDto.childSerializers;
         int seenMask = 0;
         // Sequential mode reads all three in order and marks all present (mask 7 = bits 0,1,2).
         if (composite.decodeSequentially()) {
@@ -77,8 +87,7 @@ public final class PrecipitationForecastsSerializer implements GeneratedSerializ
                     seenMask |= 4;
                 } else {
                     // An index outside 0..2 is an error, not skipped.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             mask = seenMask;
@@ -97,7 +106,7 @@ public final class PrecipitationForecastsSerializer implements GeneratedSerializ
         List forecasts = dto.forecasts;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        KSerializer2[] lazySerializers = PrecipitationForecastsDto.childSerializers;
+        Lazy[] lazySerializers = PrecipitationForecastsDto.childSerializers;
         // A null field is written only when the format asks for defaults, so nulls are omitted by
         // default.
         if ((composite.shouldEncodeElementDefault(desc, 0)) || (forecasts != null)) {

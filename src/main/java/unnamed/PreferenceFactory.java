@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -86,14 +88,14 @@ public final class PreferenceFactory implements Function0 {
             case 25:
                 return StoredEntry.Companion.serializer();
             case 26:
-                return new ElementListSerializer(ServiceConfig.Companion.serializer(), (byte) 0);
+                return new ArrayListSerializer(ServiceConfig.Companion.serializer());
             case 27:
-                return BuiltinSerializers.createEnumSerializer("com.brinefen.shared.tracking.impl.data.liveStatistics.PresetSizeEntity", PresetSizeEntity.values(), new String[]{"small", "medium", "large"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.brinefen.shared.tracking.impl.data.liveStatistics.PresetSizeEntity", PresetSizeEntity.values(), new String[]{"small", "medium", "large"}, new Annotation[][]{null, null, null});
             case 28:
                 return new NamedEnumSerializer("com.brinefen.shared.billing.domain.promotionalOffer.PromotionalOffer.Type", OfferType.values());
             // Any id above 28 falls through to this serializer, not only 29.
             default:
-                return new ElementListSerializer(BasicPromotionalOfferDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(BasicPromotionalOfferDtoSerializer.INSTANCE);
         }
     }
 }

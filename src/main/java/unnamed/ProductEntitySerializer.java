@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -48,8 +54,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The previous activeUntil is passed back as the old value in case the same

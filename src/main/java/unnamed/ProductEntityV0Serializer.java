@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +27,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices 0, 1 and 2 used in deserialize and serialize.
-        return new KSerializer[]{StringSerializer.instance, BuiltinSerializers.nullable(BooleanOrStringSerializer.instance), BuiltinSerializers.nullable(LongSerializer.instance)};
+        return new KSerializer[]{StringSerializer.instance, BuiltinSerializersKt.getNullable(BooleanOrStringSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance)};
     }
 
     @Override
@@ -54,8 +62,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
                         if (index != 2) {
                             // An index outside 0–2 throws, so the null return is not reached
                             // normally.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // The previous value is passed in so that a repeated key can merge with or

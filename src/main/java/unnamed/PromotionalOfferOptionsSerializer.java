@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,18 +40,18 @@ public final class PromotionalOfferOptionsSerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer2[] lazySerializers = PromotionalOfferOptions.childSerializers;
+      Lazy[] lazySerializers = PromotionalOfferOptions.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order here follows element indexes 0 to 7; theme, bannerImageUrl and referrerDetails
       // may be null.
-      return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) lazySerializers[2].getValue(), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), (KSerializer) stringSerializer, (KSerializer) stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) stringSerializer, (KSerializer) stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PromotionalOfferOptionsSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer2[] lazySerializers = PromotionalOfferOptions.childSerializers;
+      Lazy[] lazySerializers = PromotionalOfferOptions.childSerializers;
       // A format that guarantees field order lets all eight elements be read in turn without
       // looking up indexes.
       boolean sequential = composite.decodeSequentially();
@@ -120,8 +131,7 @@ public final class PromotionalOfferOptionsSerializer implements GeneratedSeriali
                continue;
             default:
                // An index outside 0 to 7 throws; the return is never reached.
-               SerializationErrors.throwUnknownElement(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
@@ -142,7 +152,7 @@ public final class PromotionalOfferOptionsSerializer implements GeneratedSeriali
       PromotionalOfferOptions options = (PromotionalOfferOptions) value;
       SerialDescriptor descriptor = PromotionalOfferOptionsSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      KSerializer2[] lazySerializers = PromotionalOfferOptions.childSerializers;
+      Lazy[] lazySerializers = PromotionalOfferOptions.childSerializers;
       long offerId = options.offerId;
       String referrerDetails = options.referrerDetails;
       composite.encodeLongElement(descriptor, 0, offerId);

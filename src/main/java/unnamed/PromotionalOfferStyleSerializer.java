@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +33,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.Instance;
         // Element order must match the descriptor indices 0 and 1 used in deserialize and
         // serialize.
-        return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -61,8 +68,7 @@ public final class PromotionalOfferStyleSerializer implements GeneratedSerialize
                         } else {
                             // Unknown indices throw, so unexpected fields are not silently skipped
                             // here.
-                            SerializationErrors.throwUnknownIndex(idx);
-                            return null;
+                            throw new UnknownFieldException(idx);
                         }
                     } else {
                         header = (String) dec.decodeNullableSerializableElement(desc, 0, StringSerializer.Instance, header);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +22,7 @@ public final class PurchaseIsValidRequestSerializer implements GeneratedSerializ
     static {
         // The serial name and element order must match the encode and decode indices below;
         // reordering them changes the wire mapping.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.brinefen.ski.network.impl.retrofit.PurchaseIsValidRequest", instance, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.network.impl.retrofit.PurchaseIsValidRequest", instance, 3);
         generatedDescriptor.addElement("Token", false);
         generatedDescriptor.addElement("DeviceUUID", false);
         generatedDescriptor.addElement("DeviceName", false);
@@ -71,8 +77,7 @@ public final class PurchaseIsValidRequestSerializer implements GeneratedSerializ
                 } else {
                     if (elementIndex != 2) {
                         // Any index outside 0 to 2 is passed to unknownField.
-                        SerializationErrors.unknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     string5 = compositeDecoderBeginStructure.decodeStringElement(descriptor, 2);
                     i |= 4;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +25,7 @@ public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSeriali
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The offer id is the only element that may be null.
-      KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{stringSerializer, stringSerializer, nullableString};
    }
 
@@ -51,8 +58,7 @@ public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSeriali
                   if(index != 1) {
                      if(index != 2) {
                         // Any other index raises an error; the return is never reached.
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      offerId = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, offerId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import com.sdk.growthbook.features.FeaturesDataSource;
 import com.sdk.growthbook.utils.GBUtils;
 
@@ -92,7 +94,7 @@ public final class QueryDispatcher implements Function1 {
                 SerialDescriptorBuilder geometryBuilder = new SerialDescriptorBuilder("Geometry");
                 // The Geometry class descriptor has one element, coordinates, a list of
                 // Coordinate.
-                SerialDescriptorBuilder.addChildElement(geometryBuilder, "coordinates", (ListDescriptor) BuiltinSerializers.listSerializer(Coordinate.Companion.serializer()).descriptor, 12);
+                SerialDescriptorBuilder.addChildElement(geometryBuilder, "coordinates", (ListDescriptor) BuiltinSerializersKt.ListSerializer(Coordinate.Companion.serializer()).descriptor, 12);
                 SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "geometry", new SerialClassDescriptor("Geometry", serialGenerator, geometryBuilder.elementNames.size(), ArrayUtils.toSet(new SerialDescriptor[0]), geometryBuilder), 12);
                 if (StringsKt.P("Properties")) {
                     Failures.fail("Blank serial names are prohibited");
@@ -103,7 +105,7 @@ public final class QueryDispatcher implements Function1 {
                 SerialDescriptorBuilder propertiesBuilder = new SerialDescriptorBuilder("Properties");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                PrimitiveDescriptor stringDescriptor = StringSerializer.descriptor;
+                SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
                 propertiesBuilder.addElement("reference", stringDescriptor, emptyList, false);
                 propertiesBuilder.addElement("reference_id", stringDescriptor, emptyList, false);
                 SerialDescriptorBuilder.addChildElement(serialDescriptorBuilder, "properties", new SerialClassDescriptor("Properties", serialGenerator, propertiesBuilder.elementNames.size(), ArrayUtils.toSet(new SerialDescriptor[0]), propertiesBuilder), 12);
@@ -276,7 +278,7 @@ public final class QueryDispatcher implements Function1 {
             case 24: {
                 Iterable<WeatherLocationRef> iterable = (List) obj;
                 // The list is presized from the input size, with 10 used when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (WeatherLocationRef weatherLocationRef : iterable) {
                     arrayList.add(weatherLocationRef.weatherLocationId);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,10 +36,10 @@ public final class RateMeMaybeConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{
-            BuiltinSerializers.nullable(longSerializer),
-            BuiltinSerializers.nullable(longSerializer),
-            BuiltinSerializers.nullable(longSerializer),
-            BuiltinSerializers.nullable(longSerializer)
+            BuiltinSerializersKt.getNullable(longSerializer),
+            BuiltinSerializersKt.getNullable(longSerializer),
+            BuiltinSerializersKt.getNullable(longSerializer),
+            BuiltinSerializersKt.getNullable(longSerializer)
         };
     }
 
@@ -89,8 +96,7 @@ public final class RateMeMaybeConfigSerializer implements GeneratedSerializer {
                     // Index 3 is the last known field; anything else is reported as unknown and
                     // returns no object.
                     if (iDecodeElementIndex2 != 3) {
-                        SerializationErrors.unknownField(iDecodeElementIndex2);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     objZ3 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(
                             serialDescriptor, 3, LongSerializer.INSTANCE, objZ3);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -47,8 +53,7 @@ public final class RecoverDataSerializer implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   // Index 0 is the only valid element; any other index is rejected.
-                  SerializationErrors.throwUnknownElement(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                t = composite.decodeDoubleElement(desc, 0);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +29,7 @@ public final class RegionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element order must match the descriptor: id, country id, then a nullable name.
-        KSerializer nameSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, nameSerializer};
     }
 
@@ -57,8 +65,7 @@ public final class RegionDtoSerializer implements GeneratedSerializer {
                             if (index != 2) {
                                 // An unknown index raises an error through the helper; the return
                                 // is never reached normally.
-                                SerializationErrors.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // The previous name is passed in, so a repeated Name key can build on
                             // the value already read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
@@ -80,7 +82,7 @@ public final class RemoteConfigSource implements Localization, RemoteConfigReade
             json.getSerializersModule();
             // A null JSON value decodes to null. Any decode failure is logged and also gives null,
             // so callers cannot tell an absent config apart from a malformed one.
-            decoded = json.decodeFromString((DeserializationStrategy)BuiltinSerializers.nullable(AppUpdateConfig.Companion.serializer()), key);
+            decoded = json.decodeFromString((DeserializationStrategy)BuiltinSerializersKt.getNullable(AppUpdateConfig.Companion.serializer()), key);
         }
         catch(Exception exception) {
             Timber.Forest.k("Unable to decode remote config value for android_soft_update", exception);
@@ -98,7 +100,7 @@ public final class RemoteConfigSource implements Localization, RemoteConfigReade
             Json json = (Json)input.json;
             String key = InputMethodWrapper.getString("android_hard_force_update");
             json.getSerializersModule();
-            decoded = json.decodeFromString((DeserializationStrategy)BuiltinSerializers.nullable(AppUpdateConfig.Companion.serializer()), key);
+            decoded = json.decodeFromString((DeserializationStrategy)BuiltinSerializersKt.getNullable(AppUpdateConfig.Companion.serializer()), key);
         }
         catch(Exception exception) {
             Timber.Forest.k("Unable to decode remote config value for android_hard_force_update", exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
 
 import kotlin.Lazy;
@@ -71,8 +72,7 @@ public final class ResortDetailsRouteSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is an unknown field and fails decoding.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed in, so a repeated source key can merge with it
                     // instead of replacing it.

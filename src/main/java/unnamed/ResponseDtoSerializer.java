@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,7 +48,7 @@ public final class ResponseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.getNullable(idSerializer), BuiltinSerializers.getNullable(dataSerializer), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(idSerializer), BuiltinSerializersKt.getNullable(dataSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -89,8 +97,7 @@ public final class ResponseDtoSerializer implements GeneratedSerializer {
                     flags |= 8;
                 } else {
                     // An index outside 0 to 3 throws, so the return is never reached.
-                    SerializationErrors.throwUnknownField(event);
-                    return null;
+                    throw new UnknownFieldException(event);
                 }
             }
         }

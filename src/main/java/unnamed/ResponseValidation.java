@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable result holding a success flag and an integer state; both fields are required.
  */
@@ -33,7 +35,7 @@ public final class ResponseValidation {
         // Bits 0 and 1 of the mask mark success and state as present; if either is missing,
         // deserialization fails.
         if (3 != (i & 3)) {
-            SerializationErrors.missingFields(ResponseValidationSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ResponseValidationSerializer.INSTANCE.getDescriptor());
             // Not reached in practice, because missingFields throws.
             throw null;
         }

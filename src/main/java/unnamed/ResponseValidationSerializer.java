@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -68,8 +69,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An index outside 0..1 is rejected; unknownField is expected to throw, so
                         // the null return is not reached in practice.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     stateValue = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;

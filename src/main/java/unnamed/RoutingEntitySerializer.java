@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +40,7 @@ public final class RoutingEntitySerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer2[] lazySerializers = RoutingDto.childSerializers;
+      Lazy[] lazySerializers = RoutingDto.childSerializers;
       Object[] serializers = new KSerializer[6];
       serializers[0] = StringSerializer.INSTANCE;
       // The points serializer is read lazily from RoutingDto and shares slot 1 with deserialize
@@ -37,7 +48,7 @@ public final class RoutingEntitySerializer implements GeneratedSerializer {
       serializers[1] = lazySerializers[1].getValue();
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       serializers[2] = longSerializer;
-      serializers[3] = FloatSerializer2.INSTANCE;
+      serializers[3] = FloatSerializer.INSTANCE;
       serializers[4] = IntSerializer.INSTANCE;
       serializers[5] = longSerializer;
       return (KSerializer[]) serializers;
@@ -47,7 +58,7 @@ public final class RoutingEntitySerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RoutingEntitySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer2[] lazySerializers = RoutingDto.childSerializers;
+      Lazy[] lazySerializers = RoutingDto.childSerializers;
       List points;
       String title;
       int seen;
@@ -131,7 +142,7 @@ public final class RoutingEntitySerializer implements GeneratedSerializer {
       RoutingDto routing = (RoutingDto) value;
       SerialDescriptor descriptor = RoutingEntitySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      KSerializer2[] lazySerializers = RoutingDto.childSerializers;
+      Lazy[] lazySerializers = RoutingDto.childSerializers;
       // Writes in index order, matching the descriptor.
       composite.encodeStringElement(descriptor, 0, routing.title);
       composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), routing.points);

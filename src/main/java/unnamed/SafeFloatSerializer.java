@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,14 +12,14 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SafeFloatSerializer implements KSerializer {
     public static final SafeFloatSerializer instance = new SafeFloatSerializer();
-    public static final PrimitiveDescriptor descriptor = IntSize.primitiveDescriptor("safe-float", FlagValue.sentinel5);
+    public static final SerialDescriptor descriptor = IntSize.primitiveDescriptor("safe-float", FlagValue.sentinel5);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        BuiltinSerializers.nullable(Singleton.instance);
+        BuiltinSerializersKt.getNullable(Singleton.instance);
         // Reading accepts either null or a float.
-        return (Float) decoder.decodeNullableSerializableValue(FloatSerializer2.INSTANCE);
+        return (Float) decoder.decodeNullableSerializableValue(FloatSerializer.INSTANCE);
     }
 
     @Override

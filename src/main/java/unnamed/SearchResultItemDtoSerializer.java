@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -57,8 +64,7 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected here.
-                        SerializationErrors.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;

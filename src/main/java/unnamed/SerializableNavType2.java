@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -30,14 +31,14 @@ public final class SerializableNavType2 extends NavTypeBase {
         Json.Default json = Json.Default;
         json.getSerializersModule();
         // JSON null decodes to null because the serializer is wrapped as nullable.
-        return json.decodeFromString(BuiltinSerializers.nullable(TrackingSource2.Companion.serializer()), value);
+        return json.decodeFromString(BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value);
     }
 
     @Override // unnamed.NavTypeBase
     public void put(Bundle bundle, String key, Object value) {
         Json.Default json = Json.Default;
         json.getSerializersModule();
-        bundle.putString(key, json.encodeToString(BuiltinSerializers.nullable(TrackingSource2.Companion.serializer()), value));
+        bundle.putString(key, json.encodeToString(BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class SerializableNavType2 extends NavTypeBase {
         Json.Default json = Json.Default;
         json.getSerializersModule();
         // The JSON is URI-encoded so it can be embedded in a route parameter.
-        String strEncode = Uri.encode(json.encodeToString(BuiltinSerializers.nullable(TrackingSource2.Companion.serializer()), value));
+        String strEncode = Uri.encode(json.encodeToString(BuiltinSerializersKt.getNullable(TrackingSource2.Companion.serializer()), value));
         return strEncode;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
 
 import java.lang.annotation.Annotation;

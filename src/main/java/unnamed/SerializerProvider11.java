@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.brinefen.shared.billing.ui.data.PaywallOffer;
 import com.brinefen.shared.peakFinder.ui.PeakFinderActivity;
 
@@ -33,9 +38,9 @@ public final class SerializerProvider11 implements Function0 {
                 // Renaming the class would break any saved routes.
                 return new RouteObjectSerializer("com.brinefen.mobile.ski.navigation.destination.NotificationCenterRoute", NotificationCenterRoute.INSTANCE, new Annotation[0]);
             case 3:
-                return new ElementListSerializer(NotificationDtoSerializer.a, (byte) 0);
+                return new ArrayListSerializer(NotificationDtoSerializer.a);
             case 4:
-                return new ElementListSerializer(ImageEntitySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ImageEntitySerializer.INSTANCE);
             case 5:
                 return new RouteObjectSerializer("com.brinefen.ski.offlineResorts.ui.navigation.OfflineResortsPopupRoute", OfflineResortsPopupRoute.INSTANCE, new Annotation[0]);
             case 6:
@@ -47,24 +52,24 @@ public final class SerializerProvider11 implements Function0 {
             case 9:
                 return new RouteObjectSerializer("com.brinefen.ski.onboarding.ui.navigation.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
             case 10:
-                return new ElementListSerializer(BuiltinSerializers.nullable(TextSerializer.INSTANCE), (byte) 0);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 11:
-                return new ElementListSerializer(OsmTrackPointDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(OsmTrackPointDtoSerializer.INSTANCE);
             case 12:
                 // Cases 11 and 12 produce identical serializers.
-                return new ElementListSerializer(OsmTrackPointDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(OsmTrackPointDtoSerializer.INSTANCE);
             case 13:
-                return PartialInfo.Companion.serializer(UserActivityDtoSerializer.INSTANCE, LongValueSerializer.INSTANCE);
+                return PartialInfo.Companion.serializer(UserActivityDtoSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 14:
-                return new ElementListSerializer(EntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 15:
-                return PartialInfo.Companion.serializer(ItemSerializer2.INSTANCE, LongValueSerializer.INSTANCE);
+                return PartialInfo.Companion.serializer(ItemSerializer2.INSTANCE, LongSerializer.INSTANCE);
             case 16:
-                return new ElementListSerializer(RecordSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 17:
-                return new ElementListSerializer(ValueSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 18:
-                return PartialInfo.Companion.serializer(ToursFolderResponseSerializer.INSTANCE, LongValueSerializer.INSTANCE);
+                return PartialInfo.Companion.serializer(ToursFolderResponseSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 19:
                 // Id 19 deliberately yields null.
                 return null;
@@ -77,7 +82,7 @@ public final class SerializerProvider11 implements Function0 {
             case 22:
                 // The names list must keep the same order and length as the enum values, since
                 // names are matched by position.
-                return BuiltinSerializers.createEnumSerializer("com.brinefen.shared.tracking.impl.data.liveStatistics.PageLayoutEntity", PageLayoutEntity.values(), new String[]{"single", "twoVertical", "twoHorizontal", "threeHorizontal", "twoByTwo", "threeByTwo", "threeByThree", "fourByTwo", "threeLeftFull", "threeRightFull"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.brinefen.shared.tracking.impl.data.liveStatistics.PageLayoutEntity", PageLayoutEntity.values(), new String[]{"single", "twoVertical", "twoHorizontal", "threeHorizontal", "twoByTwo", "threeByTwo", "threeByThree", "fourByTwo", "threeLeftFull", "threeRightFull"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null});
             case 23:
                 return PaywallOffer.Companion.serializer();
             case 24:
@@ -92,10 +97,10 @@ public final class SerializerProvider11 implements Function0 {
             case 27:
                 return CoroutineKeys.defaultKey;
             case 28:
-                return new ElementListSerializer(PrecipitationAnalysisSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PrecipitationAnalysisSerializer.INSTANCE);
             // Any id above 28 falls here.
             default:
-                return new ElementListSerializer(PrecipitationForecastDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PrecipitationForecastDtoSerializer.INSTANCE);
         }
     }
 }

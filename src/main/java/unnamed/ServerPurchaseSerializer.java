@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -13,13 +20,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ServerPurchase; element indices 0 to 6 must match childSerializers, deserialize
  * and serialize exactly.
  */
-public final class ServerPurchaseSerializer implements PluginSerializer {
+public final class ServerPurchaseSerializer implements GeneratedSerializer {
     public static final ServerPurchaseSerializer INSTANCE = new ServerPurchaseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         ServerPurchaseSerializer serverPurchaseSerializer = INSTANCE;
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.brinefen.shared.billing.impl.entitlement.store.PurchaseResultEntity.ServerPurchase", serverPurchaseSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.billing.impl.entitlement.store.PurchaseResultEntity.ServerPurchase", serverPurchaseSerializer, 7);
         pluginSerialDescriptor.addElement("product_id", false);
         pluginSerialDescriptor.addElement("state", false);
         pluginSerialDescriptor.addElement("purchased_at", false);
@@ -36,7 +43,7 @@ public final class ServerPurchaseSerializer implements PluginSerializer {
         // Index 1 is the state serializer, taken lazily from ServerPurchase; the other entries are
         // fixed.
         LazyRef[] childSerializers = ServerPurchase.childSerializers;
-        return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongValueSerializer.INSTANCE, NullableSerializers.nullable(LongValueSerializer.INSTANCE), BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -60,7 +67,7 @@ public final class ServerPurchaseSerializer implements PluginSerializer {
             productId = beginStructure.decodeStringElement(serialDescriptor, 0);
             state = (ServerPurchaseState) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), null);
             purchasedAt = beginStructure.decodeLongElement(serialDescriptor, 2);
-            expiresAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, null);
+            expiresAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, null);
             autoRenewing = beginStructure.decodeBooleanElement(serialDescriptor, 4);
             trial = beginStructure.decodeBooleanElement(serialDescriptor, 5);
             acknowledged = beginStructure.decodeBooleanElement(serialDescriptor, 6);
@@ -97,7 +104,7 @@ public final class ServerPurchaseSerializer implements PluginSerializer {
                         seenMask |= 4;
                         break;
                     case 3:
-                        expiresAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, expiresAt);
+                        expiresAt = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, expiresAt);
                         seenMask |= 8;
                         break;
                     case 4:
@@ -115,8 +122,7 @@ public final class ServerPurchaseSerializer implements PluginSerializer {
                     default:
                         // An index outside 0 to 6 throws, so the return below is never reached
                         // with a value.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -145,7 +151,7 @@ public final class ServerPurchaseSerializer implements PluginSerializer {
         // expires_at is skipped when it is null, unless the format asks for defaults to be
         // encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || serverPurchase.expiresAtSeconds != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, serverPurchase.expiresAtSeconds);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, serverPurchase.expiresAtSeconds);
         }
         beginStructure.encodeBooleanElement(serialDescriptor, 4, serverPurchase.isAutoRenewing);
         beginStructure.encodeBooleanElement(serialDescriptor, 5, serverPurchase.isTrial);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.io.FileInputStream;
 
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class SettingsSerializer implements StreamDecoder {
             Json json = this.json;
             String text = StringsKt.decodeToString(InputStreams.readBytes(input));
             json.getSerializersModule();
-            return (UserEntityV1) json.decodeFromString((DecodingStrategy) BuiltinSerializers.nullable(UserEntityV1.Companion.serializer()), text);
+            return (UserEntityV1) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(UserEntityV1.Companion.serializer()), text);
         }
         catch (SerializationFailure serializationException) {
             throw new DataCorruptionException("Unable to read Settings", serializationException);
@@ -42,7 +45,7 @@ public final class SettingsSerializer implements StreamDecoder {
         UserEntityV1 settings = (UserEntityV1) value;
         Json json = Json.Default;
         json.getSerializersModule();
-        sink.write(StringsKt.encodeToByteArray(json.encodeToString((EncodingStrategy) BuiltinSerializers.nullable(UserEntityV1.Companion.serializer()), settings)));
+        sink.write(StringsKt.encodeToByteArray(json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(UserEntityV1.Companion.serializer()), settings)));
         return Unit.INSTANCE;
     }
 }

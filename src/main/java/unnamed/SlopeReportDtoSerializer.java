@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,12 +49,12 @@ public final class SlopeReportDtoSerializer implements GeneratedSerializer {
         // are nullable.
         return new KSerializer[] {
                 i,
-                BuiltinSerializers.getNullable(i),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(i),
-                BuiltinSerializers.getNullable(i),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(i),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(i),
+                BuiltinSerializersKt.getNullable(i),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -167,8 +175,7 @@ public final class SlopeReportDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..6 raises an error; the return only satisfies the
                         // compiler.
-                        SerializationErrors.throwUnknownField(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +42,7 @@ public final class SnowAlertsDtoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer2[] serializers = SnowAlertsDto.childSerializers;
+      Lazy[] serializers = SnowAlertsDto.childSerializers;
       // Sequential mode means the format delivers every element in order, so the one field is read
       // directly and counted as seen.
       boolean sequential = composite.decodeSequentially();
@@ -60,8 +68,7 @@ public final class SnowAlertsDtoSerializer implements GeneratedSerializer {
                }
 
                // Any index other than 0 or -1 is an unknown element and aborts decoding.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             decoding = false;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -67,7 +76,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         descriptorBuilder.addElement("BetriebVon", true);
         descriptorBuilder.addElement("BetriebBis", true);
         // Indices 40 to 44 (FunparkOffen through EislaufplatzOffen) are read and written with
-        // FlagBooleanSerializer. The other flags, at 25, 28 and 31, use BooleanElementSerializer,
+        // FlagBooleanSerializer. The other flags, at 25, 28 and 31, use BooleanSerializer,
         // so moving a field between these groups changes which serializer handles it.
         descriptorBuilder.addElement("FunparkOffen", true);
         descriptorBuilder.addElement("HalfpipeOffen", true);
@@ -90,52 +99,52 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-        IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Each nullable wrapper sits at the array position of the element named by its local
         // variable. The locals only serve to keep that order readable.
-        KSerializer mountainSnowDepth = BuiltinSerializers.nullable(intSerializer);
-        KSerializer valleySnowDepth = BuiltinSerializers.nullable(intSerializer);
-        KSerializer villageSnowDepth = BuiltinSerializers.nullable(intSerializer);
-        KSerializer mountainNewSnow24h = BuiltinSerializers.nullable(intSerializer);
-        KSerializer valleyNewSnow24h = BuiltinSerializers.nullable(intSerializer);
-        KSerializer villageNewSnow24h = BuiltinSerializers.nullable(intSerializer);
-        KSerializer mountainElevation = BuiltinSerializers.nullable(intSerializer);
-        KSerializer valleyElevation = BuiltinSerializers.nullable(intSerializer);
-        KSerializer villageElevation = BuiltinSerializers.nullable(intSerializer);
-        KSerializer openLiftsCount = BuiltinSerializers.nullable(intSerializer);
-        KSerializer totalLiftsCount = BuiltinSerializers.nullable(intSerializer);
-        FloatElementSerializer floatSerializer = FloatElementSerializer.INSTANCE;
-        KSerializer openSlopesLength = BuiltinSerializers.nullable(floatSerializer);
-        KSerializer totalSlopesLength = BuiltinSerializers.nullable(floatSerializer);
-        KSerializer openSlopesCount = BuiltinSerializers.nullable(intSerializer);
-        KSerializer totalSlopesCount = BuiltinSerializers.nullable(intSerializer);
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-        KSerializer avalancheWarningLevelStatus = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer weatherMountainStatus = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer weatherValleyStatus = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer weatherNote = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer lastSnowfall = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer valleyLastSnowfall = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer villageLastSnowfall = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer snowCondition = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer snowConditionPartial = BuiltinSerializers.nullable(stringSerializer);
-        BooleanElementSerializer booleanSerializer = BooleanElementSerializer.INSTANCE;
-        KSerializer isSnowConditionPartialLabel = BuiltinSerializers.nullable(booleanSerializer);
-        KSerializer slopeCondition = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer slopeConditionPartial = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer isSlopeConditionPartialLabel = BuiltinSerializers.nullable(booleanSerializer);
-        KSerializer valleyRun = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer valleyRunPartial = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer isValleyRunPartialLabel = BuiltinSerializers.nullable(booleanSerializer);
-        KSerializer valleyRunCount = BuiltinSerializers.nullable(intSerializer);
-        KSerializer valleyRunCountTotal = BuiltinSerializers.nullable(intSerializer);
-        KSerializer valleyRunElevation = BuiltinSerializers.nullable(intSerializer);
-        KSerializer note = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer operationStatus = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer operationNote = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer operationFrom = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer operationTo = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer mountainSnowDepth = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer valleySnowDepth = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer villageSnowDepth = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer mountainNewSnow24h = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer valleyNewSnow24h = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer villageNewSnow24h = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer mountainElevation = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer valleyElevation = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer villageElevation = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer openLiftsCount = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer totalLiftsCount = BuiltinSerializersKt.getNullable(intSerializer);
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        KSerializer openSlopesLength = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer totalSlopesLength = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer openSlopesCount = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer totalSlopesCount = BuiltinSerializersKt.getNullable(intSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer avalancheWarningLevelStatus = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer weatherMountainStatus = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer weatherValleyStatus = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer weatherNote = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer lastSnowfall = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer valleyLastSnowfall = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer villageLastSnowfall = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer snowCondition = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer snowConditionPartial = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        KSerializer isSnowConditionPartialLabel = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer slopeCondition = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer slopeConditionPartial = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer isSlopeConditionPartialLabel = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer valleyRun = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer valleyRunPartial = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer isValleyRunPartialLabel = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer valleyRunCount = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer valleyRunCountTotal = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer valleyRunElevation = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer note = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer operationStatus = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer operationNote = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer operationFrom = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer operationTo = BuiltinSerializersKt.getNullable(stringSerializer);
         // Indices 40 to 52 are built inline in the array literal, in descriptor order.
         // FlagBooleanSerializer is used for 40 to 44, then float and string for 45 to 48, string
         // for 49 and 50, int for 51 and long for 52.
@@ -147,13 +156,13 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                 valleyLastSnowfall, villageLastSnowfall, snowCondition, snowConditionPartial, isSnowConditionPartialLabel,
                 slopeCondition, slopeConditionPartial, isSlopeConditionPartialLabel, valleyRun, valleyRunPartial,
                 isValleyRunPartialLabel, valleyRunCount, valleyRunCountTotal, valleyRunElevation, note, operationStatus,
-                operationNote, operationFrom, operationTo, BuiltinSerializers.nullable(flagSerializer),
-                BuiltinSerializers.nullable(flagSerializer), BuiltinSerializers.nullable(flagSerializer),
-                BuiltinSerializers.nullable(flagSerializer), BuiltinSerializers.nullable(flagSerializer),
-                BuiltinSerializers.nullable(floatSerializer), BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(floatSerializer), BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(longSerializer)};
+                operationNote, operationFrom, operationTo, BuiltinSerializersKt.getNullable(flagSerializer),
+                BuiltinSerializersKt.getNullable(flagSerializer), BuiltinSerializersKt.getNullable(flagSerializer),
+                BuiltinSerializersKt.getNullable(flagSerializer), BuiltinSerializersKt.getNullable(flagSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
@@ -161,7 +170,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         // The static descriptor is copied into a local that shadows the field, so every call below
         // reads the same 53-element descriptor built in the static block.
         SerialDescriptor descriptor = SnowReportDtoSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // When the decoder reports sequential mode, all 53 elements are read in declaration order
         // with no index lookups, so the index passed to each call must match its position in the
         // descriptor exactly.
@@ -226,7 +235,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         // the wrong field.
         if (decodeSequentially) {
             resortId = structure.decodeLongElement(descriptor, 0);
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // In sequential mode the previous value is always null, because each element is read
             // exactly once.
             mountainSnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
@@ -240,12 +249,12 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
             villageElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
             openLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
             totalLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 11, intSerializer, null);
-            FloatElementSerializer floatSerializer = FloatElementSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             openSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 12, floatSerializer, null);
             totalSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 13, floatSerializer, null);
             openSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 14, intSerializer, null);
             totalSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 15, intSerializer, null);
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             avalancheWarningLevelStatus = (String) structure.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
             weatherMountainStatus = (String) structure.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
             weatherValleyStatus = (String) structure.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
@@ -255,7 +264,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
             villageLastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 22, stringSerializer, null);
             snowCondition = (String) structure.decodeNullableSerializableElement(descriptor, 23, stringSerializer, null);
             snowConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
-            BooleanElementSerializer booleanSerializer = BooleanElementSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             isSnowConditionPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 25, booleanSerializer, null);
             slopeCondition = (String) structure.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
             slopeConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
@@ -287,7 +296,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
             avalancheWarningServiceLink = (String) structure.decodeNullableSerializableElement(descriptor, 49, stringSerializer, null);
             avalancheWarningServiceText = (String) structure.decodeNullableSerializableElement(descriptor, 50, stringSerializer, null);
             avalancheWarningLevel = (Integer) structure.decodeNullableSerializableElement(descriptor, 51, intSerializer, null);
-            timestamp = (Long) structure.decodeNullableSerializableElement(descriptor, 52, LongElementSerializer.INSTANCE, null);
+            timestamp = (Long) structure.decodeNullableSerializableElement(descriptor, 52, LongSerializer.INSTANCE, null);
             // All elements present: bits for indices 32..52 and 0..31
             seen1 = 2097151;
             // seen0 = -1 sets all 32 bits, marking elements 0 to 31 as present. Together with
@@ -377,164 +386,164 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                         // The current value is passed as the previous value. If the same key
                         // appears twice, the later read gets the earlier result, and the bit is
                         // simply set again.
-                        mountainSnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntElementSerializer.INSTANCE, mountainSnowDepth);
+                        mountainSnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, mountainSnowDepth);
                         seen0 |= 2;
                         break;
                     case 2:
-                        valleySnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 2, IntElementSerializer.INSTANCE, valleySnowDepth);
+                        valleySnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, valleySnowDepth);
                         seen0 |= 4;
                         break;
                     case 3:
-                        villageSnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 3, IntElementSerializer.INSTANCE, villageSnowDepth);
+                        villageSnowDepth = (Integer) structure.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, villageSnowDepth);
                         seen0 |= 8;
                         break;
                     case 4:
-                        mountainNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, mountainNewSnow24h);
+                        mountainNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, mountainNewSnow24h);
                         seen0 |= 0x10;
                         break;
                     case 5:
-                        valleyNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 5, IntElementSerializer.INSTANCE, valleyNewSnow24h);
+                        valleyNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, valleyNewSnow24h);
                         seen0 |= 0x20;
                         break;
                     case 6:
-                        villageNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 6, IntElementSerializer.INSTANCE, villageNewSnow24h);
+                        villageNewSnow24h = (Integer) structure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, villageNewSnow24h);
                         seen0 |= 0x40;
                         break;
                     case 7:
-                        mountainElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntElementSerializer.INSTANCE, mountainElevation);
+                        mountainElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, mountainElevation);
                         seen0 |= 0x80;
                         break;
                     case 8:
-                        valleyElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 8, IntElementSerializer.INSTANCE, valleyElevation);
+                        valleyElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, valleyElevation);
                         seen0 |= 0x100;
                         break;
                     case 9:
-                        villageElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 9, IntElementSerializer.INSTANCE, villageElevation);
+                        villageElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, villageElevation);
                         seen0 |= 0x200;
                         break;
                     case 10:
-                        openLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 10, IntElementSerializer.INSTANCE, openLiftsCount);
+                        openLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, openLiftsCount);
                         seen0 |= 0x400;
                         break;
                     case 11:
-                        totalLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 11, IntElementSerializer.INSTANCE, totalLiftsCount);
+                        totalLiftsCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, totalLiftsCount);
                         seen0 |= 0x800;
                         break;
                     case 12:
-                        openSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 12, FloatElementSerializer.INSTANCE, openSlopesLength);
+                        openSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, openSlopesLength);
                         seen0 |= 0x1000;
                         break;
                     case 13:
-                        totalSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 13, FloatElementSerializer.INSTANCE, totalSlopesLength);
+                        totalSlopesLength = (Float) structure.decodeNullableSerializableElement(descriptor, 13, FloatSerializer.INSTANCE, totalSlopesLength);
                         seen0 |= 0x2000;
                         break;
                     case 14:
-                        openSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 14, IntElementSerializer.INSTANCE, openSlopesCount);
+                        openSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, openSlopesCount);
                         seen0 |= 0x4000;
                         break;
                     case 15:
-                        totalSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 15, IntElementSerializer.INSTANCE, totalSlopesCount);
+                        totalSlopesCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, totalSlopesCount);
                         seen0 |= 0x8000;
                         break;
                     case 16:
-                        avalancheWarningLevelStatus = (String) structure.decodeNullableSerializableElement(descriptor, 16, StringElementSerializer.INSTANCE, avalancheWarningLevelStatus);
+                        avalancheWarningLevelStatus = (String) structure.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, avalancheWarningLevelStatus);
                         seen0 |= 0x10000;
                         break;
                     case 17:
-                        weatherMountainStatus = (String) structure.decodeNullableSerializableElement(descriptor, 17, StringElementSerializer.INSTANCE, weatherMountainStatus);
+                        weatherMountainStatus = (String) structure.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, weatherMountainStatus);
                         seen0 |= 0x20000;
                         break;
                     case 18:
-                        weatherValleyStatus = (String) structure.decodeNullableSerializableElement(descriptor, 18, StringElementSerializer.INSTANCE, weatherValleyStatus);
+                        weatherValleyStatus = (String) structure.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, weatherValleyStatus);
                         seen0 |= 0x40000;
                         break;
                     case 19:
-                        weatherNote = (String) structure.decodeNullableSerializableElement(descriptor, 19, StringElementSerializer.INSTANCE, weatherNote);
+                        weatherNote = (String) structure.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, weatherNote);
                         seen0 |= 0x80000;
                         break;
                     case 20:
-                        lastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 20, StringElementSerializer.INSTANCE, lastSnowfall);
+                        lastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, lastSnowfall);
                         seen0 |= 0x100000;
                         break;
                     case 21:
-                        valleyLastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 21, StringElementSerializer.INSTANCE, valleyLastSnowfall);
+                        valleyLastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, valleyLastSnowfall);
                         seen0 |= 0x200000;
                         break;
                     case 22:
-                        villageLastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 22, StringElementSerializer.INSTANCE, villageLastSnowfall);
+                        villageLastSnowfall = (String) structure.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, villageLastSnowfall);
                         seen0 |= 0x400000;
                         break;
                     case 23:
-                        snowCondition = (String) structure.decodeNullableSerializableElement(descriptor, 23, StringElementSerializer.INSTANCE, snowCondition);
+                        snowCondition = (String) structure.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, snowCondition);
                         seen0 |= 0x800000;
                         break;
                     case 24:
-                        snowConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 24, StringElementSerializer.INSTANCE, snowConditionPartial);
+                        snowConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, snowConditionPartial);
                         seen0 |= 0x1000000;
                         break;
                     case 25:
-                        isSnowConditionPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 25, BooleanElementSerializer.INSTANCE, isSnowConditionPartialLabel);
+                        isSnowConditionPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, isSnowConditionPartialLabel);
                         seen0 |= 0x2000000;
                         break;
                     case 26:
-                        slopeCondition = (String) structure.decodeNullableSerializableElement(descriptor, 26, StringElementSerializer.INSTANCE, slopeCondition);
+                        slopeCondition = (String) structure.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, slopeCondition);
                         seen0 |= 0x4000000;
                         break;
                     case 27:
-                        slopeConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 27, StringElementSerializer.INSTANCE, slopeConditionPartial);
+                        slopeConditionPartial = (String) structure.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, slopeConditionPartial);
                         seen0 |= 0x8000000;
                         break;
                     case 28:
-                        isSlopeConditionPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 28, BooleanElementSerializer.INSTANCE, isSlopeConditionPartialLabel);
+                        isSlopeConditionPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, isSlopeConditionPartialLabel);
                         seen0 |= 0x10000000;
                         break;
                     case 29:
-                        valleyRun = (String) structure.decodeNullableSerializableElement(descriptor, 29, StringElementSerializer.INSTANCE, valleyRun);
+                        valleyRun = (String) structure.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, valleyRun);
                         seen0 |= 0x20000000;
                         break;
                     case 30:
-                        valleyRunPartial = (String) structure.decodeNullableSerializableElement(descriptor, 30, StringElementSerializer.INSTANCE, valleyRunPartial);
+                        valleyRunPartial = (String) structure.decodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, valleyRunPartial);
                         seen0 |= 0x40000000;
                         break;
                     case 31:
-                        isValleyRunPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 31, BooleanElementSerializer.INSTANCE, isValleyRunPartialLabel);
+                        isValleyRunPartialLabel = (Boolean) structure.decodeNullableSerializableElement(descriptor, 31, BooleanSerializer.INSTANCE, isValleyRunPartialLabel);
                         // 0x80000000 is 1 << 31, the int sign bit, so seen0 turns negative once
                         // element 31 has been read. With all 32 bits set, seen0 equals -1, the
                         // same value the sequential branch assigns.
                         seen0 |= 0x80000000;
                         break;
                     case 32:
-                        valleyRunCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 32, IntElementSerializer.INSTANCE, valleyRunCount);
+                        valleyRunCount = (Integer) structure.decodeNullableSerializableElement(descriptor, 32, IntSerializer.INSTANCE, valleyRunCount);
                         // Bits start again at 1 for element 32, so seen1 bit n marks element 32 +
                         // n. For example, element 40 gets 1 << 8 = 0x100.
                         seen1 |= 1;
                         break;
                     case 33:
-                        valleyRunCountTotal = (Integer) structure.decodeNullableSerializableElement(descriptor, 33, IntElementSerializer.INSTANCE, valleyRunCountTotal);
+                        valleyRunCountTotal = (Integer) structure.decodeNullableSerializableElement(descriptor, 33, IntSerializer.INSTANCE, valleyRunCountTotal);
                         seen1 |= 2;
                         break;
                     case 34:
-                        valleyRunElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 34, IntElementSerializer.INSTANCE, valleyRunElevation);
+                        valleyRunElevation = (Integer) structure.decodeNullableSerializableElement(descriptor, 34, IntSerializer.INSTANCE, valleyRunElevation);
                         seen1 |= 4;
                         break;
                     case 35:
-                        note = (String) structure.decodeNullableSerializableElement(descriptor, 35, StringElementSerializer.INSTANCE, note);
+                        note = (String) structure.decodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, note);
                         seen1 |= 8;
                         break;
                     case 36:
-                        operationStatus = (String) structure.decodeNullableSerializableElement(descriptor, 36, StringElementSerializer.INSTANCE, operationStatus);
+                        operationStatus = (String) structure.decodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, operationStatus);
                         seen1 |= 0x10;
                         break;
                     case 37:
-                        operationNote = (String) structure.decodeNullableSerializableElement(descriptor, 37, StringElementSerializer.INSTANCE, operationNote);
+                        operationNote = (String) structure.decodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, operationNote);
                         seen1 |= 0x20;
                         break;
                     case 38:
-                        operationFrom = (String) structure.decodeNullableSerializableElement(descriptor, 38, StringElementSerializer.INSTANCE, operationFrom);
+                        operationFrom = (String) structure.decodeNullableSerializableElement(descriptor, 38, StringSerializer.INSTANCE, operationFrom);
                         seen1 |= 0x40;
                         break;
                     case 39:
-                        operationTo = (String) structure.decodeNullableSerializableElement(descriptor, 39, StringElementSerializer.INSTANCE, operationTo);
+                        operationTo = (String) structure.decodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, operationTo);
                         seen1 |= 0x80;
                         break;
                     case 40:
@@ -558,35 +567,35 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                         seen1 |= 0x1000;
                         break;
                     case 45:
-                        crossCountryKmGroomed = (Float) structure.decodeNullableSerializableElement(descriptor, 45, FloatElementSerializer.INSTANCE, crossCountryKmGroomed);
+                        crossCountryKmGroomed = (Float) structure.decodeNullableSerializableElement(descriptor, 45, FloatSerializer.INSTANCE, crossCountryKmGroomed);
                         seen1 |= 0x2000;
                         break;
                     case 46:
-                        crossCountryCondition = (String) structure.decodeNullableSerializableElement(descriptor, 46, StringElementSerializer.INSTANCE, crossCountryCondition);
+                        crossCountryCondition = (String) structure.decodeNullableSerializableElement(descriptor, 46, StringSerializer.INSTANCE, crossCountryCondition);
                         seen1 |= 0x4000;
                         break;
                     case 47:
-                        crossCountrySkatingKmGroomed = (Float) structure.decodeNullableSerializableElement(descriptor, 47, FloatElementSerializer.INSTANCE, crossCountrySkatingKmGroomed);
+                        crossCountrySkatingKmGroomed = (Float) structure.decodeNullableSerializableElement(descriptor, 47, FloatSerializer.INSTANCE, crossCountrySkatingKmGroomed);
                         seen1 |= 0x8000;
                         break;
                     case 48:
-                        crossCountrySkatingCondition = (String) structure.decodeNullableSerializableElement(descriptor, 48, StringElementSerializer.INSTANCE, crossCountrySkatingCondition);
+                        crossCountrySkatingCondition = (String) structure.decodeNullableSerializableElement(descriptor, 48, StringSerializer.INSTANCE, crossCountrySkatingCondition);
                         seen1 |= 0x10000;
                         break;
                     case 49:
-                        avalancheWarningServiceLink = (String) structure.decodeNullableSerializableElement(descriptor, 49, StringElementSerializer.INSTANCE, avalancheWarningServiceLink);
+                        avalancheWarningServiceLink = (String) structure.decodeNullableSerializableElement(descriptor, 49, StringSerializer.INSTANCE, avalancheWarningServiceLink);
                         seen1 |= 0x20000;
                         break;
                     case 50:
-                        avalancheWarningServiceText = (String) structure.decodeNullableSerializableElement(descriptor, 50, StringElementSerializer.INSTANCE, avalancheWarningServiceText);
+                        avalancheWarningServiceText = (String) structure.decodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, avalancheWarningServiceText);
                         seen1 |= 0x40000;
                         break;
                     case 51:
-                        avalancheWarningLevel = (Integer) structure.decodeNullableSerializableElement(descriptor, 51, IntElementSerializer.INSTANCE, avalancheWarningLevel);
+                        avalancheWarningLevel = (Integer) structure.decodeNullableSerializableElement(descriptor, 51, IntSerializer.INSTANCE, avalancheWarningLevel);
                         seen1 |= 0x80000;
                         break;
                     case 52:
-                        timestamp = (Long) structure.decodeNullableSerializableElement(descriptor, 52, LongElementSerializer.INSTANCE, timestamp);
+                        timestamp = (Long) structure.decodeNullableSerializableElement(descriptor, 52, LongSerializer.INSTANCE, timestamp);
                         // Element 52 is the last one and uses 1 << 20 = 0x100000. This is the
                         // highest bit in the 0x1FFFFF mask used by the sequential branch.
                         seen1 |= 0x100000;
@@ -594,8 +603,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
                     default:
                         // Reached for any index that is neither -1 nor 0 to 52. This path returns
                         // null without reaching endStructure or building a report.
-                        SerializerErrors.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -651,7 +659,7 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         String snowConditionPartial = report.snowConditionPartial;
         String snowCondition = report.snowCondition;
         SerialDescriptor descriptor = SnowReportDtoSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         long resortId = report.resortId;
         String villageLastSnowfall = report.villageLastSnowfall;
         String valleyLastSnowfall = report.valleyLastSnowfall;
@@ -681,121 +689,121 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         // non-null. With the default setting, a null element is left out, and reading it back
         // yields null because null is its starting value in deserialize.
         if (structure.shouldEncodeElementDefault(descriptor, 1) || mountainSnowDepth != null) {
-            structure.encodeNullableSerializableElement(descriptor, 1, IntElementSerializer.INSTANCE, mountainSnowDepth);
+            structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, mountainSnowDepth);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 2) || valleySnowDepth != null) {
-            structure.encodeNullableSerializableElement(descriptor, 2, IntElementSerializer.INSTANCE, valleySnowDepth);
+            structure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, valleySnowDepth);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 3) || villageSnowDepth != null) {
-            structure.encodeNullableSerializableElement(descriptor, 3, IntElementSerializer.INSTANCE, villageSnowDepth);
+            structure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, villageSnowDepth);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 4) || mountainNewSnow24h != null) {
-            structure.encodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, mountainNewSnow24h);
+            structure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, mountainNewSnow24h);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 5) || valleyNewSnow24h != null) {
-            structure.encodeNullableSerializableElement(descriptor, 5, IntElementSerializer.INSTANCE, valleyNewSnow24h);
+            structure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, valleyNewSnow24h);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 6) || villageNewSnow24h != null) {
-            structure.encodeNullableSerializableElement(descriptor, 6, IntElementSerializer.INSTANCE, villageNewSnow24h);
+            structure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, villageNewSnow24h);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 7) || mountainElevation != null) {
-            structure.encodeNullableSerializableElement(descriptor, 7, IntElementSerializer.INSTANCE, mountainElevation);
+            structure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, mountainElevation);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 8) || valleyElevation != null) {
-            structure.encodeNullableSerializableElement(descriptor, 8, IntElementSerializer.INSTANCE, valleyElevation);
+            structure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, valleyElevation);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 9) || villageElevation != null) {
-            structure.encodeNullableSerializableElement(descriptor, 9, IntElementSerializer.INSTANCE, villageElevation);
+            structure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, villageElevation);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 10) || openLiftsCount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 10, IntElementSerializer.INSTANCE, openLiftsCount);
+            structure.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, openLiftsCount);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 11) || totalLiftsCount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 11, IntElementSerializer.INSTANCE, totalLiftsCount);
+            structure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, totalLiftsCount);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 12) || openSlopesLength != null) {
-            structure.encodeNullableSerializableElement(descriptor, 12, FloatElementSerializer.INSTANCE, openSlopesLength);
+            structure.encodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, openSlopesLength);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 13) || totalSlopesLength != null) {
-            structure.encodeNullableSerializableElement(descriptor, 13, FloatElementSerializer.INSTANCE, totalSlopesLength);
+            structure.encodeNullableSerializableElement(descriptor, 13, FloatSerializer.INSTANCE, totalSlopesLength);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 14) || openSlopesCount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 14, IntElementSerializer.INSTANCE, openSlopesCount);
+            structure.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, openSlopesCount);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 15) || totalSlopesCount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 15, IntElementSerializer.INSTANCE, totalSlopesCount);
+            structure.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, totalSlopesCount);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 16) || avalancheWarningLevelStatus != null) {
-            structure.encodeNullableSerializableElement(descriptor, 16, StringElementSerializer.INSTANCE, avalancheWarningLevelStatus);
+            structure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, avalancheWarningLevelStatus);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 17) || weatherMountainStatus != null) {
-            structure.encodeNullableSerializableElement(descriptor, 17, StringElementSerializer.INSTANCE, weatherMountainStatus);
+            structure.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, weatherMountainStatus);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 18) || weatherValleyStatus != null) {
-            structure.encodeNullableSerializableElement(descriptor, 18, StringElementSerializer.INSTANCE, weatherValleyStatus);
+            structure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, weatherValleyStatus);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 19) || weatherNote != null) {
-            structure.encodeNullableSerializableElement(descriptor, 19, StringElementSerializer.INSTANCE, weatherNote);
+            structure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, weatherNote);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 20) || lastSnowfall != null) {
-            structure.encodeNullableSerializableElement(descriptor, 20, StringElementSerializer.INSTANCE, lastSnowfall);
+            structure.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, lastSnowfall);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 21) || valleyLastSnowfall != null) {
-            structure.encodeNullableSerializableElement(descriptor, 21, StringElementSerializer.INSTANCE, valleyLastSnowfall);
+            structure.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, valleyLastSnowfall);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 22) || villageLastSnowfall != null) {
-            structure.encodeNullableSerializableElement(descriptor, 22, StringElementSerializer.INSTANCE, villageLastSnowfall);
+            structure.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, villageLastSnowfall);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 23) || snowCondition != null) {
-            structure.encodeNullableSerializableElement(descriptor, 23, StringElementSerializer.INSTANCE, snowCondition);
+            structure.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, snowCondition);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 24) || snowConditionPartial != null) {
-            structure.encodeNullableSerializableElement(descriptor, 24, StringElementSerializer.INSTANCE, snowConditionPartial);
+            structure.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, snowConditionPartial);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 25) || isSnowConditionPartialLabel != null) {
-            structure.encodeNullableSerializableElement(descriptor, 25, BooleanElementSerializer.INSTANCE, isSnowConditionPartialLabel);
+            structure.encodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, isSnowConditionPartialLabel);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 26) || slopeCondition != null) {
-            structure.encodeNullableSerializableElement(descriptor, 26, StringElementSerializer.INSTANCE, slopeCondition);
+            structure.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, slopeCondition);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 27) || slopeConditionPartial != null) {
-            structure.encodeNullableSerializableElement(descriptor, 27, StringElementSerializer.INSTANCE, slopeConditionPartial);
+            structure.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, slopeConditionPartial);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 28) || isSlopeConditionPartialLabel != null) {
-            structure.encodeNullableSerializableElement(descriptor, 28, BooleanElementSerializer.INSTANCE, isSlopeConditionPartialLabel);
+            structure.encodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, isSlopeConditionPartialLabel);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 29) || valleyRun != null) {
-            structure.encodeNullableSerializableElement(descriptor, 29, StringElementSerializer.INSTANCE, valleyRun);
+            structure.encodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, valleyRun);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 30) || valleyRunPartial != null) {
-            structure.encodeNullableSerializableElement(descriptor, 30, StringElementSerializer.INSTANCE, valleyRunPartial);
+            structure.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, valleyRunPartial);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 31) || isValleyRunPartialLabel != null) {
-            structure.encodeNullableSerializableElement(descriptor, 31, BooleanElementSerializer.INSTANCE, isValleyRunPartialLabel);
+            structure.encodeNullableSerializableElement(descriptor, 31, BooleanSerializer.INSTANCE, isValleyRunPartialLabel);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 32) || valleyRunCount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 32, IntElementSerializer.INSTANCE, valleyRunCount);
+            structure.encodeNullableSerializableElement(descriptor, 32, IntSerializer.INSTANCE, valleyRunCount);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 33) || valleyRunCountTotal != null) {
-            structure.encodeNullableSerializableElement(descriptor, 33, IntElementSerializer.INSTANCE, valleyRunCountTotal);
+            structure.encodeNullableSerializableElement(descriptor, 33, IntSerializer.INSTANCE, valleyRunCountTotal);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 34) || valleyRunElevation != null) {
-            structure.encodeNullableSerializableElement(descriptor, 34, IntElementSerializer.INSTANCE, valleyRunElevation);
+            structure.encodeNullableSerializableElement(descriptor, 34, IntSerializer.INSTANCE, valleyRunElevation);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 35) || note != null) {
-            structure.encodeNullableSerializableElement(descriptor, 35, StringElementSerializer.INSTANCE, note);
+            structure.encodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, note);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 36) || operationStatus != null) {
-            structure.encodeNullableSerializableElement(descriptor, 36, StringElementSerializer.INSTANCE, operationStatus);
+            structure.encodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, operationStatus);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 37) || operationNote != null) {
-            structure.encodeNullableSerializableElement(descriptor, 37, StringElementSerializer.INSTANCE, operationNote);
+            structure.encodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, operationNote);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 38) || operationFrom != null) {
-            structure.encodeNullableSerializableElement(descriptor, 38, StringElementSerializer.INSTANCE, operationFrom);
+            structure.encodeNullableSerializableElement(descriptor, 38, StringSerializer.INSTANCE, operationFrom);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 39) || operationTo != null) {
-            structure.encodeNullableSerializableElement(descriptor, 39, StringElementSerializer.INSTANCE, operationTo);
+            structure.encodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, operationTo);
         }
         // The five flags at 40 to 44 are written with FlagBooleanSerializer, matching the reader,
         // not the plain boolean serializer used at 25, 28 and 31.
@@ -817,30 +825,30 @@ public final class SnowReportDtoSerializer implements GeneratedClassSerializer {
         // From index 45 on, fields are read straight from the report rather than through locals,
         // but they follow the same default-or-non-null rule.
         if (structure.shouldEncodeElementDefault(descriptor, 45) || report.crossCountryKmGroomed != null) {
-            structure.encodeNullableSerializableElement(descriptor, 45, FloatElementSerializer.INSTANCE, report.crossCountryKmGroomed);
+            structure.encodeNullableSerializableElement(descriptor, 45, FloatSerializer.INSTANCE, report.crossCountryKmGroomed);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 46) || report.crossCountryCondition != null) {
-            structure.encodeNullableSerializableElement(descriptor, 46, StringElementSerializer.INSTANCE, report.crossCountryCondition);
+            structure.encodeNullableSerializableElement(descriptor, 46, StringSerializer.INSTANCE, report.crossCountryCondition);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 47) || report.crossCountrySkatingKmGroomed != null) {
-            structure.encodeNullableSerializableElement(descriptor, 47, FloatElementSerializer.INSTANCE, report.crossCountrySkatingKmGroomed);
+            structure.encodeNullableSerializableElement(descriptor, 47, FloatSerializer.INSTANCE, report.crossCountrySkatingKmGroomed);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 48) || report.crossCountrySkatingCondition != null) {
-            structure.encodeNullableSerializableElement(descriptor, 48, StringElementSerializer.INSTANCE, report.crossCountrySkatingCondition);
+            structure.encodeNullableSerializableElement(descriptor, 48, StringSerializer.INSTANCE, report.crossCountrySkatingCondition);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 49) || report.avalancheWarningServiceLink != null) {
-            structure.encodeNullableSerializableElement(descriptor, 49, StringElementSerializer.INSTANCE, report.avalancheWarningServiceLink);
+            structure.encodeNullableSerializableElement(descriptor, 49, StringSerializer.INSTANCE, report.avalancheWarningServiceLink);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 50) || report.avalancheWarningServiceText != null) {
-            structure.encodeNullableSerializableElement(descriptor, 50, StringElementSerializer.INSTANCE, report.avalancheWarningServiceText);
+            structure.encodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, report.avalancheWarningServiceText);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 51) || report.avalancheWarningLevel != null) {
-            structure.encodeNullableSerializableElement(descriptor, 51, IntElementSerializer.INSTANCE, report.avalancheWarningLevel);
+            structure.encodeNullableSerializableElement(descriptor, 51, IntSerializer.INSTANCE, report.avalancheWarningLevel);
         }
         // Timestamp is nullable and optional, so a report without one writes no index 52 under
         // default encoder settings.
         if (structure.shouldEncodeElementDefault(descriptor, 52) || report.timestamp != null) {
-            structure.encodeNullableSerializableElement(descriptor, 52, LongElementSerializer.INSTANCE, report.timestamp);
+            structure.encodeNullableSerializableElement(descriptor, 52, LongSerializer.INSTANCE, report.timestamp);
         }
         // The structure is closed once, after the last element.
         structure.endStructure(descriptor);

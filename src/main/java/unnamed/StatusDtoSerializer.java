@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +35,7 @@ public final class StatusDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(BrandingDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BrandingDtoSerializer.INSTANCE)};
     }
 
     @Override
@@ -64,8 +71,7 @@ public final class StatusDtoSerializer implements GeneratedSerializer {
                     } else if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected here; the return only satisfies
                         // the compiler after the throw.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         decodedBranding = (BrandingDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BrandingDtoSerializer.INSTANCE, decodedBranding);
                         decodedMask |= 2;

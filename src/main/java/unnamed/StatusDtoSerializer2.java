@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for StatusDto with two optional fields, Timestamp and Branding.
  */
-public final class StatusDtoSerializer2 implements PluginSerializer {
+public final class StatusDtoSerializer2 implements GeneratedSerializer {
     public static final StatusDtoSerializer2 INSTANCE = new StatusDtoSerializer2();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginDescriptor generatedDescriptor = new PluginDescriptor("com.brinefen.shared.weather.impl.common.network.model.legacyApi.StatusDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.common.network.model.legacyApi.StatusDto", INSTANCE, 2);
         // The true flag marks each element optional, so input without it still decodes.
         generatedDescriptor.addElement("Timestamp", true);
         generatedDescriptor.addElement("Branding", true);
@@ -22,21 +29,21 @@ public final class StatusDtoSerializer2 implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullable(LongValueSerializer.INSTANCE), NullableSerializers.nullable(BrandingDtoSerializer2.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BrandingDtoSerializer2.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Long timestamp;
         BrandingDto2 branding;
         int seenMask;
         // In sequential mode elements come in declared order and both are read, so the mask is 3
         // (both bits set).
         if (structure.decodeSequentially()) {
-            timestamp = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, null);
+            timestamp = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
             branding = (BrandingDto2) structure.decodeNullableSerializableElement(serialDescriptor, 1, BrandingDtoSerializer2.INSTANCE, null);
             seenMask = 3;
         } else {
@@ -52,7 +59,7 @@ public final class StatusDtoSerializer2 implements PluginSerializer {
                         reading = false;
                         break;
                     case 0:
-                        timestamp = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, timestamp);
+                        timestamp = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, timestamp);
                         // Bit 0 records that Timestamp was present and bit 1 does the same for
                         // Branding; the mask goes to the constructor.
                         seenMask |= 1;
@@ -63,8 +70,7 @@ public final class StatusDtoSerializer2 implements PluginSerializer {
                         break;
                     default:
                         // Any other index is an unknown field and raises an error.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -88,11 +94,11 @@ public final class StatusDtoSerializer2 implements PluginSerializer {
         Long timestamp = status.timestamp;
         SerialDescriptor serialDescriptor = descriptor;
 
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults to be encoded, so nulls
         // are left out of output by default.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || timestamp != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, timestamp);
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, timestamp);
         }
 
         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || branding != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,8 +38,8 @@ public final class SubmitFeedbackRequestSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // User ID and email may be null; rating and text are required.
-        KSerializer nullable = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        KSerializer nullable2 = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullable, nullable2};
     }
 
@@ -82,8 +90,7 @@ public final class SubmitFeedbackRequestSerializer
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 throws, so the return is never reached.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,8 +67,7 @@ public final class SummaryEntitySerializer implements GeneratedSerializer {
                     }
                     // An index outside 0..1 is reported as an unknown field, and no entity is
                     // built.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -119,8 +120,7 @@ public final class SymbolDtoSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 4 is rejected as an unknown field; the return is
                     // never reached when the throw happens.
                     default: {
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

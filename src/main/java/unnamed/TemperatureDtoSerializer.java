@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +30,7 @@ public final class TemperatureDtoSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializers.getNullable(floatSerializer), BuiltinSerializers.getNullable(floatSerializer), BuiltinSerializers.getNullable(floatSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
    }
 
    @Override
@@ -56,8 +63,7 @@ public final class TemperatureDtoSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         valueMax = (Float) composite.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, valueMax);
                         // Each bit records that its element was present: bit 1 for value, 2 for

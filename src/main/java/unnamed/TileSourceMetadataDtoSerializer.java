@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +30,7 @@ public final class TileSourceMetadataDtoSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         // Only estimated_tile_size may be null; id and version are plain strings.
-        KSerializer nullableIntSerializer = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableIntSerializer};
     }
 
@@ -70,8 +78,7 @@ public final class TileSourceMetadataDtoSerializer implements GeneratedSerialize
                 } else {
                     // An index outside 0..2 is reported as an unknown field, and no object is
                     // built.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

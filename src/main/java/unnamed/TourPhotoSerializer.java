@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts a tour-detail photo to and from its 13 wire fields. Element indexes 0..12 here, in
  * childSerializers, deserialize and serialize must stay in step.
  */
-public final class TourPhotoSerializer implements GeneratedSerializerBase {
+public final class TourPhotoSerializer implements GeneratedSerializer {
    public static final TourPhotoSerializer INSTANCE = new TourPhotoSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and element names such as "GeoBreite" and "GeoLaenge" must match the JSON
       // keys exactly. They hold latitude and longitude.
-      PluginSerialDescriptor photoDescriptor = new PluginSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.Photo", INSTANCE, 13);
+      PluginGeneratedSerialDescriptor photoDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.Photo", INSTANCE, 13);
       // Every element is declared non-optional, yet every one except ID allows null values.
       photoDescriptor.addElement("ID", false);
       photoDescriptor.addElement("UrlThumbnail", false);
@@ -36,24 +46,24 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      KSerializer thumbnailUrlSerializer = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer urlSerializer = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer titleSerializer = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer captionSerializer = BuiltinSerializers.getNullable(stringSerializer);
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer thumbnailUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer captionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
       // The order must match the element indexes: ID is a non-null long, while the others are
       // nullable strings, doubles, an int, a long and a boolean.
-      return new KSerializer[]{longSerializer, thumbnailUrlSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializers.getNullable(doubleSerializer), BuiltinSerializers.getNullable(doubleSerializer),
-              BuiltinSerializers.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(longSerializer), BuiltinSerializers.getNullable(BooleanValueSerializer.INSTANCE)};
+      return new KSerializer[]{longSerializer, thumbnailUrlSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       int seenMask;
       String copyrightUrl;
       Boolean favourite;
@@ -72,7 +82,7 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
       // = 2^13 - 1.
       if (structure.decodeSequentially()) {
          id = structure.decodeLongElement(descriptor, 0);
-         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          thumbnailUrl = (String) structure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
          url = (String) structure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
          title = (String) structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
@@ -80,12 +90,12 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
          DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
          latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, doubleSerializer, null);
          longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, doubleSerializer, null);
-         position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, null);
+         position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
          author = (String) structure.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
          copyright = (String) structure.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
          copyrightUrl = (String) structure.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-         dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, null);
-         favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, null);
+         dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, null);
+         favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, null);
          seenMask = 8191;
       } else {
          copyrightUrl = null;
@@ -118,19 +128,19 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
                   seenMask |= 1;
                   break;
                case 1:
-                  thumbnailUrl = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, thumbnailUrl);
+                  thumbnailUrl = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, thumbnailUrl);
                   seenMask |= 2;
                   break;
                case 2:
-                  url = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, url);
+                  url = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                   seenMask |= 4;
                   break;
                case 3:
-                  title = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, title);
+                  title = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                   seenMask |= 8;
                   break;
                case 4:
-                  caption = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+                  caption = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, caption);
                   seenMask |= 16;
                   break;
                case 5:
@@ -142,33 +152,32 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
                   seenMask |= 64;
                   break;
                case 7:
-                  position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, position);
+                  position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, position);
                   seenMask |= 128;
                   break;
                case 8:
-                  author = (String) structure.decodeNullableSerializableElement(descriptor, 8, StringValueSerializer.INSTANCE, author);
+                  author = (String) structure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, author);
                   seenMask |= 256;
                   break;
                case 9:
-                  copyright = (String) structure.decodeNullableSerializableElement(descriptor, 9, StringValueSerializer.INSTANCE, copyright);
+                  copyright = (String) structure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, copyright);
                   seenMask |= 512;
                   break;
                case 10:
-                  copyrightUrl = (String) structure.decodeNullableSerializableElement(descriptor, 10, StringValueSerializer.INSTANCE, copyrightUrl);
+                  copyrightUrl = (String) structure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, copyrightUrl);
                   seenMask |= 1024;
                   break;
                case 11:
-                  dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, dateCreated);
+                  dateCreated = (Long) structure.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, dateCreated);
                   seenMask |= 2048;
                   break;
                case 12:
-                  favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, favourite);
+                  favourite = (Boolean) structure.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, favourite);
                   seenMask |= 4096;
                   break;
                default:
                   // Any index outside 0..12 is rejected as an unknown field.
-                  SerializationErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }
@@ -189,10 +198,10 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Every element is always written, nulls included. The index order matches the descriptor.
       structure.encodeLongElement(descriptor, 0, value.id);
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       structure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.thumbnailUrl);
       structure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.url);
       structure.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.title);
@@ -200,12 +209,12 @@ public final class TourPhotoSerializer implements GeneratedSerializerBase {
       DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
       structure.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, value.latitude);
       structure.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, value.longitude);
-      structure.encodeNullableSerializableElement(descriptor, 7, IntValueSerializer.INSTANCE, value.position);
+      structure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.position);
       structure.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.author);
       structure.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.copyright);
       structure.encodeNullableSerializableElement(descriptor, 10, stringSerializer, value.copyrightUrl);
-      structure.encodeNullableSerializableElement(descriptor, 11, LongValueSerializer.INSTANCE, value.dateCreated);
-      structure.encodeNullableSerializableElement(descriptor, 12, BooleanValueSerializer.INSTANCE, value.favourite);
+      structure.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, value.dateCreated);
+      structure.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, value.favourite);
       structure.endStructure(descriptor);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -51,8 +52,7 @@ public final class TourTypesResponseSerializer implements jp6 {
                     tourTypes = (TourTypeList) b.decodeSerializableElement(descriptor, 1, TourTypeListSerializer.INSTANCE, tourTypes);
                     n |= 2;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

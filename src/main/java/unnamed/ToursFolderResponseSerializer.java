@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,9 +31,9 @@ public final class ToursFolderResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableName = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableCount = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        KSerializer nullableReference = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableCount = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableReference = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{LongSerializer.INSTANCE, nullableName, nullableCount, nullableReference, LinksSerializer.INSTANCE};
     }
 
@@ -82,8 +91,7 @@ public final class ToursFolderResponseSerializer implements GeneratedSerializer 
                         mask |= 0x10;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

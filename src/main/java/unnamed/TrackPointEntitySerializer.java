@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,24 +26,24 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         SafeFloatSerializer floatSerializer = SafeFloatSerializer.INSTANCE;
-        KSerializer altitudeSerializer = SerializerExtensions.nullable(floatSerializer);
-        KSerializer rawAltitudeSerializer = SerializerExtensions.nullable(floatSerializer);
-        KSerializer timestampSerializer = SerializerExtensions.nullable(SafeDoubleSerializer.INSTANCE);
-        KSerializer inclineSerializer = SerializerExtensions.nullable(floatSerializer);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        KSerializer heartRateSerializer = SerializerExtensions.nullable(intSerializer);
-        KSerializer airPressureSerializer = SerializerExtensions.nullable(floatSerializer);
-        KSerializer cadenceSerializer = SerializerExtensions.nullable(intSerializer);
-        KSerializer horizontalAccuracySerializer = SerializerExtensions.nullable(floatSerializer);
-        KSerializer verticalAccuracySerializer = SerializerExtensions.nullable(floatSerializer);
-        KSerializer stepCountSerializer = SerializerExtensions.nullable(intSerializer);
-        KSerializer velocitySerializer = SerializerExtensions.nullable(SpeedSerializer.INSTANCE);
-        KSerializer receptionSerializer = SerializerExtensions.nullable(CellularReceptionSerializer.INSTANCE);
-        KSerializer powerSerializer = SerializerExtensions.nullable(intSerializer);
+        KSerializer altitudeSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer rawAltitudeSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer timestampSerializer = BuiltinSerializersKt.getNullable(SafeDoubleSerializer.INSTANCE);
+        KSerializer inclineSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer heartRateSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer airPressureSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer cadenceSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer horizontalAccuracySerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer verticalAccuracySerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer stepCountSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer velocitySerializer = BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE);
+        KSerializer receptionSerializer = BuiltinSerializersKt.getNullable(CellularReceptionSerializer.INSTANCE);
+        KSerializer powerSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         // The order matches the descriptor indices: 0-1 are non-null doubles and 2-14 are
         // nullable.
         KSerializer[] serializers = new KSerializer[15];
-        serializers[1] = serializers[0] = PrimitiveDoubleSerializer.INSTANCE;
+        serializers[1] = serializers[0] = DoubleSerializer.INSTANCE;
         serializers[2] = altitudeSerializer;
         serializers[3] = rawAltitudeSerializer;
         serializers[4] = timestampSerializer;
@@ -130,7 +134,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
             rawAltitude = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 3, floatSerializer, null);
             timestamp = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 4, SafeDoubleSerializer.INSTANCE, null);
             incline = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 5, floatSerializer, null);
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             heartRate = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
             airPressure = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 7, floatSerializer, null);
             cadence = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
@@ -196,7 +200,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
                         mask |= 32;
                         break;
                     case 6:
-                        heartRate = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntValueSerializer.INSTANCE, heartRate);
+                        heartRate = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, heartRate);
                         mask |= 64;
                         break;
                     case 7:
@@ -204,7 +208,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
                         mask |= 128;
                         break;
                     case 8:
-                        cadence = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 8, IntValueSerializer.INSTANCE, cadence);
+                        cadence = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, cadence);
                         mask |= 256;
                         break;
                     case 9:
@@ -216,7 +220,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
                         mask |= 1024;
                         break;
                     case 11:
-                        stepCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 11, IntValueSerializer.INSTANCE, stepCount);
+                        stepCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, stepCount);
                         mask |= 2048;
                         break;
                     case 12:
@@ -228,14 +232,13 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
                         mask |= 8192;
                         break;
                     case 14:
-                        power = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 14, IntValueSerializer.INSTANCE, power);
+                        power = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, power);
                         mask |= 16384;
                         break;
                     default:
                         // An index outside 0-14 makes unknownField handle it, and the return null
                         // that follows is reached only if that call does not throw.
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -260,7 +263,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(descriptor, 3, floatSerializer, trackPointEntity.rawAltitude);
         beginStructure.encodeNullableSerializableElement(descriptor, 4, SafeDoubleSerializer.INSTANCE, trackPointEntity.timestamp);
         beginStructure.encodeNullableSerializableElement(descriptor, 5, floatSerializer, trackPointEntity.incline);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor, 6, intSerializer, trackPointEntity.heartRate);
         beginStructure.encodeNullableSerializableElement(descriptor, 7, floatSerializer, trackPointEntity.airPressure);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, intSerializer, trackPointEntity.cadence);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,12 +45,12 @@ public final class TrackPointExtensionSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         DoubleSerializer a = DoubleSerializer.INSTANCE;
-        KSerializer serializer = BuiltinSerializers.nullable(a);
-        KSerializer serializer1 = BuiltinSerializers.nullable(a);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(a);
+        KSerializer serializer1 = BuiltinSerializersKt.getNullable(a);
         IntSerializer a1 = IntSerializer.INSTANCE;
         // Order must match the descriptor indices: two nullable doubles for the temperatures, then
         // two nullable ints for heart rate and cadence.
-        return new KSerializer[]{serializer, serializer1, BuiltinSerializers.nullable(a1), BuiltinSerializers.nullable(a1)};
+        return new KSerializer[]{serializer, serializer1, BuiltinSerializersKt.getNullable(a1), BuiltinSerializersKt.getNullable(a1)};
     }
 
     @Override
@@ -90,8 +98,7 @@ public final class TrackPointExtensionSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 3) {
                         // An index outside 0..3 does not match the descriptor and aborts decoding.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     cadence = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, cadence);
                     i |= 8;

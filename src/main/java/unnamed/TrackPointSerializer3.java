@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,24 +29,24 @@ final class ActivityTrackPointSerializer implements GeneratedSerializer {
         // Slot order follows the element indices: 0 and 1 are non-null coordinates, and 2 to 15
         // are nullable so a missing reading is written as null rather than left out.
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializer nullable2 = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializer nullable3 = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializer nullable4 = BuiltinSerializers.nullable(doubleSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(doubleSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullable5 = BuiltinSerializers.nullable(intSerializer);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(intSerializer);
         SafeFloatSerializer safeFloatSerializer = SafeFloatSerializer.INSTANCE;
-        KSerializer nullable6 = BuiltinSerializers.nullable(safeFloatSerializer);
-        KSerializer nullable7 = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullable8 = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullable9 = BuiltinSerializers.nullable(safeFloatSerializer);
-        KSerializer nullable10 = BuiltinSerializers.nullable(safeFloatSerializer);
-        KSerializer nullable11 = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullable12 = BuiltinSerializers.nullable(SpeedSerializer.INSTANCE);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(safeFloatSerializer);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(safeFloatSerializer);
+        KSerializer nullable10 = BuiltinSerializersKt.getNullable(safeFloatSerializer);
+        KSerializer nullable11 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable12 = BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0 and 1 use CoordinateSerializer here, while serialize and deserialize read and
         // write them directly as doubles.
-        return new KSerializer[]{CoordinateSerializer.INSTANCE, CoordinateSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{CoordinateSerializer.INSTANCE, CoordinateSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -190,8 +199,7 @@ final class ActivityTrackPointSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 15 throws here; the return after it is never
                         // reached.
-                        DecodingErrors.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
         }

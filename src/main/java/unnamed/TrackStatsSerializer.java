@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -187,8 +196,7 @@ public final class TrackStatsSerializer implements GeneratedSerializer {
                     // An index outside 0 to 18 means a field the descriptor does not know; the
                     // helper throws, and the return only satisfies the compiler.
                     default:
-                        SerializerErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -241,28 +249,28 @@ public final class TrackStatsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-        KSerializer<?> distanceSerializer = BuiltinSerializers.getNullable(floatSerializer);
+        KSerializer<?> distanceSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer<?> altitudeMinSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> altitudeMaxSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> ascentSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> descentSerializer = BuiltinSerializers.getNullable(intSerializer);
+        KSerializer<?> altitudeMinSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> altitudeMaxSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> ascentSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> descentSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         SpeedSerializer speedSerializer = SpeedSerializer.INSTANCE;
-        KSerializer<?> speedNullableSerializer = BuiltinSerializers.getNullable(speedSerializer);
-        KSerializer<?> speedMaxSerializer = BuiltinSerializers.getNullable(speedSerializer);
-        KSerializer<?> inclineSerializer = BuiltinSerializers.getNullable(floatSerializer);
-        KSerializer<?> inclineMaxSerializer = BuiltinSerializers.getNullable(floatSerializer);
+        KSerializer<?> speedNullableSerializer = BuiltinSerializersKt.getNullable(speedSerializer);
+        KSerializer<?> speedMaxSerializer = BuiltinSerializersKt.getNullable(speedSerializer);
+        KSerializer<?> inclineSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer<?> inclineMaxSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer<?> durationSerializer = BuiltinSerializers.getNullable(longSerializer);
-        KSerializer<?> movingDurationSerializer = BuiltinSerializers.getNullable(longSerializer);
-        KSerializer<?> startTimeSerializer = BuiltinSerializers.getNullable(longSerializer);
-        KSerializer<?> heartRateSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> heartRateMaxSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> cadenceSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> cadenceMaxSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> powerSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> powerMaxSerializer = BuiltinSerializers.getNullable(intSerializer);
-        KSerializer<?> caloriesSerializer = BuiltinSerializers.getNullable(intSerializer);
+        KSerializer<?> durationSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> movingDurationSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> startTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer<?> heartRateSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> heartRateMaxSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> cadenceSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> cadenceMaxSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> powerSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> powerMaxSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer<?> caloriesSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         // Array order must follow element indices; speedNullableSerializer sits at index 5.
         return new KSerializer[]{distanceSerializer, altitudeMinSerializer, altitudeMaxSerializer, ascentSerializer, descentSerializer, speedNullableSerializer, speedMaxSerializer, inclineSerializer, inclineMaxSerializer, durationSerializer, movingDurationSerializer, startTimeSerializer, heartRateSerializer, heartRateMaxSerializer, cadenceSerializer, cadenceMaxSerializer, powerSerializer, powerMaxSerializer, caloriesSerializer};
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +28,7 @@ public final class TrackStatsSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer floatSerializer = FloatSerializer.INSTANCE;
         KSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{floatSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializers.getNullable(SpeedSerializer.INSTANCE), BuiltinSerializers.getNullable(SpeedSerializer.INSTANCE), BuiltinSerializers.getNullable(floatSerializer), BuiltinSerializers.getNullable(floatSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(intSerializer)};
+        return new KSerializer[]{floatSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -168,8 +177,7 @@ public final class TrackStatsSerializer2 implements GeneratedSerializer {
                     // Indices outside 0 to 18 go to unknownElement. The null return is reached
                     // only if that call returns normally.
                     default:
-                        SerializationErrors.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -79,8 +80,7 @@ public final class TrackStyleDtoSerializer implements GeneratedSerializer {
 						// Any index other than 0, 1, 2 or the end marker -1 is an unknown field
 						// and decoding stops without a result.
 						if (index != 2) {
-							SerializerErrors.unknownField(index);
-							return null;
+							throw new UnknownFieldException(index);
 						}
 						color = (ColorSwatch) composite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), color);
 						seen |= 4;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,8 +45,7 @@ public final class TrackingPausedSerializer implements GeneratedSerializer {
                     int index = localDecoder1.decodeElementIndex(localDescriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         trackBackupId = localDecoder1.decodeLongElement(localDescriptor, 0);

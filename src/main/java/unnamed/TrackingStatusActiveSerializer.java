@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +57,7 @@ public final class TrackingStatusActiveSerializer implements GeneratedSerializer
                 } else {
                     // Any index other than 0 is an unknown field and fails decoding.
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     j2 = beginStructure.decodeLongElement(serialDescriptor, 0);
                     i = 1;

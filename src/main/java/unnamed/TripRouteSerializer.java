@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.brinefen.ski.trips.ui.analytics.TripDetailShowSource;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +34,7 @@ public final class TripRouteSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer2[] serializers = TripRoute.serializers;
+      Lazy[] serializers = TripRoute.serializers;
       // The source serializer comes from the route's shared lazy table; the id uses the plain long
       // serializer.
       return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer)serializers[1].getValue()};
@@ -35,7 +44,7 @@ public final class TripRouteSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer2[] serializers = TripRoute.serializers;
+      Lazy[] serializers = TripRoute.serializers;
       long tripId;
       TripDetailShowSource source;
       int seenMask;
@@ -64,8 +73,7 @@ public final class TripRouteSerializer implements GeneratedSerializer {
                   }
 
                   // Indices other than 0, 1 or -1 are unknown and abort decoding.
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                tripId = composite.decodeLongElement(desc, 0);
@@ -92,7 +100,7 @@ public final class TripRouteSerializer implements GeneratedSerializer {
       TripRoute route = (TripRoute)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      KSerializer2[] serializers = TripRoute.serializers;
+      Lazy[] serializers = TripRoute.serializers;
       composite.encodeLongElement(desc, 0, route.tripId);
       composite.encodeSerializableElement(desc, 1, (SerializationStrategy)serializers[1].getValue(), route.source);
       composite.endStructure(desc);

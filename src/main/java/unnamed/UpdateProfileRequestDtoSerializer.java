@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,9 +32,9 @@ public final class UpdateProfileRequestDtoSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         StringSerializer stringSer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                BuiltinSerializers.nullable(stringSer),
-                BuiltinSerializers.nullable(stringSer),
-                BuiltinSerializers.nullable(stringSer)
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer)
         };
     }
 
@@ -72,8 +79,7 @@ public final class UpdateProfileRequestDtoSerializer implements GeneratedSeriali
                     bitMap |= 4;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

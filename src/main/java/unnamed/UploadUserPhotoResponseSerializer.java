@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class UploadUserPhotoResponseSerializer implements ChildSerializersProvider {
+public final class UploadUserPhotoResponseSerializer implements GeneratedSerializer {
    public static final UploadUserPhotoResponseSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -39,8 +44,7 @@ public final class UploadUserPhotoResponseSerializer implements ChildSerializers
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                url = compositeDecoder.decodeStringElement(serialDescriptor, 0);

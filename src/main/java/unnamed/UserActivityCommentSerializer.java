@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for a comment with fields ID, Text, Timestamp and User at indices 0 to 3.
  */
-public final class UserActivityCommentSerializer implements PluginSerializer {
+public final class UserActivityCommentSerializer implements GeneratedSerializer {
    public static final UserActivityCommentSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    static {
       UserActivityCommentSerializer serializer = new UserActivityCommentSerializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.brinefen.shared.touren.impl.activity.network.model.UserActivityCommentsResponse.Comment", serializer, 4);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.activity.network.model.UserActivityCommentsResponse.Comment", serializer, 4);
       pluginDescriptor.addElement("ID", false);
       pluginDescriptor.addElement("Text", false);
       pluginDescriptor.addElement("Timestamp", false);
@@ -26,8 +34,8 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Only Text is nullable; ID and Timestamp share one long serializer.
-      KSerializer textSerializer = BuiltinSerializers.nullable(StringValueSerializer.INSTANCE);
-      KSerializer longSerializer = (KSerializer)LongValueSerializer.INSTANCE;
+      KSerializer textSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer longSerializer = (KSerializer)LongSerializer.INSTANCE;
       KSerializer userSerializer = (KSerializer)UserResponseSerializer.INSTANCE;
       // Order must match the element indices declared in the descriptor.
       KSerializer[] serializers = new KSerializer[4];
@@ -42,7 +50,7 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = UserActivityCommentSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean sequential = structure.decodeSequentially();
       String text = null;
       int mask = 0;
@@ -52,7 +60,7 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
       // In sequential mode all four fields are read in order, so the mask is set to 15 (1+2+4+8).
       if (sequential) {
          commentId = structure.decodeLongElement(descriptor, 0);
-         text = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, null);
+         text = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
          timestamp = structure.decodeLongElement(descriptor, 2);
          user = (UserResponse)structure.decodeSerializableElement(descriptor, 3, UserResponseSerializer.INSTANCE, null);
          mask = 15;
@@ -68,8 +76,7 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
                      if (index != 2) {
                         if (index != 3) {
                            // An index outside 0 to 3 aborts decoding with an error.
-                           SerializationErrors.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
                         // The previously read value is passed in so repeated keys can update it.
@@ -80,7 +87,7 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
                         mask |= 4;
                      }
                   } else {
-                     text = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, text);
+                     text = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, text);
                      mask |= 2;
                   }
                } else {
@@ -111,9 +118,9 @@ public final class UserActivityCommentSerializer implements PluginSerializer {
       comment.getClass();
       SerialDescriptor descriptor = UserActivityCommentSerializer.descriptor;
       // Every field is written, Text even when null.
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeLongElement(descriptor, 0, comment.commentId);
-      structure.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, comment.text);
+      structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment.text);
       structure.encodeLongElement(descriptor, 2, comment.timestamp);
       structure.encodeSerializableElement(descriptor, 3, UserResponseSerializer.INSTANCE, comment.user);
       structure.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import com.brinefen.shared.touren.domain.activity.analytics.UserActivityEvents$Source;
 
 import kotlin.Lazy;
@@ -93,8 +94,7 @@ public final class UserActivityDetailsRouteSerializer implements GeneratedSerial
 						// An index outside 0 to 3 that is not -1 is reported as an unknown field
 						// and no route is returned.
 						if (index != 3) {
-							SerializerErrors.unknownField(index);
-							return null;
+							throw new UnknownFieldException(index);
 						}
 						source = (UserActivityEvents$Source) composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3].getValue(), source);
 						seen |= 8;

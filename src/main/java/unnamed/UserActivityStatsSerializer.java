@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,7 +33,7 @@ public final class UserActivityStatsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(DownhillStatsSerializer2.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DownhillStatsSerializer2.INSTANCE)};
     }
 
     @Override
@@ -55,8 +61,7 @@ public final class UserActivityStatsSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (index != 0) {
                     // Only index 0 exists; any other index is rejected.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     downhill = (DownhillStats2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                             DownhillStatsSerializer2.INSTANCE, downhill);

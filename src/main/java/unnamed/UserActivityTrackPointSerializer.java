@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,18 +46,18 @@ public final class UserActivityTrackPointSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullable = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
-        KSerializer nullable2 = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
-        KSerializer nullable3 = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
-        KSerializer nullable4 = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
-        KSerializer nullable5 = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
-        KSerializer nullable6 = BuiltinSerializers.getNullable(SafeFloatSerializer.INSTANCE);
-        KSerializer nullable7 = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
-        KSerializer nullable8 = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
-        KSerializer nullable9 = BuiltinSerializers.getNullable(SafeFloatSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(SafeFloatSerializer.INSTANCE);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(SafeFloatSerializer.INSTANCE);
         // Latitude and longitude are required and non-null; the other twelve may be null, and the
         // float fields use SafeFloatSerializer.
-        return new KSerializer[]{PlainDoubleSerializer.INSTANCE, PlainDoubleSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, BuiltinSerializers.getNullable(SafeFloatSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(SpeedSerializer.INSTANCE)};
+        return new KSerializer[]{PlainDoubleSerializer.INSTANCE, PlainDoubleSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, BuiltinSerializersKt.getNullable(SafeFloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpeedSerializer.INSTANCE)};
     }
 
     @Override
@@ -179,8 +187,7 @@ public final class UserActivityTrackPointSerializer
                         break;
                     default:
                         // An unknown index throws; the return is unreachable.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class UserDataMeta {
     public static final UserDataMetaCompanion Companion = new UserDataMetaCompanion();
@@ -7,7 +10,7 @@ public final class UserDataMeta {
      * Slots follow field order. activitiesCount needs no extra serializer, and friendshipState's
      * is created lazily on first use.
      */
-    public static final LazyValue[] childSerializers = {null, LazyValues.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 23))};
+    public static final Lazy[] childSerializers = {null, LazyValues.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 23))};
     public final int activitiesCount;
     public final FriendshipState friendshipState;
 
@@ -17,7 +20,7 @@ public final class UserDataMeta {
      */
     public UserDataMeta(int seenFields, int activitiesCount, FriendshipState friendshipState) {
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(UserDataMetaSerializer.INSTANCE.getDescriptor(), seenFields, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UserDataMetaSerializer.INSTANCE.getDescriptor());
             // Ends this path even if the call above returns.
             throw null;
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +33,7 @@ public final class UserDataMetaSerializer implements GeneratedSerializer
     
     @Override
     public final KSerializer[] childSerializers() {
-        final LazyValue[] serializers = UserDataMeta.childSerializers;
+        final Lazy[] serializers = UserDataMeta.childSerializers;
         // Index order must match the descriptor: an int, then the lazily supplied serializer for
         // friendshipState.
         return new KSerializer[] { IntSerializer.INSTANCE, (KSerializer)serializers[1].getValue() };
@@ -34,7 +43,7 @@ public final class UserDataMetaSerializer implements GeneratedSerializer
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = UserDataMetaSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final LazyValue[] serializers = UserDataMeta.childSerializers;
+        final Lazy[] serializers = UserDataMeta.childSerializers;
         boolean reading = true;
         int activitiesCount;
         Object friendshipState = null;
@@ -57,8 +66,7 @@ public final class UserDataMetaSerializer implements GeneratedSerializer
                     if (index != 0) {
                         if (index != 1) {
                             // Indices other than 0 and 1 are reported through unknownElementIndex.
-                            DecodingErrors.unknownElementIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         friendshipState = composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1].getValue(), friendshipState);
                         mask |= 0x2;
@@ -88,7 +96,7 @@ public final class UserDataMetaSerializer implements GeneratedSerializer
         final UserDataMeta userDataMeta = (UserDataMeta)o;
         final SerialDescriptor descriptor = UserDataMetaSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final LazyValue[] serializers = UserDataMeta.childSerializers;
+        final Lazy[] serializers = UserDataMeta.childSerializers;
         composite.encodeIntElement(descriptor, 0, userDataMeta.activitiesCount);
         composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), (Object)userDataMeta.friendshipState);
         composite.endStructure(descriptor);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -39,11 +49,11 @@ public final class UserEntityV1Serializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Elements 9 and 10 take their serializers from the lazily built table on UserEntityV1,
         // while the string elements use StringSerializer directly.
-        final LazyValue[] serializers = UserEntityV1.childSerializers;
+        final Lazy[] serializers = UserEntityV1.childSerializers;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor: id, authId and userName are plain strings, the six
         // others at 2 and 4 to 8 are nullable strings, and 9 and 10 are list serializers.
-        return (KSerializer[])new KSerializer[] { stringSerializer, stringSerializer, BuiltinSerializers.nullable((KSerializer)stringSerializer), stringSerializer, BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), BuiltinSerializers.nullable((KSerializer)stringSerializer), (KSerializer)serializers[9].getValue(), (KSerializer)serializers[10].getValue() };
+        return (KSerializer[])new KSerializer[] { stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)serializers[9].getValue(), (KSerializer)serializers[10].getValue() };
     }
     
     @Override
@@ -52,7 +62,7 @@ public final class UserEntityV1Serializer implements GeneratedSerializer
         // hand the presence mask to the UserEntityV1 constructor.
         final SerialDescriptor descriptor = UserEntityV1Serializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final LazyValue[] serializers = UserEntityV1.childSerializers;
+        final Lazy[] serializers = UserEntityV1.childSerializers;
         String initials = null;
         List features;
         String id;
@@ -168,8 +178,7 @@ public final class UserEntityV1Serializer implements GeneratedSerializer
                     // An index outside 0 to 10 is reported through unknownElementIndex; the return
                     // after it is only reached if that call returns.
                     default: {
-                        DecodingErrors.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -192,7 +201,7 @@ public final class UserEntityV1Serializer implements GeneratedSerializer
         final UserEntityV1 userEntityV1 = (UserEntityV1)o;
         final SerialDescriptor descriptor = UserEntityV1Serializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final LazyValue[] serializers = UserEntityV1.childSerializers;
+        final Lazy[] serializers = UserEntityV1.childSerializers;
         composite.encodeStringElement(descriptor, 0, userEntityV1.id);
         composite.encodeStringElement(descriptor, 1, userEntityV1.authId);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;

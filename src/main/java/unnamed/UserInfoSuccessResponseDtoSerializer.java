@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -59,10 +67,10 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
         // Slots 12 and 13 take their serializers from the DTO's child table; the other slots use
         // the fixed primitive serializers.
         GlanceModifier[] glanceModifierArr = UserInfoSuccessResponseDto.$childSerializers;
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable wrappers mark profileUrl, firstName, lastName, initials, email, displayName and
         // features as optional values; the rest must be non-null.
-        return new KSerializer[]{BooleanElementSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), LongElementSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), stringSerializer, (KSerializer) glanceModifierArr[12].getValue(), SerializerUtils.nullable((KSerializer) glanceModifierArr[13].getValue())};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, (KSerializer) glanceModifierArr[12].getValue(), BuiltinSerializersKt.getNullable((KSerializer) glanceModifierArr[13].getValue())};
     }
 
     @Override
@@ -70,7 +78,7 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
         // The getClass call acts only as a null check on the decoder.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         GlanceModifier[] glanceModifierArr = UserInfoSuccessResponseDto.$childSerializers;
         boolean success;
         String authId;
@@ -94,7 +102,7 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
             authId = beginStructure.decodeStringElement(serialDescriptor, 1);
             id = beginStructure.decodeStringElement(serialDescriptor, 2);
             userName = beginStructure.decodeStringElement(serialDescriptor, 3);
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             profileUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
             profileTimestamp = beginStructure.decodeLongElement(serialDescriptor, 5);
             firstName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
@@ -103,8 +111,8 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
             email = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
             displayName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
             timestamp = beginStructure.decodeStringElement(serialDescriptor, 11);
-            products = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (ElementDeserializer) glanceModifierArr[12].getValue(), null);
-            features = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (ElementDeserializer) glanceModifierArr[13].getValue(), null);
+            products = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (DeserializationStrategy) glanceModifierArr[12].getValue(), null);
+            features = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (DeserializationStrategy) glanceModifierArr[13].getValue(), null);
             // 16383 is 2^14 - 1, one bit for each of the 14 elements.
             mask = 16383;
         } else {
@@ -154,7 +162,7 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
                     case 4:
                         // The previous value is passed in so a repeated element can be merged with
                         // what was already read.
-                        profileUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, profileUrl);
+                        profileUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, profileUrl);
                         mask |= 16;
                         continue;
                     case 5:
@@ -162,23 +170,23 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
                         mask |= 32;
                         continue;
                     case 6:
-                        firstName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, firstName);
+                        firstName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstName);
                         mask |= 64;
                         continue;
                     case 7:
-                        lastName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, lastName);
+                        lastName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lastName);
                         mask |= 128;
                         continue;
                     case 8:
-                        initials = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, initials);
+                        initials = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, initials);
                         mask |= 256;
                         continue;
                     case 9:
-                        email = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringElementSerializer.INSTANCE, email);
+                        email = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, email);
                         mask |= 512;
                         continue;
                     case 10:
-                        displayName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringElementSerializer.INSTANCE, displayName);
+                        displayName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, displayName);
                         mask |= 1024;
                         continue;
                     case 11:
@@ -186,18 +194,17 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
                         mask |= 2048;
                         continue;
                     case 12:
-                        products = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (ElementDeserializer) glanceModifierArr[12].getValue(), products);
+                        products = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (DeserializationStrategy) glanceModifierArr[12].getValue(), products);
                         mask |= 4096;
                         continue;
                     case 13:
-                        features = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (ElementDeserializer) glanceModifierArr[13].getValue(), features);
+                        features = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (DeserializationStrategy) glanceModifierArr[13].getValue(), features);
                         mask |= 8192;
                         continue;
                     // An unknown index is rejected rather than skipped; the return is only reached
                     // if the throw helper returns.
                     default:
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -221,14 +228,14 @@ public final class UserInfoSuccessResponseDtoSerializer implements ChildAwareSer
         // These calls act only as null checks on the encoder and the value.
         userInfoSuccessResponseDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         GlanceModifier[] glanceModifierArr = UserInfoSuccessResponseDto.$childSerializers;
         // All 14 elements are always written, nulls included, in descriptor index order.
         beginStructure.encodeBooleanElement(serialDescriptor, 0, userInfoSuccessResponseDto.success);
         beginStructure.encodeStringElement(serialDescriptor, 1, userInfoSuccessResponseDto.authId);
         beginStructure.encodeStringElement(serialDescriptor, 2, userInfoSuccessResponseDto.id);
         beginStructure.encodeStringElement(serialDescriptor, 3, userInfoSuccessResponseDto.userName);
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, userInfoSuccessResponseDto.profileUrl);
         beginStructure.encodeLongElement(serialDescriptor, 5, userInfoSuccessResponseDto.profileTimestamp);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, userInfoSuccessResponseDto.firstName);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -68,8 +74,7 @@ public final class ValidationErrorSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        SerializationErrors.throwUnknownIndex(fieldIndex);
-                        return null;
+                        throw new UnknownFieldException(fieldIndex);
                     }
                 }
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +45,7 @@ public final class WaypointListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] kSerializer2Arr = WaypointListResponse.childSerializers;
+        Lazy[] kSerializer2Arr = WaypointListResponse.childSerializers;
         // Sequential mode reads the lone element directly without index lookups.
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
         int i = 1;
@@ -58,8 +66,7 @@ public final class WaypointListSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 0) {
                         // Any index other than 0 is unknown and throws.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in so a repeated key merges into or replaces
                     // it.
@@ -82,7 +89,7 @@ public final class WaypointListSerializer implements GeneratedSerializer {
         WaypointListResponse response = (WaypointListResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer2 kSerializer2 = WaypointListResponse.childSerializers[0];
+        Lazy kSerializer2 = WaypointListResponse.childSerializers[0];
         // Always writes the field, because it is not optional.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) kSerializer2.getValue(), response.waypoints);
         compositeEncoder.endStructure(serialDescriptor);

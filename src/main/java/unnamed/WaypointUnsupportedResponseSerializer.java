@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +31,7 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
    public final KSerializer[] childSerializers() {
       // Order must match the element indexes: index 0 is a nullable float, index 1 is a boolean.
       return new KSerializer[]{
-            BuiltinSerializers.nullable(FloatSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
             BooleanSerializer.INSTANCE
       };
    }
@@ -54,8 +62,7 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
                      shortList = dec.decodeBooleanElement(desc, 1);
                      mask |= 2;
                   } else {
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   // The previous value is passed back, so a repeated "progress" key replaces the

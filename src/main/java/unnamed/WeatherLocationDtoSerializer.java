@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,12 +42,12 @@ public final class WeatherLocationDtoSerializer implements GeneratedSerializer {
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableName = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableStateId = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullableHeight = BuiltinSerializers.nullable(intSerializer);
+        KSerializer nullableStateId = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullableHeight = BuiltinSerializersKt.getNullable(intSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, nullableName, nullableStateId, nullableHeight, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(IncaOffsetSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, nullableName, nullableStateId, nullableHeight, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(IncaOffsetSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -124,8 +133,7 @@ public final class WeatherLocationDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0–7 throws, so the return null after it is never
                         // reached.
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +34,7 @@ public final class WeatherLocationsDtoSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer<?>[] childSerializers() {
         Lazy[] lazySerializers = WeatherLocationsDto.serializers;
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) lazySerializers[0].getValue()), BuiltinSerializers.nullable((KSerializer) lazySerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
@@ -53,8 +62,7 @@ public final class WeatherLocationsDtoSerializer implements GeneratedSerializer 
                     modified = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), modified);
                     mask |= 1;
                 } else if (index != 1) {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     removed = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), removed);
                     mask |= 2;

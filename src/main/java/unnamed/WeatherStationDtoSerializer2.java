@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,15 +42,15 @@ public final class WeatherStationDtoSerializer2 implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer federalStateIdSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer elevationSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer symbolSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer timestampSerializer = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+      KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer federalStateIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer elevationSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer symbolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer timestampSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       // The order of this array is the descriptor's element order. ID is a plain int, and every
       // other element is nullable.
-      return new KSerializer[]{intSerializer, nameSerializer, federalStateIdSerializer, elevationSerializer, symbolSerializer, timestampSerializer, BuiltinSerializers.nullable(floatSerializer), BuiltinSerializers.nullable(floatSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{intSerializer, nameSerializer, federalStateIdSerializer, elevationSerializer, symbolSerializer, timestampSerializer, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -145,8 +155,7 @@ public final class WeatherStationDtoSerializer2 implements GeneratedSerializer {
             default:
                // An index outside 0 to 9 is reported as an unknown field. The null return is only
                // reached if that call returns.
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,7 +32,7 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intserializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intserializer, BuiltinSerializers.getNullable(intserializer)};
+        return new KSerializer[]{intserializer, BuiltinSerializersKt.getNullable(intserializer)};
     }
 
     @Override
@@ -60,8 +67,7 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
                     if(index != 1) {
                         // An index outside 0 and 1 is reported, and the method returns null
                         // without ending the structure.
-                        SerializerErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in so that a repeated key sees what was decoded
                     // before.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes the three wind fields. All of them are nullable and optional.
  */
-public final class WeatherStationWindDtoSerializer implements PluginSerializer {
+public final class WeatherStationWindDtoSerializer implements GeneratedSerializer {
 
     public static final WeatherStationWindDtoSerializer INSTANCE =
             new WeatherStationWindDtoSerializer();
@@ -16,9 +24,9 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
-                NullableSerializers.nullable(IntValueSerializer.INSTANCE),
-                NullableSerializers.nullable(StringValueSerializer.INSTANCE),
-                NullableSerializers.nullable(FloatValueSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatValueSerializer.INSTANCE)
         };
     }
 
@@ -27,7 +35,7 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
     static {
         // The serial name is part of the wire format and must match on both sides. The count of 3
         // must equal the number of addElement calls.
-        final StructDescriptor pluginDescriptor = new StructDescriptor(
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.brinefen.shared.weather.impl.common.network.model.WeatherStationWindDto",
                 INSTANCE,
                 3);
@@ -47,7 +55,7 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         Integer component0 = null;
         String component1 = null;
@@ -58,9 +66,9 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
         int bitMask = 0;
         // Sequential decoding reads all three elements in declared order with no index lookups.
         if (composite.decodeSequentially()) {
-            component0 = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntValueSerializer.INSTANCE, component0);
+            component0 = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, component0);
             bitMask |= 0x00000001;
-            component1 = (String) composite.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, component1);
+            component1 = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, component1);
             bitMask |= 0x00000002;
             component2 = (Float) composite.decodeNullableSerializableElement(desc, 2, FloatValueSerializer.INSTANCE, component2);
             bitMask |= 0x00000004;
@@ -74,11 +82,11 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
                         isDone = true;
                         break;
                     case 0:
-                        component0 = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntValueSerializer.INSTANCE, component0);
+                        component0 = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, component0);
                         bitMask |= 0x00000001;
                         break;
                     case 1:
-                        component1 = (String) composite.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, component1);
+                        component1 = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, component1);
                         bitMask |= 0x00000002;
                         break;
                     case 2:
@@ -87,8 +95,7 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
                         break;
                     default:
                         // An unknown index is reported, and no object is built from it.
-                        SerializationErrors.unknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -104,13 +111,13 @@ public final class WeatherStationWindDtoSerializer implements PluginSerializer {
         String directionText = dto.directionText;
         Integer value = dto.value;
         SerialDescriptor serialDesc = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Null fields are left out unless the format asks for defaults to be encoded.
         if (composite.shouldEncodeElementDefault(serialDesc, 0) || value != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 0, IntValueSerializer.INSTANCE, value);
+            composite.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value);
         }
         if (composite.shouldEncodeElementDefault(serialDesc, 1) || directionText != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, directionText);
+            composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, directionText);
         }
         if (composite.shouldEncodeElementDefault(serialDesc, 2) || degrees != null) {
             composite.encodeNullableSerializableElement(serialDesc, 2, FloatValueSerializer.INSTANCE, degrees);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +22,7 @@ public final class WeatherStationsMappingDtoSerializer implements DtoSerializer 
     static {
                 INSTANCE = new WeatherStationsMappingDtoSerializer();
                 // Two elements; both flagged optional so either may be absent from the input.
-                GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherStationsMappingDto", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherStationsMappingDto", INSTANCE, 2);
         // Serial name ID maps to weatherStationId; DistanceKm maps to distanceKm.
         pluginGeneratedSerialDescriptor.addElement("ID", true);
         pluginGeneratedSerialDescriptor.addElement("DistanceKm", true);
@@ -25,15 +31,15 @@ public final class WeatherStationsMappingDtoSerializer implements DtoSerializer 
 
         @Override
         public final KSerializer[] childSerializers() {
-        IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer)};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
         @Override
         public final Object deserialize(Decoder decoder) {
         decoder.getClass();
                 SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         Integer num;
         Integer num2 = null;
 
@@ -51,15 +57,14 @@ public final class WeatherStationsMappingDtoSerializer implements DtoSerializer 
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is rejected.
-                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // one.
-                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntElementSerializer.INSTANCE, num2);
+                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, num2);
                         i |= 2;
                     } else {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntElementSerializer.INSTANCE, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num);
                         i |= 1;
                     }
                 } else {
@@ -67,8 +72,8 @@ public final class WeatherStationsMappingDtoSerializer implements DtoSerializer 
                 }
             }
         } else {
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntElementSerializer.INSTANCE, null);
-            num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntElementSerializer.INSTANCE, null);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, null);
+            num2 = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
             i = 3;
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -90,13 +95,13 @@ public final class WeatherStationsMappingDtoSerializer implements DtoSerializer 
         Integer num = weatherStationsMappingDto.distanceKm;
         Integer num2 = weatherStationsMappingDto.weatherStationId;
                 SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Nulls are skipped unless the format asks for defaults to be encoded.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || num2 != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntElementSerializer.INSTANCE, num2);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num2);
         }
                 if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || num != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntElementSerializer.INSTANCE, num);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,11 +39,11 @@ public final class WebcamArchiveImageSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer serializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializer serializer1 = BuiltinSerializers.nullable(intSerializer);
-        KSerializer serializer2 = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer serializer1 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer serializer2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{serializer, serializer1, serializer2, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{serializer, serializer1, serializer2, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -93,8 +95,7 @@ public final class WebcamArchiveImageSerializer implements GeneratedSerializer {
                                     } else {
                                         // An index outside 0 to 4 fails decoding; the return is
                                         // never reached.
-                                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                                        return null;
+                                        throw new UnknownFieldException(decodeElementIndex);
                                     }
                                 } else {
                                     src = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, src);

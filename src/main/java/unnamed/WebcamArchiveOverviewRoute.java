@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Navigation route for a webcam archive; isDarkThemed defaults to true when absent.
  */
@@ -40,7 +42,7 @@ public final class WebcamArchiveOverviewRoute {
         // Bit 0 marks webcamId as present and is required; without it, deserialization fails
         // before any field is set.
         if (1 != (i & 1)) {
-            SerializationErrors.missingFields(WebcamArchiveOverviewRouteSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WebcamArchiveOverviewRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.webcamId = j;

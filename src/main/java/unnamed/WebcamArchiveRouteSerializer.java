@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +66,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Unknown indices are rejected, since unknownField is expected to throw.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     isDarkThemedValue = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -300,8 +301,7 @@ public final class WebcamDetailDtoSerializer implements GeneratedSerializer {
             default:
                // throwUnknownField is expected to throw; the return null only satisfies the
                // compiler, and endStructure is not reached on this path.
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

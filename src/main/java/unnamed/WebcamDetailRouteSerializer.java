@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -51,8 +57,7 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 0) {
                         // Any index other than 0 is unknown for this one-element descriptor and
                         // raises an error.
-                        SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     webcamId = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
                     seen = 1;

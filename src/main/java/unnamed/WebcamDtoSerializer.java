@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -43,10 +53,10 @@ public final class WebcamDtoSerializer implements GeneratedSerializer {
         // The order must follow the descriptor. Optional elements get nullable serializers, while
         // the required ones use plain int, long or string serializers.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullable2 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, nullable, nullable2, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(FloatSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{intSerializer, nullable, nullable2, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -184,8 +194,7 @@ public final class WebcamDtoSerializer implements GeneratedSerializer {
                         continue;
                     // An index outside 0 to 14 is reported as unknown, and no object is returned.
                     default:
-                        SerializationErrors.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -46,21 +57,21 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer elevationSerializer = BuiltinSerializers.nullable(intSerializer);
+      KSerializer elevationSerializer = BuiltinSerializersKt.getNullable(intSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer descriptionSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer locationSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer copyrightSerializer = BuiltinSerializers.nullable(CopyrightDtoSerializer.INSTANCE);
-      DoubleSerializer2 doubleSerializer = DoubleSerializer2.INSTANCE;
-      KSerializer latSerializer = BuiltinSerializers.nullable(doubleSerializer);
-      KSerializer lngSerializer = BuiltinSerializers.nullable(doubleSerializer);
-      KSerializer distanceSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer timezoneSerializer = BuiltinSerializers.nullable(TimezoneDtoSerializer.INSTANCE);
-      KSerializer typeSerializer = BuiltinSerializers.nullable(intSerializer);
-      KSerializer videoSerializer = BuiltinSerializers.nullable(VideoSerializer.INSTANCE);
-      KSerializer viewingDirectionSerializer = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer aspectRatioSerializer = BuiltinSerializers.nullable(FloatSerializer2.INSTANCE);
-      KSerializer externalVideoSerializer = BuiltinSerializers.nullable(ExternalVideoSerializer.INSTANCE);
+      KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer locationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer copyrightSerializer = BuiltinSerializersKt.getNullable(CopyrightDtoSerializer.INSTANCE);
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+      KSerializer latSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer lngSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer distanceSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer timezoneSerializer = BuiltinSerializersKt.getNullable(TimezoneDtoSerializer.INSTANCE);
+      KSerializer typeSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer videoSerializer = BuiltinSerializersKt.getNullable(VideoSerializer.INSTANCE);
+      KSerializer viewingDirectionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer aspectRatioSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+      KSerializer externalVideoSerializer = BuiltinSerializersKt.getNullable(ExternalVideoSerializer.INSTANCE);
       return new KSerializer[]{intSerializer, elevationSerializer, descriptionSerializer, locationSerializer, copyrightSerializer, latSerializer, lngSerializer, distanceSerializer, LongSerializer.INSTANCE, timezoneSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, typeSerializer, videoSerializer, viewingDirectionSerializer, aspectRatioSerializer, externalVideoSerializer};
    }
 
@@ -100,7 +111,7 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
          description = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
          location = (String)input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
          copyright = (CopyrightDto)input.decodeNullableSerializableElement(serialDescriptor, 4, CopyrightDtoSerializer.INSTANCE, null);
-         DoubleSerializer2 doubleSerializer = DoubleSerializer2.INSTANCE;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          lat = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, doubleSerializer, null);
          lng = (Double)input.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
          distance = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
@@ -113,7 +124,7 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
          type = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 14, intSerializer, null);
          video = (Video)input.decodeNullableSerializableElement(serialDescriptor, 15, VideoSerializer.INSTANCE, null);
          viewingDirection = (String)input.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
-         aspectRatio = (Float)input.decodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer2.INSTANCE, null);
+         aspectRatio = (Float)input.decodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer.INSTANCE, null);
          externalVideo = (ExternalVideo)input.decodeNullableSerializableElement(serialDescriptor, 18, ExternalVideoSerializer.INSTANCE, null);
          // every one of the 19 elements is present
          seen = 524287;
@@ -173,11 +184,11 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
                   seen |= 16;
                   break;
                case 5:
-                  lat = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer2.INSTANCE, lat);
+                  lat = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, lat);
                   seen |= 32;
                   break;
                case 6:
-                  lng = (Double)input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer2.INSTANCE, lng);
+                  lng = (Double)input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, lng);
                   seen |= 64;
                   break;
                case 7:
@@ -221,7 +232,7 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
                   seen |= 65536;
                   break;
                case 17:
-                  aspectRatio = (Float)input.decodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer2.INSTANCE, aspectRatio);
+                  aspectRatio = (Float)input.decodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer.INSTANCE, aspectRatio);
                   seen |= 131072;
                   break;
                case 18:
@@ -230,8 +241,7 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
                   break;
                default:
                   // An index outside 0 to 18 is rejected. The return only satisfies the compiler.
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }
@@ -283,8 +293,8 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
       }
 
       // Elements 5 to 14 are always written, even when null.
-      output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer2.INSTANCE, webcam.lat);
-      output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer2.INSTANCE, webcam.lng);
+      output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, webcam.lat);
+      output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, webcam.lng);
       output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, webcam.distance);
       output.encodeLongElement(serialDescriptor, 8, webcam.timestamp);
       output.encodeNullableSerializableElement(serialDescriptor, 9, TimezoneDtoSerializer.INSTANCE, webcam.timezone);
@@ -302,7 +312,7 @@ public final class WebcamDtoSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(serialDescriptor, 17) || aspectRatio != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer2.INSTANCE, aspectRatio);
+         output.encodeNullableSerializableElement(serialDescriptor, 17, FloatSerializer.INSTANCE, aspectRatio);
       }
 
       if (output.shouldEncodeElementDefault(serialDescriptor, 18) || externalVideo != null) {

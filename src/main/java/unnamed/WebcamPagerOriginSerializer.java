@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +37,7 @@ public final class WebcamPagerOriginSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Positions must match the descriptor indices: two plain strings, then a nullable string for
       // iconUrl.
-      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable((KSerializer)stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
    }
 
    @Override
@@ -66,8 +73,7 @@ public final class WebcamPagerOriginSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        SerializationErrors.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      // The current iconUrl is passed as the previous value so a repeated element

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
+public final class WidgetUiStateSuccessSerializer implements GeneratedSerializer {
     public static final WidgetUiStateSuccessSerializer INSTANCE = new WidgetUiStateSuccessSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +19,7 @@ public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = WidgetUiStateSuccessSerializer.descriptor;
-        StructureDecoder compositecodec = decoder.beginStructure(descriptor);
+        CompositeDecoder compositecodec = decoder.beginStructure(descriptor);
         int i = 0;
         String resortName = null;
         String snowText = null;
@@ -70,8 +76,7 @@ public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
                         break;
                     // Any index outside 0 to 5 is rejected.
                     default:
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -92,7 +97,7 @@ public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
         encoder.getClass();
         update.getClass();
         SerialDescriptor descriptor = WidgetUiStateSuccessSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Elements are written in index order 0 to 5, matching the descriptor, with none skipped.
         compositeEncoder.encodeStringElement(descriptor, 0, update.resortName);
         compositeEncoder.encodeStringElement(descriptor, 1, update.snowText);
@@ -106,7 +111,7 @@ public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
     static {
         // Element names and their order must match the indices used in serialize and deserialize;
         // false marks every element as required.
-        ClassDescriptor dlc1 = new ClassDescriptor("com.brinefen.mobile.ski.feature.widgets.configuration.data.WidgetUiState.Success", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor dlc1 = new PluginGeneratedSerialDescriptor("com.brinefen.mobile.ski.feature.widgets.configuration.data.WidgetUiState.Success", INSTANCE, 6);
         dlc1.addElement("resortName", false);
         dlc1.addElement("snowText", false);
         dlc1.addElement("liftsText", false);
@@ -118,7 +123,7 @@ public final class WidgetUiStateSuccessSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 }

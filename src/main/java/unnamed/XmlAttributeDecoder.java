@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import javax.xml.namespace.QName;
 
 import kotlinx.serialization.KSerializer;
