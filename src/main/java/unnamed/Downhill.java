@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Downhill statistics as serialized data; all fields are compared and printed.
  */
-@Serializable3
+@Serializable
 public final class Downhill {
     public static final DownhillCompanion Companion = new DownhillCompanion();
     public final int count;
@@ -54,8 +55,8 @@ public final class Downhill {
         int i;
         // Hashes fold in count, duration, distance and descent, matching the fields compared in
         // equals.
-        int e = HashCombiner.combine(this.duration, Integer.hashCode(this.count) * 31, 31);
-        int e2 = HashCombiner.combine(this.distance, e, 31);
+        int e = (Integer.hashCode(this.count) * 31 + Double.hashCode(this.duration)) * 31;
+        int e2 = (e + Double.hashCode(this.distance)) * 31;
         i = Double.hashCode(this.descent);
         return i + e2;
     }
@@ -66,7 +67,7 @@ public final class Downhill {
         sb.append(this.count);
         sb.append(", duration=");
         sb.append(this.duration);
-        AnalyticsTracker3.appendField(sb, ", distance=", this.distance, ", descent=");
-        return GeneralUtils.appendClosing(sb, this.descent, ")");
+        sb.append(", distance=").append(this.distance).append(", descent=");
+        return sb.append(this.descent).append(")").toString();
     }
 }

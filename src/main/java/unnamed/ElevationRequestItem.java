@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable3
+@Serializable
 public final class ElevationRequestItem {
   public static final ElevationRequestItemCompanion Companion = new ElevationRequestItemCompanion();
   public final double lat;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialMarker
+@Serializable
 public final class FavoriteDto {
 
     public static final FavoriteDtoCompanion Companion = new FavoriteDtoCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@KotlinSerializable
+@Serializable
 public final class FloatFlagData extends ConfigFlagData {
     public static final FloatFlagDataCompanion Companion = new FloatFlagDataCompanion();
     public final Float threshold;

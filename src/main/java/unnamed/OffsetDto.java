@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class OffsetDto {
     public static final OffsetDtoCompanion Companion = new OffsetDtoCompanion();
     public final float left;

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OffsetDtoCompanion {
     public final KSerializer<OffsetDto> serializer() {
-        return OffsetDtoSerializer.INSTANCE;
+        return OffsetDtoSerializer.instance;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +27,7 @@ public final class OffsetDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
         // Both elements share the float serializer.
-        serializers[1] = serializers[0] = FloatSerializers.INSTANCE;
+        serializers[1] = serializers[0] = FloatSerializer.INSTANCE;
         return serializers;
     }
 

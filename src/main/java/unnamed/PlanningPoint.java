@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@KotlinSerializable
+@Serializable
 public final class PlanningPoint {
 
     public static final PlanningPointCompanion Companion = new PlanningPointCompanion();
@@ -44,14 +45,14 @@ public final class PlanningPoint {
     public final int hashCode() {
         // Hash is built in the order lat, then lng, then isSnapped, using multiplier 31.
         int result = Double.hashCode(this.lat) * 31;
-        int combined = HashCodes.mixDouble(this.lng, result, 31);
+        int combined = (result + Double.hashCode(this.lng)) * 31;
         return Boolean.hashCode(this.isSnapped) + combined;
     }
 
     @Override
     public final String toString() {
         // The labels say latitude and longitude, although the fields are named lat and lng.
-        StringBuilder builder = StringFormat.newBuilder("PlanningPoint(latitude=", this.lat, ", longitude=");
+        StringBuilder builder = new StringBuilder("PlanningPoint(latitude=").append(this.lat).append(", longitude=");
         builder.append(this.lng);
         builder.append(", isSnapped=");
         builder.append(this.isSnapped);

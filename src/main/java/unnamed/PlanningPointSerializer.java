@@ -99,8 +99,8 @@ public final class PlanningPointSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = PlanningPointSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Writes fields by fixed index, always all three, in descriptor order.
-      composite.encodeDoubleElement(descriptor, 0, point.latitude);
-      composite.encodeDoubleElement(descriptor, 1, point.longitude);
+      composite.encodeDoubleElement(descriptor, 0, point.lat);
+      composite.encodeDoubleElement(descriptor, 1, point.lng);
       composite.encodeBooleanElement(descriptor, 2, point.isSnapped);
       composite.endStructure(descriptor);
    }

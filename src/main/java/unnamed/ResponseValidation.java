@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable result holding a success flag and an integer state; both fields are required.
  */
-@KotlinSerializable()
+@Serializable
 public final class ResponseValidation {
     public static final DtoCompanion Companion = new DtoCompanion();
     public final boolean success;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class UserDataMeta {
     public static final UserDataMetaCompanion Companion = new UserDataMetaCompanion();
     /**
      * Slots follow field order. activitiesCount needs no extra serializer, and friendshipState's
      * is created lazily on first use.
      */
-    public static final Lazy[] childSerializers = {null, LazyValues.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 23))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 23))};
     public final int activitiesCount;
     public final FriendshipState friendshipState;
 

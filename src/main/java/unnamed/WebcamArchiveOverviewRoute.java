@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation route for a webcam archive; isDarkThemed defaults to true when absent.
  */
-@KotlinSerializable()
+@Serializable
 public final class WebcamArchiveOverviewRoute {
     public static final WebcamArchiveRouteCompanion Companion = new WebcamArchiveRouteCompanion();
     public final long webcamId;
@@ -42,7 +43,7 @@ public final class WebcamArchiveOverviewRoute {
         // Bit 0 marks webcamId as present and is required; without it, deserialization fails
         // before any field is set.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, WebcamArchiveOverviewRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WebcamArchiveRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.webcamId = j;
