@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Downhill statistics as serialized data; all fields are compared and printed.
  */
-@Serializable3
+@Serializable
 public final class Downhill {
     public static final DownhillCompanion Companion = new DownhillCompanion();
     public final int count;
@@ -14,7 +17,7 @@ public final class Downhill {
     public Downhill(int seen, int count, double duration, double distance, double descent) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            SerializationErrors.throwMissingFields(DownhillStatsSerializer2.INSTANCE.getDescriptor(), seen, 15);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, DownhillStatsSerializer2.INSTANCE.getDescriptor());
             // Never reached, since the previous call always throws.
             throw null;
         }
@@ -52,8 +55,8 @@ public final class Downhill {
         int i;
         // Hashes fold in count, duration, distance and descent, matching the fields compared in
         // equals.
-        int e = HashCombiner.combine(this.duration, Integer.hashCode(this.count) * 31, 31);
-        int e2 = HashCombiner.combine(this.distance, e, 31);
+        int e = (Integer.hashCode(this.count) * 31 + Double.hashCode(this.duration)) * 31;
+        int e2 = (e + Double.hashCode(this.distance)) * 31;
         i = Double.hashCode(this.descent);
         return i + e2;
     }
@@ -64,7 +67,7 @@ public final class Downhill {
         sb.append(this.count);
         sb.append(", duration=");
         sb.append(this.duration);
-        AnalyticsTracker3.appendField(sb, ", distance=", this.distance, ", descent=");
-        return GeneralUtils.appendClosing(sb, this.descent, ")");
+        sb.append(", distance=").append(this.distance).append(", descent=");
+        return sb.append(this.descent).append(")").toString();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable3
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ElevationRequestItem {
   public static final ElevationRequestItemCompanion Companion = new ElevationRequestItemCompanion();
   public final double lat;
@@ -20,7 +23,7 @@ public final class ElevationRequestItem {
       this.lat = lat;
       this.lng = lng;
     } else {
-      SerializationErrors.throwMissingFieldException(ElevationRequestItemSerializer.INSTANCE.getDescriptor(), seenFields, 3);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ElevationRequestItemSerializer.INSTANCE.getDescriptor());
       throw null;
     }
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FavoriteDto {
 
     public static final FavoriteDtoCompanion Companion = new FavoriteDtoCompanion();
@@ -22,7 +25,7 @@ public final class FavoriteDto {
         if (3 != (i & 3)) {
             // This reports the missing fields from mask i against the required mask 3; the throw
             // after it only tells the compiler the path ends.
-            SerializationErrors.throwMissingField(FavoriteDtoSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FavoriteDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resortId = j;

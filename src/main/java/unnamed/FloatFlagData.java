@@ -1,6 +1,9 @@
 package unnamed;
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FloatFlagData extends ConfigFlagData {
     public static final FloatFlagDataCompanion Companion = new FloatFlagDataCompanion();
     public final Float threshold;
@@ -14,7 +17,7 @@ public final class FloatFlagData extends ConfigFlagData {
         if (3 != (i & 3)) {
             // Reports which required bits are missing; the call is expected to throw, and the
             // explicit throw covers the case where it returns.
-            SerializationErrors.throwMissingFieldException(FloatFlagDataSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FloatFlagDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threshold = f;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class OffsetDto {
     public static final OffsetDtoCompanion Companion = new OffsetDtoCompanion();
     public final float left;
@@ -40,7 +43,7 @@ public final class OffsetDto {
             this.left = left;
             return;
         }
-        SerializationErrors.throwMissingField(OffsetDtoSerializer.instance.getDescriptor(), seenFields, 3);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OffsetDtoSerializer.instance.getDescriptor());
         // throwMissingField always throws, so this line is never reached.
         throw null;
     }

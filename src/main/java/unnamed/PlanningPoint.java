@@ -1,6 +1,9 @@
 package unnamed;
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PlanningPoint {
 
     public static final PlanningPointCompanion Companion = new PlanningPointCompanion();
@@ -14,7 +17,7 @@ public final class PlanningPoint {
      */
     public PlanningPoint(int seenMask, double lat, double lng, boolean isSnapped) {
         if (7 != (seenMask & 7)) {
-            SerializationErrors.throwMissingFieldException(PlanningPointSerializer.INSTANCE.getDescriptor(), seenMask, 7);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PlanningPointSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws; the throw tells the compiler this
             // path ends here.
             throw null;
@@ -42,14 +45,14 @@ public final class PlanningPoint {
     public final int hashCode() {
         // Hash is built in the order lat, then lng, then isSnapped, using multiplier 31.
         int result = Double.hashCode(this.lat) * 31;
-        int combined = HashCodes.mixDouble(this.lng, result, 31);
+        int combined = (result + Double.hashCode(this.lng)) * 31;
         return Boolean.hashCode(this.isSnapped) + combined;
     }
 
     @Override
     public final String toString() {
         // The labels say latitude and longitude, although the fields are named lat and lng.
-        StringBuilder builder = StringFormat.newBuilder("PlanningPoint(latitude=", this.lat, ", longitude=");
+        StringBuilder builder = new StringBuilder("PlanningPoint(latitude=").append(this.lat).append(", longitude=");
         builder.append(this.lng);
         builder.append(", isSnapped=");
         builder.append(this.isSnapped);
