@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 
 public abstract class BlurUtils {
 
     public static final long DefaultOpacity = ColorValues.withAlpha(ColorValues.BASE_COLOR, 0.45F);
 
-    public static final ContextElementChain withBlurIf(ContextElementChain contextElementChain, boolean enabled) {
+    public static final Modifier withBlurIf(Modifier contextElementChain, boolean enabled) {
         if (!enabled) {
             return contextElementChain;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ConfigHolder2 {
 
-    public static final ColorSet DEFAULT;
+    public static final ComposableLambda DEFAULT;
 
     static  {
         // Shared default ColorSet, built once when the class loads.
-        DEFAULT = new ColorSet(641200809, false, Defaults.config);
+        DEFAULT = new ComposableLambdaImpl(641200809, false, Defaults.config);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DefaultConfigHolder {
 
     @NotNull
-    public static final ColorSet DEFAULT_CONFIG;
+    public static final ComposableLambda DEFAULT_CONFIG;
 
     static {
         ConfigContent content = ConfigContent.DEFAULT;
         // The int is passed to ColorSet as it stands, with the flag off and the default content.
-        DEFAULT_CONFIG = new ColorSet(-1131826196, false, content);
+        DEFAULT_CONFIG = new ComposableLambdaImpl(-1131826196, false, content);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class Defaults14 {
     /**
      * One shared ColorSet, built once when the class is loaded.
      */
-    public static final ColorSet DEFAULT_OPTIONS = new ColorSet(127448943, false, OptionsHolder.DEFAULT);
+    public static final ComposableLambda DEFAULT_OPTIONS = new ComposableLambdaImpl(127448943, false, OptionsHolder.DEFAULT);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class Holder {
 
     /**
@@ -8,7 +10,7 @@ public abstract class Holder {
     public static final AnimationSpec2 spec;
 
     static {
-        ComposeNodeFactory factory = ComposeNodeFactory.DEFAULT;
+        Function0 factory = ComposeNodeFactory.DEFAULT;
         spec = new AnimationSpec2(factory, (byte) 1);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function1;
 
 public final class KeyTypeHolder implements ItemKeyProvider {
    public final Function1 key;
    public final Function1 type;
-   public final ColorSet extras;
+   public final ComposableLambda extras;
 
-   public KeyTypeHolder(Function1 key, Function1 type, ColorSet extras) {
+   public KeyTypeHolder(Function1 key, Function1 type, ComposableLambda extras) {
       this.key = key;
       this.type = type;
       this.extras = extras;

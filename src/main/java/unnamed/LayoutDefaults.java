@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutDefaults {
     // Initializes the shared tween and padding defaults together with this class.
     static {
@@ -8,7 +10,7 @@ public abstract class LayoutDefaults {
         ComposeRuntime.paddingValues(ContentPaddingDefaults.start, 0.0f, ContentPaddingDefaults.end, 0.0f, 10);
     }
 
-    public static StyledContent create(Composer2 composer2) {
+    public static StyledContent create(Composer composer2) {
         // Adds bit 32 to the shared entry flags without changing them.
         return new StyledContent(MapStyleFinder.find(composer2), EntryValue.flags | 32);
     }

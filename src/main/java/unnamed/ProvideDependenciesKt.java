@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +13,7 @@ public abstract class ProvideDependenciesKt {
    public static final void ProvideDependencies(RouteBuilder builder, Function0 onBack, Function1 onAction) {
       ComposableLambda2 content = new ComposableLambda2(onAction, onBack, (byte) 0);
       // The integer is the composable lambda's group key, so it must stay stable.
-      ColorSet composable = new ColorSet(-1856962979, true, content);
+      ComposableLambda composable = new ComposableLambdaImpl(-1856962979, true, content);
       EmptyMap emptyMap = EmptyMap.INSTANCE;
       EmptyList emptyList = EmptyList.INSTANCE;
       CommonHelpers.addComposableRoute(builder, ClassRefs.routeOf(ActivityImportRoute.class), emptyMap, emptyList, null, null, null, composable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaults {
@@ -15,7 +17,7 @@ public abstract class ScrollDefaults {
         boolean changed = composer.changed(density2.getDensity());
         Object remembered = composer.rememberedValue();
         // EMPTY means nothing has been stored in this slot yet.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             AnimationSpecImpl animationSpecImpl = new AnimationSpecImpl(new TypedHolder2(density2));
             composer.updateRememberedValue(animationSpecImpl);
             remembered = animationSpecImpl;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 @InterfaceMarker
 interface ShapeTransformer {
     /**
      * Returns a chain with the alpha applied; enabled toggles whether it takes effect.
      */
-    fun withAlpha(shapeAttributes: ContextElementChain, alpha: Float, enabled: Boolean): ContextElementChain
+    fun withAlpha(shapeAttributes: Modifier, alpha: Float, enabled: Boolean): Modifier
 
-    fun withEffect(shapeAttributes: ContextElementChain, interpolator: ValueInterpolator.IntInterpolator): ContextElementChain
+    fun withEffect(shapeAttributes: Modifier, interpolator: ValueInterpolator.IntInterpolator): Modifier
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SlotEntry {
-    public ColorSet result;
+    public ComposableLambda result;
     public final ComposableLambdaCache owner;
     public final Object key;
     public final Object value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialMarker
 public enum TrainingLevel {
 
@@ -8,5 +12,5 @@ public enum TrainingLevel {
     /**
      * The serializer is built lazily once, under publication-mode initialization.
      */
-    public static final StateValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 28));
 }

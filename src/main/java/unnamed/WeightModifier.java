@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier implements WeightedScope, WeightedLayoutScope {
     public static final WeightModifier instance = new WeightModifier();
 
     @Override
-    public final ContextElementChain weight(ContextElementChain contextElementChain, float f2, boolean z) {
+    public final Modifier weight(Modifier contextElementChain, float f2, boolean z) {
         // The negated test also rejects NaN, along with zero and negative weights.
         if (!(f2 > 0.0d)) {
             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");

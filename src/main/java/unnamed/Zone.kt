@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Equality and hashing cover both the name and the color.
  */
-data class Zone(val name: String, val color: ColorValue)
+data class Zone(val name: String, val color: Color)

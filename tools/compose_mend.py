@@ -1,0 +1,278 @@
+#!/usr/bin/env python3
+"""Points decompiled Compose code at the real Compose runtime/UI classes (see /work/notes/mapping.md, [compose]).
+Usage: python3 tools/compose_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, identifiers only."""
+import re, sys, os
+
+SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src/main/java')
+
+COMPOSER = ('Composer2 UiComposer ComposeContext ComposerApi ComposerHandle ComposerHost ComposerImpl UiComposerImpl '
+            'ActiveComposer GroupComposer ComposerState ComposerCore ComposerSession ComposerInstance RestartableComposer '
+            'ComposeContextImpl CallbackSet3 RestartComposer ComposerImpl2 ComposerRuntime ComposerBackend '
+            'RestartGroupComposer').split()
+SCOPE = 'SubscriptionHolder RestartScope ScopeUpdate RecomposeScopeHandle'.split()
+MODIFIER = 'ContextElementChain Modifier2 UiModifier'.split()
+MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier'.split()
+NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes NodeUpdates'.split()
+UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater'.split()
+LAMBDAS = 'ComposableLambdas ComposableLambdaKt ComposeUtils ComposeLambdas'.split()
+EMPTY = 'ComposerConstants ComposerEmpty ComposerDefaults ComposerCompanion'.split()
+FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime'.split()
+APPLIER_FAIL = ('Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
+                'ErrorLogger').split()
+
+IMPORTS = {
+    'Composer': 'androidx.compose.runtime.Composer',
+    'ScopeUpdateScope': 'androidx.compose.runtime.ScopeUpdateScope',
+    'CompositionLocalMap': 'androidx.compose.runtime.CompositionLocalMap',
+    'Modifier': 'androidx.compose.ui.Modifier',
+    'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode',
+    'ComposableLambdaKt': 'androidx.compose.runtime.internal.ComposableLambdaKt',
+    'ComposableLambdaImpl': 'androidx.compose.runtime.internal.ComposableLambdaImpl',
+    'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'RecomposeScopeImplKt': 'androidx.compose.runtime.RecomposeScopeImplKt',
+    'ComposablesKt': 'androidx.compose.runtime.ComposablesKt',
+    'ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt',
+    'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
+    'Function0': 'kotlin.jvm.functions.Function0',
+    'Function2': 'kotlin.jvm.functions.Function2',
+    'Unit': 'kotlin.Unit',
+    'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
+    'Color': 'androidx.compose.ui.graphics.Color',
+}
+
+W = r'(?<![\w$.])'          # not part of a longer name or a member
+E = r'(?![\w$])'
+ID = r'\$?[A-Za-z_][\w$]*'
+
+
+def alt(names): return '(?:' + '|'.join(names) + ')'
+
+
+def args_at(s, i):
+    """s[i] == '(' : returns (end index after ')', list of top-level args)."""
+    depth, j, start, out = 0, i, i + 1, []
+    while j < len(s):
+        c = s[j]
+        if c in '([{': depth += 1
+        elif c in ')]}':
+            depth -= 1
+            if depth == 0:
+                out.append(s[start:j]); return j + 1, out
+        elif c == ',' and depth == 1:
+            out.append(s[start:j]); start = j + 1
+        elif c == '"':
+            j += 1
+            while j < len(s) and s[j] != '"':
+                j += 2 if s[j] == '\\' else 1
+        j += 1
+    return None, None
+
+
+def rewrite_calls(s, pattern, fn):
+    """pattern matches up to (excluding) '('; fn(match, args) -> replacement text or None."""
+    out, pos = [], 0
+    for m in re.finditer(pattern + r'\(', s):
+        if m.start() < pos: continue
+        end, args = args_at(s, m.end() - 1)
+        if end is None: continue
+        r = fn(m, args)
+        if r is None: continue
+        out.append(s[pos:m.start()]); out.append(r); pos = end
+    out.append(s[pos:])
+    return ''.join(out)
+
+
+def mend(s, kt):
+    used = set()
+    # ---- composer variables: names declared with a composer type (before types are renamed)
+    cvars = set(re.findall(W + alt(COMPOSER + ['Composer']) + r'\??\s+(' + ID + r')\s*[=,;)]', s))
+    cvars |= set(re.findall(r'(' + ID + r')\s*:\s*' + alt(COMPOSER + ['Composer']) + E, s))
+    svars = set(re.findall(W + alt(SCOPE + ['ScopeUpdateScope', 'RecomposeScopeImpl']) + r'\s+(' + ID + r')\s*=', s))
+    svars |= set(re.findall(r'va[lr]\s+(' + ID + r')\s*=\s*\w+\.(?:endRestartGroup|V|endRestartScope)\(\)', s))
+    # ---- types
+    for a in COMPOSER:
+        s2 = re.sub(W + a + E + r'(?!\s*\.)', 'Composer', s)
+        if s2 != s: used.add('Composer'); s = s2
+    for a in SCOPE:
+        s2 = re.sub(W + a + E, 'ScopeUpdateScope', s)
+        if s2 != s: used.add('ScopeUpdateScope'); s = s2
+    s2 = re.sub(W + r'SessionFactory2' + E, 'CompositionLocalMap', s)
+    if s2 != s: used.add('CompositionLocalMap'); s = s2
+    s2 = re.sub(W + r'ComposeNodeFactory(?=\s+' + ID + r'\s*[=;,)])', 'Function0', s)
+    if s2 != s: used.add('Function0'); s = s2
+    s2 = re.sub(W + r'NodeSetter(?=\s+' + ID + r'\s*[=;,)])', 'Function2', s)
+    if s2 != s: used.add('Function2'); s = s2
+    s2 = re.sub(W + r'ContextElementChain\.Element2' + E, 'Modifier.Element', s)
+    if s2 != s: used.add('Modifier'); s = s2
+    for a in MODIFIER:
+        s2 = re.sub(W + a + E + r'(?!\s*\.)', 'Modifier', s)
+        if s2 != s: used.add('Modifier'); s = s2
+    for a in MOD_COMPANION:
+        s2 = re.sub(W + a + r'\.(?:INSTANCE|instance|a|base|Default|Companion|Empty)' + E, 'Modifier.Companion', s)
+        s2 = re.sub(W + a + r'(?=\s+' + ID + r'\s*[=;,)])', 'Modifier', s2)
+        if s2 != s: used.add('Modifier'); s = s2
+    # ComposableLambdaImpl
+    s2 = re.sub(W + r'new\s+ColorSet\(', 'new ComposableLambdaImpl(', s)
+    if s2 != s: used.add('ComposableLambdaImpl'); s = s2
+    s2 = re.sub(W + r'ColorSet(?=\s+' + ID + r'\s*[=;,)])', 'ComposableLambda', s)
+    if s2 != s: used.add('ComposableLambda'); s = s2
+    # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
+    s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
+    s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)
+    s2 = re.sub(W + r'StateValue(?=\s+' + ID + r'\s*=\s*(?:LazyKt\.lazy|kotlin\.LazyKt))', 'Lazy', s2)
+    s2 = re.sub(W + r'StateValue(?=\s+\$?\w*(?:[Ll]azy|[Dd]elegate|serializer\w*)\b\s*[;=])', 'Lazy', s2)
+    s = s2
+    if not kt:
+        for n in ('LazyKt', 'LazyThreadSafetyMode', 'Lazy'):
+            if re.search(W + n + r'\b', s): used.add(n)
+    # ---- Color (boxed as ColorValue; unboxed colors are long)
+    if kt:
+        s2 = re.sub(W + r'ColorValue' + E, 'Color', s)
+        if s2 != s: used.add('Color'); s = s2
+    else:
+        s = re.sub(W + r'new\s+ColorValue\(', 'ComposeInterop.color(', s)
+        s = re.sub(W + r'ColorValue\.withAlpha\(', 'ComposeInterop.colorWithAlpha(', s)
+        for k, v in (('UNSPECIFIED|unspecified|Unspecified', 'UNSPECIFIED'), ('TRANSPARENT|transparent|Transparent', 'TRANSPARENT'),
+                     ('WHITE|white|White', 'WHITE'), ('BLACK|black|Black', 'BLACK')):
+            s = re.sub(W + r'ColorValue\.(?:' + k + ')' + E, 'ComposeInterop.COLOR_' + v, s)
+        s2 = re.sub(W + r'ColorValue(?=\s+' + ID + r'\s*[=;,)])', 'Color', s)
+        if s2 != s: used.add('Color'); s = s2
+    # ---- ComposeUiNode.Companion members
+    node = {
+        'getConstructor()': 'b factory constructor CONSTRUCTOR Constructor nodeFactory',
+        'getSetModifier()': 'd setModifier SET_MODIFIER SetModifier',
+        'getSetResolvedCompositionLocals()': 'e setLocalMap setLocals SET_LOCAL_MAP SET_LOCALS SetResolvedCompositionLocals',
+        'getSetMeasurePolicy()': 'f setMeasurePolicy SET_MEASURE_POLICY SetMeasurePolicy',
+        'getSetCompositeKeyHash()': 'g setKeyHash setCompositeKeyHash SET_KEY_HASH SET_COMPOSITE_KEY_HASH SetCompositeKeyHash',
+    }
+    for real, names in node.items():
+        s2 = re.sub(W + alt(NODE_COMPANION + ['Application']) + r'\.' + alt(names.split()) + E + r'(?!\s*\()',
+                    'ComposeUiNode.Companion.' + real, s)
+        if s2 != s: used.add('ComposeUiNode'); s = s2
+    # `ComposeKeys.Companion.getClass();` -> keep as a plain reference of the real companion
+    s2 = re.sub(W + alt(NODE_COMPANION) + r'\.(?:Companion|companion|COMPANION|N)\.getClass\(\)', 'ComposeUiNode.Companion.getClass()', s)
+    if s2 != s: used.add('ComposeUiNode'); s = s2
+    # 1.9-only init hook: no 1.8 counterpart, statement dropped (the node needs no init in 1.8)
+    hook = alt(NODE_COMPANION + ['Application']) + r'\.(?:h|applyOnDeactivatedNodeAssertion|NODE_INIT|keyHashHook|updateHook|onReuse|setLocals)'
+    s = re.sub(r'[ \t]*' + alt(UPDATER) + r'\.(?:init|G|runHook|apply|reconcile)\(\s*' + ID + r'\s*,\s*' + hook + r'\s*\);?[ \t]*\n', '', s)
+    # ---- Updater (Java can't call set-impl): ComposeInterop bridge
+    for names, real in (('set J setValue setNodeValue updateNode', 'updaterSet'), ('update', 'updaterUpdate'),
+                        ('init', 'updaterInit'), ('reconcile', 'updaterReconcile')):
+        s2 = re.sub(W + alt(UPDATER) + r'\.' + alt(names.split()) + r'(?=\()', 'ComposeInterop.' + real, s)
+        s = s2
+    # ---- ComposableLambda factories
+    def lam(m, a):
+        if len(a) != 4: return None
+        used.add('ComposableLambdaKt')
+        return 'ComposableLambdaKt.rememberComposableLambda(%s,%s,%s,%s, 0)' % tuple(a)
+    s = rewrite_calls(s, W + alt(LAMBDAS) + r'\.(?:composableLambda|rememberLambda|remember|rememberComposableLambda|create|lambda|lambdaOf|G)', lam)
+    # ---- Composer.Empty, updateChangedFlags, invalidApplier, materializeModifier
+    s2 = re.sub(W + alt(EMPTY) + r'\.(?:EMPTY|Empty|empty|a|EMPTY_SLOT)' + E, 'Composer.Companion.getEmpty()', s)
+    if s2 != s: used.add('Composer'); s = s2
+    s2 = re.sub(W + alt(FLAGS) + r'\.(?:updateChangedFlags|nextFlag|withUpdateBit|updateFlags)(?=\()', 'RecomposeScopeImplKt.updateChangedFlags', s)
+    if s2 != s: used.add('RecomposeScopeImplKt'); s = s2
+    s2 = re.sub(W + alt(APPLIER_FAIL) + r'\.(?:invalidApplier|throwInvalidApplier|throwNullApplier|failInvalidApplier|missingApplier)\(\)', 'ComposablesKt.invalidApplier()', s)
+    s2 = re.sub(r'(?<=\n)(\s*)' + alt(APPLIER_FAIL) + r'\.(?:D|fail|throwNpe|throwIllegalState|error)\(\);(\s*\n\s*throw null;)', r'\1ComposablesKt.invalidApplier();\2', s2)
+    if s2 != s: used.add('ComposablesKt'); s = s2
+    s2 = re.sub(W + r'(?:ListUtils|ModifierMaterializer|ModifierMerge|PaddingModifiers|ComposedModifiers)\.(?:materialize|materializeModifier|K|resolveModifier)(?=\()', 'ComposedModifierKt.materializeModifier', s)
+    if s2 != s: used.add('ComposedModifierKt'); s = s2
+    s = re.sub(W + r'Unit\.a' + E, 'Unit.INSTANCE', s)
+    # ---- composer members
+    if cvars:
+        V = alt(sorted((re.escape(v) for v in cvars), key=len, reverse=True))
+        simple = {
+            'i': 'startRestartGroup', 'V': 'endRestartGroup', 'endRestartScope': 'endRestartGroup', 'E': 'skipToGroupEnd',
+            'y': 'changed', 'L': 'changedInstance', 'a': 'changed', 'c': 'changed', 'd': 'changed', 'b': 'changed',
+            'changedBoolean': 'changed', 'changedInt': 'changed', 'changedLong': 'changed', 'changedFloat': 'changed',
+            'changedValue': 'changed', 'changedFlag': 'changed', 'changedObject': 'changed', 'changedData': 'changed',
+            'x': 'rememberedValue', 'nextSlot': 'rememberedValue', 'getRememberedValue': 'rememberedValue',
+            'r': 'updateRememberedValue', 'updateValue': 'updateRememberedValue',
+            'M': 'startReplaceGroup', 'startGroup': 'startReplaceGroup', 'startReplaceableGroup': 'startReplaceGroup',
+            'F': 'endReplaceGroup', 'endGroup': 'endReplaceGroup', 'endReplaceableGroup': 'endReplaceGroup',
+            's': 'endNode', 'B': 'startReusableNode', 'D': 'createNode', 'p': 'useNode', 'A': 'startMovableGroup',
+            'J': 'endMovableGroup', 'I': 'consume',
+            'P': 'getCurrentCompositionLocalMap', 'o': 'getCurrentCompositionLocalMap',
+            'currentCompositionLocalMap': 'getCurrentCompositionLocalMap', 'currentLocalMap': 'getCurrentCompositionLocalMap',
+            'currentCompositionLocalScope': 'getCurrentCompositionLocalMap', 'currentLocals': 'getCurrentCompositionLocalMap',
+            'getCurrentLocalMap': 'getCurrentCompositionLocalMap', 'getCurrentLocals': 'getCurrentCompositionLocalMap',
+            'getCompositionLocals': 'getCurrentCompositionLocalMap', 'getCompositionLocalMap': 'getCurrentCompositionLocalMap',
+            'currentCompositionLocals': 'getCurrentCompositionLocalMap', 'buildLocalMap': 'getCurrentCompositionLocalMap',
+            'getCompositionLocalScope': 'getCurrentCompositionLocalMap', 'getCurrentCompositionLocalScope': 'getCurrentCompositionLocalMap',
+            'getCurrentSessionFactory': 'getCurrentCompositionLocalMap', 'currentSessionFactory': 'getCurrentCompositionLocalMap',
+            'k': 'getApplier', 'applier': 'getApplier', 'currentApplier': 'getApplier',
+            'f': 'getInserting', 'inserting': 'getInserting', 'isInserting': 'getInserting',
+            'm': 'getCompoundKeyHash', 'compoundKeyHash': 'getCompoundKeyHash', 'compositeKeyHash': 'getCompoundKeyHash',
+            'currentKeyHash': 'getCompoundKeyHash', 'getCompositeKeyHash': 'getCompoundKeyHash',
+            'currentCompositeKeyHash': 'getCompoundKeyHash', 'currentCompoundKeyHash': 'getCompoundKeyHash',
+            'getCompoundHashKey': 'getCompoundKeyHash', 'getKeyHash': 'getCompoundKeyHash',
+            'shouldRender': 'shouldExecute', 'shouldCompose': 'shouldExecute', 'q': 'shouldExecute',
+            'isSkipping': 'getSkipping', 'currentRecomposeScope': 'getRecomposeScope', 'getCurrentScope': 'getRecomposeScope',
+            'currentScope': 'getRecomposeScope',
+        }
+        if kt:
+            simple.update({'getApplier': 'applier', 'getInserting': 'inserting', 'getCompoundKeyHash': 'compoundKeyHash',
+                           'getCurrentCompositionLocalMap': 'currentCompositionLocalMap', 'getSkipping': 'skipping',
+                           'getRecomposeScope': 'recomposeScope', 'getDefaultsInvalid': 'defaultsInvalid'})
+        def prop(real):
+            if not kt: return real + '()'
+            return {'getApplier': 'applier', 'getInserting': 'inserting', 'getCompoundKeyHash': 'compoundKeyHash',
+                    'getCurrentCompositionLocalMap': 'currentCompositionLocalMap', 'getDefaultsInvalid': 'defaultsInvalid'}.get(real, real + '()')
+        # end(true)/T(true)/endNode(true) -> endNode(); end(false)/T(false) -> endReplaceGroup()
+        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode)\(\s*true\s*\)', r'\1.endNode()', s)
+        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode)\(\s*false\s*\)', r'\1.endReplaceGroup()', s)
+        # Long.hashCode(c.T) etc. -> c.getCompoundKeyHash()
+        kh = r'(?:T|m\(\)|keyHash|compoundKeyHash(?:\(\))?|compositeKeyHash(?:\(\))?|currentHash|compositionKey|compositeKey|currentCompositeKeyHash|compositeKeyHashCode|getCompoundKeyHash\(\)|getCompositeKeyHash\(\)|currentKeyHash\(\)|currentCompoundKeyHash\(\))'
+        s = re.sub(r'Long\.hashCode\(\s*(' + V + r')\.' + kh + r'\s*\)', lambda m: m.group(1) + '.' + prop('getCompoundKeyHash'), s)
+        s = re.sub(W + '(' + V + r')\.(?:T|keyHash|compoundKeyHash|compositeKeyHash|currentHash|compositionKey|compositeKey|compositeKeyHashCode|currentCompositeKeyHash)' + E + r'(?!\s*[(=])',
+                   lambda m: m.group(1) + '.' + prop('getCompoundKeyHash'), s)
+        s = re.sub(W + '(' + V + r')\.(?:a|applier|applierNode)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getApplier'), s)
+        s = re.sub(W + '(' + V + r')\.(?:S|inserting|insertingNodes)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getInserting'), s)
+        s = re.sub(W + '(' + V + r')\.(?:defaultsInvalid)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getDefaultsInvalid'), s)
+        def mem(m):
+            v, name = m.group(1), m.group(2)
+            real = simple.get(name, name)
+            if kt and real in ('applier', 'inserting', 'compoundKeyHash', 'currentCompositionLocalMap', 'skipping', 'recomposeScope', 'defaultsInvalid'):
+                return '%s.%s\x00' % (v, real)   # property: drop the call's parentheses below
+            return '%s.%s(' % (v, real)
+        s = re.sub(W + '(' + V + r')\.(' + '|'.join(sorted(simple, key=len, reverse=True)) + r')\(', mem, s)
+        s = s.replace('\x00)', '')
+        s = s.replace('\x00', '(')
+        # shouldExecute(int, boolean) -> shouldExecute(boolean, int)
+        def swap(m, a):
+            if len(a) != 2: return None
+            if re.search(r'(&|\band\b)\s*(1|0x1)\s*$', a[0].strip()) or re.fullmatch(r'\s*[\w$]+\s*', a[0]) and ('!=' in a[1] or '==' in a[1] or 'true' in a[1] or 'false' in a[1]):
+                return '%s.shouldExecute(%s, %s)' % (m.group(1), a[1].strip(), a[0].strip())
+            return None
+        s = rewrite_calls(s, W + '(' + V + r')\.shouldExecute', swap)
+    # ---- scope.updateScope(block)
+    if svars:
+        V = alt(sorted((re.escape(v) for v in svars), key=len, reverse=True))
+        s = re.sub(W + '(' + V + r')\.(?:listener|block|updateBlock|d|callback|onRestart|restart|action|lambda)\s*=\s*([^;\n]+?);', r'\1.updateScope(\2);', s)
+        s = re.sub(W + '(' + V + r')\.(?:updateBlock|setListener|setBlock|update)\(', r'\1.updateScope(', s)
+    # ---- imports
+    if kt:
+        return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')}
+    return s, {IMPORTS[u] for u in used if u in IMPORTS}
+
+
+def add_imports(s, imps, kt):
+    have = set(re.findall(r'^import\s+([\w.]+)', s, re.M))
+    new = sorted(i for i in imps if i not in have)
+    if not new: return s
+    lines = ''.join(('import %s%s\n' % (i, '' if kt else ';')) for i in new)
+    m = re.search(r'^package [^\n]*\n', s, re.M)
+    if not m: return lines + s
+    return s[:m.end()] + '\n' + lines + s[m.end():]
+
+
+if __name__ == '__main__':
+    for f in sys.argv[1:]:
+        p = os.path.join(SRC, f)
+        s = open(p).read()
+        kt = f.endswith('.kt')
+        t, imps = mend(s, kt)
+        if 'ComposeInterop.' in t and not kt: pass
+        t = add_imports(t, imps, kt)
+        if t != s:
+            open(p, 'w').write(t)
+            print('mended', f)
