@@ -8,15 +8,15 @@ SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 
 COMPOSER = ('Composer2 UiComposer ComposeContext ComposerApi ComposerHandle ComposerHost ComposerImpl UiComposerImpl '
             'ActiveComposer GroupComposer ComposerState ComposerCore ComposerSession ComposerInstance RestartableComposer '
             'ComposeContextImpl CallbackSet3 RestartComposer ComposerImpl2 ComposerRuntime ComposerBackend '
-            'RestartGroupComposer').split()
+            'RestartGroupComposer kt2').split()
 SCOPE = 'SubscriptionHolder RestartScope ScopeUpdate RecomposeScopeHandle'.split()
 MODIFIER = 'ContextElementChain Modifier2 UiModifier'.split()
 MOD_COMPANION = 'ModifierCompanion2 ModifierCompanion EmptyModifier EmptyElementChain BaseModifier'.split()
-NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes NodeUpdates'.split()
+NODE_COMPANION = 'ComposeNode ComposeKeys UiNodeSetters NodeOps ComposeNodes NodeUpdates NodeSetters Application'.split()
 UPDATER = 'ForecastMapper ComposerSetters NodeUpdater Updaters Updater'.split()
 LAMBDAS = 'ComposableLambdas ComposableLambdaKt ComposeUtils ComposeLambdas'.split()
 EMPTY = 'ComposerConstants ComposerEmpty ComposerDefaults ComposerCompanion'.split()
-FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime'.split()
+FLAGS = 'BitMaskUtil RecomposeFlags ComposerConstants ComposeRuntime Flags ChangedFlags'.split()
 APPLIER_FAIL = ('Checks IllegalStateHelper ComposeSupport ComposeErrors StubValueSet UiHelpers ExceptionResult Checks2 '
                 'ErrorLogger').split()
 
@@ -35,7 +35,13 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit',
+    'Unit': 'kotlin.Unit', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
+    'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
+    'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
+    'MutableState': 'androidx.compose.runtime.MutableState',
+    'StringResources_androidKt': 'androidx.compose.ui.res.StringResources_androidKt', 'DarkThemeKt': 'androidx.compose.foundation.DarkThemeKt',
+    'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt', 'RowKt': 'androidx.compose.foundation.layout.RowKt',
+    'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
     'Color': 'androidx.compose.ui.graphics.Color',
 }
@@ -116,6 +122,80 @@ def mend(s, kt):
     if s2 != s: used.add('ComposableLambdaImpl'); s = s2
     s2 = re.sub(W + r'ColorSet(?=\s+' + ID + r'\s*[=;,)])', 'ComposableLambda', s)
     if s2 != s: used.add('ComposableLambda'); s = s2
+    # ---- R8 outlines of foundation layout calls (androidx.compose.foundation.layout.b.x)
+    LB = r'androidx\.compose\.foundation\.layout\.b\.'
+    for k, v in (('d', 'SizeKt.fillMaxWidth('), ('c', 'SizeKt.fillMaxSize('), ('f', 'SizeKt.fillMaxHeight('),
+                 ('e', 'ComposeInterop.height('), ('q', 'ComposeInterop.width('), ('m', 'ComposeInterop.size('),
+                 ('n', 'ComposeInterop.size('), ('j', 'ComposeInterop.padding(')):
+        s2 = re.sub(LB + k + r'\(', v, s)
+        if s2 != s and v.startswith('SizeKt'): used.add('SizeKt')
+        s = s2
+    s = rewrite_calls(s, LB + 'r', lambda m, a: 'ComposeInterop.padding(%s,%s,%s)' % (a[0], a[1], a[2]) if len(a) == 4 else None)
+    s = rewrite_calls(s, LB + 'p', lambda m, a: 'ComposeInterop.padding(%s, %s,%s,%s,%s)' % (a[5].strip(), a[0], a[1], a[2], a[3]) if len(a) == 6 else None)
+    s = rewrite_calls(s, r'androidx\.compose\.foundation\.b\.c', lambda m, a: 'ComposeInterop.clickable(%s)' % ','.join(a) if len(a) == 5 else None)
+    # ---- Alignment.Companion
+    ALIGN = {'getTopStart': 'TOP_LEFT TOP_START topStart', 'getTopCenter': 'TOP_CENTER topCenter', 'getTopEnd': 'TOP_RIGHT TOP_END topEnd',
+             'getCenterStart': 'CENTER_LEFT CENTER_START centerStart', 'getCenter': 'CENTER center', 'getCenterEnd': 'CENTER_RIGHT CENTER_END centerEnd',
+             'getBottomStart': 'BOTTOM_LEFT BOTTOM_START bottomStart', 'getBottomCenter': 'BOTTOM_CENTER bottomCenter', 'getBottomEnd': 'BOTTOM_RIGHT BOTTOM_END bottomEnd',
+             'getTop': 'VERTICAL_TOP top verticalTop TOP', 'getCenterVertically': 'VERTICAL_CENTER CENTER_VERTICALLY centerVertically verticalCenter',
+             'getBottom': 'VERTICAL_BOTTOM BOTTOM bottom verticalBottom', 'getStart': 'HORIZONTAL_START START start horizontalStart columnStart',
+             'getCenterHorizontally': 'HORIZONTAL_CENTER CENTER_HORIZONTALLY centerHorizontally horizontalCenter', 'getEnd': 'HORIZONTAL_END END end horizontalEnd'}
+    for real, names in ALIGN.items():
+        s2 = re.sub(W + r'(?:AlignmentConstants|AlignmentDefaults|Alignments)\.' + alt(names.split()) + E + r'(?!\s*\()',
+                    ('Alignment.Companion.%s()' if not kt else 'Alignment.%s') % (real if not kt else real[3].lower() + real[4:]), s)
+        if s2 != s: used.add('Alignment'); s = s2
+    # ---- state, resources, theme, measure policies
+    s2 = re.sub(W + r'(?:Endpoint|SnapshotStates|StateFactory)\.mutableStateOf\(([^()]*(?:\([^()]*\))?[^()]*)\)', r'SnapshotStateKt.mutableStateOf(\1, SnapshotStateKt.structuralEqualityPolicy())', s) if not kt else s
+    if s2 != s: used.add('SnapshotStateKt'); s = s2
+    s2 = re.sub(W + r'Endpoint(?=\s+' + ID + r'\s*[=;,)])', 'MutableState', s)
+    s2 = re.sub(r'\(Endpoint\)', '(MutableState)', s2)
+    if s2 != s: used.add('MutableState'); s = s2
+    def sres(m, a):
+        used.add('StringResources_androidKt')
+        if len(a) == 2: return 'StringResources_androidKt.stringResource(%s,%s, 0)' % tuple(a)
+        if len(a) == 3: return 'StringResources_androidKt.stringResource(%s,%s,%s)' % tuple(a)
+        return None
+    if not kt:
+        s = rewrite_calls(s, W + r'(?:CodecUtil|StringResources|ContextInstanceHelper|ResultsScaffold|ResourceStrings)\.(?:stringResource|resourceString|resolveString|string)', sres)
+        def dark(m, a):
+            if len(a) != 1: return None
+            used.add('DarkThemeKt'); return 'DarkThemeKt.isSystemInDarkTheme(%s, 0)' % a[0]
+        s = rewrite_calls(s, W + r'(?:ComposerUtils|Themes|ThemeUtils)\.(?:isDarkTheme|isDark|isDarkMode)', dark)
+        s2 = re.sub(W + r'(?:ForecastMapper|PainterResources)\.painterResource\(', 'PainterResources_androidKt.painterResource(', s)
+        if s2 != s: used.add('PainterResources_androidKt'); s = s2
+        s2 = re.sub(W + r'(?:StyleHolder|RowPolicies|RowLayout|ComposerUtils)\.(?:rememberStyle|rowMeasurePolicy)\(', 'RowKt.rowMeasurePolicy(', s)
+        if s2 != s: used.add('RowKt'); s = s2
+        s2 = re.sub(W + r'(?:ColumnPolicies|ColumnLayout)\.columnMeasurePolicy\(', 'ColumnKt.columnMeasurePolicy(', s)
+        if s2 != s: used.add('ColumnKt'); s = s2
+    if not kt:
+        # packed colors and arrangements
+        s2 = re.sub(W + r'(?:ColorUtils|ColorPacking|ColorConversions)\.(?:toHighBits|colorLongFromInt|fromArgb)\(', 'ColorKt.Color(', s)
+        if s2 != s: used.add('ColorKt'); s = s2
+        for k, v in (('spaceEvenly', 'getSpaceEvenly'), ('spaceBetween', 'getSpaceBetween'), ('spaceAround', 'getSpaceAround'),
+                     ('top|columnTop', 'getTop'), ('start|rowStart|startArrangement', 'getStart'), ('center', 'getCenter'),
+                     ('end', 'getEnd'), ('bottom', 'getBottom')):
+            s2 = re.sub(W + r'(?:ArrangeUtils|Arrangements|ThemeTokens)\.(?:' + k + ')' + E + r'(?!\s*\()', 'Arrangement.INSTANCE.%s()' % v, s)
+            if s2 != s: used.add('Arrangement'); s = s2
+        # padding outlines: the form follows the arguments (mask int literal = defaulted 0.dp sides)
+        def pad(m, a):
+            a = [x.strip() for x in a]
+            lit = lambda x: re.fullmatch(r'-?\d+', x) is not None
+            if len(a) == 2: return 'ComposeInterop.padding(%s, %s)' % (a[0], a[1])
+            if len(a) == 3: return 'ComposeInterop.padding(%s, %s, %s)' % tuple(a)
+            if len(a) == 4 and lit(a[3]): return 'ComposeInterop.padding(%s, %s, %s)' % tuple(a[:3])
+            if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % (a[5], a[0], a[1], a[2], a[3])
+            if len(a) == 5 and not lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % tuple(a)
+            return None
+        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
+    if not kt:
+        s2 = re.sub(r'FillElement(\s+' + ID + r'\s*=\s*)androidx\.compose\.foundation\.layout\.b\.c;', r'Modifier\1SizeKt.fillMaxSize(Modifier.Companion, 1.0f);', s)
+        if s2 != s:
+            used.update(('Modifier', 'SizeKt')); s = re.sub(r'import androidx\.compose\.foundation\.layout\.FillElement;\n', '', s2)
+        s2 = re.sub(W + r'SuspendFunction3' + E, 'Function3', s)
+        if s2 != s: used.add('Function3'); s = s2
+        if 'invokeSuspend' not in s:
+            s2 = re.sub(r'extends\s+LambdaBase\b', 'extends Lambda', s)
+            if s2 != s: used.add('Lambda'); s = s2
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)
@@ -137,13 +217,17 @@ def mend(s, kt):
             s = re.sub(W + r'ColorValue\.(?:' + k + ')' + E, 'ComposeInterop.COLOR_' + v, s)
         s2 = re.sub(W + r'ColorValue(?=\s+' + ID + r'\s*[=;,)])', 'Color', s)
         if s2 != s: used.add('Color'); s = s2
+    # 1.9-only init hook (Updater.init/reconcile with a companion hook): no 1.8 counterpart, statement dropped
+    hook = alt(NODE_COMPANION + ['Application']) + r'\.\w+'
+    s = re.sub(r'[ \t]*' + alt(UPDATER) + r'\.(?:init|G|runHook|apply|reconcile)\(\s*' + ID + r'\s*,\s*' + hook + r'\s*\);?[ \t]*\n', '', s)
     # ---- ComposeUiNode.Companion members
     node = {
         'getConstructor()': 'b factory constructor CONSTRUCTOR Constructor nodeFactory',
-        'getSetModifier()': 'd setModifier SET_MODIFIER SetModifier',
-        'getSetResolvedCompositionLocals()': 'e setLocalMap setLocals SET_LOCAL_MAP SET_LOCALS SetResolvedCompositionLocals',
-        'getSetMeasurePolicy()': 'f setMeasurePolicy SET_MEASURE_POLICY SetMeasurePolicy',
-        'getSetCompositeKeyHash()': 'g setKeyHash setCompositeKeyHash SET_KEY_HASH SET_COMPOSITE_KEY_HASH SetCompositeKeyHash',
+        'getSetModifier()': 'd setModifier SET_MODIFIER SetModifier modifierSetter',
+        'getSetResolvedCompositionLocals()': 'e setLocalMap setLocals SET_LOCAL_MAP SET_LOCALS SetResolvedCompositionLocals SET_COMPOSITION_LOCALS setCompositionLocals localsSetter',
+        'getSetMeasurePolicy()': 'f setMeasurePolicy SET_MEASURE_POLICY SetMeasurePolicy measurePolicySetter',
+        'getSetCompositeKeyHash()': 'g setKeyHash setCompositeKeyHash SET_KEY_HASH SET_COMPOSITE_KEY_HASH SetCompositeKeyHash keyHashSetter',
+        'getSetDensity()': 'SetDensity setDensity',
     }
     for real, names in node.items():
         s2 = re.sub(W + alt(NODE_COMPANION + ['Application']) + r'\.' + alt(names.split()) + E + r'(?!\s*\()',
@@ -152,9 +236,19 @@ def mend(s, kt):
     # `ComposeKeys.Companion.getClass();` -> keep as a plain reference of the real companion
     s2 = re.sub(W + alt(NODE_COMPANION) + r'\.(?:Companion|companion|COMPANION|N)\.getClass\(\)', 'ComposeUiNode.Companion.getClass()', s)
     if s2 != s: used.add('ComposeUiNode'); s = s2
-    # 1.9-only init hook: no 1.8 counterpart, statement dropped (the node needs no init in 1.8)
-    hook = alt(NODE_COMPANION + ['Application']) + r'\.(?:h|applyOnDeactivatedNodeAssertion|NODE_INIT|keyHashHook|updateHook|onReuse|setLocals)'
-    s = re.sub(r'[ \t]*' + alt(UPDATER) + r'\.(?:init|G|runHook|apply|reconcile)\(\s*' + ID + r'\s*,\s*' + hook + r'\s*\);?[ \t]*\n', '', s)
+    if cvars and not kt:
+        CV = alt(sorted((re.escape(v) for v in cvars), key=len, reverse=True))
+        s = re.sub(r'[ \t]*[A-Z]\w*\.\w+\(\s*' + CV + r'\s*,\s*' + alt(NODE_COMPANION) + r'\.\w+\s*\);[ \t]*\n', '', s)
+    def kw(m):
+        n = m.group(1).lower()
+        for k, v in (('modifier', 'getSetModifier()'), ('policy', 'getSetMeasurePolicy()'), ('measure', 'getSetMeasurePolicy()'),
+                     ('local', 'getSetResolvedCompositionLocals()'), ('hash', 'getSetCompositeKeyHash()'), ('density', 'getSetDensity()'),
+                     ('factory', 'getConstructor()'), ('constructor', 'getConstructor()')):
+            if k in n: used.add('ComposeUiNode'); return 'ComposeUiNode.Companion.' + v
+        return m.group(0)
+    s = re.sub(W + alt(NODE_COMPANION) + r'\.(\w+)' + E + r'(?!\s*\()', kw, s)
+    if cvars and not kt:
+        s = re.sub(W + r'[A-Z]\w*\.\w+\(\s*(' + CV + r')\s*,\s*([^;]*?),\s*(ComposeUiNode\.Companion\.getSet\w+\(\))\s*\)', r'ComposeInterop.updaterSet(\1, \2, \3)', s)
     # ---- Updater (Java can't call set-impl): ComposeInterop bridge
     for names, real in (('set J setValue setNodeValue updateNode', 'updaterSet'), ('update', 'updaterUpdate'),
                         ('init', 'updaterInit'), ('reconcile', 'updaterReconcile')):
@@ -169,7 +263,7 @@ def mend(s, kt):
     # ---- Composer.Empty, updateChangedFlags, invalidApplier, materializeModifier
     s2 = re.sub(W + alt(EMPTY) + r'\.(?:EMPTY|Empty|empty|a|EMPTY_SLOT)' + E, 'Composer.Companion.getEmpty()', s)
     if s2 != s: used.add('Composer'); s = s2
-    s2 = re.sub(W + alt(FLAGS) + r'\.(?:updateChangedFlags|nextFlag|withUpdateBit|updateFlags)(?=\()', 'RecomposeScopeImplKt.updateChangedFlags', s)
+    s2 = re.sub(W + alt(FLAGS) + r'\.(?:updateChangedFlags|nextFlag|withUpdateBit|updateFlags|updateChanged|update)(?=\()', 'RecomposeScopeImplKt.updateChangedFlags', s)
     if s2 != s: used.add('RecomposeScopeImplKt'); s = s2
     s2 = re.sub(W + alt(APPLIER_FAIL) + r'\.(?:invalidApplier|throwInvalidApplier|throwNullApplier|failInvalidApplier|missingApplier)\(\)', 'ComposablesKt.invalidApplier()', s)
     s2 = re.sub(r'(?<=\n)(\s*)' + alt(APPLIER_FAIL) + r'\.(?:D|fail|throwNpe|throwIllegalState|error)\(\);(\s*\n\s*throw null;)', r'\1ComposablesKt.invalidApplier();\2', s2)
@@ -218,16 +312,16 @@ def mend(s, kt):
             return {'getApplier': 'applier', 'getInserting': 'inserting', 'getCompoundKeyHash': 'compoundKeyHash',
                     'getCurrentCompositionLocalMap': 'currentCompositionLocalMap', 'getDefaultsInvalid': 'defaultsInvalid'}.get(real, real + '()')
         # end(true)/T(true)/endNode(true) -> endNode(); end(false)/T(false) -> endReplaceGroup()
-        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode)\(\s*true\s*\)', r'\1.endNode()', s)
-        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode)\(\s*false\s*\)', r'\1.endReplaceGroup()', s)
+        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode|endReplaceGroup|endGroup)\(\s*true\s*\)', r'\1.endNode()', s)
+        s = re.sub(W + '(' + V + r')\.(?:end|T|endNode|endReplaceGroup|endGroup)\(\s*false\s*\)', r'\1.endReplaceGroup()', s)
         # Long.hashCode(c.T) etc. -> c.getCompoundKeyHash()
         kh = r'(?:T|m\(\)|keyHash|compoundKeyHash(?:\(\))?|compositeKeyHash(?:\(\))?|currentHash|compositionKey|compositeKey|currentCompositeKeyHash|compositeKeyHashCode|getCompoundKeyHash\(\)|getCompositeKeyHash\(\)|currentKeyHash\(\)|currentCompoundKeyHash\(\))'
         s = re.sub(r'Long\.hashCode\(\s*(' + V + r')\.' + kh + r'\s*\)', lambda m: m.group(1) + '.' + prop('getCompoundKeyHash'), s)
-        s = re.sub(W + '(' + V + r')\.(?:T|keyHash|compoundKeyHash|compositeKeyHash|currentHash|compositionKey|compositeKey|compositeKeyHashCode|currentCompositeKeyHash)' + E + r'(?!\s*[(=])',
+        s = re.sub(W + '(' + V + r')\.(?:T|keyHash|compoundKeyHash|compositeKeyHash|currentHash|compositionKey|compositeKey|compositeKeyHashCode|currentCompositeKeyHash)' + E + r'(?!\s*\(|\s*=[^=])',
                    lambda m: m.group(1) + '.' + prop('getCompoundKeyHash'), s)
-        s = re.sub(W + '(' + V + r')\.(?:a|applier|applierNode)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getApplier'), s)
-        s = re.sub(W + '(' + V + r')\.(?:S|inserting|insertingNodes)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getInserting'), s)
-        s = re.sub(W + '(' + V + r')\.(?:defaultsInvalid)' + E + r'(?!\s*[(=])', lambda m: m.group(1) + '.' + prop('getDefaultsInvalid'), s)
+        s = re.sub(W + '(' + V + r')\.(?:a|applier|applierNode)' + E + r'(?!\s*\(|\s*=[^=])', lambda m: m.group(1) + '.' + prop('getApplier'), s)
+        s = re.sub(W + '(' + V + r')\.(?:S|inserting|insertingNodes)' + E + r'(?!\s*\(|\s*=[^=])', lambda m: m.group(1) + '.' + prop('getInserting'), s)
+        s = re.sub(W + '(' + V + r')\.(?:defaultsInvalid)' + E + r'(?!\s*\(|\s*=[^=])', lambda m: m.group(1) + '.' + prop('getDefaultsInvalid'), s)
         def mem(m):
             v, name = m.group(1), m.group(2)
             real = simple.get(name, name)
@@ -244,15 +338,37 @@ def mend(s, kt):
                 return '%s.shouldExecute(%s, %s)' % (m.group(1), a[1].strip(), a[0].strip())
             return None
         s = rewrite_calls(s, W + '(' + V + r')\.shouldExecute', swap)
+    # ---- declared type of a variable from the real call it holds
+    if not kt:
+        for rhs, typ in ((r'[\w$]+\.startRestartGroup\(', 'Composer'), (r'[\w$]+\.endRestartGroup\(\)', 'ScopeUpdateScope'),
+                         (r'[\w$]+\.getCurrentCompositionLocalMap\(\)', 'CompositionLocalMap'),
+                         (r'ComposeUiNode\.Companion\.getConstructor\(\)', 'Function0'),
+                         (r'ComposeUiNode\.Companion\.getSet\w+\(\)', 'Function2'),
+                         (r'ComposedModifierKt\.materializeModifier\(', 'Modifier'), (r'Modifier\.Companion;', 'Modifier'),
+                         (r'(?:SizeKt\.fillMax\w+|ComposeInterop\.(?:width|height|size|padding|clickable))\(', 'Modifier'),
+                         (r'(?:RowKt\.rowMeasurePolicy|ColumnKt\.columnMeasurePolicy)\(', 'MeasurePolicy'),
+                         (r'SnapshotStateKt\.mutableStateOf\(', 'MutableState'), (r'Composer\.Companion\.getEmpty\(\)', 'Object'),
+                         (r'Alignment\.Companion\.get(?:Top|CenterVertically|Bottom)\(\)', 'Alignment.Vertical'),
+                         (r'Alignment\.Companion\.get(?:Start|CenterHorizontally|End)\(\)', 'Alignment.Horizontal'),
+                         (r'Alignment\.Companion\.get\w+\(\)', 'Alignment')):
+            s2 = re.sub(r'(?<![\w$.])(?!' + typ + r'\b)(?!Object\b)[A-Z][\w$]*(\s+' + ID + r'\s*=\s*(?:\(\w+\)\s*)?' + rhs + ')', typ + r'\1', s)
+            if s2 != s: used.add(typ.split('.')[0]); s = s2
+        svars |= set(re.findall(r'ScopeUpdateScope\s+(' + ID + r')\s*=', s))
     # ---- scope.updateScope(block)
     if svars:
         V = alt(sorted((re.escape(v) for v in svars), key=len, reverse=True))
         s = re.sub(W + '(' + V + r')\.(?:listener|block|updateBlock|d|callback|onRestart|restart|action|lambda)\s*=\s*([^;\n]+?);', r'\1.updateScope(\2);', s)
         s = re.sub(W + '(' + V + r')\.(?:updateBlock|setListener|setBlock|update)\(', r'\1.updateScope(', s)
+    # ---- real names already used without their import
+    for n in ('Composer', 'Modifier', 'ScopeUpdateScope', 'CompositionLocalMap', 'MutableState', 'MeasurePolicy', 'ComposeUiNode',
+              'ComposableLambdaKt', 'RecomposeScopeImplKt', 'ComposablesKt', 'ComposedModifierKt', 'SnapshotStateKt'):
+        if re.search(W + n + r'\b', s) and not re.search(r'^import\s+[\w.]+\.' + n + r'\s*;?\s*$', s, re.M) and not os.path.exists(os.path.join(SRC, 'unnamed', n + '.java')) and not os.path.exists(os.path.join(SRC, 'unnamed', n + '.kt')):
+            used.add(n)
     # ---- imports
     if kt:
+        s = s.replace('ComposeInterop.', '')
         return s, {IMPORTS[u] for u in used if u in IMPORTS and u not in ('Function0', 'Function2', 'Unit')}
-    return s, {IMPORTS[u] for u in used if u in IMPORTS}
+    return s, {IMPORTS[u] for u in used if IMPORTS.get(u)}
 
 
 def add_imports(s, imps, kt):

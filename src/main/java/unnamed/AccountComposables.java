@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,158 +31,155 @@ public abstract class AccountComposables {
     public static final RoundedShape defaultSpacing = CornerShapes.cornerRadiusOf(8.0f);
     public static final float spacingSmall = 8.0f;
     public static final float spacingLarge = 22.0f;
-    public static final long dimmedColor = ColorValue.withAlpha(ColorValue.overlayBase, 0.6f);
+    public static final long dimmedColor = ComposeInterop.colorWithAlpha(ColorValue.overlayBase, 0.6f);
 
     /**
      * Bit 0 of i carries the forced-recompose flag. Each argument then adds a two-bit changed
      * state: 4 or 2 for selection, 32 or 16 for the playback state, 256 or 128 for the modifier.
      */
-    public static final void ExpandableSection(ChipSelection selection, PlaybackState dashboardWidgetView, ContextElementChain modifier, Composer2 composer2, int i) {
+    public static final void ExpandableSection(ChipSelection selection, PlaybackState dashboardWidgetView, Modifier modifier, Composer composer2, int i) {
         selection.getClass();
         SliderImageData current = selection.current;
 
-        ComposerImpl composerImpl = composer2.startRestartGroup(-1645193792);
-        NodeApplier applier = composerImpl.a;
-        int i10 = i | (composerImpl.y(selection) ? 4 : 2) | (composerImpl.L(dashboardWidgetView) ? 32 : 16) | (composerImpl.L(modifier) ? 256 : 128);
+        Composer composerImpl = composer2.startRestartGroup(-1645193792);
+        NodeApplier applier = composerImpl.getApplier();
+        int i10 = i | (composerImpl.changed(selection) ? 4 : 2) | (composerImpl.changedInstance(dashboardWidgetView) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 256 : 128);
         // The mask 0x93 takes bit 0 and the low bit of each argument pair. 0x92 means no argument
         // changed, and only then may the body be skipped.
-        if (!composerImpl.q(i10 & 1, (i10 & 0x93) != 0x92)) {
-            composerImpl.E();
+        if (!composerImpl.shouldExecute((i10 & 0x93) != 0x92, i10 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The outer column gets full width, a hover pointer handler and a 16 bottom padding
             // from padSection.
-            ContextElementChain padded = padSection(modifier);
-            ColumnMeasurePolicy mp = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
-            SessionFactory2 compCtx = composerImpl.P();
-            ContextElementChain composedMod = ListUtils.materialize(composerImpl, padded);
-            ComposeNodeFactory factory = ComposeNode.factory;
+            Modifier padded = padSection(modifier);
+            MeasurePolicy mp = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedMod = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier is null-checked again before each node is emitted, because emitting a
             // node requires one.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            NodeSetter fnSetMP = ComposeNode.setMeasurePolicy;
+            Function2 fnSetMP = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, the locals map, the key hash, init and the modifier are applied
             // in this order. The same order is repeated for each node below.
-            ForecastMapper.set(composerImpl, mp, fnSetMP);
-            NodeSetter fnSetCompCtx = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, compCtx, fnSetCompCtx);
-            NodeSetter fnSetHash = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, Integer.valueOf(hash), fnSetHash);
+            ComposeInterop.updaterSet(composerImpl, mp, fnSetMP);
+            Function2 fnSetCompCtx = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
+            Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hash), fnSetHash);
             NodeInit fnUpdate = ComposeNode.onInit;
-            ForecastMapper.init(composerImpl, fnUpdate);
-            NodeSetter fnSetModifier = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, composedMod, fnSetModifier);
+            ComposeInterop.updaterInit(composerImpl, fnUpdate);
+            Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, composedMod, fnSetModifier);
 
             // Header row
-            ModifierCompanion2 modifierCompanion = ModifierCompanion2.instance;
-            ContextElementChain row = Checks2.intrinsicHeight(ComposeRuntime.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), DataSource2.Min);
-            RowMeasurePolicy rowMp = RowPolicies.rememberColors(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), AlignmentConstants.HORIZONTAL_CENTER, composerImpl, 54);
-            int hash2 = Long.hashCode(composerImpl.T);
-            SessionFactory2 compCtx2 = composerImpl.P();
-            ContextElementChain rowComposed = ListUtils.materialize(composerImpl, row);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier row = Checks2.intrinsicHeight(ComposeInterop.padding(modifierCompanion, 16.0f, 8.0f), DataSource2.Min);
+            RowMeasurePolicy rowMp = RowPolicies.rememberColors(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int hash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compCtx2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, row);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, rowMp, fnSetMP);
-            ForecastMapper.set(composerImpl, compCtx2, fnSetCompCtx);
+            ComposeInterop.updaterSet(composerImpl, rowMp, fnSetMP);
+            ComposeInterop.updaterSet(composerImpl, compCtx2, fnSetCompCtx);
             ExceptionResult.applyKeyHash(hash2, composerImpl, fnSetHash, composerImpl, fnUpdate);
-            ForecastMapper.set(composerImpl, rowComposed, fnSetModifier);
+            ComposeInterop.updaterSet(composerImpl, rowComposed, fnSetModifier);
 
             // Current value label
             if (current != null) {
-                composerImpl.M(-922128932);
+                composerImpl.startReplaceGroup(-922128932);
                 String label = current.displayText;
                 TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
                 // The label is given the size of the widest "DD:DD" sample, so the chip keeps the
                 // same width as its digits change.
-                ContextElementChain chipMod = androidx.compose.foundation.layout.b.q(
-                        ComposeRuntime.paddingAll(
-                                FlowCombiner.background(
+                Modifier chipMod = ComposeInterop.width(
+                        ComposeInterop.padding(FlowCombiner.background(
                                         Checks.clip(modifierCompanion, defaultSpacing),
-                                        (ComposerUtils.isDarkTheme(composerImpl) ? ThemePalettes.dark : ThemePalettes.light).chipBackground,
+                                        (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ThemePalettes.dark : ThemePalettes.light).chipBackground,
                                         ComposeHelpers2.emptyDimens
-                                ),
-                                spacingSmall
-                        ),
+                                ), spacingSmall),
                         DpSize.b(widestDigitSize(composerImpl))
                 );
                 TextAlignValue transformer = new TextAlignValue(3);
                 TextComposables.text(label, chipMod, 0L, null, 0L, null, 0L, transformer, 0L, 0, false, 0, 0, calloutStyle, composerImpl, 0, 0, 130044);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.M(-922128933);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-922128933);
+                composerImpl.endReplaceGroup();
             }
 
             // Play/pause toggle icon
             boolean refreshing = ((Boolean) dashboardWidgetView.controlVisible.getValue()).booleanValue();
-            EmptyMarker6 composerEmpty = ComposerConstants.empty;
+            EmptyMarker6 composerEmpty = Composer.Companion.getEmpty();
             if (refreshing) {
-                composerImpl.M(-921686655);
-                ContextElementChain iconMod = MediaComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), 1.0f);
+                composerImpl.startReplaceGroup(-921686655);
+                Modifier iconMod = MediaComposeUtils.aspectRatio(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f);
                 // A bit pattern of 0x20 in the playback pair means that argument changed, so the
                 // remembered click handler must be rebuilt.
                 boolean clickable = (i10 & 0x70) == 0x20;
-                Object clickHandler = composerImpl.x();
+                Object clickHandler = composerImpl.rememberedValue();
                 if (clickable || clickHandler == composerEmpty) {
                     clickHandler = new ToggleAction2(dashboardWidgetView, (byte) 1);
-                    composerImpl.r(clickHandler);
+                    composerImpl.updateRememberedValue(clickHandler);
                 }
-                ContextElementChain clickableMod = androidx.compose.foundation.b.c(iconMod, false, null, (Function0) clickHandler, 15);
-                BoxMeasurePolicy centerBox = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER, false);
-                int hash3 = Long.hashCode(composerImpl.T);
-                SessionFactory2 compCtx3 = composerImpl.P();
-                ContextElementChain boxMod = ListUtils.materialize(composerImpl, clickableMod);
+                Modifier clickableMod = ComposeInterop.clickable(iconMod, false, null, (Function0) clickHandler, 15);
+                BoxMeasurePolicy centerBox = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
+                int hash3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compCtx3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMod = ComposedModifierKt.materializeModifier(composerImpl, clickableMod);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.B();
-                if (composerImpl.S) {
-                    composerImpl.D(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ForecastMapper.set(composerImpl, centerBox, fnSetMP);
-                ForecastMapper.set(composerImpl, compCtx3, fnSetCompCtx);
+                ComposeInterop.updaterSet(composerImpl, centerBox, fnSetMP);
+                ComposeInterop.updaterSet(composerImpl, compCtx3, fnSetCompCtx);
                 ExceptionResult.applyKeyHash(hash3, composerImpl, fnSetHash, composerImpl, fnUpdate);
-                ForecastMapper.set(composerImpl, boxMod, fnSetModifier);
+                ComposeInterop.updaterSet(composerImpl, boxMod, fnSetModifier);
 
                 // The icon reflects the current state: pause while playing, play otherwise.
                 TextStyleSpec spinnerImageData = dashboardWidgetView.isPlaying() ? FlowFactory2.pauseIcon() : ViewDragCallback.getRoundedPlayArrow();
-                long spinnerColor = (ComposerUtils.isDarkTheme(composerImpl) ? ThemePalettes.dark : ThemePalettes.light).iconTint;
-                ImageContent.ImageWithSubtitle(spinnerImageData, null, androidx.compose.foundation.layout.b.m(modifierCompanion, spacingLarge), spinnerColor, composerImpl, 432, 0);
+                long spinnerColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ThemePalettes.dark : ThemePalettes.light).iconTint;
+                ImageContent.ImageWithSubtitle(spinnerImageData, null, ComposeInterop.size(modifierCompanion, spacingLarge), spinnerColor, composerImpl, 432, 0);
                 // The first call closes the box node and the second closes the replaceable group.
-                composerImpl.T(true);
-                composerImpl.T(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.M(-920972632);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-920972632);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the header row node.
-            composerImpl.T(true);
+            composerImpl.endNode();
 
             // Chip row
-            ContextElementChain chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
             // Option images are collected in list order and become the chip keys.
             Iterable sections = selection.options;
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sections, 10));
@@ -179,20 +191,20 @@ public abstract class AccountComposables {
             String currentKey = current != null ? current.image : null;
             // The callback is rebuilt when selection changed (bit pattern 4) or when the composer
             // reports it as different.
-            boolean refresh = (i10 & 0xe) == 4 || composerImpl.y(selection);
-            Object callback = composerImpl.x();
+            boolean refresh = (i10 & 0xe) == 4 || composerImpl.changed(selection);
+            Object callback = composerImpl.rememberedValue();
             if (refresh || callback == composerEmpty) {
                 callback = new MultiActionFunction(selection, (byte) 28);
-                composerImpl.r(callback);
+                composerImpl.updateRememberedValue(callback);
             }
             ChipRowKt.ChipRow(list, currentKey, (Function1) callback, chipRowMod, 68.0f, composerImpl, 27648);
-            composerImpl.T(true);
+            composerImpl.endNode();
         }
 
         // The restart scope re-invokes this composable with the same arguments and change flags.
-        RestartScope endRestart = composerImpl.V();
+        ScopeUpdateScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
-            endRestart.listener = new ComposeBridgeLambda(selection, dashboardWidgetView, modifier, i, (byte) 12);
+            endRestart.updateScope(new ComposeBridgeLambda(selection, dashboardWidgetView, modifier, i, (byte) 12));
         }
     }
 
@@ -200,105 +212,105 @@ public abstract class AccountComposables {
      * Draws the section behind a clip using the given shape and background color, with a
      * placeholder filling the parent size.
      */
-    public static final void SectionHeader(PlaceholderContent section, ContextElementChain contentModifier, ForecastTabData colorFilter, long padding, Composer2 composer2, int i) {
-        ComposerImpl composerImpl = composer2.startRestartGroup(225350137);
+    public static final void SectionHeader(PlaceholderContent section, Modifier contentModifier, ForecastTabData colorFilter, long padding, Composer composer2, int i) {
+        Composer composerImpl = composer2.startRestartGroup(225350137);
         int flags;
         // A flag pair that is already set by the caller is trusted. Otherwise the argument is
         // compared here.
         if ((i & 6) == 0) {
-            flags = (composerImpl.L(section) ? 4 : 2) | i;
+            flags = (composerImpl.changedInstance(section) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composerImpl.L(contentModifier) ? 32 : 16;
+            flags |= composerImpl.changedInstance(contentModifier) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composerImpl.L(colorFilter) ? 256 : 128;
+            flags |= composerImpl.changedInstance(colorFilter) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            flags |= composerImpl.d(padding) ? 2048 : 1024;
+            flags |= composerImpl.changed(padding) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the four argument pairs. 0x492 means nothing changed, so the body
         // is skipped.
-        if (composerImpl.q(flags & 1, (flags & 0x493) != 0x492)) {
-            ContextElementChain combined = FlowCombiner.background(
+        if (composerImpl.shouldExecute((flags & 0x493) != 0x492, flags & 1)) {
+            Modifier combined = FlowCombiner.background(
                     Checks.clip(contentModifier, colorFilter),
                     padding,
                     ComposeHelpers2.emptyDimens
             );
-            BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-            int hash = Long.hashCode(composerImpl.T);
-            SessionFactory2 compCtx = composerImpl.P();
-            ContextElementChain composed = ListUtils.materialize(composerImpl, combined);
-            ComposeNodeFactory factory = ComposeNode.factory;
-            if (composerImpl.a == null) {
-                Checks.invalidApplier();
+            BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, combined);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            NodeSetter fnSetMP = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, boxPolicy, fnSetMP);
-            NodeSetter fnSetCompCtx = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, compCtx, fnSetCompCtx);
-            NodeSetter fnSetHash = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, hash, fnSetHash);
+            Function2 fnSetMP = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, fnSetMP);
+            Function2 fnSetCompCtx = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
+            Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, hash, fnSetHash);
             NodeInit fnUpdate = ComposeNode.onInit;
-            ForecastMapper.init(composerImpl, fnUpdate);
-            NodeSetter fnSetModifier = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, composed, fnSetModifier);
+            ComposeInterop.updaterInit(composerImpl, fnUpdate);
+            Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, composed, fnSetModifier);
             ContentPlaceholder.render(
                     section,
-                    BoxScopeHolder.instance.matchParentSize(ModifierCompanion2.instance),
+                    BoxScopeHolder.instance.matchParentSize(Modifier.Companion),
                     colorFilter,
                     dimmedColor,
                     composerImpl,
                     flags & 0xe | 0xc00 | flags & 0x380,
                     0
             );
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestart = composerImpl.V();
+        ScopeUpdateScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
-            endRestart.listener = new SectionHeaderRestart(section, contentModifier, colorFilter, padding, i);
+            endRestart.updateScope(new SectionHeaderRestart(section, contentModifier, colorFilter, padding, i));
         }
     }
 
     /**
      * Bit 0 of defaults means modifier was omitted and falls back to the companion modifier.
      */
-    public static final void SectionPlaceholder(int changed, int defaults, Composer2 composer2, ContextElementChain modifier) {
-        ComposerImpl composerImpl = composer2.startRestartGroup(616560067);
+    public static final void SectionPlaceholder(int changed, int defaults, Composer composer2, Modifier modifier) {
+        Composer composerImpl = composer2.startRestartGroup(616560067);
         int useDefault = defaults & 1;
         int mask;
         if (useDefault != 0) {
             // A defaulted modifier counts as static (6), so it never forces a recompose.
             mask = changed | 6;
         } else {
-            int i4 = composerImpl.L(modifier) ? 4 : 2;
+            int i4 = composerImpl.changedInstance(modifier) ? 4 : 2;
             mask = i4 | changed;
         }
-        if (composerImpl.q(mask & 1, (mask & 3) != 2)) {
+        if (composerImpl.shouldExecute((mask & 3) != 2, mask & 1)) {
             if (useDefault != 0) {
-                modifier = ModifierCompanion2.instance;
+                modifier = Modifier.Companion;
             }
-            ContextElementChain paddedMod = padSection(modifier);
+            Modifier paddedMod = padSection(modifier);
             ContentPlaceholder.renderEmpty(paddedMod, ComposeDefaults.cachedLambda, composerImpl, 48, 0);
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestart = composerImpl.V();
+        ScopeUpdateScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
-            endRestart.listener = new PlaceholderRestart((byte) 7, changed, defaults, modifier);
+            endRestart.updateScope(new PlaceholderRestart((byte) 7, changed, defaults, modifier));
         }
     }
 
@@ -306,23 +318,23 @@ public abstract class AccountComposables {
      * Fills the width, attaches a hover handler keyed on Unit so it is never restarted, then adds
      * 16 bottom padding. The mask value 7 leaves start, top and end at their defaults.
      */
-    public static final ContextElementChain padSection(ContextElementChain before) {
-        ContextElementChain inner = PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.b.d(before, 1.0f), Unit.INSTANCE, PointerHandlers.hoverHandler);
-        return ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 16.0f, 7, inner);
+    public static final Modifier padSection(Modifier before) {
+        Modifier inner = PointerInputModifiers.pointerInput(SizeKt.fillMaxWidth(before, 1.0f), Unit.INSTANCE, PointerHandlers.hoverHandler);
+        return ComposeInterop.padding(inner, 0.0f, 0.0f, 0.0f, 16.0f);
     }
 
     /**
      * Returns the packed dp size of the widest "DD:DD" string among digits 0 to 9 in the callout
      * style. It is re-measured only when the measurer, density or style changes.
      */
-    public static final long widestDigitSize(Composer2 composer2) {
+    public static final long widestDigitSize(Composer composer2) {
         LabelStyle labelStyle = ZoomAnimator.rememberMeasurer(0, 1, composer2);
         DensityConverter density = (DensityConverter) composer2.consume(CompositionLocals.localDensity);
         TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
 
         boolean changed = composer2.changed(labelStyle) | composer2.changed(density) | composer2.changed(calloutStyle);
         Object result = composer2.rememberedValue();
-        if (changed || result == ComposerConstants.empty) {
+        if (changed || result == Composer.Companion.getEmpty()) {
             ArrayList bounds = new ArrayList(10);
             String digits = "0123456789";
             for (int i = 0; i < 10; i++) {

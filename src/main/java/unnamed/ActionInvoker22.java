@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,17 +31,17 @@ public final class ActionInvoker22 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                StateComposables.TextLabel(this.number, BitMaskUtil.updateChangedFlags(1), this.flags, composer, (ContextElementChain) this.target);
+                StateComposables.TextLabel(this.number, RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, (Modifier) this.target);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Ors 1 into the changed flags before updating them, forcing this recomposition to
                 // be treated as changed.
-                UiComponents.ItemContent((ItemModel) this.target, composer, BitMaskUtil.updateChangedFlags(this.number | 1), this.flags);
+                UiComponents.ItemContent((ItemModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             }
         }
@@ -45,9 +49,9 @@ public final class ActionInvoker22 implements Function2 {
 
     /**
      * The extra argument is never stored; this constructor sets id 0, so invoke renders a
-     * TextLabel for a ContextElementChain target.
+     * TextLabel for a Modifier target.
      */
-    public ActionInvoker22(int number, int extra, int flags, ContextElementChain target) {
+    public ActionInvoker22(int number, int extra, int flags, Modifier target) {
         this.id = 0;
         this.number = number;
         this.target = target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,19 +21,19 @@ public final class ActionInvoker4 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      Composer2 composer = (Composer2)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       int flags;
       Holder2 owner;
       Function0 action;
       switch(kind) {
       case 0:
-         flags = BitMaskUtil.updateFlags(7);
+         flags = RecomposeScopeImplKt.updateChangedFlags(7);
          owner = this.owner;
          action = this.action;
          break;
       default:
-         flags = BitMaskUtil.updateFlags(7);
+         flags = RecomposeScopeImplKt.updateChangedFlags(7);
          owner = this.owner;
          action = this.action;
       }

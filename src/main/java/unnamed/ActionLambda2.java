@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,13 +28,13 @@ public final class ActionLambda2 implements Function2 {
             case 0:
                 // The changed mask is just the update bit, because the lambda captures no other
                 // parameters.
-                UiHelpers.RenderLocationTitle(this.weather, (Composer2) login, BitMaskUtil.withUpdateBit(1));
+                UiHelpers.RenderLocationTitle(this.weather, (Composer) login, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SceneUtils.PurchaseTitle(this.weather, (Composer2) login, BitMaskUtil.withUpdateBit(1));
+                SceneUtils.PurchaseTitle(this.weather, (Composer) login, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ForecastMapper.renderWeatherSection(this.weather, (Composer2) login, BitMaskUtil.withUpdateBit(1));
+                ForecastMapper.renderWeatherSection(this.weather, (Composer) login, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

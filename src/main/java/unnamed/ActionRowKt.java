@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class ActionRowKt {
@@ -7,61 +18,60 @@ public abstract class ActionRowKt {
    /**
     * The modifier argument is not applied; the body always uses the companion modifier.
     */
-   public static final void ActionRow(int changedFlags, Composer2 composer, Modifier2 modifier, Function0 onClick) {
+   public static final void ActionRow(int changedFlags, Composer composer, Modifier modifier, Function0 onClick) {
       onClick.getClass();
-      ComposerInstance restartComposer = composer.startRestartGroup(-1207165484);
+      Composer restartComposer = composer.startRestartGroup(-1207165484);
       // Bit 4 marks a changed click callback, 2 an unchanged one; 48 marks the modifier as
       // handled.
       int flags = (restartComposer.changedInstance(onClick) ? 4 : 2) | changedFlags | 48;
-      Modifier2 usedModifier;
-      if (restartComposer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier2 fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+      Modifier usedModifier;
+      if (restartComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         Modifier companion = Modifier.Companion;
+         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          CompositionLocalKey themeKey = LocalContextKey.key;
          ((LocalValue) restartComposer.consume(themeKey)).getClass();
-         Modifier2 clipped = Checks.clip(fillWidth, RoundedShapes.of(8.0F));
+         Modifier clipped = Checks.clip(fillWidth, RoundedShapes.of(8.0F));
          CompositionLocalKey colorsKey = AppColors.local;
-         Modifier2 filled = ModifierHelper.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
+         Modifier filled = ModifierHelper.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
          ((LocalValue) restartComposer.consume(themeKey)).getClass();
-         Modifier2 padded = PaddingModifiers.paddingAll(filled, 16.0F);
+         Modifier padded = ComposeInterop.padding(filled, 16.0F);
          // Recreates the click wrapper only when the callback changed.
          int changed = (flags & 14) == 4 ? 1 : 0;
 
          Object remembered = restartComposer.rememberedValue();
-         if (changed != 0 || remembered == ComposerConstants.EMPTY) {
+         if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ThunkInvoker(onClick, (byte) 19);
             restartComposer.updateRememberedValue(remembered);
          }
 
-         Modifier2 clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) remembered, 15);
+         Modifier clickable = ComposeInterop.clickable(padded, false, null, (Function0) remembered, 15);
          VerticalAlignment verticalAlignment = AlignmentDefaults.verticalAlignment;
-         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ThemeTokens.horizontalArrangement, verticalAlignment, restartComposer, 48);
-         int keyHash = Long.hashCode(restartComposer.keyHash);
-         TextStyleHolder2 localScope = restartComposer.currentLocalMap();
-         Modifier2 materialized = ModifierMerge.materialize(restartComposer, clickable);
-         ComposeKeys.Companion.getClass();
-         ComposeNodeFactory factory = ComposeNode.factory;
-         if (restartComposer.applierNode == null) {
-            Checks.invalidApplier();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ThemeTokens.horizontalArrangement, verticalAlignment, restartComposer, 48);
+         int keyHash = restartComposer.getCompoundKeyHash();
+         CompositionLocalMap localScope = restartComposer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, clickable);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         if (restartComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          restartComposer.startNode();
-         if (restartComposer.insertingNodes) {
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(factory);
          } else {
             restartComposer.useNode();
          }
 
-         ComposerSetters.set(restartComposer, measurePolicy, ComposeNode.setMeasurePolicy);
-         ComposerSetters.set(restartComposer, localScope, ComposeNode.setLocalMap);
-         ComposerSetters.set(restartComposer, keyHash, ComposeNode.setKeyHash);
-         ComposerSetters.apply(restartComposer, ComposeNode.setLocals);
-         ComposerSetters.set(restartComposer, materialized, ComposeNode.setModifier);
+         ComposeInterop.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(restartComposer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeInterop.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          ProFeatureWidgetKt.spacer(new FloatFlagModifier(1.0F, true), restartComposer, 0);
          long contentColor = ((ColorValue3) restartComposer.consume(colorsKey)).contentColor;
          ((LocalValue) restartComposer.consume(themeKey)).getClass();
-         ColumnIndexes.icon(contentColor, 0L, PaddingModifiers.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14, companion), restartComposer, 0, 10);
-         restartComposer.endNode(true);
+         ColumnIndexes.icon(contentColor, 0L, ComposeInterop.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), restartComposer, 0, 10);
+         restartComposer.endNode();
          // The modifier argument is defaulted, so the companion modifier is used
          usedModifier = companion;
       } else {
@@ -70,9 +80,9 @@ public abstract class ActionRowKt {
       }
 
       // The restart lambda replays this call with the same arguments on recomposition.
-      ScopeUpdate scopeUpdate = restartComposer.endRestartScope();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new RestartLambda(onClick, usedModifier, changedFlags, (byte) 13);
+         scopeUpdate.updateScope(new RestartLambda(onClick, usedModifier, changedFlags, (byte) 13));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import java.io.File
 
 // kind selects which of the bundled lambda bodies runs
@@ -26,7 +28,7 @@ class ActionSuspendLambda(@JvmField val captured: Any?, completion: Continuation
             }
             (1).toByte() -> {
                 ResultKt.throwOnFailure(`$result`)
-                (captured as ColorValue?)?.setLayers(intArrayOf(0, 0, 0, Checks.toPixels(150)))
+                (captured as Color?)?.setLayers(intArrayOf(0, 0, 0, Checks.toPixels(150)))
                 return Unit
             }
             (2).toByte() -> {

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -10,66 +27,65 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityStats2 {
     public static final void movementStats(ActivityStatsModel movement, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1461170846);
+        Composer composerImpl = composer.startRestartGroup(-1461170846);
         // Each parameter gets a slot in the dirty flags. 4 means the value changed and 2 means it
         // is the same. The caller's own flags are OR-ed in, so a change the caller already knows
         // about is never lost.
         int dirty = (composerImpl.changed(movement) ? 4 : 2) | changed;
         // The body runs unless the argument is known to be unchanged and skipping is allowed.
         // Otherwise the previous output is kept through skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory factory = Application.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier attached. Without one this always throws,
             // so nothing below runs in that state.
-            if (composerImpl.applier == null) {
-                StubValueSet.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and only its properties are updated by the setters below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash, the deactivation check and then the modifier are
             // set in this order. The modifier is materialized against the locals captured above.
-            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
-            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
-            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
-            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
-            String distanceLabel = CodecUtil.stringResource(R.string.stat_type_distance, composerImpl);
-            long distanceColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String distanceLabel = StringResources_androidKt.stringResource(R.string.stat_type_distance, composerImpl, 0);
+            long distanceColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).distance;
             FormattedValue distance = movement.distance;
             FormattedValue emptyValue = FormattedValue.EMPTY;
             statRow(distanceLabel, distanceColor, distance, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.stat_type_speed_max, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance, movement.maxSpeed, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.community_stats_vertical_meters, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, movement.verticalMeters, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.stat_type_duration_in_movement, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, movement.duration, null, composerImpl, 0);
-            composerImpl.end(true);
+            statRow(StringResources_androidKt.stringResource(R.string.stat_type_speed_max, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).distance, movement.maxSpeed, null, composerImpl, 0);
+            statRow(StringResources_androidKt.stringResource(R.string.community_stats_vertical_meters, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).elevation, movement.verticalMeters, null, composerImpl, 0);
+            statRow(StringResources_androidKt.stringResource(R.string.stat_type_duration_in_movement, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).duration, movement.duration, null, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same model and the original
             // caller flags when only this scope needs recomposing. The byte selects which
             // composable the shared action class calls.
-            scope.block = new ComposableAction(movement, changed, (byte) 1);
+            scope.updateScope(new ComposableAction(movement, changed, (byte) 1));
         }
     }
 
     public static final void upgradePrompt(int changed, Composer composer, Modifier modifier, Function0 onUpgrade) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-786011942);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-786011942);
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // The composer is asked about onUpgrade only when the caller's flags say nothing about it.
         // Otherwise the caller's answer in bits 1–2 is trusted.
@@ -81,81 +97,81 @@ public abstract class ActivityStats2 {
         // Mask 0x13 looks at the force bit, the onUpgrade slot and the low bit of the modifier
         // slot. The value 18 means both are reported unchanged, so the call may skip. The modifier
         // is never compared here, so callers pass 48 to mark it as fixed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier backgroundModifier = ModifierHelper.background(modifier, ((ColorValue3) composerImpl.consume(TextStyleUtils.colors)).cardBackground, DefaultPlaceholder.rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, backgroundModifier);
-            NodeFactory factory = Application.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.Start, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = Application.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = Application.setResolvedCompositionLocals;
-            ComposerSetters.set(composerImpl, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = Application.setResolvedCompositionLocals;
+            ComposeInterop.updaterSet(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Application.setCompositeKeyHash;
-            ComposerSetters.set(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
             NodeInitializer deactivatedAssertion = Application.applyOnDeactivatedNodeAssertion;
-            ComposerSetters.init(composerImpl, deactivatedAssertion);
-            NodeSetter setModifier = Application.setModifier;
-            ComposerSetters.set(composerImpl, materialized, setModifier);
+            ComposeInterop.updaterInit(composerImpl, deactivatedAssertion);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             HorizontalAlignElement centered = new HorizontalAlignElement(AlignmentDefaults.CenterHorizontally);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = PaddingModifiers.materialize(composerImpl, centered);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, centered);
             // The same applier check guards the nested box, because every emitted node needs it.
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, boxLocalMap, setLocals);
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, boxLocalMap, setLocals);
             NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
-            ComposerSetters.set(composerImpl, boxMaterialized, setModifier);
+            ComposeInterop.updaterSet(composerImpl, boxMaterialized, setModifier);
             // The badge sits centred horizontally in its own box above the description text.
             PremiumBadge.render(0, 1, composerImpl, null);
-            composerImpl.end(true);
-            String description = CodecUtil.stringResource(R.string.upgrade_description_activity_segment_analysis, composerImpl);
+            composerImpl.endNode();
+            String description = StringResources_androidKt.stringResource(R.string.upgrade_description_activity_segment_analysis, composerImpl, 0);
             TextStyle bodyStyle = AppTypography.INSTANCE.body;
             composerImpl.consume(LocalContextKey.local);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The description gets 16 of vertical padding, which separates it from the badge above
             // and the button below.
-            TextComposables.text(description, Paddings.paddingSymmetric(companion, 0.0F, 16.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131068);
+            TextComposables.text(description, ComposeInterop.padding(companion, 0.0F, 16.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131068);
             // dirty & 0xe forwards the onUpgrade flags into the button's first slot. 0x6030 adds
             // fixed flags for the modifier and content arguments, so the button can skip when
             // onUpgrade is unchanged.
-            Buttons.primaryButton(onUpgrade, androidx.compose.foundation.layout.b.d(companion, 1.0F), false, null, StatsComposables.upgradeButtonContent, composerImpl, dirty & 0xe | 0x6030,
+            Buttons.primaryButton(onUpgrade, SizeKt.fillMaxWidth(companion, 1.0F), false, null, StatsComposables.upgradeButtonContent, composerImpl, dirty & 0xe | 0x6030,
                     12);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpgradePromptAction(onUpgrade, modifier, changed, (byte) 1);
+            scope.updateScope(new UpgradePromptAction(onUpgrade, modifier, changed, (byte) 1));
         }
     }
 
     public static final void statsCard(ActivityStatsModel stats, Function1 onEvent, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-197052923);
+        Composer composerImpl = composer.startRestartGroup(-197052923);
         int dirty = (composerImpl.changed(stats) ? 4 : 2) | changed;
         // Bit 2 of defaults means the caller omitted onEvent. Its slot is then flagged 0x30 as
         // fixed and a remembered no-op-style handler is used instead.
@@ -165,8 +181,8 @@ public abstract class ActivityStats2 {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyValue empty = ComposerDefaults.empty;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (onEventDefaulted != 0) {
                 // The default handler is created once and kept in the slot table. It is identical
                 // across recompositions and never triggers child recomposition.
@@ -191,30 +207,29 @@ public abstract class ActivityStats2 {
             CardToggle.backHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, fillMaxSize);
-            NodeFactory factory = Application.constructor;
-            if (composerImpl.applier == null) {
-                StubValueSet.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, boxPolicy, Application.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
-            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
-            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
-            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean visible = stats.visible;
             BoxAlignment bottomCenter = AlignmentDefaults.BottomCenter;
             // Card anchored to the bottom, at most 640 wide
-            Modifier cardModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.r(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter),
-                    0.0F, 640.0F, 1), 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter),
+                    0.0F, 640.0F), 1.0F);
             AnimationSpec enterSpec = ChartKit.defaultSpring(0.0F, 0.0F, null, 7);
             // Each rememberedValue call takes the next slot in order. The enter and exit offsets
             // need separate slots even though they are built the same way, and reordering these
@@ -232,27 +247,27 @@ public abstract class ActivityStats2 {
                 composerImpl.updateRememberedValue(exitOffset);
             }
             AnimatedVisibilities.animatedVisibility(visible, cardModifier, enter, Transitions.slideOut(exitSpec, (Function1) exitOffset), null,
-                    ComposableLambdas.rememberLambda(667195239, true, new StatsCardContent(onEvent, stats, (byte) 29), composerImpl), composerImpl, 200064, 16);
-            composerImpl.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(667195239, true, new StatsCardContent(onEvent, stats, (byte) 29), composerImpl, 0), composerImpl, 200064, 16);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsCardAction(stats, onEvent, changed, defaults);
+            scope.updateScope(new StatsCardAction(stats, onEvent, changed, defaults));
         }
     }
 
     public static final void activitySummary(ActivityStatsModel activitySummary, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1959304905);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-1959304905);
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | (composerImpl.changed(activitySummary) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconButtonColors defaultColors = StatsComposables.iconButtonColors(composerImpl);
             CompositionLocal colorsLocal = TextStyleUtils.colors;
             IconButtonColors navigationColors = IconButtonColors.copy(defaultColors, ((ColorValue3) composerImpl.consume(colorsLocal)).primary, ((ColorValue3) composerImpl.consume(colorsLocal)).onPrimary, 0L, 12);
             Object wrapState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (wrapState == empty) {
                 // The wrap indicator starts hidden. Only the effect below switches it on and off.
                 wrapState = ClipboardUtil.mutableStateOf(Boolean.FALSE);
@@ -310,65 +325,65 @@ public abstract class ActivityStats2 {
                 composerImpl.updateRememberedValue(lifecycleEffect);
             }
             Effects.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocal spacingLocal = LocalContextKey.local;
             composerImpl.consume(spacingLocal);
             // 16 of horizontal padding is applied to the whole summary column, so the header,
             // stats and chart line up.
-            Modifier padded = Paddings.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            Modifier padded = ComposeInterop.padding(fullWidth, 16.0F, 0.0F);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AlignmentDefaults.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, padded);
-            NodeFactory factory = Application.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = Application.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = Application.setResolvedCompositionLocals;
-            ComposerSetters.set(composerImpl, localMap, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = Application.setResolvedCompositionLocals;
+            ComposeInterop.updaterSet(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Application.setCompositeKeyHash;
-            ComposerSetters.set(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
             NodeInitializer deactivatedAssertion = Application.applyOnDeactivatedNodeAssertion;
-            ComposerSetters.init(composerImpl, deactivatedAssertion);
-            NodeSetter setModifier = Application.setModifier;
-            ComposerSetters.set(composerImpl, materialized, setModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            ComposeInterop.updaterInit(composerImpl, deactivatedAssertion);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
+            Modifier headerWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             composerImpl.consume(spacingLocal);
             // Only bottom padding of 16 separates the header row from the stats below it.
-            Modifier headerModifier = Paddings.paddingEach(0.0F, 0.0F, 0.0F, 16.0F, 7, headerWidth);
+            Modifier headerModifier = ComposeInterop.padding(headerWidth, 0.0F, 0.0F, 0.0F, 16.0F);
             // 48 marks the arrangement and alignment arguments as fixed for the row policy.
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentDefaults.CenterVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier headerMaterialized = PaddingModifiers.materialize(composerImpl, headerModifier);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CenterVertically, composerImpl, 48);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, headerPolicy, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, headerLocalMap, setLocals);
+            ComposeInterop.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, headerLocalMap, setLocals);
             NodeUpdaterHelper.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
-            ComposerSetters.set(composerImpl, headerMaterialized, setModifier);
-            Modifier previousSize = androidx.compose.foundation.layout.b.m(companion, 32.0F);
+            ComposeInterop.updaterSet(composerImpl, headerMaterialized, setModifier);
+            Modifier previousSize = ComposeInterop.size(companion, 32.0F);
             // The previous, next and upgrade callbacks all capture the model. Like onBack, each is
             // rebuilt only when the model slot reads changed.
             int previousChanged = statsFlags != 4 ? 0 : 1;
@@ -389,14 +404,14 @@ public abstract class ActivityStats2 {
                 composerImpl.startReplaceGroup(1136385545);
                 // The run number is formatted into the string resource. For example, run 3
                 // produces the title with 3 filled in.
-                title = CodecUtil.stringResource(R.string.title_run_nr, new Object[]{runNumber}, composerImpl);
-                composerImpl.end(false);
+                title = StringResources_androidKt.stringResource(R.string.title_run_nr, new Object[]{runNumber}, composerImpl);
+                composerImpl.endReplaceGroup();
             }
             TextStyle titleStyle = AppTypography.INSTANCE.title;
             // The title takes all the width left between the two 32-sized buttons and is centred
             // within it.
             TextComposables.text(title, new WeightElement(1.0F, true), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130044);
-            Modifier nextSize = androidx.compose.foundation.layout.b.m(companion, 32.0F);
+            Modifier nextSize = ComposeInterop.size(companion, 32.0F);
             int nextChanged = statsFlags != 4 ? 0 : 1;
             Object onNext = composerImpl.rememberedValue();
             if (nextChanged != 0 || onNext == empty) {
@@ -404,28 +419,28 @@ public abstract class ActivityStats2 {
                 composerImpl.updateRememberedValue(onNext);
             }
             IconButtons.iconButton((Function0) onNext, nextSize, false, navigationColors, null, StatsComposables.nextButtonContent, composerImpl, 1572912, 52);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The box height is the tallest child's intrinsic height. The stretched upgrade prompt
             // and the centred indicator then cover exactly the stats area and no more.
-            Modifier boxModifier = IntrinsicModifiers.height(androidx.compose.foundation.layout.b.d(companion, 1.0F), IntrinsicSize.Max);
+            Modifier boxModifier = IntrinsicModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Max);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = PaddingModifiers.materialize(composerImpl, boxModifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, boxLocalMap, setLocals);
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, boxLocalMap, setLocals);
             NodeUpdaterHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
-            ComposerSetters.set(composerImpl, boxMaterialized, setModifier);
+            ComposeInterop.updaterSet(composerImpl, boxMaterialized, setModifier);
             boolean showWrap = (Boolean) wrapVisible.getValue();
             // zIndex 2 draws the wrap indicator above the upgrade prompt at zIndex 1, and both
             // draw above the stats column.
@@ -444,31 +459,31 @@ public abstract class ActivityStats2 {
                 // 48 marks the modifier slot of upgradePrompt as fixed, so only the upgrade
                 // callback decides whether it recomposes.
                 upgradePrompt(48, composerImpl, ZIndexModifiers.zIndex(companion, 1.0F).then(androidx.compose.foundation.layout.b.c), upgradeAction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group is still started with its own key. The slot structure then stays
                 // consistent whether or not the prompt is shown.
                 composerImpl.startReplaceGroup(1375472295);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ColumnMeasurePolicy statsPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int statsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap statsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier statsMaterialized = PaddingModifiers.materialize(composerImpl, companion);
+            MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int statsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (applier == null) {
-                StubValueSet.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, statsPolicy, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, statsLocalMap, setLocals);
+            ComposeInterop.updaterSet(composerImpl, statsPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, statsLocalMap, setLocals);
             NodeUpdaterHelper.setKeyHashAndInit(statsKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedAssertion);
-            ComposerSetters.set(composerImpl, statsMaterialized, setModifier);
+            ComposeInterop.updaterSet(composerImpl, statsMaterialized, setModifier);
             // A selected chart point replaces the summary stats
             ChartPoint selected = (ChartPoint) selectedPoint.getValue();
             if (selected == null) {
@@ -484,8 +499,8 @@ public abstract class ActivityStats2 {
                     int stable = ActivityStatsModel.stable;
                     speedStats(activitySummary, composerImpl, statsFlags);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856344801);
                 // The mapper is invoked on every composition while a point is selected. Its result
@@ -493,20 +508,20 @@ public abstract class ActivityStats2 {
                 TrackPointStatsUiModel pointStats = (TrackPointStatsUiModel) activitySummary.pointStatsMapper.invoke(selected);
                 int pointStable = TrackPointStatsUiModel.stable;
                 splitStats(pointStats, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ChartData chartData = activitySummary.chartData;
             // Without chart data no chart is drawn and nothing can be selected from it. The empty
             // group keeps the slot layout stable.
             if (chartData == null) {
                 composerImpl.startReplaceGroup(-1711987719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1711987718);
-                Modifier chartWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+                Modifier chartWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 composerImpl.consume(spacingLocal);
                 // The chart is full width and 110 high, with 16 of padding on top.
-                Modifier chartModifier = androidx.compose.foundation.layout.b.e(Paddings.paddingEach(0.0F, 16.0F, 0.0F, 0.0F, 13, chartWidth), 110.0F);
+                Modifier chartModifier = ComposeInterop.height(ComposeInterop.padding(chartWidth, 0.0F, 16.0F, 0.0F, 0.0F), 110.0F);
                 boolean selectedPointChanged = composerImpl.changed(selectedPoint);
                 Object onPointSelected = composerImpl.rememberedValue();
                 if (selectedPointChanged || onPointSelected == empty) {
@@ -516,105 +531,103 @@ public abstract class ActivityStats2 {
                     composerImpl.updateRememberedValue(onPointSelected);
                 }
                 ChartKit.chart(chartData, chartModifier, false, false, false, (Function1) onPointSelected, composerImpl, 0, 92);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These close, in order, the stats column, the intrinsic-height box and the outer
             // summary column. The header row was closed earlier, and each end must match one
             // started node.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAction(activitySummary, changed, (byte) 0);
+            scope.updateScope(new ComposableAction(activitySummary, changed, (byte) 0));
         }
     }
 
     public static final void speedStats(ActivityStatsModel activitySummary, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-339803043);
+        Composer composerImpl = composer.startRestartGroup(-339803043);
         int dirty = (composerImpl.changed(activitySummary) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory factory = Application.constructor;
-            if (composerImpl.applier == null) {
-                StubValueSet.invalidApplier();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
-            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
-            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
-            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
-            String distanceLabel = CodecUtil.stringResource(R.string.stat_type_distance, composerImpl);
-            long distanceColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String distanceLabel = StringResources_androidKt.stringResource(R.string.stat_type_distance, composerImpl, 0);
+            long distanceColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).distance;
             FormattedValue distance = activitySummary.distance;
             FormattedValue emptyValue = FormattedValue.EMPTY;
             statRow(distanceLabel, distanceColor, distance, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.stat_type_speed, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance, activitySummary.speed, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.community_stats_vertical_meters, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, activitySummary.verticalMeters, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.stat_type_duration, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, activitySummary.duration, null, composerImpl, 0);
-            composerImpl.end(true);
+            statRow(StringResources_androidKt.stringResource(R.string.stat_type_speed, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).distance, activitySummary.speed, null, composerImpl, 0);
+            statRow(StringResources_androidKt.stringResource(R.string.community_stats_vertical_meters, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).elevation, activitySummary.verticalMeters, null, composerImpl, 0);
+            statRow(StringResources_androidKt.stringResource(R.string.stat_type_duration, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).duration, activitySummary.duration, null, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAction(activitySummary, changed, (byte) 2);
+            scope.updateScope(new ComposableAction(activitySummary, changed, (byte) 2));
         }
     }
 
     public static final void statRow(String label, long color, FormattedValue formattedValue, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1911255417);
+        Composer composerImpl = composer.startRestartGroup(1911255417);
         // 0xc00 marks the modifier slot as fixed. Mask 0x493 covers the force bit and the low bit
         // of each of the first four slots. 1170 means label, color and value are all reported
         // unchanged, so the row can skip.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16) | (composerImpl.changed(formattedValue) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, companion);
-            NodeFactory factory = Application.constructor;
-            if (composerImpl.applier == null) {
-                StubValueSet.invalidApplier();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.Start, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, columnPolicy, Application.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
-            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
-            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
-            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TypographyTokens typography = AppTypography.INSTANCE;
             TextStyle labelStyle = typography.label;
-            TextComposables.text(label, Paddings.paddingEach(0.0F, 0.0F, 0.0F, 2.0F, 7, companion), color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl,
+            TextComposables.text(label, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 2.0F), color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x380, 24576, 114680);
             // The formatted value is shown in the body style, and 0.8 is passed as the relative
             // size used for part of its text.
             TextComposables.annotatedText(FormattedValueText.toAnnotatedString(formattedValue, 0.8F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.body, composerImpl, 0, 0,
                     262142);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // When the body ran, the restart block gets the companion modifier that was actually
             // used. When it skipped, the original argument is passed back unchanged.
             usedModifier = companion;
@@ -622,59 +635,58 @@ public abstract class ActivityStats2 {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatRowAction(label, color, formattedValue, usedModifier, changed);
+            scope.updateScope(new StatRowAction(label, color, formattedValue, usedModifier, changed));
         }
     }
 
     public static final void splitStats(TrackPointStatsUiModel splitStats, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1765868846);
+        Composer composerImpl = composer.startRestartGroup(-1765868846);
         int dirty = (composerImpl.changed(splitStats) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory factory = Application.constructor;
-            if (composerImpl.applier == null) {
-                StubValueSet.invalidApplier();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rowPolicy, Application.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, Application.setResolvedCompositionLocals);
-            ComposerSetters.set(composerImpl, keyHash, Application.setCompositeKeyHash);
-            ComposerSetters.init(composerImpl, Application.applyOnDeactivatedNodeAssertion);
-            ComposerSetters.set(composerImpl, materialized, Application.setModifier);
-            String speedLabel = CodecUtil.stringResource(R.string.stat_type_speed, composerImpl);
-            long speedColor = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).distance;
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String speedLabel = StringResources_androidKt.stringResource(R.string.stat_type_speed, composerImpl, 0);
+            long speedColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).distance;
             FormattedValue speed = splitStats.speed;
             FormattedValue emptyValue = FormattedValue.EMPTY;
             statRow(speedLabel, speedColor, speed, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.stat_type_altitude, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).elevation, splitStats.altitude, null, composerImpl, 0);
-            statRow(CodecUtil.stringResource(R.string.title_time, composerImpl), (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).duration, splitStats.time, null, composerImpl, 0);
-            composerImpl.end(true);
+            statRow(StringResources_androidKt.stringResource(R.string.stat_type_altitude, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).elevation, splitStats.altitude, null, composerImpl, 0);
+            statRow(StringResources_androidKt.stringResource(R.string.title_time, composerImpl, 0), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).duration, splitStats.time, null, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher2(splitStats, changed, (byte) 16);
+            scope.updateScope(new ComposeLambdaDispatcher2(splitStats, changed, (byte) 16));
         }
     }
 
     public static final void wrapIndicator(boolean visible, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1301281821);
+        Composer composerImpl = composer.startRestartGroup(1301281821);
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The alpha animates towards 0.8 when visible and towards 0 when hidden, so the
             // indicator fades instead of popping.
             State alpha = FloatAnimations.animateFloat(visible ? 0.8F : 0.0F, null, "wrapIndicatorAlpha", composerImpl, 3072, 22);
@@ -714,22 +726,22 @@ public abstract class ActivityStats2 {
                 icon = imageBuilder.build();
                 AsyncRunner.cachedIconS = icon;
             }
-            long tint = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).iconTint;
+            long tint = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).iconTint;
             // Alpha is applied before clip and background, so the rounded background fades
             // together with the icon.
             Modifier background = ModifierHelper.background(StubValueSet.clip(GraphicsModifiers.alpha(modifier, ((Number) alpha.getValue()).floatValue()), RoundedShapes.rounded(16.0F)),
-                    (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).indicatorBackground, DefaultPlaceholder.rectangle);
+                    (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).indicatorBackground, DefaultPlaceholder.rectangle);
             composerImpl.consume(LocalContextKey.local);
             // 8 of padding goes inside the background and the icon is sized to 40. The tinted
             // background therefore measures 56 across, with corners of radius 16.
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.m(Paddings.paddingAll(background, 8.0F), 40.0F), tint, composerImpl, 48, 0);
+            IconComposable.icon(icon, null, ComposeInterop.size(ComposeInterop.padding(background, 8.0F), 40.0F), tint, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the same visibility, modifier and caller flags.
-            scope.block = new WrapIndicatorAction(visible, modifier, changed, (byte) 6);
+            scope.updateScope(new WrapIndicatorAction(visible, modifier, changed, (byte) 6));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public enum ActivityType {
     SKIING,
@@ -11,8 +15,8 @@ public enum ActivityType {
     /**
      * Publication mode lets threads race to create it, but only one instance is kept.
      */
-    public static final StateValue lazySerializer =
-            Lazies.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 5));
+    public static final Lazy lazySerializer =
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 5));
 
     ActivityType() {}
 }

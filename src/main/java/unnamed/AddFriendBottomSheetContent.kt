@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
@@ -11,14 +14,14 @@ class AddFriendBottomSheetContent(
     private val content: uo2,
     flags: Int,
     private val kind: Byte,
-) : (kt2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Uses kind 2, so invoke always takes the selection-handle branch.
      */
     constructor(content: uo2, recorder: RouteRecorder) : this(recorder, content, 0, 2)
 
-    override fun invoke(composer: kt2, value: Int) {
+    override fun invoke(composer: Composer, value: Int) {
         // Branches 0 and 1 ignore value and pass fixed flags 49 instead.
         when (kind.toInt()) {
             0 -> {
@@ -26,7 +29,7 @@ class AddFriendBottomSheetContent(
                     recorder,
                     content,
                     composer,
-                    BitMaskUtil.updateFlags(49)
+                    RecomposeScopeImplKt.updateChangedFlags(49)
                 )
             }
 
@@ -35,13 +38,13 @@ class AddFriendBottomSheetContent(
                     recorder,
                     content,
                     composer,
-                    BitMaskUtil.updateFlags(49)
+                    RecomposeScopeImplKt.updateChangedFlags(49)
                 )
             }
 
             else -> {
                 // When the composer skips, E is called and nothing is drawn, not even content.
-                if (composer.q(value and 1, (value and 3) != 2)) {
+                if (composer.shouldExecute((value and 3) != 2, value and 1)) {
                     content.invoke(composer, 0)
                     // Handles are drawn only while the recorder is active, handles are visible,
                     // and the selection is not collapsed.
@@ -51,19 +54,19 @@ class AddFriendBottomSheetContent(
                             // A null or zero-length selection gets an empty group, so the group
                             // structure stays the same across recompositions.
                             if (selection == null || selection.start == selection.end) {
-                                composer.M(2013602667)
-                                composer.F()
+                                composer.startReplaceGroup(2013602667)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.M(-1736224054)
+                                composer.startReplaceGroup(-1736224054)
                                 // Selection is read again, and this value supplies direction and
                                 // handlesCrossed for both handles.
                                 val current = recorder.selection()
                                 if (current == null) {
-                                    composer.M(2011629175)
-                                    composer.F()
+                                    composer.startReplaceGroup(2011629175)
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.M(2011629176)
-                                    composer.M(-1736222526)
+                                    composer.startReplaceGroup(2011629176)
+                                    composer.startReplaceGroup(-1736222526)
                                     // true marks the start handle and false the end handle, so the
                                     // loop runs exactly twice.
                                     val array = arrayOf(true, false)
@@ -71,23 +74,23 @@ class AddFriendBottomSheetContent(
                                     // One handle for the start and one for the end of the selection
                                     for (i in handles.indices) {
                                         val isStart = handles.get(i) as Boolean
-                                        val observerChanged = composer.a(isStart)
-                                        var observer = composer.x()
-                                        val empty = ComposerConstants.empty
+                                        val observerChanged = composer.changed(isStart)
+                                        var observer = composer.rememberedValue()
+                                        val empty = Composer.Companion.getEmpty()
                                         // Observers are cached in composition and rebuilt only
                                         // when isStart changes or nothing is stored yet.
                                         if (observerChanged || observer === empty) {
                                             observer = HandleGestureObserver(isStart, recorder)
-                                            composer.r(observer)
+                                            composer.updateRememberedValue(observer)
                                         }
                                         val gestureObserver = observer as GestureObserver
-                                        val providerChanged = composer.a(isStart)
-                                        var provider = composer.x()
+                                        val providerChanged = composer.changed(isStart)
+                                        var provider = composer.rememberedValue()
                                         if (providerChanged || provider === empty) {
                                             // Position provider argument 1 is used for the start
                                             // handle and 0 for the end handle.
                                             provider = if (isStart) HandlePositionProvider(recorder, 1) else HandlePositionProvider(recorder, 0)
-                                            composer.r(provider)
+                                            composer.updateRememberedValue(provider)
                                         }
                                         val positionProvider = provider as Function0<*>
                                         val direction = if (isStart) current.start.direction else current.end.direction
@@ -117,11 +120,11 @@ class AddFriendBottomSheetContent(
                                         val handlesCrossed = current.handlesCrossed
                                         // The pointer handler is rebuilt whenever the gesture
                                         // observer instance changes.
-                                        val handlerChanged = composer.y(gestureObserver)
-                                        var handler = composer.x()
+                                        val handlerChanged = composer.changed(gestureObserver)
+                                        var handler = composer.rememberedValue()
                                         if (handlerChanged || handler === empty) {
                                             handler = ObserverPointerHandler(gestureObserver, 0)
-                                            composer.r(handler)
+                                            composer.updateRememberedValue(handler)
                                         }
                                         val pointerHandler = handler as PointerInputEventHandler
                                         HandleViews.draw(
@@ -139,23 +142,23 @@ class AddFriendBottomSheetContent(
                                     }
                                     // These two F calls close the two groups opened before the
                                     // loop, and the next one closes the outer group.
-                                    composer.F()
-                                    composer.F()
+                                    composer.endReplaceGroup()
+                                    composer.endReplaceGroup()
                                 }
-                                composer.F()
+                                composer.endReplaceGroup()
                             }
                         } else {
                             // Same empty group as a collapsed selection, keeping every hidden path
                             // structurally identical.
-                            composer.M(2013602667)
-                            composer.F()
+                            composer.startReplaceGroup(2013602667)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.M(2013602667)
-                        composer.F()
+                        composer.startReplaceGroup(2013602667)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType;
 
 import java.util.ArrayList;
@@ -108,7 +110,7 @@ public final class AnalyticsCallback extends AbstractCallable implements Functio
                 }
             case 3: 
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     ((ColorSet) receiver).c(intValue, composer);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -37,7 +39,7 @@ public abstract class AndroidTooltipHelper {
    /**
     * Returns null below API 28, where showTooltip always takes the fallback path.
     */
-   public static final CommentApi rememberTooltipState(TextKind kind, TooltipOptions options, Composer2 composer, int changed) {
+   public static final CommentApi rememberTooltipState(TextKind kind, TooltipOptions options, Composer composer, int changed) {
       // Start and end group must pair on every return path, including the early null.
       composer.startReplaceGroup(430530635);
       if (Build.VERSION.SDK_INT < 28) {
@@ -61,7 +63,7 @@ public abstract class AndroidTooltipHelper {
          Object remembered = composer.rememberedValue();
          // A new holder is built whenever the coroutine context, Context or options change, or
          // nothing is remembered yet.
-         if (invalid || remembered == ComposerConstants.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new TextSelectionHolder(coroutineContext, context, kind, options);
             composer.updateRememberedValue(remembered);
          }

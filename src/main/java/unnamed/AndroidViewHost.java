@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.view.View;
 
@@ -22,15 +26,15 @@ public abstract class AndroidViewHost {
     /**
      * Composable that hosts an Android view bound to the current context, view and composition.
      */
-    public static final void hostView(Function1 function1, ColorSet colorSet, ComposerHost composer, final int i) {
-        ComposerState composerImplStartRestartGroup = composer.startRestartGroup(-336426422);
+    public static final void hostView(Function1 function1, ComposableLambda colorSet, Composer composer, final int i) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-336426422);
         // OR with 6 marks the first argument as already settled, so changes are judged from the
         // other bits.
         int i2 = i | 6;
         // The body is skipped when nothing it uses has changed and the composer allows skipping.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object obj = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerConstants.Empty;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             // Empty marks a slot written for the first time; the value is stored once and reused
             // on every recomposition.
             if (obj == emptyMarker6) {
@@ -64,10 +68,10 @@ public abstract class AndroidViewHost {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // runs this function again with the same arguments on recomposition
-            recomposeScopeImplEndRestartGroup.block = new ComposableRestarter(function1, colorSet, i, (byte) 26);
+            recomposeScopeImplEndRestartGroup.updateScope(new ComposableRestarter(function1, colorSet, i, (byte) 26));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +35,12 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
     public final Object invoke(Object modifier, Object composer, Object changedMask) {
         // A remembered value identical to this sentinel means the slot was never filled, so the
         // object is created once and then reused on recomposition.
-        EmptyMarker6 empty = ComposerConstants.empty;
+        EmptyMarker6 empty = Composer.Companion.getEmpty();
         boolean enabled = this.$enabled;
         switch (this.$mode) {
             case 0: {
-                ContextElementChain elementChain = (ContextElementChain) modifier;
-                Composer2 composerImpl = (Composer2) composer;
+                Modifier elementChain = (Modifier) modifier;
+                Composer composerImpl = (Composer) composer;
                 ((Number) changedMask).intValue();
                 elementChain.getClass();
                 // Group keys must stay fixed per branch. Changing one loses the remembered values
@@ -60,7 +64,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                     rememberedValue2 = ListCopier.stateOf(null);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Endpoint valueState = (Endpoint) rememberedValue2;
+                MutableState valueState = (MutableState) rememberedValue2;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-98752659);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -68,7 +72,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                     rememberedValue3 = ListCopier.stateOf(false);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                Endpoint flagState = (Endpoint) rememberedValue3;
+                MutableState flagState = (MutableState) rememberedValue3;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-98750263);
                 // Every changed call reads and writes a slot, so the same calls must run in the
@@ -90,7 +94,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                 Effects.disposableEffect(transition, function1, composerImpl);
                 Boolean enabledBoxed = enabled;
                 composerImpl.startReplaceGroup(-98735032);
-                boolean changed3 = composerImpl.changedFlag(enabled) | composerImpl.changedInstance(coroutineScope);
+                boolean changed3 = composerImpl.changed(enabled) | composerImpl.changedInstance(coroutineScope);
                 boolean changed4 = composerImpl.changed(null) | changed3;
                 Function1 function12 = this.$onChange;
                 boolean changed5 = changed4 | composerImpl.changed(function12) | composerImpl.changed(function0);
@@ -108,15 +112,15 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                 composerImpl.endReplaceGroup();
                 InputConfig inputConfig = PointerInputModifiers.defaultConfig;
                 // The pointer input is given transition and the boxed enabled flag as its keys.
-                ContextElementChain result = elementChain.plus(new PointerInputModifierImplAllPass(transition, enabledBoxed, null, new PointerHandlerWrapper(function22), 4));
+                Modifier result = elementChain.plus(new PointerInputModifierImplAllPass(transition, enabledBoxed, null, new PointerHandlerWrapper(function22), 4));
                 // Closes the outer group and must stay the last composer call before returning.
                 composerImpl.endReplaceGroup();
                 return result;
             }
             // Same steps as mode 0, with this branch's own group keys and mode byte 1.
             default: {
-                ContextElementChain elementChain = (ContextElementChain) modifier;
-                Composer2 composerImpl = (Composer2) composer;
+                Modifier elementChain = (Modifier) modifier;
+                Composer composerImpl = (Composer) composer;
                 ((Number) changedMask).intValue();
                 elementChain.getClass();
                 composerImpl.startReplaceGroup(-884249738);
@@ -132,7 +136,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                     rememberedValue2 = ListCopier.stateOf(null);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Endpoint valueState = (Endpoint) rememberedValue2;
+                MutableState valueState = (MutableState) rememberedValue2;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(764387240);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -140,7 +144,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                     rememberedValue3 = ListCopier.stateOf(false);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                Endpoint flagState = (Endpoint) rememberedValue3;
+                MutableState flagState = (MutableState) rememberedValue3;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(764389636);
                 boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(null);
@@ -158,7 +162,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                 Boolean enabledBoxed = enabled;
                 composerImpl.startReplaceGroup(764404883);
                 // Uses | rather than ||, so every slot is still read on each pass.
-                boolean changed3 = composerImpl.changedFlag(enabled) | composerImpl.changedInstance(coroutineScope);
+                boolean changed3 = composerImpl.changed(enabled) | composerImpl.changedInstance(coroutineScope);
                 boolean changed4 = composerImpl.changed(null) | changed3;
                 Function1 function12 = this.$onChange;
                 boolean changed5 = changed4 | composerImpl.changed(function12) | composerImpl.changed(function0);
@@ -173,7 +177,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
                 Function2 function22 = (Function2) rememberedValue5;
                 composerImpl.endReplaceGroup();
                 InputConfig inputConfig = PointerInputModifiers.defaultConfig;
-                ContextElementChain result = elementChain.plus(new PointerInputModifierImplAllPass(transition, enabledBoxed, null, new PointerHandlerWrapper(function22), 4));
+                Modifier result = elementChain.plus(new PointerInputModifierImplAllPass(transition, enabledBoxed, null, new PointerHandlerWrapper(function22), 4));
                 composerImpl.endReplaceGroup();
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 object AnimationDefaults {
     val floatSpringSpec: Spring = AnimationSpecs.springSpec(stiffness = 400f)
 
@@ -20,12 +22,12 @@ object AnimationDefaults {
      * The alignment is fixed at HORIZONTAL_END, so this always uses BOTTOM_CENTER.
      */
     fun defaultBoundsState(): ScrollState4 {
-        val horizontalAlignment = AlignmentConstants.HORIZONTAL_END
+        val horizontalAlignment = Alignment.end
         return buildAlignmentState(
             alignment = when (horizontalAlignment) {
-                AlignmentConstants.HORIZONTAL_START -> AlignmentConstants.TOP_CENTER
-                AlignmentConstants.HORIZONTAL_END -> AlignmentConstants.BOTTOM_CENTER
-                else -> AlignmentConstants.CENTER
+                Alignment.start -> Alignment.topCenter
+                Alignment.end -> Alignment.bottomCenter
+                else -> Alignment.center
             },
             animationSpec = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)),
             offsetCreator = HorizontalShrinkSize(1),
@@ -36,7 +38,7 @@ object AnimationDefaults {
      * Uses BOTTOM_RIGHT with the shared corner-size function.
      */
     fun defaultAlignmentState(): ScrollState4 = buildAlignmentState(
-        alignment = AlignmentConstants.BOTTOM_RIGHT,
+        alignment = Alignment.bottomEnd,
         animationSpec = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)),
         offsetCreator = SwitchFunction2.cornerSize,
     )
@@ -45,11 +47,11 @@ object AnimationDefaults {
      * The default VERTICAL_BOTTOM maps to CENTER_LEFT and VERTICAL_TOP maps to CENTER_RIGHT; other
      * values use CENTER.
      */
-    fun animateAlignmentState(animationSpec: DragHandler = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)), verticalAlignment: VerticalAlignment = AlignmentConstants.VERTICAL_BOTTOM): ScrollState4 = buildAlignmentState(
+    fun animateAlignmentState(animationSpec: DragHandler = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)), verticalAlignment: VerticalAlignment = Alignment.bottom): ScrollState4 = buildAlignmentState(
         alignment = when (verticalAlignment) {
-            AlignmentConstants.VERTICAL_TOP -> AlignmentConstants.CENTER_RIGHT
-            AlignmentConstants.VERTICAL_BOTTOM -> AlignmentConstants.CENTER_LEFT
-            else -> AlignmentConstants.CENTER
+            Alignment.top -> Alignment.centerEnd
+            Alignment.bottom -> Alignment.centerStart
+            else -> Alignment.center
         },
         animationSpec = animationSpec,
         offsetCreator = VerticalShrinkSize(1),
@@ -66,12 +68,12 @@ object AnimationDefaults {
      * Same fixed HORIZONTAL_END choice as defaultBoundsState, but built with the expand variant.
      */
     fun defaultAlignmentAnimatable(): LayoutParams {
-        val horizontalAlignment = AlignmentConstants.HORIZONTAL_END
+        val horizontalAlignment = Alignment.end
         return buildAlignmentAnimatable(
             alignment = when (horizontalAlignment) {
-                AlignmentConstants.HORIZONTAL_START -> AlignmentConstants.TOP_CENTER
-                AlignmentConstants.HORIZONTAL_END -> AlignmentConstants.BOTTOM_CENTER
-                else -> AlignmentConstants.CENTER
+                Alignment.start -> Alignment.topCenter
+                Alignment.end -> Alignment.bottomCenter
+                else -> Alignment.center
             },
             animationSpec = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)),
             offsetCreator = HorizontalExpandSize(1),
@@ -82,11 +84,11 @@ object AnimationDefaults {
      * Same alignment mapping as animateAlignmentState, but with the expand variant and a
      * LayoutParams result.
      */
-    fun animateAlignment(animationSpec: DragHandler = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)), verticalAlignment: VerticalAlignment = AlignmentConstants.VERTICAL_BOTTOM): LayoutParams = buildAlignmentAnimatable(
+    fun animateAlignment(animationSpec: DragHandler = AnimationSpecs.springSpec(stiffness = 400f, visibilityThreshold = OffsetUtil(4294967297L)), verticalAlignment: VerticalAlignment = Alignment.bottom): LayoutParams = buildAlignmentAnimatable(
         alignment = when (verticalAlignment) {
-            AlignmentConstants.VERTICAL_TOP -> AlignmentConstants.CENTER_RIGHT
-            AlignmentConstants.VERTICAL_BOTTOM -> AlignmentConstants.CENTER_LEFT
-            else -> AlignmentConstants.CENTER
+            Alignment.top -> Alignment.centerEnd
+            Alignment.bottom -> Alignment.centerStart
+            else -> Alignment.center
         },
         animationSpec = animationSpec,
         offsetCreator = VerticalExpandSize(1),

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -11,15 +28,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppBarContent implements SuspendFunction3 {
     public final long color;
-    public final ColorSet footerSlot;
+    public final ComposableLambda footerSlot;
     public final PagerState headerHeight;
-    public final ColorSet headerSlot;
-    public final ColorSet bodySlot;
+    public final ComposableLambda headerSlot;
+    public final ComposableLambda bodySlot;
     public final DensityConverter density;
     public final SliderDragHandler brush;
     public final float thickness;
 
-    public AppBarContent(DensityConverter density, SliderDragHandler brush, long color, PagerState pagerState, float thickness, ColorSet colorSet, ColorSet colorSet2, ColorSet colorSet3) {
+    public AppBarContent(DensityConverter density, SliderDragHandler brush, long color, PagerState pagerState, float thickness, ComposableLambda colorSet, ComposableLambda colorSet2, ComposableLambda colorSet3) {
         this.density = density;
         this.brush = brush;
         this.color = color;
@@ -33,7 +50,7 @@ public final class AppBarContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         TimedReading timedReading = (TimedReading) object;
-        Composer2 composer2 = (Composer2) object2;
+        Composer composer2 = (Composer) object2;
         int changedFlags = (Integer) object3;
         timedReading.getClass();
         Integer slotFlags = 6;
@@ -44,7 +61,7 @@ public final class AppBarContent implements SuspendFunction3 {
         }
         // Skips the whole body when nothing relevant changed and recomposition is allowed to skip;
         // the else branch must then call skipToGroupEnd.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // Height available to the column, derived from the scope's elapsed reading; it keys
             // the drag-fraction state below.
             int availableHeight = ConstraintsUtil.elapsedToPixels(timedReading.getElapsedNanos());
@@ -72,7 +89,7 @@ public final class AppBarContent implements SuspendFunction3 {
             // otherwise the remembered one is reused across recompositions.
             boolean hostsChanged = composer2.changed(headerHost) | composer2.changed(scrollHost);
             Object flingValue = composer2.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (hostsChanged || flingValue == empty) {
                 flingValue = new CombinedFlingBehavior(headerHost, scrollHost);
                 composer2.updateRememberedValue(flingValue);
@@ -85,14 +102,14 @@ public final class AppBarContent implements SuspendFunction3 {
             // Both derived states are keyed on the thickness in pixels, so a density or thickness
             // change recreates them with the new value.
             if (thicknessChanged || collapsedValue == empty) {
-                collapsedValue = StateFactory.mutableStateOf(new FloatDerivedLambda(dragHandler, thicknessPx));
+                collapsedValue = SnapshotStateKt.mutableStateOf(new FloatDerivedLambda(dragHandler, thicknessPx), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(collapsedValue);
             }
             ValueProvider2 collapsedState = (ValueProvider2) collapsedValue;
             boolean alphaThicknessChanged = composer2.changed(thicknessPx);
             Object overlayAlphaValue = composer2.rememberedValue();
             if (alphaThicknessChanged || overlayAlphaValue == empty) {
-                overlayAlphaValue = StateFactory.mutableStateOf(new FloatDerivedLambda(thicknessPx, dragHandler));
+                overlayAlphaValue = SnapshotStateKt.mutableStateOf(new FloatDerivedLambda(thicknessPx, dragHandler), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(overlayAlphaValue);
             }
             ValueProvider2 overlayAlphaState = (ValueProvider2) overlayAlphaValue;
@@ -128,25 +145,25 @@ public final class AppBarContent implements SuspendFunction3 {
             if (!sizesChanged && dragValue != empty) {
                 scrollHandler = dragHandler;
             } else {
-                dragValue = StateFactory.mutableStateOf(new DragFraction(availableHeight, bottomInset, scrollHandler = dragHandler, headerSize, bodySize));
+                dragValue = SnapshotStateKt.mutableStateOf(new DragFraction(availableHeight, bottomInset, scrollHandler = dragHandler, headerSize, bodySize), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(dragValue);
             }
             ValueProvider2 dragFraction = (ValueProvider2) dragValue;
             // The scroll modifier uses the same drag handler that feeds the drag fraction, and the
             // scroll host is provided to it, so the fling behavior and offsets stay in step.
-            ContextElementChain rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(Checks.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, false, flingBehavior), scrollHost));
-            ArrangementEdge arrangement = ArrangeUtils.spaceEvenly;
-            VerticalAlignment alignment = AlignmentDefaults.VERTICAL_TOP;
-            ColumnMeasurePolicy rootPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-            int rootHash = Long.hashCode(composer2.compoundKeyHash());
-            SessionFactory2 rootLocals = composer2.currentCompositionLocalScope();
-            ContextElementChain rootMaterialized = ListUtils.materialize(composer2, rootModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Modifier rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(Checks.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, false, flingBehavior), scrollHost));
+            ArrangementEdge arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            VerticalAlignment alignment = Alignment.Companion.getTop();
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+            int rootHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer2, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; the throw after the helper only ends the branch for
             // the compiler.
             if (composer2.getApplier() == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node opened here must be closed by an endNode; the root node is closed only
@@ -157,33 +174,33 @@ public final class AppBarContent implements SuspendFunction3 {
             } else {
                 composer2.useNode();
             }
-            SetterBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            ForecastMapper.set(composer2, rootPolicy, setMeasurePolicy);
-            SetterBlock setLocals = ComposeNode.SET_LOCALS;
-            ForecastMapper.set(composer2, rootLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer2, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer2, rootLocals, setLocals);
             Integer rootHashValue = rootHash;
             SetterBlock setHash = ComposeNode.SET_HASH;
-            ForecastMapper.set(composer2, rootHashValue, setHash);
+            ComposeInterop.updaterSet(composer2, rootHashValue, setHash);
             ComposeLambdas2 setModifierBlock = ComposeNode.SET_MODIFIER_BLOCK;
             ForecastMapper.initialize(composer2, setModifierBlock);
-            SetterBlock setModifier = ComposeNode.SET_MODIFIER;
-            ForecastMapper.set(composer2, rootMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer2, rootMaterialized, setModifier);
 
             // Header
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ContextElementChain headerBase = LocalRetainer.provideLocal(modifierCompanion, headerHost);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier headerBase = LocalRetainer.provideLocal(modifierCompanion, headerHost);
             Object headerSizeCallback = composer2.rememberedValue();
             if (headerSizeCallback == empty) {
                 headerSizeCallback = new PagerLambda(headerSize, (byte) 14);
                 composer2.updateRememberedValue(headerSizeCallback);
             }
-            ContextElementChain headerModifier = BuiltinSerializers.withLayout(headerBase, (Function1) headerSizeCallback);
-            ColumnMeasurePolicy headerPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-            int headerHash = Long.hashCode(composer2.compoundKeyHash());
-            SessionFactory2 headerLocals = composer2.currentCompositionLocalScope();
-            ContextElementChain headerMaterialized = ListUtils.materialize(composer2, headerModifier);
+            Modifier headerModifier = BuiltinSerializers.withLayout(headerBase, (Function1) headerSizeCallback);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+            int headerHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
             if (composer2.getApplier() == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -192,11 +209,11 @@ public final class AppBarContent implements SuspendFunction3 {
             } else {
                 composer2.useNode();
             }
-            ForecastMapper.set(composer2, headerPolicy, setMeasurePolicy);
-            ForecastMapper.set(composer2, headerLocals, setLocals);
+            ComposeInterop.updaterSet(composer2, headerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer2, headerLocals, setLocals);
             HashUpdater.update(headerHash, composer2, setHash, composer2, setModifierBlock);
-            ForecastMapper.set(composer2, headerMaterialized, setModifier);
-            ColorSet headerContent = headerSlot;
+            ComposeInterop.updaterSet(composer2, headerMaterialized, setModifier);
+            ComposableLambda headerContent = headerSlot;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Slot content receives the column scope and the fixed flag value 6.
             headerContent.invoke(columnScope, composer2, slotFlags);
@@ -209,22 +226,22 @@ public final class AppBarContent implements SuspendFunction3 {
                 bodyOffset = new StateLambda(dragFraction, (byte) 12);
                 composer2.updateRememberedValue(bodyOffset);
             }
-            ContextElementChain bodyOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) bodyOffset);
+            Modifier bodyOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) bodyOffset);
             Shape shape = ComposeHelpers2.emptyDimens;
             long backgroundColor = color;
-            ContextElementChain bodyBackground = BackgroundModifiers.background(bodyOffsetModifier, backgroundColor, shape);
+            Modifier bodyBackground = BackgroundModifiers.background(bodyOffsetModifier, backgroundColor, shape);
             Object bodySizeCallback = composer2.rememberedValue();
             if (bodySizeCallback == empty) {
                 bodySizeCallback = new PagerLambda(bodySize, (byte) 15);
                 composer2.updateRememberedValue(bodySizeCallback);
             }
-            ContextElementChain bodyModifier = BuiltinSerializers.withLayout(bodyBackground, (Function1) bodySizeCallback);
-            ColumnMeasurePolicy bodyPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-            int bodyHash = Long.hashCode(composer2.compoundKeyHash());
-            SessionFactory2 bodyLocals = composer2.currentCompositionLocalScope();
-            ContextElementChain bodyMaterialized = ListUtils.materialize(composer2, bodyModifier);
+            Modifier bodyModifier = BuiltinSerializers.withLayout(bodyBackground, (Function1) bodySizeCallback);
+            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+            int bodyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer2, bodyModifier);
             if (composer2.getApplier() == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -233,17 +250,17 @@ public final class AppBarContent implements SuspendFunction3 {
             } else {
                 composer2.useNode();
             }
-            ForecastMapper.set(composer2, bodyPolicy, setMeasurePolicy);
-            ForecastMapper.set(composer2, bodyLocals, setLocals);
+            ComposeInterop.updaterSet(composer2, bodyPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer2, bodyLocals, setLocals);
             HashUpdater.update(bodyHash, composer2, setHash, composer2, setModifierBlock);
-            ForecastMapper.set(composer2, bodyMaterialized, setModifier);
+            ComposeInterop.updaterSet(composer2, bodyMaterialized, setModifier);
             boolean dividerDragChanged = composer2.changed(dragFraction);
             Object dividerOffset = composer2.rememberedValue();
             if (dividerDragChanged || dividerOffset == empty) {
                 dividerOffset = new StateLambda(dragFraction, (byte) 13);
                 composer2.updateRememberedValue(dividerOffset);
             }
-            ContextElementChain dividerModifier = MapPositions.withLambda(modifierCompanion, (Function1) dividerOffset);
+            Modifier dividerModifier = MapPositions.withLambda(modifierCompanion, (Function1) dividerOffset);
             // The divider is emitted inside the body node ahead of the body slot, so it sits at
             // the top of the body.
             ComposableLambdas.drawDivider(dividerModifier, 0.0F, 0L, composer2, 48, 4);
@@ -257,19 +274,19 @@ public final class AppBarContent implements SuspendFunction3 {
                 footerOffset = new StateLambda(dragFraction, (byte) 10);
                 composer2.updateRememberedValue(footerOffset);
             }
-            ContextElementChain footerOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) footerOffset);
+            Modifier footerOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) footerOffset);
             Object footerSizeCallback = composer2.rememberedValue();
             if (footerSizeCallback == empty) {
                 footerSizeCallback = new PagerLambda(footerSize, (byte) 13);
                 composer2.updateRememberedValue(footerSizeCallback);
             }
-            ContextElementChain footerModifier = BuiltinSerializers.withLayout(footerOffsetModifier, (Function1) footerSizeCallback);
-            ColumnMeasurePolicy footerPolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-            int footerHash = Long.hashCode(composer2.compoundKeyHash());
-            SessionFactory2 footerLocals = composer2.currentCompositionLocalScope();
-            ContextElementChain footerMaterialized = ListUtils.materialize(composer2, footerModifier);
+            Modifier footerModifier = BuiltinSerializers.withLayout(footerOffsetModifier, (Function1) footerSizeCallback);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+            int footerHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer2, footerModifier);
             if (composer2.getApplier() == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -278,10 +295,10 @@ public final class AppBarContent implements SuspendFunction3 {
             } else {
                 composer2.useNode();
             }
-            ForecastMapper.set(composer2, footerPolicy, setMeasurePolicy);
-            ForecastMapper.set(composer2, footerLocals, setLocals);
+            ComposeInterop.updaterSet(composer2, footerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer2, footerLocals, setLocals);
             HashUpdater.update(footerHash, composer2, setHash, composer2, setModifierBlock);
-            ForecastMapper.set(composer2, footerMaterialized, setModifier);
+            ComposeInterop.updaterSet(composer2, footerMaterialized, setModifier);
             footerSlot.invoke(columnScope, composer2, slotFlags);
             composer2.endNode();
             // Closes the root column node opened at the start.
@@ -291,8 +308,8 @@ public final class AppBarContent implements SuspendFunction3 {
             if (bottomInset > 0 && headerSize.getPageCount() > 0 && (bodySize.getPageCount() > 0 || footerSize.getPageCount() > 0)) {
                 // Both branches open a group with a distinct key so the slot table stays
                 // consistent when the condition flips.
-                composer2.startReplaceableGroup(1761020544);
-                ContextElementChain bottomFill = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(timedReading.align(modifierCompanion, AlignmentDefaults.BOTTOM_CENTER),
+                composer2.startReplaceGroup(1761020544);
+                Modifier bottomFill = ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getBottomCenter()),
                         1.0F), bottomInsetDp);
                 boolean bottomDragChanged = composer2.changed(dragFraction);
                 Object bottomOffset = composer2.rememberedValue();
@@ -301,25 +318,25 @@ public final class AppBarContent implements SuspendFunction3 {
                     composer2.updateRememberedValue(bottomOffset);
                 }
                 ThemeDefaults.renderNode(BackgroundModifiers.background(MapPositions.withLambda(bottomFill, (Function1) bottomOffset), backgroundColor, shape), composer2, 0);
-                composer2.endReplaceableGroup();
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1761337674);
-                composer2.endReplaceableGroup();
+                composer2.startReplaceGroup(1761337674);
+                composer2.endReplaceGroup();
             }
             int topInset = ViewTreeHelper.currentDisplay(composer2).topInsets.getSize().top;
             // The top overlay takes the theme surface colour, animated, with its alpha taken from
             // the overlay-alpha state.
             if (topInset > 0) {
-                composer2.startReplaceableGroup(1761766032);
+                composer2.startReplaceGroup(1761766032);
                 float topInsetDp = densityConverter.pxIntToDp(topInset);
-                ValueProvider2 overlayColor = ColorAnimations.animateColor((ComposerUtils.isDarkTheme(composer2) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
-                ThemeDefaults.renderNode(BackgroundModifiers.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(timedReading.align(modifierCompanion, AlignmentDefaults.TOP_CENTER),
+                ValueProvider2 overlayColor = ColorAnimations.animateColor((DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
+                ThemeDefaults.renderNode(BackgroundModifiers.background(ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getTopCenter()),
                         1.0F), topInsetDp), ColorValue.copyWithAlpha(((ColorValue) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
                         0);
-                composer2.endReplaceableGroup();
+                composer2.endReplaceGroup();
             } else {
-                composer2.startReplaceableGroup(1762283050);
-                composer2.endReplaceableGroup();
+                composer2.startReplaceGroup(1762283050);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

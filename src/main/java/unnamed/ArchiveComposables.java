@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,96 +31,95 @@ import kotlin.jvm.functions.Function2;
  * the function with the original changed mask.
  */
 public abstract class ArchiveComposables {
-    public static final void InfoCard(String title, String description, boolean enabled, ComposableSlot button, Function0 onClick, ContextElementChain modifier, Composer2 parentComposer, int changed) {
-        GroupComposer composer = parentComposer.startRestartGroup(-1230486266);
+    public static final void InfoCard(String title, String description, boolean enabled, ComposableSlot button, Function0 onClick, Modifier modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1230486266);
         // Each parameter takes a 3-bit slot starting at bit 1: the low value (2, 16, 128...) marks
         // "unchanged", the high one (4, 32, 256...) marks "changed". Bit 0 stays reserved for the
         // force flag read below.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(button) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(button) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 0x12493 selects the low bit of each of the six slots plus bit 0; the body is skipped
         // only when every slot reads "unchanged" (74898) and no forced run is requested.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Gradient stops: base colour, base colour at half alpha, end colour
             Pair[] pairArr = new Pair[3];
             // Read from a double literal, so the first stop sits at 0.2f.
             float f = (float) 0.2d;
             AnimationSpec2 animationSpec2 = TextStyleUtils.typeRange;
-            pairArr[0] = new Pair(Float.valueOf(f), new ColorValue(((ColorValue3) composer.consume(animationSpec2)).baseColor));
-            pairArr[1] = new Pair(Float.valueOf(0.75f), new ColorValue(ColorValue.withAlpha(((ColorValue3) composer.consume(animationSpec2)).baseColor, 0.5f)));
+            pairArr[0] = new Pair(Float.valueOf(f), ComposeInterop.color(((ColorValue3) composer.consume(animationSpec2)).baseColor));
+            pairArr[1] = new Pair(Float.valueOf(0.75f), ComposeInterop.color(ComposeInterop.colorWithAlpha(((ColorValue3) composer.consume(animationSpec2)).baseColor, 0.5f)));
             long light = ColorValue.light;
-            pairArr[2] = new Pair(Float.valueOf(1.0f), new ColorValue(light));
+            pairArr[2] = new Pair(Float.valueOf(1.0f), ComposeInterop.color(light));
             // The gradient is drawn before padding, so the 8 px bottom padding falls outside the
             // gradient.
-            ContextElementChain cardModifier = ComposeRuntime.padding(0.0f, 0.0f, 0.0f, 8.0f, 7, FlowCombiner.background(modifier, EmptyMarker6.gradient(pairArr), null, 6));
+            Modifier cardModifier = ComposeInterop.padding(FlowCombiner.background(modifier, EmptyMarker6.gradient(pairArr), null, 6), 0.0f, 0.0f, 0.0f, 8.0f);
             TextAppearance textAppearance = TextAppearance.withColor(TextAppearances.current(composer), light);
             // Flags 3462 and 80 are passed through unchanged to card; keep them in step with its
             // parameter order if the call changes.
-            ComposeRuntime.card(ComposableLambdas.lambda(-172840359, true, new TitleDescriptionContent(title, description, (byte) 2), composer), cardModifier,
-                    ComposableLambdas.lambda(354553691, true, new SlotContent(button, (byte) 0), composer),
-                    ComposableLambdas.lambda(-1481989756, true, new NearbySkiResortContent(enabled, onClick, (byte) 3), composer), null, textAppearance, composer, 3462, 80);
+            ComposeRuntime.card(ComposableLambdaKt.rememberComposableLambda(-172840359, true, new TitleDescriptionContent(title, description, (byte) 2), composer, 0), cardModifier,
+                    ComposableLambdaKt.rememberComposableLambda(354553691, true, new SlotContent(button, (byte) 0), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-1481989756, true, new NearbySkiResortContent(enabled, onClick, (byte) 3), composer, 0), null, textAppearance, composer, 3462, 80);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original mask, not the dirty mask, so a
             // recomposition works out change bits again from scratch.
-            scope.listener = new ComposeLambda8(title, description, enabled, button, onClick, modifier, changed);
+            scope.updateScope(new ComposeLambda8(title, description, enabled, button, onClick, modifier, changed));
         }
     }
 
-    public static final void LoadingIndicator(int changed, Composer2 parentComposer) {
-        GroupComposer composer = parentComposer.startRestartGroup(1521232235);
+    public static final void LoadingIndicator(int changed, Composer parentComposer) {
+        Composer composer = parentComposer.startRestartGroup(1521232235);
         // With changed == 0 and no force bit the body is skipped, since this composable has no
         // parameters whose change could require a rerun.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 localMap = composer.currentLocalMap();
-            ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
-            ComposeKeys.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
+            LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; invalidApplier is expected to throw, and the throw
             // null only ends the path for the compiler.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Create the layout node on first composition, otherwise reuse the existing one; the
             // setters below must run in this order, with the modifier last.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
-            ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
-            ForecastMapper.init(composer, ComposeNode.applyDefaults);
-            ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Indicator comes first in the box, so the bottom-aligned placeholder is drawn above
             // it.
             ProgressViews.Indicator(null, null, composer, 0, 15);
-            RequestContext alignment = AlignmentConstants.bottomCenter;
-            AccountComposables.SectionPlaceholder(0, 0, composer, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(ModifierCompanion2.base, alignment), 1.0f), LayoutDefaults.create(composer)));
-            composer.endGroup(true);
+            RequestContext alignment = Alignment.Companion.getBottomCenter();
+            AccountComposables.SectionPlaceholder(0, 0, composer, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)));
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SelectorFactory(changed, (byte) 23);
+            scope.updateScope(new SelectorFactory(changed, (byte) 23));
         }
     }
 
-    public static final void ArchiveDialog(ArchiveItem archiveItem, ToggleState2 downloadState, ComposableSlot dismissButton, DialogType dialogType, Composer2 parentComposer, int changed) {
+    public static final void ArchiveDialog(ArchiveItem archiveItem, ToggleState2 downloadState, ComposableSlot dismissButton, DialogType dialogType, Composer parentComposer, int changed) {
         int dirty;
         archiveItem.getClass();
         downloadState.getClass();
-        GroupComposer composer = parentComposer.startRestartGroup(941487523);
+        Composer composer = parentComposer.startRestartGroup(941487523);
         // A caller that already set this slot (bits 1-2) has a known state, so the comparison is
         // skipped; bit 3 picks instance equality over equals().
         if ((changed & 6) == 0) {
@@ -124,38 +136,38 @@ public abstract class ArchiveComposables {
         if ((changed & 3072) == 0) {
             // The modifier slot always checks the fixed base modifier, because no modifier
             // parameter exists here.
-            dirty |= composer.changed(ModifierCompanion2.base) ? 2048 : 1024;
+            dirty |= composer.changed(Modifier.Companion) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedInt(dialogType.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(dialogType.ordinal()) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the low bit of the five parameter slots; 9362 means they are all
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting right by 6 moves the dialogType slot (bits 12-14) to bits 6-8, the slot
             // DialogHost expects for its third parameter.
-            CloseUtils.DialogHost(null, null, dialogType, null, ComposableLambdas.lambda(1885451164, true, new DialogContent(archiveItem, downloadState, dismissButton, (byte) 0), composer), composer, ((dirty >> 6) & 896) | 24576, 11);
+            CloseUtils.DialogHost(null, null, dialogType, null, ComposableLambdaKt.rememberComposableLambda(1885451164, true, new DialogContent(archiveItem, downloadState, dismissButton, (byte) 0), composer, 0), composer, ((dirty >> 6) & 896) | 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ParamBoundLambda(archiveItem, downloadState, dismissButton, dialogType, changed);
+            scope.updateScope(new ParamBoundLambda(archiveItem, downloadState, dismissButton, dialogType, changed));
         }
     }
 
-    public static final void ArchiveDialogWithDefaults(ArchiveItem archiveItem, ComposableSlot dismissButton, ContextElementChain modifier, DialogType dialogType, Composer2 parentComposer, int changed) {
+    public static final void ArchiveDialogWithDefaults(ArchiveItem archiveItem, ComposableSlot dismissButton, Modifier modifier, DialogType dialogType, Composer parentComposer, int changed) {
         archiveItem.getClass();
-        GroupComposer composer = parentComposer.startRestartGroup(289415690);
+        Composer composer = parentComposer.startRestartGroup(289415690);
         // 384 marks the modifier slot as static, so the modifier never causes this function to
         // rerun.
-        int dirty = (composer.changedInstance(archiveItem) ? 4 : 2) | changed | (composer.changedInstance(dismissButton) ? 32 : 16) | 384 | (composer.changedInt(dialogType.ordinal()) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = (composer.changedInstance(archiveItem) ? 4 : 2) | changed | (composer.changedInstance(dismissButton) ? 32 : 16) | 384 | (composer.changed(dialogType.ordinal()) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int defaultState = ToggleStateDefaults.defaultValue;
             Object remembered = composer.rememberedValue();
             // The toggle state is created once and kept across recompositions, so the dialog keeps
             // its download state.
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleState2();
                 composer.updateRememberedValue(remembered);
             }
@@ -166,25 +178,25 @@ public abstract class ArchiveComposables {
             // 3072 marks the modifier as static.
             ArchiveDialog(archiveItem, downloadState, dismissButton, dialogType, composer, (dirty & 14) | 8 | (shifted & 896) | 3072 | (shifted & 57344));
             // After a run the restart lambda gets the base modifier, not the one passed in.
-            modifier = ModifierCompanion2.base;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        ContextElementChain usedModifier = modifier;
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ScopedActionFunction(archiveItem, dismissButton, usedModifier, dialogType, changed);
+            scope.updateScope(new ScopedActionFunction(archiveItem, dismissButton, usedModifier, dialogType, changed));
         }
     }
 
-    public static final void ErrorMessage(Throwable throwable, Composer2 parentComposer, int changed) {
-        GroupComposer composer = parentComposer.startRestartGroup(274305104);
+    public static final void ErrorMessage(Throwable throwable, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(274305104);
         int dirty = (composer.changedInstance(throwable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean throwableChanged = composer.changed(throwable);
             Object remembered = composer.rememberedValue();
-            EmptyMarker6 empty = ComposerDefaults.empty;
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
             // The message is only worked out again when the throwable changes, so the string
             // lookup does not repeat on every recomposition.
             if (throwableChanged || remembered == empty) {
@@ -205,67 +217,66 @@ public abstract class ArchiveComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ThrowableCallback(throwable, changed, (byte) 1);
+            scope.updateScope(new ThrowableCallback(throwable, changed, (byte) 1));
         }
     }
 
-    public static final void EmptyArchiveMessage(int changed, Composer2 parentComposer) {
-        GroupComposer composer = parentComposer.startRestartGroup(1353016826);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+    public static final void EmptyArchiveMessage(int changed, Composer parentComposer) {
+        Composer composer = parentComposer.startRestartGroup(1353016826);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 localMap = composer.currentLocalMap();
-            ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
-            ComposeKeys.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
-            ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
-            ForecastMapper.init(composer, ComposeNode.applyDefaults);
-            ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
-            String text = CodecUtil.string(R.string.title_empty_archive, composer);
+            ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            String text = StringResources_androidKt.stringResource(R.string.title_empty_archive, composer, 0);
             TextStyle2 textStyle2 = TypographyDefaults.instance.body;
             // The text colour follows the dark or light palette at composition time; 131066 marks
             // all defaulted parameters except text, colour and style.
-            BasicText.Text(text, null, (ComposerUtils.isDarkTheme(composer) ? AppPalette.night : AppPalette.day).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            BasicText.Text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppPalette.night : AppPalette.day).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SelectorFactory(changed, (byte) 24);
+            scope.updateScope(new SelectorFactory(changed, (byte) 24));
         }
     }
 
-    public static final void ArchiveItemRow(ArchiveItem archiveItem, ToggleState2 downloadState, Composer2 parentComposer, int changed) {
-        GroupComposer composer = parentComposer.startRestartGroup(-309850742);
+    public static final void ArchiveItemRow(ArchiveItem archiveItem, ToggleState2 downloadState, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-309850742);
         int dirty = (composer.changedInstance(archiveItem) ? 4 : 2) | changed | (composer.changed(downloadState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // With no inputs the saved flag never resets on its own; it holds for as long as the
             // saveable state lives.
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker6 empty = ComposerDefaults.empty;
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueLambda((byte) 25);
                 composer.updateRememberedValue(initial);
             }
-            ObservableValue loaded = (Endpoint) SaveableRemember.remember(inputs, (Function0) initial, composer, 48);
+            ObservableValue loaded = (MutableState) SaveableRemember.remember(inputs, (Function0) initial, composer, 48);
             Unit unit = Unit.INSTANCE;
             int itemFlags = dirty & 14;
             // itemFlags == 4 means the caller has already marked the item as changed, so the
@@ -282,35 +293,34 @@ public abstract class ArchiveComposables {
                 // An empty replace group keeps group positions the same between the loaded and
                 // loading branches.
                 composer.startReplaceGroup(-878017608);
-                composer.endGroup(false);
+                composer.endReplaceGroup(false);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                LayoutPolicy policy = ThemeDefaults.resolveProvider(AlignmentConstants.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                SessionFactory2 localMap = composer.currentLocalMap();
-                ContextElementChain materialized = ListUtils.materialize(composer, fillElement);
-                ComposeKeys.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNode.nodeFactory;
-                if (composer.applier == null) {
-                    Checks.invalidApplier();
+                LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ForecastMapper.set(composer, policy, ComposeNode.setMeasurePolicy);
-                ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
-                ForecastMapper.set(composer, keyHash, ComposeNode.setKeyHash);
-                ForecastMapper.init(composer, ComposeNode.applyDefaults);
-                ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+                ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 SliderImageData sliderImageData = archiveItem.sliderImage;
                 // With no slider image, the empty group with a distinct key keeps slot positions
                 // stable when an image appears later.
                 if (sliderImageData == null) {
                     composer.startReplaceGroup(-1189532616);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-1189532615);
                     String image = sliderImageData.image;
@@ -331,20 +341,20 @@ public abstract class ArchiveComposables {
                         composer.updateRememberedValue(previousImage);
                     }
                     ColumnIndexes.showImage(image, downloadState, null, (String) previousImage, true, composer, (dirty & 112) | 24576);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup(false);
                 }
-                RequestContext alignment = AlignmentConstants.bottomCenter;
-                AccountComposables.ExpandableSection(archiveItem, downloadState, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(ModifierCompanion2.base, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
-                composer.endGroup(true);
+                RequestContext alignment = Alignment.Companion.getBottomCenter();
+                AccountComposables.ExpandableSection(archiveItem, downloadState, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
+                composer.endReplaceGroup(true);
             } else {
                 composer.startReplaceGroup(-878062775);
                 LoadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup(false);
                 // The early return means this branch has to end the restart group itself; the
                 // variant byte 0 tells its restart lambda apart from the normal path's.
-                ScopedCallbackBinder scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new ScheduledCallback(archiveItem, downloadState, changed, (byte) 0);
+                    scope.updateScope(new ScheduledCallback(archiveItem, downloadState, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -352,9 +362,9 @@ public abstract class ArchiveComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedCallbackBinder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ScheduledCallback(archiveItem, downloadState, changed, (byte) 1);
+            scope.updateScope(new ScheduledCallback(archiveItem, downloadState, changed, (byte) 1));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +28,7 @@ public final class ArgCaptureLambda implements Function2 {
     /**
      * Constructor for kind 1, which captures two Function0 callbacks.
      */
-    public ArgCaptureLambda(int flags, ColorSet owner, Function0 a, Function0 b, int mode) {
+    public ArgCaptureLambda(int flags, ComposableLambda owner, Function0 a, Function0 b, int mode) {
         this.kind = 1;
         this.flags = flags;
         this.owner = owner;
@@ -49,7 +54,7 @@ public final class ArgCaptureLambda implements Function2 {
      * Constructor for kind 0, which captures a ContentSlot and a ColorSet.
      */
     public ArgCaptureLambda(Object a, int flags,
-                                               ContentSlot b, ColorSet owner, int mode) {
+                                               ContentSlot b, ComposableLambda owner, int mode) {
         this.kind = 0;
         this.callbackA = a;
         this.flags = flags;
@@ -63,20 +68,20 @@ public final class ArgCaptureLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ContentSlot cd = (ContentSlot) callbackB;
-                ColorSet colorSet = (ColorSet) owner;
-                Composer2 c = (Composer2) arg1;
+                ComposableLambda colorSet = (ColorSet) owner;
+                Composer c = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int bits = BitMaskUtil.updateChangedFlags(mode | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 AnimationKt.AnimatedEntry(callbackA, flags, cd, colorSet, c, bits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColorSet colorSet = (ColorSet) owner;
+                ComposableLambda colorSet = (ColorSet) owner;
                 Function0 fa = (Function0) callbackA;
                 Function0 fb = (Function0) callbackB;
-                Composer2 c = (Composer2) arg1;
+                Composer c = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int bits = BitMaskUtil.updateChangedFlags(mode | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 PeakfinderTeaserKt.PeakfinderTeaserCard(flags, colorSet, fa, fb, c, bits);
                 return Unit.INSTANCE;
             }
@@ -84,19 +89,19 @@ public final class ArgCaptureLambda implements Function2 {
                 ResortSearchState ms = (ResortSearchState) callbackA;
                 MapController2 mc = (MapController2) callbackB;
                 Function1 vm = (Function1) owner;
-                Composer2 c = (Composer2) arg1;
+                Composer c = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int bits = BitMaskUtil.updateChangedFlags(mode | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 SkiSearchScreenKt.SearchBar(ms, mc, flags, vm, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
                 ShareResult r = (ShareResult) callbackA;
                 ListScope ls = (ListScope) callbackB;
-                ContextElementChain mod = (ContextElementChain) owner;
-                Composer2 c = (Composer2) arg1;
+                Modifier mod = (Modifier) owner;
+                Composer c = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int bits = BitMaskUtil.updateChangedFlags(mode | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 ShareTemplateUtils.ShareTemplateContent(r, ls, flags, mod, c, bits);
                 return Unit.INSTANCE;
             }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class ArrowDropUpButtonKt {
 
-    public static final void ArrowDropUpButton(String text, boolean enabled, Function0 onClick, ContextElementChain modifier, Composer2 composer, int flags) {
+    public static final void ArrowDropUpButton(String text, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         onClick.getClass();
-        RestartComposer composer1 = composer.i(-1875751336);
+        Composer composer1 = composer.startRestartGroup(-1875751336);
         // Both arguments are always compared here because the caller's slots are ignored; bit 32
         // means enabled changed.
-        int dirty = flags | (composer1.L(text) ? 4 : 2) | (composer1.a(enabled) ? 32 : 16);
+        int dirty = flags | (composer1.changedInstance(text) ? 4 : 2) | (composer1.changed(enabled) ? 32 : 16);
 
-        if (composer1.q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Recomputes the icon only when enabled changed or nothing is cached yet.
             boolean changed = (dirty & 112) == 32;
-            Object cached = composer1.x();
-            EmptyMarker6 empty = ComposerConstants.a;
+            Object cached = composer1.rememberedValue();
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
 
             if (changed || cached == empty) {
                 if (enabled) {
@@ -52,7 +57,7 @@ public abstract class ArrowDropUpButtonKt {
                     }
                 }
 
-                composer1.r(cached);
+                composer1.updateRememberedValue(cached);
             }
 
             TextStyleSpec icon = (TextStyleSpec) cached;
@@ -60,15 +65,15 @@ public abstract class ArrowDropUpButtonKt {
             AnimationSpec2 spanConverter = TextStyleUtils.spanConverter;
             // Both colors are read from the current composition local, so the button follows the
             // active theme.
-            ContainerColors colors = ButtonStyles.buttonColors(((ColorValue3) composer1.I(spanConverter)).c, ((ColorValue3) composer1.I(spanConverter)).o, 0L, 0L, composer1, 12);
-            Checks2.e(onClick, modifier, false, ButtonShapes.c, colors, null, null, null, ComposableLambdas.G(-1514257304, true, new IconLabelContent(text, icon, (byte) 23), composer1), composer1, 805306422, 484);
+            ContainerColors colors = ButtonStyles.buttonColors(((ColorValue3) composer1.consume(spanConverter)).c, ((ColorValue3) composer1.consume(spanConverter)).o, 0L, 0L, composer1, 12);
+            Checks2.e(onClick, modifier, false, ButtonShapes.c, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1514257304, true, new IconLabelContent(text, icon, (byte) 23), composer1, 0), composer1, 805306422, 484);
         } else {
-            composer1.E();
+            composer1.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = composer1.V();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(text, enabled, onClick, modifier, flags, (byte) 2);
+            scope.updateScope(new RestartGroupLambda(text, enabled, onClick, modifier, flags, (byte) 2));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -205,7 +210,7 @@ abstract class AsyncRunner {
         }
 
         @JvmStatic
-        fun withPointerHandler(modifier: Modifier2, handler: PointerInputHandler): Modifier2 {
+        fun withPointerHandler(modifier: Modifier, handler: PointerInputHandler): Modifier {
             return modifier.then(PointerHandlerElement(handler))
         }
 
@@ -241,18 +246,18 @@ abstract class AsyncRunner {
         }
 
         @JvmStatic
-        fun ShowToggleSection(state: SwitchedComposableLambda, parentComposer: Composer2, changed: Int) {
-            val composer: RestartComposer = parentComposer.startRestartGroup(-277902305)
+        fun ShowToggleSection(state: SwitchedComposableLambda, parentComposer: Composer, changed: Int) {
+            val composer: Composer = parentComposer.startRestartGroup(-277902305)
             // Bit 4 means state changed and bit 2 means unchanged. When neither dirty bit marks a
             // change, the group can be skipped.
             val dirty = (if (composer.changed(state)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val visible = state.visible
                 val stateChanged = (dirty and 0xe) == 4
                 var rememberedValue = composer.rememberedValue()
                 // The callback is rebuilt only when state changes or nothing is remembered yet, so
                 // recompositions reuse the same instance.
-                if (stateChanged || rememberedValue === ComposerEmpty.empty) {
+                if (stateChanged || rememberedValue === Composer.Companion.getEmpty()) {
                     rememberedValue = ActivityCallback(state, 1.toByte())
                     composer.updateRememberedValue(rememberedValue)
                 }
@@ -262,12 +267,12 @@ abstract class AsyncRunner {
                     rememberedValue as () -> Unit,
                     false,
                     false,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                         729272202,
                         true,
                         KeyedLambda(state, 0.toByte()),
                         composer
-                    ),
+                    , 0),
                     composer,
                     196608,
                     26
@@ -283,10 +288,10 @@ abstract class AsyncRunner {
         fun ProvideScopedContent(
             policy: Combinable,
             content: KeyedComposableLambda,
-            parentComposer: Composer2,
+            parentComposer: Composer,
             changed: Int
         ) {
-            val composer: RestartComposer = parentComposer.startRestartGroup(-1883910253)
+            val composer: Composer = parentComposer.startRestartGroup(-1883910253)
             // 0x1b0 marks the unused parameter slots as static. The content slot is checked only
             // when the caller did not already supply its bits.
             var dirty = (if ((changed and 6) == 0) (if (composer.changed(policy)) 4 else 2) or changed else changed) or 0x1b0
@@ -295,12 +300,12 @@ abstract class AsyncRunner {
             }
             // The group is skipped only when every parameter is unchanged and the composer allows
             // skipping.
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val factory = NodeFactory.instance
-                composer.startReplaceableGroup(578571862)
-                composer.startReplaceableGroup(-548224868)
+                composer.startReplaceGroup(578571862)
+                composer.startReplaceGroup(-548224868)
                 // The node is valid only under a NodeApplier; any other applier fails before a
                 // node is created.
                 if (composer.applier !is NodeApplier) {
@@ -313,9 +318,9 @@ abstract class AsyncRunner {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, policy, NodeSetters.combinableSetter)
-                NodeUpdater.set(composer, ModifierFactory(0), NodeSetters.modifierFactorySetter)
-                NodeUpdater.set(composer, ModifierFactory2(0), NodeSetters.modifierFactory2Setter)
+                updaterSet(composer, policy, NodeSetters.combinableSetter)
+                updaterSet(composer, ModifierFactory(0), NodeSetters.modifierFactorySetter)
+                updaterSet(composer, ModifierFactory2(0), NodeSetters.modifierFactory2Setter)
                 content.invoke(
                     ProviderSingleton.instance,
                     composer,
@@ -323,19 +328,19 @@ abstract class AsyncRunner {
                 )
                 // One end closes the node and two close the two replaceable groups, in reverse
                 // order of opening.
-                composer.end(true)
-                composer.end(false)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             val endRestartGroup = composer.endRestartGroup()
             endRestartGroup?.block = ComposableLambdaWrapper(policy, content, changed, 0.toByte())
         }
 
         @JvmStatic
-        fun ShowContentDialog(state: FriendsQrShareState, parentComposer: Composer2, changed: Int) {
-            val composer: RestartComposer = parentComposer.startRestartGroup(-1028478367)
+        fun ShowContentDialog(state: FriendsQrShareState, parentComposer: Composer, changed: Int) {
+            val composer: Composer = parentComposer.startRestartGroup(-1028478367)
             val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context?
                 val events = state.events
                 val stateBits = dirty and 0xe
@@ -343,7 +348,7 @@ abstract class AsyncRunner {
                 val effectKeysChanged =
                     (stateBits == 4 || composer.changedInstance(state)) or composer.changedInstance(context)
                 var effect = composer.rememberedValue()
-                val empty = ComposerEmpty.empty
+                val empty = Composer.Companion.getEmpty()
                 if (effectKeysChanged || effect === empty) {
                     effect = QrShareEffect(1.toByte(), null, state, context)
                     composer.updateRememberedValue(effect)
@@ -362,12 +367,12 @@ abstract class AsyncRunner {
                     rememberedValue as () -> Unit,
                     false,
                     false,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                         612968332,
                         true,
                         QrShareContent(state),
                         composer
-                    ),
+                    , 0),
                     composer,
                     196608,
                     26
@@ -380,15 +385,15 @@ abstract class AsyncRunner {
         }
 
         @JvmStatic
-        fun RenderPlaceholder(changed: Int, parentComposer: Composer2) {
-            val composer: RestartComposer = parentComposer.startRestartGroup(2006661969)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+        fun RenderPlaceholder(changed: Int, parentComposer: Composer) {
+            val composer: Composer = parentComposer.startRestartGroup(2006661969)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val icon = IconCatalog.defaultIcon()
-                val tint = ColorValue.mutedColor
+                val tint = Color.mutedColor
                 IconComposables.icon(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.b.m(
+                    size(
                         PaddingModifiers.padding(
                             BackgroundModifiers.background(
                                 ComposeUtils.clip(
@@ -398,7 +403,7 @@ abstract class AsyncRunner {
                                         4.0f,
                                         0.0f,
                                         11,
-                                        ModifierCompanion.instance
+                                        Modifier.Companion
                                     ),
                                     CornerShapes.roundShape
                                 ),
@@ -435,16 +440,16 @@ abstract class AsyncRunner {
             enabled: Boolean,
             function: () -> Unit,
             preview: PreviewOverride?,
-            parentComposer: Composer2,
+            parentComposer: Composer,
             changed: Int
         ) {
-            val composer: RestartComposer = parentComposer.startRestartGroup(-399314027)
+            val composer: Composer = parentComposer.startRestartGroup(-399314027)
             val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
                 (if (composer.changed(offset)) 32 else 16) or
                 (if (composer.changedInstance(function)) 2048 else 1024) or
                 (if (composer.changedInstance(preview)) 16384 else 8192)
 
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Outside inspection mode, a supplied preview replaces the whole screen and
                 // returns early. Its restart block is set before the return.
                 if (!(composer.consume(InspectionLocals.inspectionMode) as Boolean) && preview != null) {
@@ -455,7 +460,7 @@ abstract class AsyncRunner {
                         composer,
                         ((dirty shr 6) and 0x380) or (((dirty shr 9) and 0xe) or (dirty and 0x70))
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val previewScope = composer.endRestartGroup()
                     if (previewScope != null) {
                         previewScope.block = ObserveViewModelRestart(host, offset, enabled, function, preview, changed, 0.toByte())
@@ -464,7 +469,7 @@ abstract class AsyncRunner {
                     return
                 }
                 composer.startReplaceGroup(1095731533)
-                composer.end(false)
+                composer.endReplaceGroup()
                 val owner = StoreOwnerLocals.current(composer)
                 // Without a store owner no view model can be obtained, so the call fails and
                 // returns.
@@ -488,7 +493,7 @@ abstract class AsyncRunner {
                 val event = LifecycleEventType.ON_RESUME
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var rememberedValue = composer.rememberedValue()
-                if (viewModelChanged || rememberedValue === ComposerEmpty.empty) {
+                if (viewModelChanged || rememberedValue === Composer.Companion.getEmpty()) {
                     // The resume callback is rebuilt only when the view model instance changes.
                     rememberedValue = ResumeRefreshCallback(viewModel, 0.toByte())
                     composer.updateRememberedValue(rememberedValue)
@@ -502,7 +507,7 @@ abstract class AsyncRunner {
                     0.0f,
                     0.0f,
                     null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                         -1885416294,
                         true,
                         TrackingScreenContent(
@@ -515,7 +520,7 @@ abstract class AsyncRunner {
                             host
                         ),
                         composer
-                    ),
+                    , 0),
                     composer,
                     12582912,
                     127
@@ -553,7 +558,7 @@ abstract class AsyncRunner {
         }
 
         @JvmStatic
-        fun withPadding(modifier: Modifier2, value: Float): Modifier2 {
+        fun withPadding(modifier: Modifier, value: Float): Modifier {
             return modifier.then(PaddingNodeElement(value))
         }
 
@@ -722,7 +727,7 @@ abstract class AsyncRunner {
                     96
                 )
                 val defaultFillType = VectorDefaults2.fillType
-                val fill = SolidFill(ColorValue.black)
+                val fill = SolidFill(Color.black)
                 val path = PathStarts.startAt(12.0f, 2.0f)
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
                 path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
@@ -767,7 +772,7 @@ abstract class AsyncRunner {
                     96
                 )
                 val defaultFillType = VectorDefaults2.fillType
-                val fill = SolidFill(ColorValue.black)
+                val fill = SolidFill(Color.black)
                 val list = ArrayList<Any>(32)
                 list.add(MoveToNode(12.0f, 8.0f))
                 list.add(RelativeLineNode(-6.0f, 6.0f))
@@ -874,7 +879,7 @@ abstract class AsyncRunner {
         }
 
         @JvmStatic
-        fun withScrollOffset(modifier: Modifier2, source: OffsetSource): Modifier2 {
+        fun withScrollOffset(modifier: Modifier, source: OffsetSource): Modifier {
             return modifier.then(OffsetNodeElement(source))
         }
 

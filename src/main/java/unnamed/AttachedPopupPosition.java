@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Attached position with fixed values: no forced minimizing, top alignment both ways.
  */
@@ -12,7 +14,7 @@ public final class AttachedPopupPosition extends KieMapper {
             return false;
         }
         // Compares fixed constants only, so any two instances are equal.
-        return AlignmentConstants.VERTICAL_TOP.equals(AlignmentConstants.VERTICAL_TOP) && AlignmentConstants.VERTICAL_TOP.equals(AlignmentConstants.VERTICAL_TOP);
+        return Alignment.Companion.getTop().equals(Alignment.Companion.getTop()) && Alignment.Companion.getTop().equals(Alignment.Companion.getTop());
     }
 
     public final int hashCode() {
@@ -24,9 +26,9 @@ public final class AttachedPopupPosition extends KieMapper {
         StringBuilder m = new StringBuilder("Attached(alwaysMinimize=");
         m.append(false);
         m.append(", minimizedAlignment=");
-        m.append(AlignmentConstants.VERTICAL_TOP);
+        m.append(Alignment.Companion.getTop());
         m.append(", expandedAlignment=");
-        m.append(AlignmentConstants.VERTICAL_TOP);
+        m.append(Alignment.Companion.getTop());
         m.append(')');
         return m.toString();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 import java.util.Map;
@@ -178,7 +181,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // The first argument of each ColorSet is a fixed key that tells the content
                 // lambdas apart. Keep each unique and unchanged, or composition state may be mixed
                 // between destinations.
-                ColorSet colorSet = new ColorSet(-215028381, true, composeLambdaDispatcher3);
+                ComposableLambda colorSet = new ComposableLambdaImpl(-215028381, true, composeLambdaDispatcher3);
                 EmptyList emptyList;
                 emptyList = EmptyList.INSTANCE;
                 CommonHelpers.addComposableRoute(
@@ -200,7 +203,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // Every dialog destination gets the same all-false options with the same mask.
                 DialogBuilder dialogBuilder = new DialogBuilder(false, false, false, false, 228);
                 ComposeLambda3 composeLambda32 = new ComposeLambda3(imageErrorHandler);
-                ColorSet colorSet3 = new ColorSet(-69594699, true, composeLambda32);
+                ComposableLambda colorSet3 = new ComposableLambdaImpl(-69594699, true, composeLambda32);
                 CommonHelpers.addDialogDestination(
                         builderParam,
                         ClassRefs.kotlinClass(DialogRoute.class),
@@ -213,12 +216,12 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                         AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 29);
                 RouteNavigator routeNavigator = new RouteNavigator(analyticsTracker, (byte) 3);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher35 = new ComposeLambdaDispatcher3(routeNavigator, (byte) 10);
-                ColorSet colorSet2 = new ColorSet(-633129840, true, composeLambdaDispatcher35);
+                ComposableLambda colorSet2 = new ComposableLambdaImpl(-633129840, true, composeLambdaDispatcher35);
                 DialogBuilder dialogBuilder3 = new DialogBuilder(false, false, false, false, 228);
                 // The overlay dialog wraps a routing lambda inside a dismiss-aware content, so
                 // closing it pops the back stack.
                 DialogContent dialogContent = new DialogContent(dismissAction, colorSet2);
-                ColorSet colorSet16 = new ColorSet(-69594699, true, dialogContent);
+                ComposableLambda colorSet16 = new ComposableLambdaImpl(-69594699, true, dialogContent);
                 CommonHelpers.addDialogDestination(
                         builderParam,
                         ClassRefs.kotlinClass(OverlayDialogRoute.class),
@@ -242,7 +245,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ConditionalTransition conditionalTransition = new ConditionalTransition(popupCheck, (byte) 15);
                 DefaultTransition defaultTransition = new DefaultTransition((byte) 13);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher36 = new ComposeLambdaDispatcher3(routeNavigator2, (byte) 1);
-                ColorSet colorSet17 = new ColorSet(-736737886, true, composeLambdaDispatcher36);
+                ComposableLambda colorSet17 = new ComposableLambdaImpl(-736737886, true, composeLambdaDispatcher36);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(AuthenticationRoute.class), authenticationTypeMap, emptyList, conditionalTransition, conditionalTransition, defaultTransition, colorSet17);
                 FinishFunctionReference finishFunctionReference = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 11);
                 // LoginRoute declares the same argument type but uses its own serializer instance,
@@ -251,10 +254,10 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 boolean nullable = loginArgsType.isNullable();
                 NullableFlagSerializer nullableFlagSerializer2 = new NullableFlagSerializer(nullable);
                 Map mapOf2 = MapCapacity.of(new Pair<>(loginArgsType, nullableFlagSerializer2));
-                ColorSet colorSet4 = Checks.content;
+                ComposableLambda colorSet4 = Checks.content;
                 DialogBuilder dialogBuilder2 = new DialogBuilder(false, false, false, false, 228);
                 ComposeWrapper2 composeWrapper22 = new ComposeWrapper2(finishFunctionReference, themeMode, colorSet4);
-                ColorSet colorSet5 = new ColorSet(-69594699, true, composeWrapper22);
+                ComposableLambda colorSet5 = new ComposableLambdaImpl(-69594699, true, composeWrapper22);
                 CommonHelpers.addDialogDestination(builderParam, ClassRefs.kotlinClass(LoginRoute.class), mapOf2, emptyList, dialogBuilder2, colorSet5);
                 FinishFunctionReference finishFunctionReference2 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 12);
                 Map webcamTypeMap = ThemeSupport.providers;
@@ -272,12 +275,12 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 pairs[1] = new Pair<>(dateType, arrayFlagSerializer);
                 Map mapOf = MapUtil.mapOf(pairs);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher32 = new ComposeLambdaDispatcher3(finishFunctionReference2, (byte) 22);
-                ColorSet colorSet6 = new ColorSet(1469052251, true, composeLambdaDispatcher32);
+                ComposableLambda colorSet6 = new ComposableLambdaImpl(1469052251, true, composeLambdaDispatcher32);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, colorSet6);
                 FinishFunctionReference finishFunctionReference3 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 13);
                 NavigateFunctionReference navigateFunctionReference = new NavigateFunctionReference(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamArchiveDetailScreen", "navigateToWebcamArchiveDetailScreen(Landroidx/navigation/NavController;JLkotlinx/datetime/LocalDate;Z)V", 1, (byte) 2);
                 ComposableLambda2 composableLambda2 = new ComposableLambda2(finishFunctionReference3, navigateFunctionReference, (byte) 21);
-                ColorSet colorSet7 = new ColorSet(-1622630268, true, composableLambda2);
+                ComposableLambda colorSet7 = new ComposableLambdaImpl(-1622630268, true, composableLambda2);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamArchiveOverviewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
                 FinishFunctionReference finishFunctionReference4 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 14);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(1, analyticsTracker, ThemeSupport.class, "navigateToWebcamVideoPlaybackScreen", "navigateToWebcamVideoPlaybackScreen(Landroidx/navigation/NavController;J)V", 1, (byte) 24);
@@ -287,44 +290,44 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // same map first read as webcamTypeMap.
                 Map providers = ThemeSupport.providers;
                 RouteContent routeContent = new RouteContent(finishFunctionReference4, actionDispatcher4, seekAction, analyticsActionHandler2, (byte) 4);
-                ColorSet colorSet8 = new ColorSet(1406683204, true, routeContent);
+                ComposableLambda colorSet8 = new ComposableLambdaImpl(1406683204, true, routeContent);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(LongEventPayload.class), providers, emptyList, null, null, null, colorSet8);
                 FinishFunctionReference finishFunctionReference5 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 21);
                 SeekAction seekAction2 = new SeekAction(visible, analyticsTracker, (byte) 1);
                 AnalyticsActionHandler analyticsActionHandler3 = new AnalyticsActionHandler(analyticsTracker, (byte) 0);
                 ScreenSwitchContent screenSwitchContent = new ScreenSwitchContent(finishFunctionReference5, seekAction2, analyticsActionHandler3, (byte) 8);
-                ColorSet colorSet9 = new ColorSet(1521099054, true, screenSwitchContent);
+                ComposableLambda colorSet9 = new ComposableLambdaImpl(1521099054, true, screenSwitchContent);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamListRoute.class), emptyMap, emptyList, null, null, null, colorSet9);
                 FinishFunctionReference finishFunctionReference6 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 22);
                 AnalyticsActionHandler analyticsActionHandler4 = new AnalyticsActionHandler(analyticsTracker, (byte) 1);
                 StringPairAction stringPairAction = new StringPairAction(analyticsTracker, (byte) 2);
                 ScreenSwitchContent screenSwitchContent2 = new ScreenSwitchContent(finishFunctionReference6, analyticsActionHandler4, stringPairAction, (byte) 4);
-                ColorSet colorSet10 = new ColorSet(-215129648, true, screenSwitchContent2);
+                ComposableLambda colorSet10 = new ComposableLambdaImpl(-215129648, true, screenSwitchContent2);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(PisteDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
                 FinishFunctionReference finishFunctionReference7 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 23);
                 AnalyticsActionHandler analyticsActionHandler5 = new AnalyticsActionHandler(analyticsTracker, (byte) 2);
                 StringPairAction stringPairAction2 = new StringPairAction(analyticsTracker, (byte) 3);
                 ScreenSwitchContent screenSwitchContent3 = new ScreenSwitchContent(finishFunctionReference7, analyticsActionHandler5, stringPairAction2, (byte) 1);
-                ColorSet colorSet11 = new ColorSet(-1003255916, true, screenSwitchContent3);
+                ComposableLambda colorSet11 = new ComposableLambdaImpl(-1003255916, true, screenSwitchContent3);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(LiftDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet11);
                 FinishFunctionReference finishFunctionReference8 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 24);
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamPagerScreen", "navigateToWebcamPagerScreen(Landroidx/navigation/NavController;Ljava/util/List;JLcom/brinefen/shared/common/ui/analytics/TrackingSource;Lcom/brinefen/shared/webcams/ui/WebcamPagerOrigin;)V", 1, (byte) 3);
                 final ComposableLambda2 composableLambda22 = new ComposableLambda2(finishFunctionReference8, dispatchingFunction, (byte) 20);
-                ColorSet colorSet12 = new ColorSet(-580493212, true, composableLambda22);
+                ComposableLambda colorSet12 = new ComposableLambdaImpl(-580493212, true, composableLambda22);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamPagerRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
                 FinishFunctionReference finishFunctionReference9 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 25);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher33 = new ComposeLambdaDispatcher3(finishFunctionReference9, (byte) 21);
-                ColorSet colorSet13 = new ColorSet(-2125798542, true, composeLambdaDispatcher33);
+                ComposableLambda colorSet13 = new ComposableLambdaImpl(-2125798542, true, composeLambdaDispatcher33);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(ResortRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
                 FinishFunctionReference finishFunctionReference10 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 26);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher34 = new ComposeLambdaDispatcher3(finishFunctionReference10, (byte) 12);
-                ColorSet colorSet14 = new ColorSet(-1911141345, true, composeLambdaDispatcher34);
+                ComposableLambda colorSet14 = new ComposableLambdaImpl(-1911141345, true, composeLambdaDispatcher34);
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(ResortDetailsEvent.class), emptyMap, emptyList, null, null, null, colorSet14);
                 Callback6 callback6 = new Callback6(0, analyticsTracker, PopupManager.class, "isPopupOnTop", "isPopupOnTop(Landroidx/navigation/NavController;)Z", 1, (byte) 28);
                 NavigationConfig navigationConfig = OnboardingDefaults.config;
                 ResortMapper resortMapper = new ResortMapper((byte) 3);
                 SwitchFunction switchFunction = new SwitchFunction(callback6, (byte) 13);
-                ColorSet colorSet15 = AnimationKt.content;
+                ComposableLambda colorSet15 = AnimationKt.content;
                 // Onboarding uses ResortMapper for both enter and exit and a popup-aware choice
                 // for pop-enter. NavigationConfig is read but not passed.
                 CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(OnboardingRoute.class), emptyMap, emptyList, resortMapper, resortMapper, switchFunction, colorSet15);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,10 +22,10 @@ import kotlin.jvm.functions.Function2;
  * effect that reacts to UI state.
  */
 public abstract class AuthenticationScreen {
-   public static final void Content(AuthenticationArgs args, Function1 function, Composer2 composer, int changed) {
+   public static final void Content(AuthenticationArgs args, Function1 function, Composer composer, int changed) {
       args.getClass();
       function.getClass();
-      RestartableComposer composerImpl = composer.startRestartGroup(-660818255);
+      Composer composerImpl = composer.startRestartGroup(-660818255);
       int dirty = changed;
       if ((changed & 6) == 0) {
          // Bit 8 marks args as of uncertain stability, so it is compared by instance rather than
@@ -32,14 +37,14 @@ public abstract class AuthenticationScreen {
          dirty |= composerImpl.changedInstance(function) ? 32 : 16;
       }
 
-      if (composerImpl.shouldCompose(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b);
          DismissCallback dismissCallback = (DismissCallback)composerImpl.consume(LocalDensity.dismissCallback);
          // The creation callback is rebuilt when args are known changed (bits 4) or, if uncertain,
          // when the instance differs.
          boolean argsChanged = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(args)) ? false : true;
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker6 empty = ComposerConstants.EMPTY;
+         EmptyMarker6 empty = Composer.Companion.getEmpty();
          if (argsChanged || remembered == empty) {
             remembered = new ActionDispatcher(args, (byte)14);
             composerImpl.updateRememberedValue(remembered);
@@ -61,7 +66,7 @@ public abstract class AuthenticationScreen {
                extras = FlowCombiner.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
             }
 
-            Endpoint uiState = FlowFactory2.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(ClassRefs.of(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), composerImpl, 0);
+            MutableState uiState = FlowFactory2.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(ClassRefs.of(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), composerImpl, 0);
             boolean stateChanged = composerImpl.changed(uiState);
             Object value = composerImpl.rememberedValue();
             if (stateChanged || value == empty) {
@@ -78,7 +83,7 @@ public abstract class AuthenticationScreen {
                composerImpl.updateRememberedValue(saverFactory);
             }
 
-            Endpoint savedState = (Endpoint)CommonUtils.rememberSaveable(inputs, (Function0)saverFactory, composerImpl, 48);
+            MutableState savedState = (MutableState)CommonUtils.rememberSaveable(inputs, (Function0)saverFactory, composerImpl, 48);
             TextInputPasswordActionDispatcher passwordContract = new TextInputPasswordActionDispatcher();
             boolean actionChanged = composerImpl.changed(onAction);
             value = composerImpl.rememberedValue();
@@ -160,17 +165,17 @@ public abstract class AuthenticationScreen {
             }
 
             EffectHelper.launchedEffect(composerImpl, unit, (Function2)value);
-            Scaffold.render(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-467785780, true, new TaggedLambda(holder, uiState, (byte)4), composerImpl), composerImpl, 12582912, 127);
+            Scaffold.render(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-467785780, true, new TaggedLambda(holder, uiState, (byte)4), composerImpl, 0), composerImpl, 12582912, 127);
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      SubscriptionHolder scopeHolder = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeHolder = composerImpl.endRestartGroup();
       if (scopeHolder != null) {
          // Restart block re-runs Content with the original changed flags when the group is
          // invalidated.
-         scopeHolder.block = new DispatchLambda9(args, function, changed, (byte)2);
+         scopeHolder.updateScope(new DispatchLambda9(args, function, changed, (byte)2));
       }
 
    }

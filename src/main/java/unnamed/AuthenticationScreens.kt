@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.FillElement
 import com.brinefen.mobile.android.R
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Feature
@@ -16,8 +24,8 @@ object AuthenticationScreens {
     fun AuthScreenContent(
         state: AuthStepState,
         onAction: Function1<*, *>,
-        focusRequester: ContextElementChain,
-        composer: ComposerHandle,
+        focusRequester: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         // Every composable here opens a restart group under a fixed key and closes it at the end.
@@ -45,12 +53,12 @@ object AuthenticationScreens {
             val boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentLocalMap()
-            val boxModifier = ModifierMaterializer.materialize(rm, background)
-            val nodeFactory = NodeOps.nodeFactory
+            val boxModifier = ComposedModifierKt.materializeModifier(rm, background)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             // Without an applier no node can be emitted, so this fails before any node operation
             // runs.
             if (applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             // On first composition (inserting) a new layout node is created. On later passes the
             // existing node is reused in place.
@@ -60,18 +68,18 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
             // Measure policy, locals, key hash and reuse handling are set before the modifier, and
             // every node here uses the same order.
-            NodeUpdater.set(rm, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            NodeUpdater.set(rm, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
-            NodeUpdater.set(rm, keyHash, setKeyHash)
+            updaterSet(rm, boxPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+            updaterSet(rm, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            updaterSet(rm, keyHash, setKeyHash)
             val onReuse = NodeOps.onReuse
-            NodeUpdater.reconcile(rm, onReuse)
-            val setModifier = NodeOps.setModifier
-            NodeUpdater.set(rm, boxModifier, setModifier)
+            updaterReconcile(rm, onReuse)
+            val setModifier = ComposeUiNode.Companion.getSetModifier()
+            updaterSet(rm, boxModifier, setModifier)
             val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
             val imeInsets = InsetsAccess.current(rm).imeInsets
             val localDensity = CompositionLocals.localDensity
@@ -87,7 +95,7 @@ object AuthenticationScreens {
             // change to any of them must rebuild it, or it keeps the stale inset objects.
             val insetsChanged = rm.changed(density) or rm.changed(baseInsets) or rm.changed(targetInsets) or rm.changed(currentIme)
             var keyboardProvider = rm.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.getEmpty()
             // EMPTY marks a slot that has never been written. The provider is therefore always
             // built on the first pass, even when nothing changed.
             if (insetsChanged || keyboardProvider === empty) {
@@ -111,9 +119,9 @@ object AuthenticationScreens {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val columnKeyHash = rm.compoundKeyHash.hashCode()
             val columnLocalMap = rm.currentLocalMap()
-            val materializedColumn = ModifierMaterializer.materialize(rm, columnModifier)
+            val materializedColumn = ComposedModifierKt.materializeModifier(rm, columnModifier)
             if (applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -121,10 +129,10 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            NodeUpdater.set(rm, columnPolicy, setMeasurePolicy)
-            NodeUpdater.set(rm, columnLocalMap, setLocalMap)
+            updaterSet(rm, columnPolicy, setMeasurePolicy)
+            updaterSet(rm, columnLocalMap, setLocalMap)
             NodeUpdaterHelpers.setKeyHashAndReconcile(columnKeyHash, rm, setKeyHash, rm, onReuse)
-            NodeUpdater.set(rm, materializedColumn, setModifier)
+            updaterSet(rm, materializedColumn, setModifier)
             // 32 in these bits means onAction itself changed. Each remembered callback below is
             // rebuilt only then, or on first composition. Otherwise the same instance is kept, so
             // children see a stable callback.
@@ -146,7 +154,7 @@ object AuthenticationScreens {
             // The body gets weight 1 so it takes the space left under the top bar. The animated
             // weights and keyboard data are passed down into it.
             LayoutBox.render(
-                androidx.compose.foundation.layout.b.d(WeightElement(1.0f, true), 1.0f), null, false,
+                SizeKt.fillMaxWidth(WeightElement(1.0f, true), 1.0f), null, false,
                 ComposableLambdas.rememberLambda(
                     245889563, true,
                     ScreenBodyLambda(keyboardVisible, keyboardHeight, state, emailStepWeight, onAction, focusRequester, passwordStepWeight),
@@ -171,7 +179,7 @@ object AuthenticationScreens {
     }
 
     @JvmStatic
-    fun PasswordTextField(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+    fun PasswordTextField(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1184150949)
         // Same mask layout as AuthScreenContent, but only state and onAction are tracked, hence
         // the 0x13 mask and 18 for "all unchanged".
@@ -180,12 +188,12 @@ object AuthenticationScreens {
             // The focus requester is created once and kept for as long as this group stays in
             // composition.
             var rememberedRequester = rm.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.getEmpty()
             if (rememberedRequester === empty) {
-                rememberedRequester = ContextElementChain()
+                rememberedRequester = Modifier()
                 rm.updateRememberedValue(rememberedRequester)
             }
-            val focusRequester = rememberedRequester as ContextElementChain
+            val focusRequester = rememberedRequester as Modifier
             var initialValue = rm.rememberedValue()
             if (initialValue === empty) {
                 initialValue = InitialValueLambda(21.toByte())
@@ -206,8 +214,8 @@ object AuthenticationScreens {
             // changes, not on every recomposition.
             Effects.launched(rm, focusRequester, focusEffect as Function2<*, *, *>)
             val fieldModifier = UiHelpers.focusRequester(
-                androidx.compose.foundation.layout.b.d(
-                    PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, EmptyModifier.instance),
+                SizeKt.fillMaxWidth(
+                    PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, Modifier.Companion),
                     1.0f,
                 ),
                 focusRequester,
@@ -254,8 +262,8 @@ object AuthenticationScreens {
     fun AuthStepFields(
         state: AuthStepState,
         onAction: Function1<*, *>,
-        focusRequester: ContextElementChain,
-        composer: ComposerHandle,
+        focusRequester: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val rm = composer.startRestartGroup(-543084791)
@@ -264,12 +272,12 @@ object AuthenticationScreens {
         // A third tracked parameter (focusRequester, bits 128/256) joins the mask, hence 0x93
         // against 146.
         if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val emptyModifier = EmptyModifier.instance
-            val emailModifier = UiHelpers.focusRequester(androidx.compose.foundation.layout.b.d(emptyModifier, 1.0f), focusRequester)
+            val emptyModifier = Modifier.Companion
+            val emailModifier = UiHelpers.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0f), focusRequester)
             val emailClickable = state.emailClickable
             val loading = state.loading
-            val empty = ComposerConstants.EMPTY
-            val clickModifier: UiModifier
+            val empty = Composer.Companion.getEmpty()
+            val clickModifier: Modifier
             if (emailClickable) {
                 // Both branches open a replace group with a different key. Switching
                 // emailClickable then swaps the group instead of misaligning remembered slots.
@@ -318,10 +326,10 @@ object AuthenticationScreens {
             // because it does not depend on any input.
             AnimatedSwitch.content(
                 step, null, transition as Function1<*, *>, null, "AuthenticationStepFields", null,
-                ComposableLambdas.rememberLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm),
+                ComposableLambdaKt.rememberComposableLambda(1925028102, true, StepFieldsContentLambda(state, onAction, 1.toByte()), rm, 0),
                 rm, 1597824, 42,
             )
-            val buttonModifier = androidx.compose.foundation.layout.b.d(
+            val buttonModifier = SizeKt.fillMaxWidth(
                 PaddingModifiers.paddingEach(0.0f, 8.0f, 0.0f, 0.0f, 13, emptyModifier),
                 1.0f,
             )
@@ -336,7 +344,7 @@ object AuthenticationScreens {
             }
             SubmitButton.render(
                 onSubmit as Function0<*>, buttonModifier, submitEnabled, submitting,
-                ComposableLambdas.rememberLambda(1732299630, true, StepStateContentLambda(state, 0.toByte()), rm),
+                ComposableLambdaKt.rememberComposableLambda(1732299630, true, StepStateContentLambda(state, 0.toByte()), rm, 0),
                 rm, 24624, 0,
             )
         } else {
@@ -353,7 +361,7 @@ object AuthenticationScreens {
         header: AuthHeaderContent,
         step: AuthenticationStep,
         onTitleTap: Function0<*>,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val rm = composer.startRestartGroup(-1564131953)
@@ -364,7 +372,7 @@ object AuthenticationScreens {
         if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             AuthHeaderIcon(header.icon, rm, 0)
             var onClick = rm.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.getEmpty()
             // Bits 0x380 hold onTitleTap. 256 means it changed, so the click wrapper is rebuilt.
             if ((dirty and 0x380) == 256 || onClick === empty) {
                 onClick = ClickLambda(onTitleTap, 2.toByte())
@@ -372,7 +380,7 @@ object AuthenticationScreens {
             }
             val clickCallback = onClick as Function0<*>
             val gesture = WrappedCallbackLambda(clickCallback, 3.toByte())
-            val titleModifier = GestureModifiers.onGesture(EmptyModifier.instance, gesture)
+            val titleModifier = GestureModifiers.onGesture(Modifier.Companion, gesture)
             // Ordinal 0 uses the header's own title. Ordinals 1 and 2 use fixed sign-in and
             // create-account strings.
             val titleRes = when (step.ordinal) {
@@ -400,7 +408,7 @@ object AuthenticationScreens {
                 Transitions.fadeIn(null, 3).withEnter(Transitions.expandIn()),
                 Transitions.fadeOut(null, 3).withExit(Transitions.shrinkOut()),
                 null,
-                ComposableLambdas.rememberLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm),
+                ComposableLambdaKt.rememberComposableLambda(608834487, true, HeaderContentLambda(header, 0.toByte()), rm, 0),
                 rm, 200064, 18,
             )
         } else {
@@ -413,7 +421,7 @@ object AuthenticationScreens {
     }
 
     @JvmStatic
-    fun AuthHeaderIcon(icon: AuthHeaderIconContent, composer: ComposerHandle, changed: Int) {
+    fun AuthHeaderIcon(icon: AuthHeaderIconContent, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1115861081)
         val applier = rm.applier
         // The icon is compared with changed(), which uses equality, so an equal icon instance does
@@ -422,11 +430,11 @@ object AuthenticationScreens {
         if (rm.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val shape = CornerShapes.rounded(16.0f)
             val isImage = icon is ImageHeaderIcon
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier.Companion
             if (isImage) {
                 rm.startReplaceGroup(-429252401)
                 // Image icons are clipped to a 64 × 64 rounded square with 16 dp corners.
-                val imageModifier = ComposeSupport.clip(androidx.compose.foundation.layout.b.m(emptyModifier, 64.0f), shape)
+                val imageModifier = ComposeSupport.clip(size(emptyModifier, 64.0f), shape)
                 Images.image(
                     NodeUpdater.loadPainter((icon as ImageHeaderIcon).imageRes, 0, rm), null, imageModifier,
                     null, null, 0.0f, null, rm, 56, 120,
@@ -438,14 +446,14 @@ object AuthenticationScreens {
                     throw ComposeFailures.unexpectedBranch(rm, -1399320534, false)
                 }
                 rm.startReplaceGroup(-1399310558)
-                val outerModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 64.0f)
+                val outerModifier = size(emptyModifier, 64.0f)
                 val outerPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
                 val keyHash = rm.compoundKeyHash.hashCode()
                 val localMap = rm.currentLocalMap()
-                val materializedOuter = ModifierMaterializer.materialize(rm, outerModifier)
-                val nodeFactory = NodeOps.nodeFactory
+                val materializedOuter = ComposedModifierKt.materializeModifier(rm, outerModifier)
+                val nodeFactory = ComposeUiNode.Companion.getConstructor()
                 if (applier == null) {
-                    ComposeSupport.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -453,16 +461,16 @@ object AuthenticationScreens {
                 } else {
                     rm.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdater.set(rm, outerPolicy, setMeasurePolicy)
-                val setLocalMap = NodeOps.setLocalMap
-                NodeUpdater.set(rm, localMap, setLocalMap)
-                val setKeyHash = NodeOps.setKeyHash
-                NodeUpdater.set(rm, keyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+                updaterSet(rm, outerPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                updaterSet(rm, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                updaterSet(rm, keyHash, setKeyHash)
                 val onReuse = NodeOps.onReuse
-                NodeUpdater.reconcile(rm, onReuse)
-                val setModifier = NodeOps.setModifier
-                NodeUpdater.set(rm, materializedOuter, setModifier)
+                updaterReconcile(rm, onReuse)
+                val setModifier = ComposeUiNode.Companion.getSetModifier()
+                updaterSet(rm, materializedOuter, setModifier)
                 val boxScope = BoxScopeValue.instance
                 // The tinted background matches the parent's size, so it fills the 64 dp box
                 // behind the centred icon.
@@ -475,9 +483,9 @@ object AuthenticationScreens {
                 val iconPolicy = BoxPolicies.measurePolicy(center, false)
                 val iconKeyHash = rm.compoundKeyHash.hashCode()
                 val iconLocalMap = rm.currentLocalMap()
-                val materializedIcon = ModifierMaterializer.materialize(rm, iconBackground)
+                val materializedIcon = ComposedModifierKt.materializeModifier(rm, iconBackground)
                 if (applier == null) {
-                    ComposeSupport.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -485,12 +493,12 @@ object AuthenticationScreens {
                 } else {
                     rm.useNode()
                 }
-                NodeUpdater.set(rm, iconPolicy, setMeasurePolicy)
-                NodeUpdater.set(rm, iconLocalMap, setLocalMap)
+                updaterSet(rm, iconPolicy, setMeasurePolicy)
+                updaterSet(rm, iconLocalMap, setLocalMap)
                 NodeUpdaterHelpers.setKeyHashAndReconcile(iconKeyHash, rm, setKeyHash, rm, onReuse)
-                NodeUpdater.set(rm, materializedIcon, setModifier)
+                updaterSet(rm, materializedIcon, setModifier)
                 val badgedIcon = icon as BadgedHeaderIcon
-                val iconModifier = androidx.compose.foundation.layout.b.m(emptyModifier, badgedIcon.iconSize)
+                val iconModifier = size(emptyModifier, badgedIcon.iconSize)
                 IconViews.painterIcon(
                     NodeUpdater.loadPainter(badgedIcon.iconRes, 0, rm), null, iconModifier,
                     (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).primary, rm, 56, 0,
@@ -499,7 +507,7 @@ object AuthenticationScreens {
                 // box.
                 rm.endGroup(true)
                 // Small round badge at the bottom end of the icon
-                val badgeModifier = androidx.compose.foundation.layout.b.m(
+                val badgeModifier = size(
                     OffsetModifiers.offset(boxScope.align(emptyModifier, AlignmentValues.bottomEnd), 6.0f, 6.0f),
                     26.0f,
                 )
@@ -515,9 +523,9 @@ object AuthenticationScreens {
                 val badgePolicy = BoxPolicies.measurePolicy(center, false)
                 val badgeKeyHash = rm.compoundKeyHash.hashCode()
                 val badgeLocalMap = rm.currentLocalMap()
-                val materializedBadge = ModifierMaterializer.materialize(rm, badgeFrame)
+                val materializedBadge = ComposedModifierKt.materializeModifier(rm, badgeFrame)
                 if (applier == null) {
-                    ComposeSupport.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 rm.startReusableNode()
                 if (rm.inserting) {
@@ -525,11 +533,11 @@ object AuthenticationScreens {
                 } else {
                     rm.useNode()
                 }
-                NodeUpdater.set(rm, badgePolicy, setMeasurePolicy)
-                NodeUpdater.set(rm, badgeLocalMap, setLocalMap)
+                updaterSet(rm, badgePolicy, setMeasurePolicy)
+                updaterSet(rm, badgeLocalMap, setLocalMap)
                 NodeUpdaterHelpers.setKeyHashAndReconcile(badgeKeyHash, rm, setKeyHash, rm, onReuse)
-                NodeUpdater.set(rm, materializedBadge, setModifier)
-                val badgeIconModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 14.0f)
+                updaterSet(rm, materializedBadge, setModifier)
+                val badgeIconModifier = size(emptyModifier, 14.0f)
                 IconViews.badgeIcon(badgedIcon.badge, null, badgeIconModifier, ColorBox.PRESET_TINT, rm, 3504, 0)
                 // This closes the badge node, then the outer box, then the replace group. The
                 // order is the reverse of the starts.
@@ -547,17 +555,17 @@ object AuthenticationScreens {
     }
 
     @JvmStatic
-    fun PasswordStep(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+    fun PasswordStep(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(-137179101)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
         if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.centerHorizontally, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentLocalMap()
-            val materializedColumn = ModifierMaterializer.materialize(rm, EmptyModifier.instance)
-            val nodeFactory = NodeOps.nodeFactory
+            val materializedColumn = ComposedModifierKt.materializeModifier(rm, Modifier.Companion)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -565,24 +573,23 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
-            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
-            NodeUpdater.reconcile(rm, NodeOps.onReuse)
-            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
+            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
             val actionBits = dirty and 0x70
             // The child gets this call's state and onAction bits, so it can skip when neither
             // changed.
             PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
             var onSecondaryAction = rm.rememberedValue()
-            if (actionBits == 32 || onSecondaryAction === ComposerConstants.EMPTY) {
+            if (actionBits == 32 || onSecondaryAction === Composer.Companion.getEmpty()) {
                 onSecondaryAction = CallbackLambda(onAction, 13.toByte())
                 rm.updateRememberedValue(onSecondaryAction)
             }
             // The secondary text action is disabled while anything is loading.
             TextButtons.button(
                 onSecondaryAction as Function0<*>, null, state.loading == null, null, null, null,
-                ComposableLambdas.rememberLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm),
+                ComposableLambdaKt.rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0),
                 rm, 805306368, 506,
             )
             rm.endGroup(true)
@@ -596,18 +603,18 @@ object AuthenticationScreens {
     }
 
     @JvmStatic
-    fun PasswordStepWithTerms(state: AuthStepState, onAction: Function1<*, *>, composer: ComposerHandle, changed: Int) {
+    fun PasswordStepWithTerms(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1360454159)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
         if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentLocalMap()
-            val emptyModifier = EmptyModifier.instance
-            val materializedColumn = ModifierMaterializer.materialize(rm, emptyModifier)
-            val nodeFactory = NodeOps.nodeFactory
+            val emptyModifier = Modifier.Companion
+            val materializedColumn = ComposedModifierKt.materializeModifier(rm, emptyModifier)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -615,18 +622,17 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
-            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
-            NodeUpdater.reconcile(rm, NodeOps.onReuse)
-            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
+            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
             val actionBits = dirty and 0x70
             PasswordTextField(state, onAction, rm, (dirty and 0xe) or 8 or actionBits)
             // The terms checkbox row gets 16 dp of vertical padding below the password field.
             val checkboxModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 16.0f, 1)
             val termsAccepted = state.termsAccepted
             var onTermsChange = rm.rememberedValue()
-            if (actionBits == 32 || onTermsChange === ComposerConstants.EMPTY) {
+            if (actionBits == 32 || onTermsChange === Composer.Companion.getEmpty()) {
                 onTermsChange = ValueCallbackLambda(onAction, 3.toByte())
                 rm.updateRememberedValue(onTermsChange)
             }
@@ -645,8 +651,8 @@ object AuthenticationScreens {
     fun SocialLoginButtons(
         state: AuthStepState,
         onAction: Function1<*, *>,
-        modifier: UiModifier,
-        composer: ComposerHandle,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val rm = composer.startRestartGroup(933156868)
@@ -656,10 +662,10 @@ object AuthenticationScreens {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentLocalMap()
-            val materializedColumn = ModifierMaterializer.materialize(rm, modifier)
-            val nodeFactory = NodeOps.nodeFactory
+            val materializedColumn = ComposedModifierKt.materializeModifier(rm, modifier)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -667,19 +673,18 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            NodeUpdater.set(rm, columnPolicy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
-            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
-            NodeUpdater.reconcile(rm, NodeOps.onReuse)
-            NodeUpdater.set(rm, materializedColumn, NodeOps.setModifier)
-            val emptyModifier = EmptyModifier.instance
-            Spacers.spacer(rm, androidx.compose.foundation.layout.b.e(emptyModifier, 24.0f))
+            updaterSet(rm, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+            updaterSet(rm, materializedColumn, ComposeUiNode.Companion.getSetModifier())
+            val emptyModifier = Modifier.Companion
+            Spacers.spacer(rm, height(emptyModifier, 24.0f))
             LabeledDivider.render(0, rm, null, StringResources.get(R.string.label_or, rm))
-            Spacers.spacer(rm, androidx.compose.foundation.layout.b.e(emptyModifier, 24.0f))
+            Spacers.spacer(rm, height(emptyModifier, 24.0f))
             val googleLabel = StringResources.get(R.string.action_continue_with_google, rm)
             val actionBits = dirty and 0x70
             var onGoogle = rm.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.getEmpty()
             if (actionBits == 32 || onGoogle === empty) {
                 onGoogle = CallbackLambda(onAction, 10.toByte())
                 rm.updateRememberedValue(onGoogle)
@@ -721,8 +726,8 @@ object AuthenticationScreens {
         showBack: Boolean,
         onBack: Function0<*>,
         onClose: Function0<*>,
-        modifier: UiModifier?,
-        composer: ComposerHandle,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
         val rm = composer.startRestartGroup(-650030564)
@@ -730,21 +735,21 @@ object AuthenticationScreens {
         // re-execution by itself. Only showBack, onBack and onClose do.
         val dirty = changed or (if (rm.changedBoolean(showBack)) 4 else 2) or (if (rm.changedInstance(onBack)) 32 else 16) or
             (if (rm.changedInstance(onClose)) 256 else 128) or 0xc00
-        val appliedModifier: UiModifier?
+        val appliedModifier: Modifier?
         if (rm.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier.Companion
             val rowModifier = PaddingModifiers.paddingEach(
                 4.0f, 4.0f, 4.0f, 0.0f, 8,
-                androidx.compose.foundation.layout.b.d(emptyModifier, 1.0f),
+                SizeKt.fillMaxWidth(emptyModifier, 1.0f),
             )
             val centerVertically = AlignmentValues.centerVertically
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
             val localMap = rm.currentLocalMap()
-            val materializedRow = ModifierMaterializer.materialize(rm, rowModifier)
-            val nodeFactory = NodeOps.nodeFactory
+            val materializedRow = ComposedModifierKt.materializeModifier(rm, rowModifier)
+            val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
-                ComposeSupport.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             rm.startReusableNode()
             if (rm.inserting) {
@@ -752,18 +757,17 @@ object AuthenticationScreens {
             } else {
                 rm.useNode()
             }
-            NodeUpdater.set(rm, rowPolicy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(rm, localMap, NodeOps.setLocalMap)
-            NodeUpdater.set(rm, keyHash, NodeOps.setKeyHash)
-            NodeUpdater.reconcile(rm, NodeOps.onReuse)
-            NodeUpdater.set(rm, materializedRow, NodeOps.setModifier)
+            updaterSet(rm, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterSet(rm, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            updaterSet(rm, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+            updaterSet(rm, materializedRow, ComposeUiNode.Companion.getSetModifier())
             var transition = rm.rememberedValue()
-            if (transition === ComposerConstants.EMPTY) {
+            if (transition === Composer.Companion.getEmpty()) {
                 transition = TransitionLambda(19.toByte())
                 rm.updateRememberedValue(transition)
             }
             val leadingTransition = transition as Function1<*, *>
-            val leadingContent = ComposableLambdas.rememberLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm)
+            val leadingContent = ComposableLambdaKt.rememberComposableLambda(-39324605, true, LeadingContentLambda(onBack, 2.toByte()), rm, 0)
             // The leading slot animates between the back content and its absence as showBack
             // flips.
             AnimatedSwitch.content(
@@ -781,7 +785,7 @@ object AuthenticationScreens {
             // The close action shows only while back is hidden, so the two never appear together.
             VisibilityAnimations.visibleRowContent(
                 !showBack, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                ComposableLambdas.rememberLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm),
+                ComposableLambdaKt.rememberComposableLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm, 0),
                 rm, 1600518,
             )
             rm.endGroup(true)

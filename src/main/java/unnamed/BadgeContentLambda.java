@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 
 /**
@@ -20,26 +32,26 @@ public final class BadgeContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonState buttonState = (ButtonState) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         buttonState.getClass();
         // Bit 0 of the change mask says whether this call must run; when (mask & 17) == 16 nothing
         // changed, so the group may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Emits a layout node holding the icon, followed by the title content.
-            MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER_LEFT, false);
+            MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getCenterStart(), false);
             // The composite key hash is written to the node so saved state can be matched back to
             // this position.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValues locals = composer.getCurrentLocals();
-            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
-            UiModifier modifier = ListUtils.materialize(composer, modifierCompanion);
-            ComposeKeys.Companion.getClass();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // A node can only be emitted when an applier is attached; without one this throws
             // rather than building a detached tree.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -50,16 +62,16 @@ public final class BadgeContentLambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ForecastMapper.setValue(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ForecastMapper.setValue(composer, locals, NodeSetters.SET_LOCALS);
-            ForecastMapper.setValue(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            ComposeInterop.updaterSet(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeInterop.updaterSet(composer, locals, NodeSetters.SET_LOCALS);
+            ComposeInterop.updaterSet(composer, hashCode, NodeSetters.SET_KEY_HASH);
             // UPDATE_NODE runs after the policy, locals and key hash are set, and before the
             // modifier is applied.
             ForecastMapper.apply(composer, NodeSetters.UPDATE_NODE);
-            ForecastMapper.setValue(composer, modifier, NodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composer, modifier, NodeSetters.SET_MODIFIER);
             ImageContent.ImagePainter(ForecastMapper.loadPainter(this.iconRes, 0, composer), null, composer, 440);
-            UiModifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
-            ColorSet content = ComposableLambdas.create(-1669619041, true, new ScreenContentLambda7(this.title, (byte) 27), composer);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1669619041, true, new ScreenContentLambda7(this.title, (byte) 27), composer, 0);
             JsonValidator.show(this.selected, fillModifier, content, composer, 432, 0);
             composer.endNode();
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +31,12 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
         // Only 0 takes the first branch; any other id falls through to the default branch.
         byte delegateId = this.$$delegateId;
         Function1 onChange = this.$onChange;
-        EmptyMarker6 emptyMarker6 = ComposerConstants.EMPTY;
+        EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
         Function0 onDismiss = this.$onDismiss;
         switch (delegateId) {
             case 0: {
-                ContextElementChain chain = (ContextElementChain) chainArg;
-                Composer2 composer = (Composer2) composerArg;
+                Modifier chain = (Modifier) chainArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 BalloonState balloonState = $state;
                 BalloonConfig balloonConfig = balloonState.config;
@@ -48,7 +52,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                     rememberedValue = ListCopier.mutableStateOf(new Offset(0L));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Endpoint endpoint = (Endpoint) rememberedValue;
+                MutableState endpoint = (MutableState) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1020127586);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -56,7 +60,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                     rememberedValue2 = ListCopier.mutableStateOf(new OffsetUtil(0L));
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Endpoint endpoint2 = (Endpoint) rememberedValue2;
+                MutableState endpoint2 = (MutableState) rememberedValue2;
                 composer.endReplaceGroup();
                 // The coroutine scope is remembered outside any replace group and is tied to the
                 // composer, so it lives as long as this slot.
@@ -78,7 +82,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                 }
                 Function1 anchorCallback = (Function1) rememberedValue4;
                 composer.endReplaceGroup();
-                ContextElementChain composed = ListUtils.composed(chain, anchorCallback);
+                Modifier composed = ListUtils.composed(chain, anchorCallback);
                 Object owner = balloonState.owner;
                 owner.getClass();
 
@@ -129,7 +133,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                 stateCallback.getClass();
                 // The anchor modifier comes first in the chain, then the balloon modifier built
                 // from the remembered callbacks.
-                ContextElementChain result = ListUtils.chain(composed, new BalloonModifier(balloonConfig, onDismissCallback, isFocusable, onChangeCallback, stateCallback, (byte) 0));
+                Modifier result = ListUtils.chain(composed, new BalloonModifier(balloonConfig, onDismissCallback, isFocusable, onChangeCallback, stateCallback, (byte) 0));
                 // Closes the outer group opened at the start of this branch.
                 composer.endReplaceGroup();
                 return result;
@@ -138,8 +142,8 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
             // Mirrors case 0 step for step with its own group keys and variant 1; changes to one
             // branch usually need the same change in the other.
             default: {
-                ContextElementChain chain = (ContextElementChain) chainArg;
-                Composer2 composer = (Composer2) composerArg;
+                Modifier chain = (Modifier) chainArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 BalloonState balloonState = $state;
                 BalloonConfig balloonConfig = balloonState.config;
@@ -151,7 +155,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                     rememberedValue = ListCopier.mutableStateOf(new Offset(0L));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Endpoint endpoint = (Endpoint) rememberedValue;
+                MutableState endpoint = (MutableState) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-707222827);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -159,7 +163,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                     rememberedValue2 = ListCopier.mutableStateOf(new OffsetUtil(0L));
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Endpoint endpoint2 = (Endpoint) rememberedValue2;
+                MutableState endpoint2 = (MutableState) rememberedValue2;
                 composer.endReplaceGroup();
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker6) {
@@ -177,7 +181,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                 }
                 Function1 anchorCallback = (Function1) rememberedValue4;
                 composer.endReplaceGroup();
-                ContextElementChain composed = ListUtils.composed(chain, anchorCallback);
+                Modifier composed = ListUtils.composed(chain, anchorCallback);
                 Object owner = balloonState.owner;
                 owner.getClass();
 
@@ -223,7 +227,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
                 onDismissCallback.getClass();
                 stateCallback.getClass();
                 // Variant 1 of the balloon modifier, built in the same order as the first branch.
-                ContextElementChain result = ListUtils.chain(composed, new BalloonModifier(balloonConfig, onDismissCallback, isFocusableAlt, onChangeCallback, stateCallback, (byte) 1));
+                Modifier result = ListUtils.chain(composed, new BalloonModifier(balloonConfig, onDismissCallback, isFocusableAlt, onChangeCallback, stateCallback, (byte) 1));
                 composer.endReplaceGroup();
                 return result;
             }

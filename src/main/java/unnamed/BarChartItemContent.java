@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
@@ -27,7 +30,7 @@ public final class BarChartItemContent implements TriFunction {
     @Override
     public final Object invoke(Object t0, Object t1, Object t2) {
         TimedReading timedReading = (TimedReading) t0;
-        Composer2 composer2 = (Composer2) t1;
+        Composer composer2 = (Composer) t1;
         int changedFlags = (Integer) t2;
         timedReading.getClass();
         // If the caller did not state whether the reading changed, ask the composer and set bit 4
@@ -36,25 +39,25 @@ public final class BarChartItemContent implements TriFunction {
             changedFlags |= composer2.changed(timedReading) ? 4 : 2;
         }
         // Bits 0x13 equal to 18 mean the parameter is unchanged, so the body may be skipped.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float accuracy = timedReading.getAccuracy();
             // Above 100 the bar gets thinner and the marker is drawn.
             boolean shouldShowMarker = Dimensions.compare(accuracy, 100.0F) > 0;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             // Remembered once per slot; the empty sentinel marks the first composition.
             Object backgroundDrawer = composer2.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (backgroundDrawer == empty) {
                 backgroundDrawer = new LongCaptureLambda((byte) 11, this.textColor);
                 composer2.updateRememberedValue(backgroundDrawer);
             }
             CanvasComposables.canvas(54, composer2, fillElement, (Function1) backgroundDrawer);
             float size = this.size;
-            ContextElementChain sizedModifier = SizeModifiers.size(fillElement, size);
+            Modifier sizedModifier = SizeModifiers.size(fillElement, size);
             long backgroundColor = this.backgroundColor;
             // The bar drawer is rebuilt when the background color changes, but a changed
             // foreground color alone reuses the old one.
-            boolean changed = composer2.changedValue(backgroundColor);
+            boolean changed = composer2.changed(backgroundColor);
             Object barDrawer = composer2.rememberedValue();
             long foregroundColor = this.foregroundColor;
             if (changed || barDrawer == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,18 +22,18 @@ public final class BoundAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        composer = (Composer2) composer;
+        composer = (Composer) composer;
         ((Integer) changed).intValue();
         // All kinds currently make the same render call.
         switch (this.kind) {
             case 0:
-                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                MediaTypeFactory.render(this.content, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                MediaTypeFactory.render(this.content, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                MediaTypeFactory.render(this.content, this.state, (Composer2) composer, BitMaskUtil.updateChangedFlags(1));
+                MediaTypeFactory.render(this.content, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class BoundComposableLambda extends LambdaBase implements Function2 {
     public final Combinable owner;
     public final Alignment config;
-    public final ColorSet modifier;
+    public final ComposableLambda modifier;
     public final byte changedFlags;
 
-    public BoundComposableLambda(Combinable combinable, Alignment alignment, ColorSet colorSet, int n, int n2) {
+    public BoundComposableLambda(Combinable combinable, Alignment alignment, ComposableLambda colorSet, int n, int n2) {
         super(2);
         this.owner = combinable;
         this.config = alignment;
@@ -23,7 +26,7 @@ public final class BoundComposableLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         byte b = this.changedFlags;
         // The flag value 385 is passed as is along with the stored changed byte.

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BranchInvoker implements Function2 {
    public final byte mode;
-   public final ColorSet left;
-   public final ColorSet right;
-   public final Modifier2 options;
+   public final ComposableLambda left;
+   public final ComposableLambda right;
+   public final Modifier options;
 
    /**
     * flags is accepted but not stored.
     */
-   public BranchInvoker(ColorSet left, ColorSet right, Modifier2 options, int flags, byte mode) {
+   public BranchInvoker(ComposableLambda left, ComposableLambda right, Modifier options, int flags, byte mode) {
       this.mode = mode;
       this.left = left;
       this.right = right;
@@ -22,10 +27,10 @@ public final class BranchInvoker implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte mode = this.mode;
-      Modifier2 options = this.options;
-      ColorSet right = this.right;
-      ColorSet left = this.left;
-      Composer2 currentComposer = (Composer2)composer;
+      Modifier options = this.options;
+      ComposableLambda right = this.right;
+      ComposableLambda left = this.left;
+      Composer currentComposer = (Composer)composer;
       // Mode 0 draws ColorSetPair, and every other mode draws TwoSlotRow. 439 is the same
       // changed-flags value in both cases.
       switch(mode) {

@@ -24,7 +24,7 @@ public final class BrushStyle implements Brush {
     @Override
     public final long intrinsicSize() {
         int marker = ColorValue.marker;
-        return ColorValue.unspecified;
+        return ComposeInterop.COLOR_UNSPECIFIED;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,24 +24,24 @@ public final class ButtonContentLambda implements Function2 {
         int changed = (int)(((Integer)object1));
         switch(this.variant) {
             case 0: {
-                Composer2 composer = (Composer2)object0;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)object0;
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeUtils.actionButton(0, 2, composer, null, this.runner);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2)object0;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)object0;
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeUtils.actionContent(this.runner, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonDefaults {
    public static final PaddingValuesImpl TextPadding;
    public static final PaddingValuesImpl FilledPadding;
@@ -15,15 +17,15 @@ public abstract class ButtonDefaults {
     */
    public static ContainerColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
       if ((defaultsMask & 2) != 0) {
-         contentColor = ColorValue.UNSPECIFIED;
+         contentColor = ComposeInterop.COLOR_UNSPECIFIED;
       }
 
       if ((defaultsMask & 4) != 0) {
-         disabledContainerColor = ColorValue.UNSPECIFIED;
+         disabledContainerColor = ComposeInterop.COLOR_UNSPECIFIED;
       }
 
       if ((defaultsMask & 8) != 0) {
-         disabledContentColor = ColorValue.UNSPECIFIED;
+         disabledContentColor = ComposeInterop.COLOR_UNSPECIFIED;
       }
 
       return getLightColors((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
@@ -31,10 +33,10 @@ public abstract class ButtonDefaults {
 
    public static ContainerColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
       if ((defaultsMask & 2) != 0) {
-         contentColor = ColorValue.UNSPECIFIED;
+         contentColor = ComposeInterop.COLOR_UNSPECIFIED;
       }
 
-      long unspecified = ColorValue.UNSPECIFIED;
+      long unspecified = ComposeInterop.COLOR_UNSPECIFIED;
       // Both disabled colors are always unspecified here, so copy leaves the scheme's disabled
       // colors in place.
       return getDarkColors((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).copy(containerColor, contentColor, unspecified, unspecified);
@@ -52,7 +54,7 @@ public abstract class ButtonDefaults {
          long surface = TextStyleUtils.getByProperty(scheme, ColorSchemeTokens.surfaceColor);
          long disabled = TextStyleUtils.getByProperty(scheme, ColorSchemeTokens.contentColor);
          // Disabled container uses 12% alpha and disabled content 38% alpha.
-         colors = new ContainerColors(container, content, ColorValue.withAlpha(surface, 0.12F), ColorValue.withAlpha(disabled, 0.38F));
+         colors = new ContainerColors(container, content, ComposeInterop.colorWithAlpha(surface, 0.12F), ComposeInterop.colorWithAlpha(disabled, 0.38F));
          scheme.darkColors = colors;
       }
 
@@ -67,7 +69,7 @@ public abstract class ButtonDefaults {
          long content = TextStyleUtils.getByProperty(scheme, LightTokens.CONTENT);
          long border = TextStyleUtils.getByProperty(scheme, LightTokens.BORDER);
          long disabled = TextStyleUtils.getByProperty(scheme, LightTokens.DISABLED);
-         colors = new ContainerColors(container, content, ColorValue.withAlpha(border, LightTokens.BORDER_ALPHA), ColorValue.withAlpha(disabled, LightTokens.DISABLED_ALPHA));
+         colors = new ContainerColors(container, content, ComposeInterop.colorWithAlpha(border, LightTokens.BORDER_ALPHA), ComposeInterop.colorWithAlpha(disabled, LightTokens.DISABLED_ALPHA));
          scheme.lightColors = colors;
       }
 
@@ -79,11 +81,11 @@ public abstract class ButtonDefaults {
       ContainerColors colors = cached;
       if (cached == null) {
          // Container colors are transparent, so only the content color shows.
-         long container = ColorValue.TRANSPARENT;
+         long container = ComposeInterop.COLOR_TRANSPARENT;
          long content = TextStyleUtils.getByProperty(scheme, StyleProperty.Primary);
-         long disabledContainer = ColorValue.TRANSPARENT;
+         long disabledContainer = ComposeInterop.COLOR_TRANSPARENT;
          long disabled = TextStyleUtils.getByProperty(scheme, PrimaryTokens.CONTENT);
-         colors = new ContainerColors(container, content, disabledContainer, ColorValue.withAlpha(disabled, PrimaryTokens.ALPHA));
+         colors = new ContainerColors(container, content, disabledContainer, ComposeInterop.colorWithAlpha(disabled, PrimaryTokens.ALPHA));
          scheme.primaryColors = colors;
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,70 +24,70 @@ public final class ButtonLambda implements Function2 {
         PisteUiState pisteUiState = this.mapState;
         switch (kind) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
-                if (composer2.q(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer2.y(pisteUiState);
-                    Object onClick = composer2.x();
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer2.changed(pisteUiState);
+                    Object onClick = composer2.rememberedValue();
                     // Remembered click lambda, recreated when the state instance changes.
                     if (changed || onClick == empty) {
                         onClick = new PisteActionLambda(pisteUiState, (byte) 5);
-                        composer2.r(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     ComposeUtils.g((Function0) onClick, null, false, null, null, ComponentUtil.h, composer2, 1572864, 62);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
                 PisteDetailSections.PisteHeader(pisteUiState, composer2, BitMaskUtil.B(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue = (Integer) num;
-                if (composer3.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = CodecUtil.T(com.brinefen.mobile.android.R.string.map_element_night_skiing, composer3);
                     IconSource nightSkiingIcon = ComponentUtil.nightSkiingIcon;
                     // The chip is selected when night skiing is among the active map elements.
                     boolean selected = pisteUiState.f.contains(MapElement.NightSkiing);
-                    boolean changed = composer3.y(pisteUiState);
-                    Object onClick = composer3.x();
+                    boolean changed = composer3.changed(pisteUiState);
+                    Object onClick = composer3.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new PisteActionLambda(pisteUiState, (byte) 3);
-                        composer3.r(onClick);
+                        composer3.updateRememberedValue(onClick);
                     }
                     CircleComposables.renderCircle(title, null, 0L, 0L, nightSkiingIcon, selected, (Function0) onClick, composer3, 24576, 14);
                 } else {
-                    composer3.E();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
                 ElevationProfileKt.showMapOverlay(pisteUiState, composer2, BitMaskUtil.B(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue = (Integer) num;
-                if (composer4.q(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer4.y(pisteUiState);
-                    Object onClick = composer4.x();
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer4.changed(pisteUiState);
+                    Object onClick = composer4.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new PisteActionLambda(pisteUiState, (byte) 12);
-                        composer4.r(onClick);
+                        composer4.updateRememberedValue(onClick);
                     }
                     Function0 function = (Function0) onClick;
-                    ComposeUtils.m(48, 0, composer4, androidx.compose.foundation.layout.b.m(ModifierCompanion2.a, 32.0f), function);
+                    ComposeUtils.m(48, 0, composer4, ComposeInterop.size(Modifier.Companion, 32.0f), function);
                 } else {
-                    composer4.E();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,20 +22,20 @@ public final class ByteDispatchLambda implements Function2 {
         byte kind = this.kind;
         AnnotationHolder owner = this.owner;
 
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // All branches make the same call, so the kind value does not change the output.
         switch (kind) {
             case 0: {
-                AnnotationComposables.AnnotationContent(owner, composer, BitMaskUtil.updateChangedFlags(1));
+                AnnotationComposables.AnnotationContent(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                AnnotationComposables.AnnotationContent(owner, composer, BitMaskUtil.updateChangedFlags(1));
+                AnnotationComposables.AnnotationContent(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                AnnotationComposables.AnnotationContent(owner, composer, BitMaskUtil.updateChangedFlags(1));
+                AnnotationComposables.AnnotationContent(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
 

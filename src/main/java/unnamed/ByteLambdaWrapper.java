@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,15 +45,15 @@ public final class ByteLambdaWrapper implements Function2 {
         ArrayList emptyResult = null;
         int index = 0;
         Function2 function = this.function;
-        // Every case except 6 and 7 treats arg1 as a Composer2 and arg2 as an Integer bit mask; a
+        // Every case except 6 and 7 treats arg1 as a Composer and arg2 as an Integer bit mask; a
         // different runtime type fails here with ClassCastException.
         switch (this.kind) {
             case 0: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
                 // Bit 0 of n is passed straight through, and (n & 3) != 2 is false only when bit 1
                 // is set and bit 0 clear, e.g. n = 2 gives false while n = 0, 1 or 3 give true.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     function.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,9 +61,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     function.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,9 +71,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeRuntime.invokeContent(function, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,17 +81,17 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The changed flags are built from 1 rather than from arg2, so the caller's mask
                 // does not reach the content.
-                ComposeRuntime.invokeContent(function, composer, BitMaskUtil.updateChangedFlags(1));
+                ComposeRuntime.invokeContent(function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     function.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,9 +99,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     function.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,9 +137,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return entries;
             }
             case 8: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // A null function still opens and closes a replace group, with a key one less
                     // than the non-null branch, so both branches keep a balanced group structure.
                     if (function == null) {
@@ -142,23 +151,23 @@ public final class ByteLambdaWrapper implements Function2 {
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
-                        ContextElementChain padded = ComposeRuntime.padding(8.0F, 0.0F, 8.0F, 8.0F, 2, ModifierCompanion2.instance);
+                        Modifier padded = ComposeInterop.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 8.0F);
                         LayoutPolicy policy = ThemeDefaults.boxPolicy(AlignmentConstants.defaultAlignment, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentLocalMap();
-                        ContextElementChain modifier = ListUtils.materialize(composer, padded);
-                        ComposeKeys.companion.getClass();
-                        NodeFactory factory = ComposeNode.constructor;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier is reported before any node is started, so no node is
                         // left half-open.
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // at this position is reused.
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -166,11 +175,11 @@ public final class ByteLambdaWrapper implements Function2 {
                         // These updates run after the node is created or reused and before the
                         // content, so the policy, local map, key hash and modifier are attached
                         // before children are emitted.
-                        ForecastMapper.update(composer, policy, ComposeNode.setMeasurePolicy);
-                        ForecastMapper.update(composer, localMap, ComposeNode.setLocalMap);
-                        ForecastMapper.update(composer, keyHash, ComposeNode.setCompositeKeyHash);
+                        ComposeInterop.updaterUpdate(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterUpdate(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ForecastMapper.updateWith(composer, ComposeNode.keyHashHook);
-                        ForecastMapper.update(composer, modifier, ComposeNode.setModifier);
+                        ComposeInterop.updaterUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         function.invoke(composer, 0);
                         // The node is closed before the replace group, matching the reverse of the
                         // order they were opened in.
@@ -183,9 +192,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int n = (Integer) arg2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     function.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,9 +202,9 @@ public final class ByteLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RuntimeHelper.invokeContent(function, composer, BitMaskUtil.updateChangedFlags(1));
+                RuntimeHelper.invokeContent(function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -132,7 +132,7 @@ public final class ByteSwitchLambda implements Function1 {
             density.prepare();
             // Vertical fill that stays one colour up to 70 percent of the height and then blends
             // into the line colour by the end.
-            DrawHelpers.drawRect(density, Gradients.fromStops(new Pair[] {new Pair(0.0F, new ColorValue(ColorValue.FADE)), new Pair(0.7F, new ColorValue(ColorValue.FADE)), new Pair(1.0F, new ColorValue(ColorValue.LINE))}), 0L, 0L, 0.0F, null, 6, 62);
+            DrawHelpers.drawRect(density, Gradients.fromStops(new Pair[] {new Pair(0.0F, ComposeInterop.color(ColorValue.FADE)), new Pair(0.7F, ComposeInterop.color(ColorValue.FADE)), new Pair(1.0F, ComposeInterop.color(ColorValue.LINE))}), 0L, 0L, 0.0F, null, 6, 62);
             return Unit.INSTANCE;
          }
          case 4 -> {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 private class CachedNodeFactory(
-    val sharedKey: ComposerState,
+    val sharedKey: Composer,
     val initialValue: StateValue?,
     val lastValue: StateValue?,
     val pendingValue: StateValue?,

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class CardComponents {
@@ -7,12 +20,12 @@ public abstract class CardComponents {
     * Bits 1, 2, 4 and 8 of defaults mark modifier, highlighted, arrangement and alignment as
     * defaulted.
     */
-   public static final void CardRow(UiModifier modifier, boolean highlighted, NestedScrollingHelper arrangement, ValueInterpolator.IntInterpolator alignment, SuspendFunction3 content, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl group = composer.startRestartGroup(-986425505);
+   public static final void CardRow(Modifier modifier, boolean highlighted, NestedScrollingHelper arrangement, ValueInterpolator.IntInterpolator alignment, SuspendFunction3 content, Composer composer, int changed, int defaults) {
+      Composer group = composer.startRestartGroup(-986425505);
       // Two bits per parameter record whether it changed or uses its default.
       int modifierDefault = defaults & 1;
       int dirty;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // A defaulted parameter is marked as both changed bits (6), so no comparison is needed.
          dirty = changed | 6;
@@ -30,7 +43,7 @@ public abstract class CardComponents {
       if (highlightedDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= group.changedBoolean(highlighted) ? 32 : 16;
+         dirty |= group.changed(highlighted) ? 32 : 16;
       }
       int arrangementDefault = defaults & 4;
       NestedScrollingHelper currentArrangement;
@@ -61,8 +74,8 @@ public abstract class CardComponents {
 
       // 0x2493 masks the low bit of every parameter group, and 9362 (0x2492) means all five are
       // unchanged, so the body is skipped.
-      if (group.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         UiModifier background = ModifierCompanion.INSTANCE;
+      if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         Modifier background = Modifier.Companion;
          // Defaults are substituted only after the skip decision, so a skipped call keeps the
          // caller's values.
          if (modifierDefault != 0) {
@@ -75,7 +88,7 @@ public abstract class CardComponents {
             currentArrangement = ArrangeUtils.topBottom;
          }
          if (alignmentDefault != 0) {
-            currentAlignment = AlignmentDefaults.VERTICAL_TOP;
+            currentAlignment = Alignment.Companion.getTop();
          }
 
          // Both branches open a replace group with a different key so that toggling highlighted
@@ -87,64 +100,64 @@ public abstract class CardComponents {
             ((ColorHolder) group.consume(colorsLocal)).getClass();
             // The draw block is rebuilt when the color or the 0.5 constant changes, or on first
             // composition.
-            boolean invalid = group.changedLong(color) | group.changedFloat(0.5F);
+            boolean invalid = group.changed(color) | group.changed(0.5F);
             Object drawBlock = group.rememberedValue();
-            if (invalid || drawBlock == ComposerConstants.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                drawBlock = new DatabaseTask((byte) 13, color);
                group.updateRememberedValue(drawBlock);
             }
             background = Closeables.onGesture(background, (Function1) drawBlock);
-            group.endGroup(false);
+            group.endReplaceGroup(false);
          } else {
             group.startReplaceGroup(1232874439);
-            group.endGroup(false);
+            group.endReplaceGroup(false);
          }
 
-         UiModifier filled = androidx.compose.foundation.layout.b.d(currentModifier, 1.0F);
+         Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
          int rowDefault = RowDefaults.DEFAULT;
          // Fills the width and sets a height of 45 before appending the highlight background.
-         UiModifier sized = androidx.compose.foundation.layout.b.e(filled, 45.0F).plus(background);
+         Modifier sized = ComposeInterop.height(filled, 45.0F).plus(background);
          // Shifts the arrangement and alignment dirty bits down to the slots that rememberStyle
          // expects.
-         RowPolicy policy = StyleHolder.rememberStyle(currentArrangement, currentAlignment, group, (dirty >> 3 & 0x3f0) >> 3 & 0x7e);
-         int hashCode = Long.hashCode(group.compoundKeyHash);
-         LocalValueMap locals = group.currentLocalMap();
-         UiModifier materialized = ListUtils.materialize(group, sized);
-         NodeFactory factory = ComposeNode.CONSTRUCTOR;
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(currentArrangement, currentAlignment, group, (dirty >> 3 & 0x3f0) >> 3 & 0x7e);
+         int hashCode = group.getCompoundKeyHash();
+         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(group, sized);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier, so this path always throws.
-         if (group.applier == null) {
-            Checks.invalidApplier();
+         if (group.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          group.startReusableNode();
          // A new node is created only while inserting, and otherwise the existing node is reused.
-         if (group.inserting) {
+         if (group.getInserting()) {
             group.createNode(factory);
          } else {
             group.useNode();
          }
 
          // Policy, locals, key hash, children and modifier are written in this order on the node.
-         ForecastMapper.set(group, policy, ComposeNode.SET_MEASURE_POLICY);
-         ForecastMapper.set(group, locals, ComposeNode.SET_RESOLVED_LOCALS);
-         ForecastMapper.set(group, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
+         ComposeInterop.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(group, locals, ComposeNode.SET_RESOLVED_LOCALS);
+         ComposeInterop.updaterSet(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ForecastMapper.applyUpdate(group, ComposeNode.SET_CHILDREN);
-         ForecastMapper.set(group, materialized, ComposeNode.SET_MODIFIER);
+         ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // Moves the content bits (0x6000) down to the 0x30 slot for the lambda, with 6 marking
          // its scope as stable.
          Integer contentFlags = dirty >> 9 & 0x70 | 6;
          content.invoke(RowContentScope.INSTANCE, group, contentFlags);
-         group.endGroup(true);
+         group.endReplaceGroup(true);
       } else {
          group.skipToGroupEnd();
       }
 
-      SubscriptionHolder scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved values, so a recomposition reuses the same
          // defaults.
-         scope.listener = new CardRowRestartLambda(currentModifier, highlighted, currentArrangement, currentAlignment, content, changed, defaults);
+         scope.updateScope(new CardRowRestartLambda(currentModifier, highlighted, currentArrangement, currentAlignment, content, changed, defaults));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -90,7 +92,7 @@ object CardComponents {
         val dimensionResource = drawScope.size.width
         // The clip limits the full-size rectangle to the band, spanning the whole width.
         drawScope.clipRect(0.0f, top, dimensionResource, bottom) {
-            drawRect(ColorValue.maskColor, alpha = alpha, blendMode = BlendMode.DstIn)
+            drawRect(Color.maskColor, alpha = alpha, blendMode = BlendMode.DstIn)
         }
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class CardContentComposable implements SuspendFunction3 {
     public final boolean $onClick;
-    public final Endpoint $enabled;
-    public final ColorSet $icon;
+    public final MutableState $enabled;
+    public final ComposableLambda $icon;
     public final boolean $expanded;
 
     @Override
@@ -19,9 +27,9 @@ public final class CardContentComposable implements SuspendFunction3 {
             n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
         }
         // Skipped when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             // Black scrim at 32% alpha.
-            long scrimColor = ColorValue.withAlpha(ColorValue.BASE, 0.32f);
+            long scrimColor = ComposeInterop.colorWithAlpha(ColorValue.BASE, 0.32f);
             boolean bl = ((Boolean)this.$enabled.getValue()).booleanValue();
             // Disabled state appears without animation; otherwise a 200 ms tween, while exit
             // always animates.
@@ -31,9 +39,9 @@ public final class CardContentComposable implements SuspendFunction3 {
             int scopeFlags = n & 0xE;
             ComposerUtils.animatedScrim(rowScope, null, scrimColor, enterTransition, exitTransition, composer, 0x6188 | scopeFlags);
             Spacers.emit(0, composer);
-            Modifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.d(Checks.clip(SharedUtils.extraPadding(SharedUtils.insetPadding(ModifierCompanion2.INSTANCE)), CornerShapes.cornerRadiiDefault(12, 10.0f, 10.0f)), 1.0f), (ComposerUtils.isDarkTheme(composer) ? ScrimPalette.DARK : ScrimPalette.LIGHT).background, ComposeHelpers2.emptyDimens);
+            Modifier modifier = FlowCombiner.background(SizeKt.fillMaxWidth(Checks.clip(SharedUtils.extraPadding(SharedUtils.insetPadding(Modifier.Companion)), CornerShapes.cornerRadiiDefault(12, 10.0f, 10.0f)), 1.0f), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ScrimPalette.DARK : ScrimPalette.LIGHT).background, ComposeHelpers2.emptyDimens);
             // The key is a fixed group id and must stay stable between recompositions.
-            ColorSet content = ComposableLambdas.rememberLambda(1216024655, true, new ComposableLambdaWrapper3(this.$icon, this.$expanded, (byte)4), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1216024655, true, new ComposableLambdaWrapper3(this.$icon, this.$expanded, (byte)4), composer, 0);
             ComposerUtils.animatedPanel(rowScope, modifier, this.$onClick, null, 0L, 0L, null, content, composer, 0x6000008 | scopeFlags);
         } else {
             composer.skipToGroupEnd();
@@ -41,7 +49,7 @@ public final class CardContentComposable implements SuspendFunction3 {
         return Unit.INSTANCE;
     }
 
-    public CardContentComposable(boolean onClick, Endpoint enabled, ColorSet icon, boolean expanded) {
+    public CardContentComposable(boolean onClick, MutableState enabled, ComposableLambda icon, boolean expanded) {
         this.$onClick = onClick;
         this.$enabled = enabled;
         this.$icon = icon;

@@ -1,42 +1,49 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Card wrapper that clips padded content to the card shape and passes the content color and label
  * style down to the content.
  */
-class ChartCardContent(val bottomInset: Float, val color: Long, val content: ColorSet) : Function2<Composer2, Int, Unit> {
+class ChartCardContent(val bottomInset: Float, val color: Long, val content: ColorSet) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: Composer2,
+        composer: Composer,
         changed: Int
     ) {
         // Skips the work when parameters are unchanged and recomposition allows skipping.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifiers.clipShape(
-                androidx.compose.foundation.layout.b.p(40f, 24f, bottomInset, 0f, 8, ModifierCompanion.INSTANCE),
+                padding(Modifier.Companion, 40f, 24f, bottomInset, 0f),
                 ChartCardDefaults.shape
             )
-            val policy = Boxes.measurePolicy(Alignments.topStart, false)
-            val keyHash = composer.currentKeyHash()
-            val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
-            val factory = NodeOps.constructor
-            if (composer.applier() == null) {
-                ComposeSupport.invalidApplier()
+            val policy = Boxes.measurePolicy(Alignment.topStart, false)
+            val keyHash = composer.getCompoundKeyHash()
+            val locals = composer.getCurrentCompositionLocalMap()
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val factory = ComposeUiNode.Companion.getConstructor()
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, policy, NodeOps.setMeasurePolicy)
-            Updaters.set(composer, locals, NodeOps.setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
+            updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updaters.set(composer, materialized, NodeOps.setModifier)
+            updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
             // Content color and label text style for the card content
             val style = TextStyles.current(TypographyTokens.label, composer)
             // Both values are provided together, so the content reads the same color and text

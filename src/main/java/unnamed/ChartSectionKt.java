@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChartSectionKt {
-    public static final void ChartSection(Modifier2 modifier, ListState state, ContentPadding contentPadding,
+    public static final void ChartSection(Modifier modifier, ListState state, ContentPadding contentPadding,
             boolean isVertical, FlingHandler flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, LayoutAlignment.Horizontal horizontalAlignment,
             VerticalArrangement verticalArrangement, LayoutAlignment.Vertical verticalAlignment,
-            HorizontalArrangement horizontalArrangement, Function1 content, Composer2 composer, int changed,
+            HorizontalArrangement horizontalArrangement, Function1 content, Composer composer, int changed,
             int changed1, int defaults) {
         // Each parameter owns a bit slot in the change masks: modifier uses bits 1-2, state bits
         // 4-5, and so on up by three bits per parameter, so moving a parameter shifts every mask
         // below.
-        ComposerImpl group = composer.startRestartGroup(924924659);
+        Composer group = composer.startRestartGroup(924924659);
         // Change-tracking bits for each parameter.
         int dirty;
         // A zero slot in the caller's mask means the caller knows nothing about this argument, so
@@ -34,16 +38,16 @@ public abstract class ChartSectionKt {
         if ((changed & 0xc00) == 0) {
             // This slot always compares the constant false, so after the first pass it only ever
             // reports "same".
-            dirty |= group.changedBoolean(false) ? 2048 : 1024;
+            dirty |= group.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= group.changedBoolean(isVertical) ? 16384 : 8192;
+            dirty |= group.changed(isVertical) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= group.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= group.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= group.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= group.changed(overscrollEffect) ? 8388608 : 4194304;
@@ -96,7 +100,7 @@ public abstract class ChartSectionKt {
         // The body is skipped only when every non-default slot reads "same": 0x12492493 picks the
         // changed-or-same bit of each slot, and 306783378 is the value when all of them say
         // "same".
-        if (group.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             group.startDefaults();
             StickyItemsPlacement noPlacement = null;
             VerticalArrangement resolvedVerticalArrangement;
@@ -141,7 +145,7 @@ public abstract class ChartSectionKt {
             // a value of exactly 4 means the caller already marked it changed.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && group.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object itemProviderValue = group.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The item provider is rebuilt only when state changes or nothing was remembered yet;
             // content changes flow in through the updated-state holder instead of a rebuild.
             if (providerInvalid != 0 || itemProviderValue == empty) {
@@ -166,7 +170,7 @@ public abstract class ChartSectionKt {
             int stateChanged = (semanticBits & 0xe ^ 6) > 4 && group.changed(state) || (semanticBits & 6) == 4 ? 1 : 0;
             // Semantics depend on both state and orientation, so a change to either one replaces
             // the remembered semantic state.
-            int semanticInvalid = ((semanticBits & 0x70 ^ 0x30) > 32 && group.changedBoolean(isVertical)
+            int semanticInvalid = ((semanticBits & 0x70 ^ 0x30) > 32 && group.changed(isVertical)
                     || (semanticBits & 0x30) == 32 ? 1 : 0) | stateChanged;
             Object semanticStateValue = group.rememberedValue();
             if (semanticInvalid != 0 || semanticStateValue == empty) {
@@ -194,10 +198,10 @@ public abstract class ChartSectionKt {
                     | dirty1Shifted & 0xe000000 | dirty1 << 27 & 0x70000000;
             boolean policyInvalid = ((policyBits & 0x70 ^ 0x30) > 32 && group.changed(state) || (policyBits & 0x30) == 32)
                     | ((policyBits & 0x380 ^ 0x180) > 256 && group.changed(contentPadding) || (policyBits & 0x180) == 256)
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && group.changedBoolean(false) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && group.changedBoolean(isVertical)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && group.changed(false) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && group.changed(isVertical)
                             || (policyBits & 0x6000) == 16384)
-                    | group.changedInt(0)
+                    | group.changed(0)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && group.changed(horizontalAlignmentValue)
                             || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && group.changed(verticalAlignmentValue)
@@ -223,13 +227,13 @@ public abstract class ChartSectionKt {
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyValue;
             ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            Modifier2 beyondBoundsModifier;
+            Modifier beyondBoundsModifier;
             // The replace groups keep the slot layout consistent when the enabled flag toggles
             // between the two branches.
             if (userScrollEnabled) {
                 group.startReplaceGroup(-2077147368);
                 boolean beyondBoundsInvalid = ((dirtyShifted3 & 0xe ^ 6) > 4 && group.changed(state)
-                        || (dirtyShifted3 & 6) == 4) | group.changedInt(0);
+                        || (dirtyShifted3 & 6) == 4) | group.changed(0);
                 Object beyondBoundsStateValue = group.rememberedValue();
                 if (beyondBoundsInvalid || beyondBoundsStateValue == empty) {
                     beyondBoundsStateValue = new ListBeyondBoundsState(state);
@@ -237,11 +241,11 @@ public abstract class ChartSectionKt {
                 }
                 beyondBoundsModifier = BeyondBoundsModifiers.beyondBounds((ListBeyondBoundsState) beyondBoundsStateValue,
                         state.beyondBoundsInfo, orientation);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-2076718545);
-                group.end(false);
-                beyondBoundsModifier = EmptyModifier.INSTANCE;
+                group.endReplaceGroup();
+                beyondBoundsModifier = Modifier.Companion;
             }
             // The modifier order matters: remeasurement and await-layout come first, then
             // semantics, beyond-bounds, item animation, and last the scroll container.
@@ -259,7 +263,7 @@ public abstract class ChartSectionKt {
             verticalAlignmentValue = verticalAlignment;
             horizontalArrangementValue = horizontalArrangement;
         }
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls this function again with the resolved values and the original
             // masks.

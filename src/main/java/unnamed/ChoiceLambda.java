@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +16,9 @@ public final class ChoiceLambda implements Function2 {
     public final byte variant;
     public final boolean checked;
     public final Function1 onCheckedChange;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
 
-    public ChoiceLambda(boolean z10, Function1 function1, ContextElementChain contextElementChain, int i10, byte b) {
+    public ChoiceLambda(boolean z10, Function1 function1, Modifier contextElementChain, int i10, byte b) {
         this.variant = b;
         this.checked = z10;
         this.onCheckedChange = function1;
@@ -25,17 +29,17 @@ public final class ChoiceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags 385 are used in place of the incoming change bits, so the inner call
                 // recomputes what changed.
-                int changed = BitMaskUtil.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 SwitchBar.show(this.checked, this.onCheckedChange, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = BitMaskUtil.updateChangedFlags(385);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 CollectionsMapper.show(this.checked, this.onCheckedChange, this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
         }

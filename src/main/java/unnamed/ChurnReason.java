@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Reasons for churn; the trailing comments give each constant's ordinal.
  */
@@ -15,6 +19,6 @@ public enum ChurnReason {
    * The serializer is created lazily in PUBLICATION mode, so concurrent first calls may each
    * create one but all read the same stored value.
    */
-  public static final StateValue serializerLazy$delegate =
+  public static final Lazy serializerLazy$delegate =
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 2));
 }

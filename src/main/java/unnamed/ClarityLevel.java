@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public enum ClarityLevel {
     CLEARLY,
@@ -10,5 +14,5 @@ public enum ClarityLevel {
      * The serializer is created lazily; concurrent first calls may each build one, with a single
      * result kept.
      */
-    public static final StateValue cachedSerializer = LazyFactory.lazyWithMode(LazyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 21));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 21));
 }

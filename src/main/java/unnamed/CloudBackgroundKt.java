@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class CloudBackgroundKt {
@@ -12,9 +19,9 @@ public abstract class CloudBackgroundKt {
      * Bit flags in changed and defaults follow the Compose convention; each parameter occupies a
      * 3-bit slot in dirty.
      */
-    public static final void CloudBackground(FavoriteWeatherContainer favoriteWeatherContainer, ContextElementChain modifier, Function1 function1, BackgroundOptions options, boolean enabled, Composer2 composer, int changed, int defaults) {
+    public static final void CloudBackground(FavoriteWeatherContainer favoriteWeatherContainer, Modifier modifier, Function1 function1, BackgroundOptions options, boolean enabled, Composer composer, int changed, int defaults) {
         favoriteWeatherContainer.getClass();
-        GroupComposer restartComposer = composer.startRestartGroup(-1388800250);
+        Composer restartComposer = composer.startRestartGroup(-1388800250);
         int dirty;
         // Bit 8 chooses an instance comparison over equality for the container when it is checked
         // for changes.
@@ -24,7 +31,7 @@ public abstract class CloudBackgroundKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContextElementChain modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -43,20 +50,20 @@ public abstract class CloudBackgroundKt {
         if (enabledDefault != 0) {
             dirty2 |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty2 |= restartComposer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty2 |= restartComposer.changed(enabled) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             dirty2 |= 524288;
         }
         // The mask covers the slots of the parameters that are compared; if every one is
         // unchanged, the body is skipped.
-        if (restartComposer.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
+        if (restartComposer.shouldExecute((599187 & dirty2) != 599186, dirty2 & 1)) {
             restartComposer.startDefaults();
             // If only defaults were invalidated, the default values are not computed again.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                modifier2 = modifierDefault != 0 ? ModifierCompanion2.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -74,10 +81,10 @@ public abstract class CloudBackgroundKt {
             long backgroundColor;
             // The dark theme uses the theme background colour; the light theme uses a colour keyed
             // by the cloud image.
-            if (ThemeUtils.isDarkTheme(restartComposer)) {
+            if (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)) {
                 restartComposer.startReplaceGroup(-665587686);
                 backgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).background;
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(841645403);
                 boolean keyChanged = restartComposer.changed(cloudImage);
@@ -85,29 +92,29 @@ public abstract class CloudBackgroundKt {
                 // The colour is computed again only when the key changes or the slot is still
                 // empty; an unknown key gives ColorValue.FALLBACK.
                 if (keyChanged || cached == EmptySlot.INSTANCE) {
-                    ColorValue color = (ColorValue) CloudColors.BY_KEY.get(cloudImage);
+                    Color color = (ColorValue) CloudColors.BY_KEY.get(cloudImage);
                     long value = color != null ? color.value : ColorValue.FALLBACK;
-                    cached = new ColorValue(value);
+                    cached = ComposeInterop.color(value);
                     restartComposer.updateRememberedValue(cached);
                 }
                 backgroundColor = ((ColorValue) cached).value;
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
             }
             restartComposer.startReplaceGroup(1097819026);
             long onBackgroundColor = ((ColorValue3) restartComposer.consume(TextStyleUtils.LOCAL)).onBackground;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(1097822907);
-            boolean darkTheme = ThemeUtils.isDarkTheme(restartComposer);
-            restartComposer.end(false);
-            ThemeProvider.provide(darkTheme, ComposableLambdas.composableLambda(1991098411, true, new CloudBackgroundContent(onBackgroundColor, modifier2, function1, null, backgroundColor, enabled, favoriteWeatherContainer, options), restartComposer), restartComposer, 48);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
+            restartComposer.endReplaceGroup();
+            ThemeProvider.provide(darkTheme, ComposableLambdaKt.rememberComposableLambda(1991098411, true, new CloudBackgroundContent(onBackgroundColor, modifier2, function1, null, backgroundColor, enabled, favoriteWeatherContainer, options), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults values so that
             // recomposition behaves the same way.
-            scope.listener = new CloudBackgroundRestart(favoriteWeatherContainer, modifier2, function1, options, enabled, changed, defaults);
+            scope.updateScope(new CloudBackgroundRestart(favoriteWeatherContainer, modifier2, function1, options, enabled, changed, defaults));
         }
     }
 }

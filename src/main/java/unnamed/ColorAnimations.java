@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+
 public abstract class ColorAnimations {
     /**
      * Spring with the default settings, used when the caller leaves out the animation spec.
@@ -27,7 +30,7 @@ public abstract class ColorAnimations {
         boolean invalid = composer.changed(ColorValue.colorSpace(targetColor));
         Object cached = composer.rememberedValue();
         // A new converter is needed when the color space changes or on first composition.
-        if (invalid || cached == ComposerDefaults.EMPTY) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             final ColorSpace space = ColorValue.colorSpace(targetColor);
             final ComposeLambdas2 toVector = ComposeLambdas2.colorToVector;
             // The converter from vector back to color is bound to the target color's space, so the
@@ -40,7 +43,7 @@ public abstract class ColorAnimations {
         }
 
         final TwoWayConverter converter = (TwoWayConverter) cached;
-        final ColorValue target = new ColorValue(targetColor);
+        final Color target = ComposeInterop.color(targetColor);
         // The changed flags are moved into the callee's parameter slots; the mask keeps only the
         // bits for target, spec and label.
         final int shifted = $changed << 6;

@@ -8,6 +8,6 @@ public abstract class ColorDefaults {
 
    static {
       long color = ColorPacking.toColor(4282550004L);
-      DEFAULT_COLOR = new ToneColors(color, ColorValue.withAlpha(color, 0.4F));
+      DEFAULT_COLOR = new ToneColors(color, ComposeInterop.colorWithAlpha(color, 0.4F));
    }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+
 public object ColorDefaults {
-    val defaultPolicy: MeasurePolicy2 = MeasurePolicy2(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_START)
+    val defaultPolicy: MeasurePolicy2 = MeasurePolicy2(ArrangeUtils.startEnd, Alignment.start)
 
     public fun rememberColors(
         arrangement: VerticalArrangement,
@@ -11,7 +14,7 @@ public object ColorDefaults {
     ): MeasurePolicy2 {
         // The default arguments return the shared default policy without touching the remembered
         // state.
-        if (arrangement == ArrangeUtils.startEnd && alignment == AlignmentConstants.HORIZONTAL_START) {
+        if (arrangement == ArrangeUtils.startEnd && alignment == Alignment.start) {
             // Different group keys keep the two branches' slot tables apart.
             composer.startReplaceGroup(-1073830487)
             composer.endReplaceGroup()
@@ -23,7 +26,7 @@ public object ColorDefaults {
             (((changed and 0x70) xor 0x30) > 32 && composer.changed(alignment) || (changed and 0x30) == 32)
         var policy = composer.rememberedValue()
         // The policy is rebuilt when an argument changed or when nothing is remembered yet.
-        if (invalid || policy === ComposerDefaults.Empty) {
+        if (invalid || policy === Composer.Companion.getEmpty()) {
             policy = MeasurePolicy2(arrangement, alignment)
             composer.updateRememberedValue(policy)
         }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 import android.database.SQLException
 
 import androidx.compose.foundation.layout.FillElement
@@ -131,22 +139,22 @@ fun readPrimitiveField2(fd: ProtoReader, fieldType: FieldType, encoding: Int): A
 fun rememberInsetsState(
     view: ModifierBuilder?,
     zero: InsetsHolder?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): AnimationState {
-    composer.startGroup(1456098696)
+    composer.startReplaceGroup(1456098696)
     val builder = if ((defaults and 1) != 0) ModifierBuilder() else view
     val reverse = (defaults and 2) != 0
     val insets = if ((defaults and 4) != 0) InsetsHolder(3) else zero
-    composer.startGroup(-223797871)
+    composer.startReplaceGroup(-223797871)
     val invalid = (((changed and 0x70) xor 0x30) > 32 && composer.changed(reverse)) || (changed and 0x30) == 32
     var factory = composer.rememberedValue()
     if (invalid || factory === EmptySlot.marker) {
         factory = AnimationFactory(reverse)
         composer.updateRememberedValue(factory)
     }
-    composer.endGroup()
+    composer.endReplaceGroup()
     val state = Reflections.rememberSaveable(
         arrayOfNulls<Any>(0),
         AnimationState.saver,
@@ -158,7 +166,7 @@ fun rememberInsetsState(
     state.modifierBuilderState.setValue(builder)
     state.insetsState.setValue(insets)
     state.layoutDirectionState.setValue(composer.consume(CompositionLocals.layoutDirection))
-    composer.endGroup()
+    composer.endReplaceGroup()
     return state
 }
 
@@ -172,7 +180,7 @@ fun UiModifier.withBorder(
     primaryColor: Long,
     secondaryColor: Long,
     defaults: Int
-): UiModifier {
+): Modifier {
     var forceValid = false
     // Bit 4 only forces validity for a positive width, so a zero or negative width always returns
     // the modifier unchanged.
@@ -355,8 +363,8 @@ fun textOverflowName(overflow: Int): String {
 
 fun SurfaceBackground(
     surfaceColor: Long,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(527151149)
@@ -370,13 +378,13 @@ fun SurfaceBackground(
         )
         // The gradient runs from transparent at the top to surfaceColor at the bottom, below a
         // 40-unit top inset.
-        val colors = listOf(ColorValue(ColorValue.TRANSPARENT), ColorValue(surfaceColor))
+        val colors = listOf(Color(Color.TRANSPARENT), Color(surfaceColor))
         BoxLayouts.box(
             BackgroundModifiers.backgroundBrush(padded, BrushFactory.verticalGradient(colors, 0.0f, 0.0f, 14), null, 6),
             restartComposer,
             0
         )
-        currentModifier = ModifierCompanion.INSTANCE
+        currentModifier = Modifier.Companion
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -390,8 +398,8 @@ fun SurfaceBackground(
 fun ProgressBar(
     progress: Int?,
     max: Int?,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -406,7 +414,7 @@ fun ProgressBar(
         dirtyBase or (if (restartComposer.changed(modifier)) 256 else 128)
     }
     if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier.Companion
         if (defaultModifier != 0) {
             currentModifier = companion
         }
@@ -436,21 +444,21 @@ fun ProgressBar(
             restartComposer.updateRememberedValue(remembered)
         }
         val currentProgress = (remembered as Number).toFloat()
-        val sized = androidx.compose.foundation.layout.b.q(
+        val sized = width(
             ComposeSupport.clip(currentModifier, CornerShapes.rounded), 100.0f
         )
         restartComposer.consume(SpacingLocals.current)
-        val barModifier = androidx.compose.foundation.layout.b.e(sized, 8.0f)
+        val barModifier = height(sized, 8.0f)
 
         // Box node holding the track and the progress fill
-        val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+        val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false)
         val keyHash = restartComposer.compoundKeyHash.hashCode()
         val localMap = restartComposer.currentLocalMap()
         val materialized = LayoutHelpers.materialize(restartComposer, barModifier)
         val factory = NodeSetters.nodeFactory
         // Nodes cannot be emitted without an applier, so this path always throws.
         if (restartComposer.applier == null) {
-            ComposeSupport.invalidApplier()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -459,18 +467,18 @@ fun ProgressBar(
         } else {
             restartComposer.useNode()
         }
-        NodeUpdater.set(restartComposer, measurePolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(restartComposer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(restartComposer, keyHash, NodeSetters.setCompositeKeyHash)
+        updaterSet(restartComposer, measurePolicy, NodeSetters.setMeasurePolicy)
+        updaterSet(restartComposer, localMap, NodeSetters.setLocalMap)
+        updaterSet(restartComposer, keyHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.applyOnce(restartComposer, NodeSetters.attach)
-        NodeUpdater.set(restartComposer, materialized, NodeSetters.setModifier)
+        updaterSet(restartComposer, materialized, NodeSetters.setModifier)
         val fillElement: FillElement = androidx.compose.foundation.layout.b.c
         val rectangle = BasicShapes.RECTANGLE
         BoxLayouts.box(BackgroundModifiers.background(fillElement, surfaceColor, rectangle), restartComposer, 0)
         BoxLayouts.box(
             BackgroundModifiers.background(
-                androidx.compose.foundation.layout.b.c(
-                    androidx.compose.foundation.layout.b.d(companion, currentProgress),
+                SizeKt.fillMaxSize(
+                    SizeKt.fillMaxWidth(companion, currentProgress),
                     1.0f
                 ),
                 colors,
@@ -497,8 +505,8 @@ fun SelectableList(
     selectionMode: Boolean,
     onItemClick: Function1<*, *>?,
     onSelectionChange: Function1<*, *>,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(161583524)
@@ -529,7 +537,7 @@ fun SelectableList(
     } else {
         dirty
     }) or 0x180000
-    val currentModifier: UiModifier?
+    val currentModifier: Modifier?
     if (restartComposer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
         // The toggle handler is rebuilt when the items or the selection callback change, so it
         // never holds stale references.
@@ -541,7 +549,7 @@ fun SelectableList(
             restartComposer.updateRememberedValue(toggle)
         }
         val shifted = flags shr 3
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier.Companion
         ComposeLayoutHelper.render(
             viewModel,
             header,
@@ -568,11 +576,11 @@ fun SelectableList(
 fun ConfirmDialog(
     showDialog: Boolean,
     onDialogEvent: Function0<*>,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     isError: Boolean,
     contentPadding: InsetValues?,
     content: ComposableBlock?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -618,12 +626,12 @@ fun ConfirmDialog(
                 restartComposer.consume(TypographyLocals.current) as TypographyStyle,
                 AppFonts.INSTANCE.bodyFamily
             ),
-            ComposableLambdas.remember(
+            ComposableLambdaKt.rememberComposableLambda(
                 1868838682,
                 true,
                 ConfirmDialogContent(showDialog, onDialogEvent, modifier, error, contentPadding, content),
                 restartComposer
-            ),
+            , 0),
             restartComposer,
             3072,
             3
@@ -639,7 +647,7 @@ fun ConfirmDialog(
     }
 }
 
-fun TagList(tags: ArrayList<String>?, modifier: UiModifier?, composer: ComposerHandle, changed: Int) {
+fun TagList(tags: ArrayList<String>?, modifier: Modifier?, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-2129240464)
     var dirty = if ((changed and 6) == 0) {
         val tagsChanged = if ((changed and 8) == 0) {
@@ -667,7 +675,7 @@ fun TagList(tags: ArrayList<String>?, modifier: UiModifier?, composer: ComposerH
             ),
             null,
             null,
-            ComposableLambdas.remember(500215906, true, TagListContent(tags, 0.toByte()), restartComposer),
+            ComposableLambdaKt.rememberComposableLambda(500215906, true, TagListContent(tags, 0.toByte()), restartComposer, 0),
             restartComposer,
             ((dirty shr 3) and 0xe) or 0x30000,
             26
@@ -682,13 +690,13 @@ fun TagList(tags: ArrayList<String>?, modifier: UiModifier?, composer: ComposerH
 }
 
 fun ClickableCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     backgroundColor: Long,
     onClick: Function1<*, *>?,
     contentPadding: InsetValues?,
     contentAlignment: BoxAlignment?,
     content: ComposableBlock?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -748,7 +756,7 @@ fun ClickableCard(
                 padding = FixedInsetValues(12.0f, 4.0f, 12.0f, 4.0f)
             }
             if (defaultAlignment != 0) {
-                alignment = Alignments.topStart
+                alignment = Alignment.topStart
             }
         }
         restartComposer.endDefaults()
@@ -757,7 +765,7 @@ fun ClickableCard(
             color,
             BasicShapes.RECTANGLE
         )
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier.Companion
         ContentBoxes.box(
             PaddingModifiers.padding(
                 background.then(if (clickHandler != null) ModifierExtras.clickHandler(companion, clickHandler) else companion),
@@ -765,7 +773,7 @@ fun ClickableCard(
             ).then(androidx.compose.foundation.layout.b.c),
             alignment,
             false,
-            ComposableLambdas.remember(2515022, true, CardContent(content, 7.toByte()), restartComposer),
+            ComposableLambdaKt.rememberComposableLambda(2515022, true, CardContent(content, 7.toByte()), restartComposer, 0),
             restartComposer,
             ((dirty shr 9) and 0x70) or 0xc00,
             4
@@ -781,8 +789,8 @@ fun ClickableCard(
 
 fun ActionButton(
     changed: Int,
-    composer: ComposerHandle,
-    modifier: UiModifier?,
+    composer: Composer,
+    modifier: Modifier?,
     onDismiss: Function0<*>
 ) {
     val restartComposer = composer.startRestartGroup(1777139895)
@@ -791,7 +799,7 @@ fun ActionButton(
     } else {
         changed
     }) or 0x30
-    val currentModifier: UiModifier?
+    val currentModifier: Modifier?
     if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The dismiss handler is rebuilt only when onDismiss itself changes.
         val invalid = (dirty and 0xe) == 4
@@ -800,10 +808,10 @@ fun ActionButton(
             dismiss = ActionClickHandler(onDismiss, 15.toByte())
             restartComposer.updateRememberedValue(dismiss)
         }
-        val content = ComposableLambdas.remember(-1463989505, true, ActionButtonContent(onDismiss, 18.toByte()), restartComposer)
+        val content = ComposableLambdaKt.rememberComposableLambda(-1463989505, true, ActionButtonContent(onDismiss, 18.toByte()), restartComposer, 0)
         val header = DialogSingletons.headerBlock
         val body = DialogSingletons.bodyBlock
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier.Companion
         ComposableLambdas.alertDialog(
             dismiss as Function0<*>,
             content,
@@ -836,14 +844,14 @@ fun ActionButton(
 fun BackgroundImage(
     painter: ImagePainter?,
     scrimColor: Long,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(-1114343348)
     val dirty = changed or (if (restartComposer.changedInstance(painter)) 32 else 16) or
         (if (restartComposer.changed(scrimColor)) 256 else 128) or 0xc00
-    val currentModifier: UiModifier?
+    val currentModifier: Modifier?
     if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val placeholderColor = (restartComposer.consume(ThemeLocals.colors) as ThemeColors).primary
         val colorChanged = restartComposer.changed(placeholderColor)
@@ -857,7 +865,7 @@ fun BackgroundImage(
         // is remembered and rebuilt only when the colour changes.
         val colorPainter: ImagePainter = painter ?: rememberPainter
         val boxScope = BoxScopeImpl.INSTANCE
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier.Companion
         ImageCompat.image(
             colorPainter,
             null,

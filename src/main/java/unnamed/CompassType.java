@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @Serializable2
@@ -15,7 +19,7 @@ public final class CompassType implements ServiceConfig {
      * The serializer is built lazily; with PUBLICATION several threads may build it, but only one
      * result is kept.
      */
-    public static final StateValue $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindSupplier((byte) 9));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindSupplier((byte) 9));
 
     public final KSerializer<CompassType> serializer() {
         return (KSerializer) CompassType.$cachedSerializer$delegate.getValue();

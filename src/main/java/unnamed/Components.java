@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Lazy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -17,45 +30,45 @@ public abstract class Components {
      */
     public static final void ActionButtonRow(
         SectionState state,
-        ContextElementChain modifier,
-        Composer2 composer,
+        Modifier modifier,
+        Composer composer,
         int $changed) {
-        ComposerImpl $composer = composer.i(-1633727007);
+        Composer $composer = composer.startRestartGroup(-1633727007);
 
         // The low three bits of $dirty record whether state changed (4) or stayed the same (2);
         // bits 4 and 5 do the same for modifier.
-        int $dirty = ($composer.y(state) ? 4 : 2) | $changed | ($composer.L(modifier) ? 32 : 16);
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
         // With 0x13 equal to 18, both params are known unchanged, so the body can be skipped
         // unless the composer forces it.
-        if ($composer.q($dirty & 0x1, ($dirty & 0x13) != 18)) {
-            ContextElementChain fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1F);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1F);
             AnimationSpec2 spacingKey = ContentColorLocal.a;
-            ((AppSpacing) $composer.I(spacingKey)).getClass();
-            ContextElementChain padded = TrackMerger.x(fillWidth, 16F);
-            ((AppSpacing) $composer.I(spacingKey)).getClass();
+            ((AppSpacing) $composer.consume(spacingKey)).getClass();
+            Modifier padded = TrackMerger.x(fillWidth, 16F);
+            ((AppSpacing) $composer.consume(spacingKey)).getClass();
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9));
-            ((AppSpacing) $composer.I(spacingKey)).getClass();
+            ((AppSpacing) $composer.consume(spacingKey)).getClass();
             PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
 
             // The content lambda is rebuilt only when state changes, so the lazy list keeps a
             // stable callback between recompositions.
-            boolean changed = ($dirty & 0xE) == 4 || $composer.y(state);
-            Object content = $composer.x();
-            if (changed || content == ComposerConstants.a) {
+            boolean changed = ($dirty & 0xE) == 4 || $composer.changed(state);
+            Object content = $composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new SectionListContent(state, (byte) 1);
-                $composer.r(content);
+                $composer.updateRememberedValue(content);
             }
 
             SessionFactory3.b(padded, null, contentPadding, arrangement, null, null, false, null, (Function1) content, $composer, 0, 490);
 
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
         // The restart scope replays this call with the same arguments on the next recomposition.
-        SubscriptionHolder scope = $composer.V();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda3(state, modifier, $changed, (byte) 0);
+            scope.updateScope(new ScreenContentLambda3(state, modifier, $changed, (byte) 0));
         }
     }
 
@@ -63,116 +76,115 @@ public abstract class Components {
      * Full-size box holding a centred column with an empty-state message and a share button under
      * it.
      */
-    public static final void EmptyLeaderboard(Function1 onShareClick, Composer2 composer, int $changed) {
-        ComposerImpl $composer = composer.i(-1065321292);
+    public static final void EmptyLeaderboard(Function1 onShareClick, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-1065321292);
 
-        Canvas2 applier = $composer.a;
+        Canvas2 applier = $composer.getApplier();
 
-        int $dirty = $changed | ($composer.y(onShareClick) ? 4 : 2);
-        if ($composer.q($dirty & 0x1, ($dirty & 0x3) != 2)) {
+        int $dirty = $changed | ($composer.changed(onShareClick) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 0x3) != 2, $dirty & 0x1)) {
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            ((AppSpacing) $composer.I(ContentColorLocal.a)).getClass();
+            ((AppSpacing) $composer.consume(ContentColorLocal.a)).getClass();
 
-            ContextElementChain padded = PaddingModifiers.E(fillMaxSize, 16F);
+            Modifier padded = PaddingModifiers.E(fillMaxSize, 16F);
 
             MeasurePolicy policy = ThemeDefaults.c(AlignmentConstants.e, false);
 
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
 
-            TextStyleHolder2 localMap = $composer.P();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            ContextElementChain materialized = ListUtils.K($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
 
-            ComposeKeys.N.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            ComposeNodeFactory nodeFactory = ComposeNode.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Node creation needs an applier; without one the composable cannot emit any layout.
             if (applier == null) {
-                Checks.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            $composer.B();
+            $composer.startReusableNode();
             // While inserting, a fresh node is created; otherwise the existing node is reused and
             // only updated.
-            if ($composer.S) {
-                $composer.D(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
 
             // The setters run in a fixed order: measure policy, locals, hash key, then the
             // modifier, matching how the node is configured.
-            ComposerSetters.J($composer, policy, ComposeNode.f);
+            ComposeInterop.updaterSet($composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposerSetters.J($composer, localMap, ComposeNode.e);
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposerSetters.J($composer, hashCode, ComposeNode.g);
+            ComposeInterop.updaterSet($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposerSetters.G($composer, ComposeNode.h);
 
-            ComposerSetters.J($composer, materialized, ComposeNode.d);
+            ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.c, AlignmentConstants.n, $composer, 48);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangeUtils.c, AlignmentConstants.n, $composer, 48);
 
-            int columnHashCode = Long.hashCode($composer.T);
+            int columnHashCode = $composer.getCompoundKeyHash();
 
-            TextStyleHolder2 columnLocalMap = $composer.P();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
 
-            ModifierCompanion2 companion = ModifierCompanion2.a;
+            Modifier companion = Modifier.Companion;
 
-            ContextElementChain columnMaterialized = ListUtils.K($composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
 
             if (applier == null) {
-                Checks.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            $composer.B();
-            if ($composer.S) {
-                $composer.D(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
 
-            ComposerSetters.J($composer, columnPolicy, ComposeNode.f);
+            ComposeInterop.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposerSetters.J($composer, columnLocalMap, ComposeNode.e);
+            ComposeInterop.updaterSet($composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeNodeHelpers.s(columnHashCode, $composer, ComposeNode.g, $composer, ComposeNode.h);
+            ComposeNodeHelpers.s(columnHashCode, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeNode.h);
 
-            ComposerSetters.J($composer, columnMaterialized, ComposeNode.d);
+            ComposeInterop.updaterSet($composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             EmptyState.a(R.drawable.outline_trophy_24, ResourceText.T(R.string.title_comparison, $composer),
                     ResourceText.T(R.string.empty_leaderboards_message, $composer), null, $composer, 0, 8);
 
-            ru8.f($composer, androidx.compose.foundation.layout.b.e(companion, 16F));
+            ru8.f($composer, ComposeInterop.height(companion, 16F));
 
             // This checks only the dirty bits and skips a y() call, so a caller who reports the
             // lambda unchanged keeps the cached click handler.
             boolean changed2 = ($dirty & 0xE) == 4;
-            Object onClick = $composer.x();
-            if (changed2 || onClick == ComposerConstants.a) {
+            Object onClick = $composer.rememberedValue();
+            if (changed2 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionDispatcher0(onShareClick, (byte) 14);
-                $composer.r(onClick);
+                $composer.updateRememberedValue(onClick);
             }
 
             EntryValue.a((Function0) onClick, null, false, null, DurationConversionKt.c, $composer, 24576, 14);
 
             // Each T(true) closes one node; the first closes the column and the second closes the
             // box.
-            $composer.T(true);
+            $composer.endNode();
 
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = $composer.V();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(onShareClick, $changed, (byte) 3);
+            scope.updateScope(new ComposeLambdaDispatcher(onShareClick, $changed, (byte) 3));
         }
     }
 
@@ -180,68 +192,68 @@ public abstract class Components {
      * Vertical lazy list with 2dp spacing and 16dp bottom padding that fills the space left over
      * from the given modifier.
      */
-    public static final void SecondaryButton(SectionState state, ContextElementChain modifier, Composer2 composer, int $changed) {
-        ComposerImpl $composer = composer.i(157817594);
+    public static final void SecondaryButton(SectionState state, Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(157817594);
 
-        int $dirty = ($composer.y(state) ? 4 : 2) | $changed | ($composer.L(modifier) ? 32 : 16);
-        if ($composer.q($dirty & 0x1, ($dirty & 0x13) != 18)) {
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2F, true, new BitmapHelper((byte) 9));
-            ((AppSpacing) $composer.I(ContentColorLocal.a)).getClass();
+            ((AppSpacing) $composer.consume(ContentColorLocal.a)).getClass();
 
             PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
 
-            ContextElementChain fillModifier = modifier.X(androidx.compose.foundation.layout.b.c);
+            Modifier fillModifier = modifier.X(androidx.compose.foundation.layout.b.c);
 
-            boolean changed = ($dirty & 0xE) == 4 || $composer.y(state);
-            Object content = $composer.x();
-            if (changed || content == ComposerConstants.a) {
+            boolean changed = ($dirty & 0xE) == 4 || $composer.changed(state);
+            Object content = $composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new SectionListContent(state, (byte) 0);
-                $composer.r(content);
+                $composer.updateRememberedValue(content);
             }
 
             SessionFactory3.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, $composer, 24576, 490);
 
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = $composer.V();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda3(state, modifier, $changed, (byte) 2);
+            scope.updateScope(new ScreenContentLambda3(state, modifier, $changed, (byte) 2));
         }
     }
 
     /**
      * The switch is bound to state.a, and toggling runs a dispatcher built around the same state.
      */
-    public static final void ToggleSwitch(SectionState state, ContextElementChain modifier, Composer2 composer, int $changed) {
-        ComposerImpl $composer = composer.i(1824885724);
+    public static final void ToggleSwitch(SectionState state, Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(1824885724);
 
         // The value 48 marks modifier as unchanged, because the body never reads the value passed
         // in.
-        int $dirty = ($composer.y(state) ? 4 : 2) | $changed | 48;
-        if ($composer.q($dirty & 0x1, ($dirty & 0x13) != 18)) {
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | 48;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             boolean checked = state.a;
 
-            boolean changed2 = ($dirty & 0xE) == 4 || $composer.y(state);
-            Object onChange = $composer.x();
-            if (changed2 || onChange == ComposerConstants.a) {
+            boolean changed2 = ($dirty & 0xE) == 4 || $composer.changed(state);
+            Object onChange = $composer.rememberedValue();
+            if (changed2 || onChange == Composer.Companion.getEmpty()) {
                 onChange = new TaskDispatcher2(state, (byte) 22);
-                $composer.r(onChange);
+                $composer.updateRememberedValue(onChange);
             }
 
-            ComposerSetters.e(checked, (Function0) onChange, null, null, null, null, ComposableLambdas.G(1902587574, true, new ComposeContentLambda3(state), $composer), $composer, 0x180000, 60);
+            ComposerSetters.e(checked, (Function0) onChange, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1902587574, true, new ComposeContentLambda3(state), $composer, 0), $composer, 0x180000, 60);
 
             // After composing, the restart scope gets the default modifier in place of the
             // caller's one.
-            modifier = ModifierCompanion2.a;
+            modifier = Modifier.Companion;
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = $composer.V();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda3(state, modifier, $changed, (byte) 1);
+            scope.updateScope(new ScreenContentLambda3(state, modifier, $changed, (byte) 1));
         }
     }
 
@@ -249,13 +261,13 @@ public abstract class Components {
      * Row with an optional rank, an avatar, the name, and an optional value; a highlighted item
      * uses the y style and the a colour.
      */
-    public static final void StatisticRow(LeaderboardItemUiModel item, ContextElementChain modifier, Composer2 composer, int $changed) {
+    public static final void StatisticRow(LeaderboardItemUiModel item, Modifier modifier, Composer composer, int $changed) {
         boolean highlighted = item.g;
 
-        ComposerImpl $composer = composer.i(-353380652);
+        Composer $composer = composer.startRestartGroup(-353380652);
 
-        int $dirty = ($composer.L(item) ? 4 : 2) | $changed | ($composer.L(modifier) ? 32 : 16);
-        if ($composer.q($dirty & 0x1, ($dirty & 0x13) != 18)) {
+        int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             int rank = item.rank;
 
             AppTypography typography;
@@ -264,112 +276,111 @@ public abstract class Components {
             if (highlighted) {
                 // Each branch opens a group with its own key so the slot table keeps the two style
                 // paths apart; T(false) closes it.
-                $composer.M(-296385441);
+                $composer.startReplaceGroup(-296385441);
                 typography = TypographyDefaults.a;
                 nameStyle = typography.y;
             } else {
-                $composer.M(-296384133);
+                $composer.startReplaceGroup(-296384133);
                 typography = TypographyDefaults.a;
                 nameStyle = typography.callout;
             }
 
-            $composer.T(false);
+            $composer.endReplaceGroup();
 
             AnimationSpec2 localProviderKey = ContentColorLocal.a;
-            ((AppSpacing) $composer.I(localProviderKey)).getClass();
+            ((AppSpacing) $composer.consume(localProviderKey)).getClass();
 
-            ContextElementChain padded = PaddingModifiers.E(modifier, 8F);
+            Modifier padded = PaddingModifiers.E(modifier, 8F);
 
-            ((AppSpacing) $composer.I(localProviderKey)).getClass();
+            ((AppSpacing) $composer.consume(localProviderKey)).getClass();
             RowLayoutPolicy rowPolicy = ColorsHolder.a(new SpacedAlignedArrangement(8F, false, null), AlignmentConstants.k, $composer, 48);
 
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
 
-            TextStyleHolder2 localMap = $composer.P();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            ContextElementChain materialized = ListUtils.K($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
 
-            ComposeKeys.N.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            ComposeNodeFactory nodeFactory = ComposeNode.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            if ($composer.a == null) {
-                Checks.D();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            $composer.B();
-            if ($composer.S) {
-                $composer.D(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
 
-            ComposerSetters.J($composer, rowPolicy, ComposeNode.f);
+            ComposeInterop.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposerSetters.J($composer, localMap, ComposeNode.e);
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposerSetters.J($composer, hashCode, ComposeNode.g);
+            ComposeInterop.updaterSet($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposerSetters.G($composer, ComposeNode.h);
 
-            ComposerSetters.J($composer, materialized, ComposeNode.d);
+            ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ModifierCompanion2 companion = ModifierCompanion2.a;
+            Modifier companion = Modifier.Companion;
 
             // The rank column and the value column appear only for rank greater than 0, so an
             // unranked item shows just the avatar and the name.
             if (rank > 0) {
 
-                $composer.M(-136540661);
+                $composer.startReplaceGroup(-136540661);
                 String rankText = String.valueOf(rank);
                 TextStyle2 rankStyle = typography.y;
                 long rankColor;
 
                 if (highlighted) {
-                    $composer.M(549790743);
+                    $composer.startReplaceGroup(549790743);
                     rankColor = gp3.x($composer).a;
                 } else {
-                    $composer.M(549791806);
+                    $composer.startReplaceGroup(549791806);
                     rankColor = gp3.x($composer).g;
                 }
 
-                $composer.T(false);
+                $composer.endReplaceGroup();
 
-                BasicText.b(rankText, androidx.compose.foundation.layout.b.r(companion, 20F, 0F, 2), rankColor, null, 0L, null, 0L, new EllipsisOverflow(6),
+                BasicText.b(rankText, ComposeInterop.padding(companion, 20F, 0F), rankColor, null, 0L, null, 0L, new EllipsisOverflow(6),
                         0L, 0, false, 1, 0, rankStyle, $composer, 48, 24576, 113656);
 
-                $composer.T(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.M(-136185742);
+                $composer.startReplaceGroup(-136185742);
 
-                $composer.T(false);
+                $composer.endReplaceGroup();
             }
 
-            AvatarComponent.a(item.userAvatarUrl, item.userInitials, androidx.compose.foundation.layout.b.m(companion, 28F), $composer, 384, 0);
+            AvatarComponent.a(item.userAvatarUrl, item.userInitials, ComposeInterop.size(companion, 28F), $composer, 384, 0);
 
             BasicText.b(item.userDisplayName, new FloatFlagModifier(1F, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, $composer, 0, 24960, 110588);
 
             if (rank > 0) {
-                $composer.M(-135750161);
+                $composer.startReplaceGroup(-135750161);
 
                 BasicText.b(item.value, null, 0L, null, 0L, null, 0L, new EllipsisOverflow(6), 0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113662);
 
-                $composer.T(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.M(-135583598);
+                $composer.startReplaceGroup(-135583598);
 
-                $composer.T(false);
+                $composer.endReplaceGroup();
             }
 
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = $composer.V();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedLambda(item, modifier, $changed, (byte) 16);
+            scope.updateScope(new IndexedLambda(item, modifier, $changed, (byte) 16));
         }
     }
 

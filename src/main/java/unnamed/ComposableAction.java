@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -22,7 +35,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         SectionContent content = this.composition;
-        UiComposer item = (UiComposer)obj;
+        Composer item = (Composer)obj;
         Integer integer = (Integer)obj2;
         switch (b) {
             case 0:
@@ -40,43 +53,42 @@ public final class ComposableAction implements Function2 {
                 int intValue = integer;
                 // Bit 0 of the flags and "(flags & 3) != 2" decide whether composition can be
                 // skipped; when nothing changed, the group is skipped.
-                if (item.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    ContextElementChain fillWidth = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1f);
+                if (item.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     WeakHashMap weakHashMap = ViewAttachTracker.views;
                     InsetsSource insets = ViewTreeHelper.current(item).insets;
                     // Fills the width, then applies the insets limited by 32, so the content stays
                     // clear of system bars.
-                    ContextElementChain insetsPadded = ComponentUtil.applyInsets(fillWidth, new LimitedInsets(insets, 32));
+                    Modifier insetsPadded = ComponentUtil.applyInsets(fillWidth, new LimitedInsets(insets, 32));
                     Spacing spacing = (Spacing)item.consume(ContentColorLocal.local);
                     spacing.getClass();
                     // Adds 16 of top padding; the mask 13 marks every other side as defaulted.
-                    ContextElementChain tourCard = ComposeRuntime.padding(0.0f, 16f, 0.0f, 0.0f, 13, insetsPadded);
-                    ColumnMeasurePolicy tourList = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, item, 0);
-                    int eid = Long.hashCode(item.compoundKeyHash());
-                    SessionFactory2 sessionFactory = item.currentLocals();
-                    ContextElementChain contextualElement = ListUtils.materialize(item, tourCard);
-                    ComposeKeys.Companion.getClass();
-                    final ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+                    Modifier tourCard = ComposeInterop.padding(insetsPadded, 0.0f, 16f, 0.0f, 0.0f);
+                    MeasurePolicy tourList = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), item, 0);
+                    int eid = item.getCompoundKeyHash();
+                    CompositionLocalMap sessionFactory = item.getCurrentCompositionLocalMap();
+                    Modifier contextualElement = ComposedModifierKt.materializeModifier(item, tourCard);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier, no node can be emitted, so composition fails here.
-                    if (item.applier() == null) {
-                        Checks.invalidApplier();
+                    if (item.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         item.startNode();
                         // A new node is created only on first insertion; on recomposition the
                         // existing node is reused.
-                        if (item.isInserting()) {
+                        if (item.getInserting()) {
                             item.createNode(composeNodeFactory);
                         } else {
                             item.useNode();
                         }
                         // The measure policy, locals, key hash and modifier must all be set
                         // between startNode and endNode, or the node is left incomplete.
-                        NodeUpdater.set(item, tourList, ComposeNode.setMeasurePolicy);
-                        NodeUpdater.set(item, sessionFactory, ComposeNode.setLocals);
-                        NodeUpdater.set(item, eid, ComposeNode.setKeyHash);
-                        NodeUpdater.apply(item, ComposeNode.onAttach);
-                        NodeUpdater.set(item, contextualElement, ComposeNode.setModifier);
+                        ComposeInterop.updaterSet(item, tourList, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(item, sessionFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(item, eid, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(item, contextualElement, ComposeUiNode.Companion.getSetModifier());
                         int sectionFlags = SectionContent.flags;
                         ActivityStats2.section(content, item, 0);
                         item.endNode();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
@@ -27,7 +36,7 @@ public final class ComposableBlockLambda implements Function2
         this.fourth = onSelect;
     }
 
-    public ComposableBlockLambda(DownloadStatus dragTotal, SelectionController controller, ContextElementChain handle, DownloadStatus dragStart, boolean flag)
+    public ComposableBlockLambda(DownloadStatus dragTotal, SelectionController controller, Modifier handle, DownloadStatus dragStart, boolean flag)
     {
         this.kind = (byte)8;
         this.first = dragTotal;
@@ -37,7 +46,7 @@ public final class ComposableBlockLambda implements Function2
         this.flag = flag;
     }
 
-    public ComposableBlockLambda(ResortDetails resortDetails, ForecastMapper forecastMapper, Function2 content, UiModifier modifier, boolean flag, int changed)
+    public ComposableBlockLambda(ResortDetails resortDetails, ForecastMapper forecastMapper, Function2 content, Modifier modifier, boolean flag, int changed)
     {
         this.kind = (byte)5;
         this.first = resortDetails;
@@ -51,7 +60,7 @@ public final class ComposableBlockLambda implements Function2
      * Used for kinds that don't fix their own value, so the caller must pass a kind whose branch
      * expects this field layout.
      */
-    public ComposableBlockLambda(Object first, Object second, Function0 action, boolean flag, UiModifier modifier, int changed, byte kind)
+    public ComposableBlockLambda(Object first, Object second, Function0 action, boolean flag, Modifier modifier, int changed, byte kind)
     {
         this.kind = kind;
         this.first = first;
@@ -71,7 +80,7 @@ public final class ComposableBlockLambda implements Function2
         this.fourth = fourth;
     }
 
-    public ComposableBlockLambda(String title, ToggleStates toggleStates, UiModifier modifier, String actionTitle, boolean flag, int changed)
+    public ComposableBlockLambda(String title, ToggleStates toggleStates, Modifier modifier, String actionTitle, boolean flag, int changed)
     {
         this.kind = (byte)10;
         this.first = title;
@@ -91,7 +100,7 @@ public final class ComposableBlockLambda implements Function2
         this.fourth = stringCallback;
     }
 
-    public ComposableBlockLambda(Function0 action, AdSpec adSpec, String text, UiModifier modifier, boolean flag, int changed)
+    public ComposableBlockLambda(Function0 action, AdSpec adSpec, String text, Modifier modifier, boolean flag, int changed)
     {
         this.kind = (byte)2;
         this.second = action;
@@ -101,7 +110,7 @@ public final class ComposableBlockLambda implements Function2
         this.flag = flag;
     }
 
-    public ComposableBlockLambda(Function0 action, UiModifier modifier, boolean flag, ForecastTabData forecastTabData, SliderLayout layout, int changed)
+    public ComposableBlockLambda(Function0 action, Modifier modifier, boolean flag, ForecastTabData forecastTabData, SliderLayout layout, int changed)
     {
         this.kind = (byte)3;
         this.first = action;
@@ -114,7 +123,7 @@ public final class ComposableBlockLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         AlignmentSpec alignment = Alignments.DEFAULT;
         ArrangementSpec arrangement = Arrangements.DEFAULT;
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
@@ -127,23 +136,23 @@ public final class ComposableBlockLambda implements Function2
                 StateActionRunner stateActionRunner = (StateActionRunner)this.third;
                 String actionTitle = (String)this.second;
                 StringCallback setData = (StringCallback)this.fourth;
-                UiComposer composer = (UiComposer)obj;
+                Composer composer = (Composer)obj;
                 int changed = (Integer)obj2;
                 // Bits 1 and 2 of changed decide whether the content can be skipped; the block
                 // runs when forced or when the parent says it changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ColumnPolicy policy = ColumnPolicies.create(arrangement, alignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentLocals();
-                    UiModifier materialized = ListUtils.materialize(composer, modifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ButtonPresets.Companion.getClass();
-                    NodeFactory factory = ComposeNode.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node requires an applier; without one the composition cannot
                     // proceed, so this fails immediately.
                     if (composer.getApplier() == null)
                     {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A new node is created only while inserting; on recomposition the existing
@@ -153,11 +162,11 @@ public final class ComposableBlockLambda implements Function2
                         composer.createNode(factory);
                     else
                         composer.useNode();
-                    NodeUpdater.set(composer, policy, ComposeNode.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, locals, ComposeNode.SET_LOCALS);
-                    NodeUpdater.set(composer, keyHash, ComposeNode.SET_KEY_HASH);
-                    NodeUpdater.update(composer, ComposeNode.SET_DEFERRED);
-                    NodeUpdater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate(composer, ComposeNode.SET_DEFERRED);
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ListUtils.header(title, stateActionRunner, composer, 0);
                     if (this.flag)
                     {
@@ -191,57 +200,57 @@ public final class ComposableBlockLambda implements Function2
                 String title1 = (String)this.first;
                 String completedText = (String)this.second;
                 StateActionRunner stateActionRunner1 = (StateActionRunner)this.third;
-                UiModifier modifier1 = (UiModifier)this.fourth;
-                UiComposer composer1 = (UiComposer)obj;
+                Modifier modifier1 = (Modifier)this.fourth;
+                Composer composer1 = (Composer)obj;
                 // The constant passed to updateChanged carries forced-recompose bits for the
                 // callee; each branch's value matches that callee's parameter layout and must
                 // change with it.
-                int flags1 = Flags.updateChanged(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionButtons.row(title1, completedText, stateActionRunner1, this.flag, modifier1, composer1, flags1);
                 return Unit.INSTANCE;
             case 2:
                 Function0 action2 = (Function0)this.second;
                 AdSpec adSpec = (AdSpec)this.third;
                 String text2 = (String)this.first;
-                UiModifier modifier2 = (UiModifier)this.fourth;
-                UiComposer composer2 = (UiComposer)obj;
-                int flags2 = Flags.updateChanged(1);
+                Modifier modifier2 = (Modifier)this.fourth;
+                Composer composer2 = (Composer)obj;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScrollHelper.show(action2, adSpec, text2, modifier2, this.flag, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 Function0 action3 = (Function0)this.first;
-                UiModifier modifier3 = (UiModifier)this.second;
+                Modifier modifier3 = (Modifier)this.second;
                 ForecastTabData forecastTabData = (ForecastTabData)this.third;
                 SliderLayout layout3 = (SliderLayout)this.fourth;
-                UiComposer composer3 = (UiComposer)obj;
-                int flags3 = Flags.updateChanged(1572913);
+                Composer composer3 = (Composer)obj;
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1572913);
                 ComposeUtils.render(action3, modifier3, this.flag, forecastTabData, layout3, composer3, flags3);
                 return Unit.INSTANCE;
             case 4:
                 TaggedLambdaHolder tabs4 = (TaggedLambdaHolder)this.first;
                 PagerHolder pager4 = (PagerHolder)this.second;
                 Function1 onSelect4 = (Function1)this.third;
-                UiModifier modifier4 = (UiModifier)this.fourth;
-                UiComposer composer4 = (UiComposer)obj;
-                int flags4 = Flags.updateChanged(24585);
+                Modifier modifier4 = (Modifier)this.fourth;
+                Composer composer4 = (Composer)obj;
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(24585);
                 SliderControl.render(tabs4, this.flag, pager4, onSelect4, modifier4, composer4, flags4);
                 return Unit.INSTANCE;
             case 5:
                 ResortDetails resortDetails = (ResortDetails)this.first;
                 ForecastMapper forecastMapper = (ForecastMapper)this.second;
                 Function2 content5 = (Function2)this.third;
-                UiModifier modifier5 = (UiModifier)this.fourth;
-                UiComposer composer5 = (UiComposer)obj;
-                int flags5 = Flags.updateChanged(3073);
+                Modifier modifier5 = (Modifier)this.fourth;
+                Composer composer5 = (Composer)obj;
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SkiResortComposablesKt.render(resortDetails, forecastMapper, content5, modifier5, this.flag, composer5, flags5);
                 return Unit.INSTANCE;
             case 6:
                 ResortSearchState searchState = (ResortSearchState)this.first;
                 SuspendFunction3 onQueryChanged = (SuspendFunction3)this.second;
                 Function0 onSearch = (Function0)this.third;
-                UiModifier modifier6 = (UiModifier)this.fourth;
-                UiComposer composer6 = (UiComposer)obj;
-                int flags6 = Flags.updateChanged(3073);
+                Modifier modifier6 = (Modifier)this.fourth;
+                Composer composer6 = (Composer)obj;
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ResultMapper.render(searchState, onQueryChanged, onSearch, this.flag, modifier6, composer6, flags6);
                 return Unit.INSTANCE;
             case 7:
@@ -249,14 +258,14 @@ public final class ComposableBlockLambda implements Function2
                 Function1 onSelect7 = (Function1)this.second;
                 Function0 onBack = (Function0)this.third;
                 SheetSpec sheetSpec = (SheetSpec)this.fourth;
-                UiComposer composer7 = (UiComposer)obj;
-                int flags7 = Flags.updateChanged(1);
+                Composer composer7 = (Composer)obj;
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RunUtils.render(tabBarController, this.flag, onSelect7, onBack, sheetSpec, composer7, flags7);
                 return Unit.INSTANCE;
             case 8:
                 DownloadStatus dragTotal = (DownloadStatus)this.first;
                 SelectionController controller = (SelectionController)this.second;
-                ContextElementChain handle = (ContextElementChain)this.third;
+                Modifier handle = (Modifier)this.third;
                 DownloadStatus dragStart = (DownloadStatus)this.fourth;
                 // This branch is a drag handler rather than a composable: obj2 is the pointer
                 // movement since the last event.
@@ -313,19 +322,19 @@ public final class ComposableBlockLambda implements Function2
                 ScopeHolder scopeHolder = (ScopeHolder)this.second;
                 TaggedLambdaHolder tabs9 = (TaggedLambdaHolder)this.third;
                 Function1 onSelect9 = (Function1)this.fourth;
-                UiComposer composer9 = (UiComposer)obj;
+                Composer composer9 = (Composer)obj;
                 int changed9 = (Integer)obj2;
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2))
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1))
                 {
                     ColumnPolicy policy9 = ColumnPolicies.create(arrangement, alignment, composer9, 0);
-                    int keyHash9 = Long.hashCode(composer9.getCompoundKeyHash());
-                    LocalsMap locals9 = composer9.getCurrentLocals();
-                    UiModifier materialized9 = ListUtils.materialize(composer9, modifier);
+                    int keyHash9 = composer9.getCompoundKeyHash();
+                    CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier);
                     ButtonPresets.Companion.getClass();
-                    NodeFactory factory9 = ComposeNode.CONSTRUCTOR;
+                    Function0 factory9 = ComposeUiNode.Companion.getConstructor();
                     if (composer9.getApplier() == null)
                     {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer9.startReusableNode();
@@ -333,16 +342,16 @@ public final class ComposableBlockLambda implements Function2
                         composer9.createNode(factory9);
                     else
                         composer9.useNode();
-                    NodeUpdater.set(composer9, policy9, ComposeNode.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer9, locals9, ComposeNode.SET_LOCALS);
-                    NodeUpdater.set(composer9, keyHash9, ComposeNode.SET_KEY_HASH);
-                    NodeUpdater.update(composer9, ComposeNode.SET_DEFERRED);
-                    NodeUpdater.set(composer9, materialized9, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer9, policy9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer9, keyHash9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate(composer9, ComposeNode.SET_DEFERRED);
+                    ComposeInterop.updaterSet(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                     // Each slot lambda is remembered under a fixed key so it survives
                     // recomposition as long as its captured values are the same.
-                    HeaderBar.render(ComposableLambdas.rememberLambda(2056408096, true, new SectionLambda(tabs9, (byte)24), composer9), null,
-                            ComposableLambdas.rememberLambda(1267600418, true, new ComposeLambdaDispatcher(onSelect9, (byte)14), composer9),
-                            ComposableLambdas.rememberLambda(1432823755, true, new LambdaHolder(onSelect9, (byte)18), composer9), null, null, composer9, 3462, 114);
+                    HeaderBar.render(ComposableLambdaKt.rememberComposableLambda(2056408096, true, new SectionLambda(tabs9, (byte)24), composer9, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(1267600418, true, new ComposeLambdaDispatcher(onSelect9, (byte)14), composer9, 0),
+                            ComposableLambdaKt.rememberComposableLambda(1432823755, true, new LambdaHolder(onSelect9, (byte)18), composer9, 0), null, null, composer9, 3462, 114);
                     int currentPage = pager9.getCurrentPage();
                     // The page-change callback is rebuilt only when the scope holder or pager
                     // instance changes.
@@ -367,10 +376,10 @@ public final class ComposableBlockLambda implements Function2
             default:
                 String title10 = (String)this.first;
                 ToggleStates toggleStates = (ToggleStates)this.third;
-                UiModifier modifier10 = (UiModifier)this.fourth;
+                Modifier modifier10 = (Modifier)this.fourth;
                 String actionTitle10 = (String)this.second;
-                UiComposer composer10 = (UiComposer)obj;
-                int flags10 = Flags.updateChanged(24577);
+                Composer composer10 = (Composer)obj;
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ColorSetHelper.render(title10, toggleStates, modifier10, actionTitle10, this.flag, composer10, flags10);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableBridge implements Function2 {
     public final String label;
     public final InputMethodWrapper shape;
-    public final ContextElementChain style;
+    public final Modifier style;
     public final Function2 content;
     public final byte flags;
     public final short weight;
@@ -18,7 +22,7 @@ public final class ComposableBridge implements Function2 {
     public final int modifierFlags;
     public final short alignment;
 
-    public ComposableBridge(String label, InputMethodWrapper shape, ContextElementChain style, Function2 content, int flags, int weight, String title, String subtitle, int modifierFlags, int alignment) {
+    public ComposableBridge(String label, InputMethodWrapper shape, Modifier style, Function2 content, int flags, int weight, String title, String subtitle, int modifierFlags, int alignment) {
         this.label = label;
         this.shape = shape;
         this.style = style;
@@ -35,11 +39,11 @@ public final class ComposableBridge implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on so the call counts as a forced recomposition; the incoming changed
         // value is ignored.
-        int updateChangedFlags = BitMaskUtil.updateChangedFlags(this.modifierFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
         CountRowKt.CountRow(this.label, this.shape, this.style, this.content, this.flags, this.weight, this.title, this.subtitle, composer, updateChangedFlags, this.alignment);
         return Unit.INSTANCE;
     }

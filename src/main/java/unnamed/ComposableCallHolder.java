@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,12 +22,12 @@ public final class ComposableCallHolder implements Function2 {
 
     public final int number;
     public final long color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Variant 0 renders a themed surface.
      */
-    public ComposableCallHolder(Modifier2 modifier2, long j, float f, ColorSet colorSet, int i) {
+    public ComposableCallHolder(Modifier modifier2, long j, float f, ComposableLambda colorSet, int i) {
         this.variant = 0;
         this.modifier = modifier2;
         this.color = j;
@@ -34,7 +39,7 @@ public final class ComposableCallHolder implements Function2 {
     /**
      * Variant 1 renders a formatted value.
      */
-    public ComposableCallHolder(int i, FormattedValue formattedValue, float f, long j, Modifier2 modifier2, int i2) {
+    public ComposableCallHolder(int i, FormattedValue formattedValue, float f, long j, Modifier modifier2, int i2) {
         this.variant = 1;
         this.number = i;
         this.content = formattedValue;
@@ -47,26 +52,26 @@ public final class ComposableCallHolder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
-                Modifier2 modifier2 = this.modifier;
+                Composer composer = (Composer) obj;
+                Modifier modifier2 = this.modifier;
                 long j = this.color;
                 float f = this.dimension;
                 int i = this.number;
                 // Setting bit 0 forces the replayed call to execute rather than skip.
-                int iUpdateChangedFlags = BitMaskUtil.updateChangedFlags(i | 1);
-                ColorSet colorSet = (ColorSet) this.content;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                ComposableLambda colorSet = (ColorSet) this.content;
                 ThemedSurface.render(modifier2, j, f, colorSet, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) obj;
-                Modifier2 modifier22 = this.modifier;
+                Composer composer2 = (Composer) obj;
+                Modifier modifier22 = this.modifier;
                 long j2 = this.color;
                 float f2 = this.dimension;
                 int i2 = this.number;
                 // Here only the force bit is passed; the stored number is sent as the first
                 // argument, not as flags.
-                int iUpdateChangedFlags2 = BitMaskUtil.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValueRenderer.render(i2, (FormattedValue) this.content, f2, j2, modifier22, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }

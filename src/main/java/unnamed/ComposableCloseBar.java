@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -13,96 +25,96 @@ public abstract class ComposableCloseBar {
      * a 34dp clickable close icon.
      */
     public static final void CloseBar(String title, Function0 onClose, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1629610185);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-1629610185);
+        Applier applier = composerImpl.getApplier();
         // Each parameter adds a bit pair: 4 or 2 for title, 32 or 16 for onClose. A set high bit
         // means the argument changed since the last composition.
         int dirty = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16);
         // The body is skipped only when nothing has changed. (dirty & 0x13) == 18 means neither
         // argument changed and the lowest bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             Modifier modifier = TextStyle2.padding(16.0f, 14.0f, 16.0f, 0.0f, 8, SizeKt.fillMaxWidth(companion, 1.0f));
-            VerticalAlignment rowAlignment = AlignmentDefaults.HORIZONTAL_START;
+            VerticalAlignment rowAlignment = Alignment.Companion.getStart();
             RowMeasurePolicy rowMeasurePolicy = IntArraySpanKt.rowMeasurePolicy(ThemeTokens.startEnd, rowAlignment, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            TextStyleHolder2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierMerge.materialize(composerImpl, modifier);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Node creation requires an applier, so a composer without one fails immediately.
             if (applier == null) {
-                IllegalStateHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created while content is being inserted for the first time. On later
             // compositions the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
-            Updater.set(composerImpl, currentCompositionLocalMap, setResolvedCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, setResolvedCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            Updater.set(composerImpl, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
             NodeAssertion nodeAssertion = ComposeUiNodeSetters.NODE_ASSERTION;
             Updater.assertNode(composerImpl, nodeAssertion);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-            Updater.set(composerImpl, modifier2, setModifier);
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposeInterop.updaterSet(composerImpl, modifier2, setModifier);
             Modifier weight = new FloatFlagModifier(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composerImpl, 0);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            TextStyleHolder2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier modifier3 = ModifierMerge.materialize(composerImpl, weight);
+            ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             if (applier == null) {
-                IllegalStateHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composerImpl, currentCompositionLocalMap2, setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, setResolvedCompositionLocals);
             StringUtils.setCompositeKeyHash(compoundKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
-            Updater.set(composerImpl, modifier3, setModifier);
+            ComposeInterop.updaterSet(composerImpl, modifier3, setModifier);
             TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.headerStyle, composerImpl, dirty & 14, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier customBorder = TextStyle2.border(ClickableKt.clickable(IllegalStateHelper.clip(SizeKt.size(companion, 34.0f), CornerShapes.DEFAULT_CORNER), false, null, onClose, 15), 2.0f);
             IconPainter painter = Updater.painterResource(R.drawable.ic_close_button, 0, composerImpl);
             long tint = Color2.CLOSE_ICON;
-            IconKt.Icon(painter, StringResources.stringResource(R.string.button_close, composerImpl), customBorder, tint, composerImpl, 3080, 0);
-            composerImpl.end(true);
+            IconKt.Icon(painter, StringResources_androidKt.stringResource(R.string.button_close, composerImpl, 0), customBorder, tint, composerImpl, 3080, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart lambda so this composable can recompose by itself with the same
             // arguments.
-            endRestartGroup.block = new ScopedLambda(title, onClose, i, (byte) 0);
+            endRestartGroup.updateScope(new ScopedLambda(title, onClose, i, (byte) 0));
         }
     }
 
     public static final void ToggleableSheet(boolean z, String title, Function0 onClose, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(174413234);
+        Composer composerImpl = composer.startRestartGroup(174413234);
         int dirty = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onClose) ? 256 : 128);
         // 1170 corresponds to the "unchanged" bits for z, title and onClose. When those all match
         // and bit 0 is clear, the sheet body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            KeyMapper.DrawToggleGroup(z, null, onClose, false, true, ComposableLambdaKt.rememberComposableLambda(-1334212387, true, new ToggleGroupContent(title, onClose, content), composerImpl), composerImpl, (dirty & 14) | 0x36000 | (dirty & 896), 10);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            KeyMapper.DrawToggleGroup(z, null, onClose, false, true, ComposableLambdaKt.rememberComposableLambda(-1334212387, true, new ToggleGroupContent(title, onClose, content), composerImpl, 0), composerImpl, (dirty & 14) | 0x36000 | (dirty & 896), 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleableSheetScope(z, title, onClose, content, i, (byte) 3);
+            endRestartGroup.updateScope(new ToggleableSheetScope(z, title, onClose, content, i, (byte) 3));
         }
     }
 }

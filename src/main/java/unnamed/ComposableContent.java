@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,12 +40,12 @@ public final class ComposableContent implements Function2 {
 	@Override
 	public final Object invoke(Object o, Object p2)
 	{
-		Composer2 composable = (Composer2) o;
+		Composer composable = (Composer) o;
 
 		// Setting bit 1 forces this call to run instead of being skipped, and the flags are
 		// adjusted before passing them on.
 		int changed = changedFlags | 1;
-		int changedFlags = RecomposeFlags.updateChangedFlags(changed);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed);
 		ComposableFunctions.drawItem(label, selected, onAction, expanded, enabled, checked, visible, contentDescription, shape, composable, changedFlags);
 		return Unit.INSTANCE;
 	}

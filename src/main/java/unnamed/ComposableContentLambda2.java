@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object invoke(Object value1, Object value2) {
         byte type = this.type;
         FinishFunctionReference lambda = this.content;
-        Composer2 composer = (Composer2) value1;
+        Composer composer = (Composer) value1;
         int changed = ((Integer) value2).intValue();
         switch (type) {
             case 0: {

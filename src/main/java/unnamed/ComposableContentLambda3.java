@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.graphics.Bitmap;
 
 import com.brinefen.mobile.android.R;
@@ -34,17 +39,17 @@ public final class ComposableContentLambda3 implements Function2 {
         byte kind = this.kind;
         // Sentinel returned by nextSlot for an empty slot; each remembered lambda below is
         // compared against it by identity.
-        EmptyMarker6 NO_VALUE = ComposerConstants.EMPTY;
+        EmptyMarker6 NO_VALUE = Composer.Companion.getEmpty();
 
         switch (kind) {
             case 0: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
                 // Bit 0 of the mask is passed on, and (mask & 3) != 2 means the call must run.
                 // When shouldExecute returns false, the body is skipped and the previous output is
                 // kept.
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // This body has nothing to emit, so it returns Unit whether or not it was
                     // skipped.
                     c.skipToGroupEnd();
@@ -52,10 +57,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -63,7 +68,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 // The slot read and the updateRememberedValue write must stay paired in this
                 // order. Otherwise later slot reads in the same group shift and pick up the wrong
                 // values.
-                Object continuation = c.nextSlot();
+                Object continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     // Created only on the first composition and then reused, so textButton gets
                     // the same callback instance on every recomposition.
@@ -75,25 +80,25 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.login_password, c);
+                String text = StringResources_androidKt.stringResource(R.string.login_password, c, 0);
                 // 262142 is the default mask for this call; only the text and composer are set,
                 // and every other argument takes its default.
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -102,50 +107,50 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.peak_finder_not_available_title, c);
+                String text = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_title, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.peak_finder_not_available_description, c);
+                String text = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_description, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // 3080 and 4 are the changed and default masks; only the painter, description and
                 // color are set.
-                IconImages.Image(ForecastMapper.painterResource(R.drawable.ic_close_button, 0, c), CodecUtil.stringResource(R.string.button_close, c), null, ColorValue.value, c, 3080, 4);
+                IconImages.Image(PainterResources_androidKt.painterResource(R.drawable.ic_close_button, 0, c), StringResources_androidKt.stringResource(R.string.button_close, c, 0), null, ColorValue.value, c, 3080, 4);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -162,14 +167,14 @@ public final class ComposableContentLambda3 implements Function2 {
 
                 // Two remembered slots are read in sequence here. Their order must match on every
                 // composition, because each nextSlot call advances to the next slot.
-                Object continuation = c.nextSlot();
+                Object continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda1((byte)19);
                     c.updateRememberedValue(continuation);
                 }
                 Function1 onCenterChanged = (Function1)continuation;
 
-                continuation = c.nextSlot();
+                continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda0((byte)19);
                     c.updateRememberedValue(continuation);
@@ -181,10 +186,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -195,14 +200,14 @@ public final class ComposableContentLambda3 implements Function2 {
                 PeakFinderState state = new PeakFinderState(EmptyItems.INSTANCE, filters, null, 1.0f, null,
                                                             new LocationCoordinate3DImpl(47.0, 11.0, (Double)2000.0), 0x1F5EA);
 
-                Object continuation = c.nextSlot();
+                Object continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda1((byte)18);
                     c.updateRememberedValue(continuation);
                 }
                 Function1 onCenterChanged = (Function1)continuation;
 
-                continuation = c.nextSlot();
+                continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda0((byte)18);
                     c.updateRememberedValue(continuation);
@@ -213,36 +218,36 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.action_mark_as_key_photo, c);
+                String text = StringResources_androidKt.stringResource(R.string.action_mark_as_key_photo, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.button_share, c);
+                String text = StringResources_androidKt.stringResource(R.string.button_share, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -253,23 +258,23 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.action_download, c);
+                String text = StringResources_androidKt.stringResource(R.string.action_download, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -278,23 +283,23 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.title_report_photo_problem, c);
+                String text = StringResources_androidKt.stringResource(R.string.title_report_photo_problem, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -303,23 +308,23 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.prompt_delete_photos_title, c);
+                String text = StringResources_androidKt.stringResource(R.string.prompt_delete_photos_title, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -328,10 +333,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Like case 0, this body emits nothing, so it returns Unit after the check
                     // either way.
                     c.skipToGroupEnd();
@@ -339,15 +344,15 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Object continuation = c.nextSlot();
+                Object continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda0((byte)20);
                     c.updateRememberedValue(continuation);
@@ -358,60 +363,60 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // Unlike case 11, this passes a content description, so its changed mask is 0
                 // instead of 48.
-                IconImages.Icon(ColumnIndexes.placeholder(), CodecUtil.stringResource(R.string.button_share, c), null, 0L, c, 0, 12);
+                IconImages.Icon(ColumnIndexes.placeholder(), StringResources_androidKt.stringResource(R.string.button_share, c, 0), null, 0L, c, 0, 12);
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                IconImages.Icon(FlowFactory2.loadImage(), CodecUtil.stringResource(R.string.action_download, c), null, 0L, c, 0, 12);
+                IconImages.Icon(FlowFactory2.loadImage(), StringResources_androidKt.stringResource(R.string.action_download, c, 0), null, 0L, c, 0, 12);
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                IconImages.Icon(FlowCombiner.placeholderImage(), CodecUtil.stringResource(R.string.button_delete, c), null, 0L, c, 0, 12);
+                IconImages.Icon(FlowCombiner.placeholderImage(), StringResources_androidKt.stringResource(R.string.button_delete, c, 0), null, 0L, c, 0, 12);
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                IconImages.Icon(DeferredFactory.image(), CodecUtil.stringResource(R.string.action_report, c), null, 0L, c, 0, 12);
+                IconImages.Icon(DeferredFactory.image(), StringResources_androidKt.stringResource(R.string.action_report, c, 0), null, 0L, c, 0, 12);
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -421,7 +426,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 DispatchLambda8 callback = new DispatchLambda8((byte)1);
                 PhotoShareState state = new PhotoShareState(bitmap, callback);
 
-                Object continuation = c.nextSlot();
+                Object continuation = c.rememberedValue();
                 if (continuation == NO_VALUE) {
                     continuation = new ComposableLambda1((byte)20);
                     c.updateRememberedValue(continuation);
@@ -431,38 +436,38 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                String text = CodecUtil.stringResource(R.string.title_photos, c);
+                String text = StringResources_androidKt.stringResource(R.string.title_photos, c, 0);
                 BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // The image gets a fixed size modifier of 14; 440 and 8 are its changed and
                 // default masks.
-                IconImages.Image(ForecastMapper.painterResource(R.drawable.moon_stars_24px, 0, c), null,
-                                 androidx.compose.foundation.layout.b.m(ModifierCompanion2.INSTANCE, 14.0f), 0L, c, 440, 8);
+                IconImages.Image(PainterResources_androidKt.painterResource(R.drawable.moon_stars_24px, 0, c), null,
+                                 ComposeInterop.size(Modifier.Companion, 14.0f), 0L, c, 440, 8);
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -471,10 +476,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -495,10 +500,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 c = (Composer2)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changed).intValue();
 
-                if (!c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (!c.shouldExecute((mask & 3) != 2, mask & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

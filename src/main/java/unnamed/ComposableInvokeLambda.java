@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +16,12 @@ public final class ComposableInvokeLambda implements Function2 {
     public final ForecastTabData brush;
 
     public final float dimension;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final long size;
     public final Shape2 shape;
     public final long topLeft;
 
-    public ComposableInvokeLambda(Shape2 shape2, ContextElementChain modifier2, float f, ForecastTabData brush2, long j, long j2, ComposableLambda composableLambda, int i) {
+    public ComposableInvokeLambda(Shape2 shape2, Modifier modifier2, float f, ForecastTabData brush2, long j, long j2, ComposableLambda composableLambda, int i) {
         this.shape = shape2;
         this.modifier = modifier2;
         this.dimension = f;
@@ -30,10 +34,10 @@ public final class ComposableInvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is OR'd in so the restarted call cannot skip itself.
-        ShapeBoxes.ShapeBox(this.shape, this.modifier, this.dimension, this.brush, this.topLeft, this.size, this.content, composer, Flags.updateChangedFlags(this.$$changed | 1));
+        ShapeBoxes.ShapeBox(this.shape, this.modifier, this.dimension, this.brush, this.topLeft, this.size, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

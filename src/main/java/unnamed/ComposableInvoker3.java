@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +14,11 @@ public final class ComposableInvoker3 implements Function2 {
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
-    public final ColorSet modifier;
+    public final ComposableLambda modifier;
     public final IconSpec fallbackIcon;
     public final int changed;
 
-    public ComposableInvoker3(int firstValue, int secondValue, int thirdValue, ColorSet modifier, IconSpec fallbackIcon, int changed) {
+    public ComposableInvoker3(int firstValue, int secondValue, int thirdValue, ComposableLambda modifier, IconSpec fallbackIcon, int changed) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
@@ -25,11 +29,11 @@ public final class ComposableInvoker3 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // Setting bit 0 of changed forces the recomposed call to update; the integer argument
         // passed in is ignored.
-        int flags = BitMaskUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Checks.iconContent(this.firstValue, this.secondValue, this.thirdValue, this.modifier, this.fallbackIcon, composer, flags);
         return Unit.INSTANCE;
     }

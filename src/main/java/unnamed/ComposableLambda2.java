@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -42,13 +46,13 @@ public final class ComposableLambda2 implements Function4Result {
         scope.getClass();
         entry.getClass();
         ActivityIdentifier activityIdentifier = FlowOps.identifierOf(((UserActivityPhotoOverviewRoute) s09.G(entry, jvd.a(UserActivityPhotoOverviewRoute.class))).rawId);
-        boolean y = composer.y(activityIdentifier);
-        Object x = composer.x();
+        boolean y = composer.changed(activityIdentifier);
+        Object x = composer.rememberedValue();
         // The event source is rebuilt only when the activity identifier changes or nothing is
         // remembered yet, so the same initializer feeds the ViewModel across recompositions.
         if (y || x == jt2.a) {
             x = new ActivityEventSource(activityIdentifier, (byte) 1);
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
         Function1 function1 = (Function1) x;
         ViewModelStoreOwner owner = xx8.a(composer);
@@ -66,7 +70,7 @@ public final class ComposableLambda2 implements Function4Result {
                     jel.G(-426438838, true, new ComposableSlot(navigator, (byte) 16), composer),
                     jel.G(1808400586, true, new ComposeContentLambda2(callbacks, activityIdentifier, navigator, (byte) 28), composer),
                     composer, 3456);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only when no owner is in scope; the method then returns null.
         yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -84,23 +88,23 @@ public final class ComposableLambda2 implements Function4Result {
         entry.getClass();
         // When the shared flag is false, a banner is shown instead of the video screen and no
         // ViewModel is created.
-        if (!(Boolean) composer.I(SharedHolder.flagLocal)) {
+        if (!(Boolean) composer.consume(SharedHolder.flagLocal)) {
             // Each branch opens its own group key so the two layouts never share slot positions.
-            composer.M(-2125630519);
+            composer.startReplaceGroup(-2125630519);
             InterstitialBanner.banner(new GalleryPhotoModel("videos", "videos", null, 12), stateActionRunner, suspendFunction3, null, composer, 8);
-            composer.F();
-            return Unit.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
-        composer.M(-2125307623);
-        composer.F();
+        composer.startReplaceGroup(-2125307623);
+        composer.endReplaceGroup();
         int id = ((ActivityPhotoState) s09.G(entry, jvd.a(ActivityPhotoState.class))).id;
         // The initializer is keyed on the route's int id, so a different id yields a new factory
         // callback.
-        boolean c = composer.c(id);
-        Object x = composer.x();
+        boolean c = composer.changed(id);
+        Object x = composer.rememberedValue();
         if (c || x == jt2.a) {
             x = new ActivityFunction(id, (byte) 5);
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
         Function1 function1 = (Function1) x;
         ViewModelStoreOwner owner = xx8.a(composer);
@@ -112,7 +116,7 @@ public final class ComposableLambda2 implements Function4Result {
             mga state = qu7.A(((VideoViewModel) mg9.H(jvd.a(VideoViewModel.class), owner, null, factory, extras, composer)).state, composer);
             ThemeHolder.wrap(null, null, ThemeSupport.DARK, null,
                     jel.G(1990006018, true, new ComposableSlotVideo(state, stateActionRunner, (byte) 0), composer), composer, 24960, 11);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -137,7 +141,7 @@ public final class ComposableLambda2 implements Function4Result {
                     : be3.b;
             StatusViewModel statusViewModel = (StatusViewModel) mg9.H(jvd.a(StatusViewModel.class), owner, null, factory, extras, composer);
             MapStateHolder.screen((ViewState) qu7.A(statusViewModel.state, composer).getValue(), stateActionRunner, listenerFunction, null, composer, 8);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -157,26 +161,26 @@ public final class ComposableLambda2 implements Function4Result {
         // If the caller has not already said whether the scope changed (bits 1-2 both clear), the
         // composer is asked and bit 2 (changed) or bit 1 (same) is set.
         if ((intValue & 6) == 0) {
-            changed = (composer.L(scope) ? 4 : 2) | intValue;
+            changed = (composer.changedInstance(scope) ? 4 : 2) | intValue;
         } else {
             changed = intValue;
         }
         // The argument's bits 4-5 are filled the same way; bit 6 set means the value is compared
         // with y instead of L.
         if ((intValue & 48) == 0) {
-            changed |= ((intValue & 64) == 0 ? composer.L(request) : composer.y(request)) ? 32 : 16;
+            changed |= ((intValue & 64) == 0 ? composer.changedInstance(request) : composer.changed(request)) ? 32 : 16;
         }
         // Body is skipped only when both parameters are known unchanged: 147 masks bit 0 and both
         // parameter groups, and 146 is "same, same" with bit 0 clear.
-        if (composer.q(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // Passes the scope bits (changed & 14) through and moves the request bits up 6 places
             // into the card's fourth-parameter slot (mask 7168); for example changed 0x12 gives
             // 0x2 | 0x400.
             CardContentKt.card(scope, (CardState) photoActions.state, cardSettings.value, request, composer, changed & 14 | changed << 6 & 7168);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWeatherMap(Object receiver, Object argument, Object composerArg, Object flags) {
@@ -193,17 +197,17 @@ public final class ComposableLambda2 implements Function4Result {
         IncaOffset incaOffset = geoLocation != null ? new IncaOffset(geoLocation.latitude, geoLocation.longitude) : null;
         // Without the shared flag the map is replaced by a banner; the location is still read
         // first so a bad route fails the same way in both paths.
-        if (!(Boolean) composer.I(SharedHolder.flagLocal)) {
-            composer.M(384186327);
+        if (!(Boolean) composer.consume(SharedHolder.flagLocal)) {
+            composer.startReplaceGroup(384186327);
             InterstitialBanner.banner(new GalleryPhotoModel("inca_maps", "weather_forecast", null, 12), null, suspendFunction3, null, composer, 56);
-            composer.F();
-            return Unit.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
-        composer.M(384514989);
-        composer.F();
+        composer.startReplaceGroup(384514989);
+        composer.endReplaceGroup();
         rkg.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
                 jel.G(-1253483238, true, new SwitchLambda(incaOffset, navigator, (byte) 13), composer), composer, 12582912, 127);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTags(Object receiver, Object argument, Object composerArg, Object flags) {
@@ -221,11 +225,11 @@ public final class ComposableLambda2 implements Function4Result {
         String str2 = tagsRoute.selection;
         // The tags initializer is rebuilt when either the tag list or the selection changes; the
         // title is not a key.
-        boolean y = composer.y(list) | composer.L(str2);
-        Object x = composer.x();
+        boolean y = composer.changed(list) | composer.changedInstance(str2);
+        Object x = composer.rememberedValue();
         if (y || x == jt2.a) {
             x = new TagsFunction(list, str2);
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
         Function1 function1 = (Function1) x;
         ViewModelStoreOwner owner = xx8.a(composer);
@@ -238,7 +242,7 @@ public final class ComposableLambda2 implements Function4Result {
             rkg.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
                     jel.G(-393002839, true, new TagsSlot(str, navigator, taskDispatcher2, list, str2, state, (byte) 5), composer),
                     composer, 12582912, 127);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -272,11 +276,11 @@ public final class ComposableLambda2 implements Function4Result {
                 // The import list from the route keys the ViewModel initializer; a new list object
                 // means a new initializer.
                 List list = ((ImportRoute) s09.G(entry, jvd.a(ImportRoute.class))).items;
-                boolean y = composer.y(list);
-                Object x = composer.x();
+                boolean y = composer.changed(list);
+                Object x = composer.rememberedValue();
                 if (y || x == empty) {
                     x = new DispatchFunction14(list, (byte) 0);
-                    composer.r(x);
+                    composer.updateRememberedValue(x);
                 }
                 Function1 function12 = (Function1) x;
                 ViewModelStoreOwner owner = xx8.a(composer);
@@ -290,54 +294,54 @@ public final class ComposableLambda2 implements Function4Result {
                     // A fresh contract object is built on each composition; the launcher call is
                     // given it together with a remembered result callback.
                     OnActivityTypeSelected contract = new OnActivityTypeSelected((byte) 0);
-                    boolean y1 = composer.y(activityImportViewModel);
-                    Object x1 = composer.x();
+                    boolean y1 = composer.changed(activityImportViewModel);
+                    Object x1 = composer.rememberedValue();
                     if (y1 || x1 == empty) {
                         x1 = new ActivityFunction2(activityImportViewModel, (byte) 4);
-                        composer.r(x1);
+                        composer.updateRememberedValue(x1);
                     }
                     xa9 launcher = bab.N(contract, (Function1) x1, composer, 0);
                     // importsState is read here, after the launcher is set up, so the screen gets
                     // the current list on every recomposition.
                     List list2 = (List) importsState.getValue();
-                    boolean y2 = composer.y(launcher);
-                    Object x2 = composer.x();
+                    boolean y2 = composer.changed(launcher);
+                    Object x2 = composer.rememberedValue();
                     if (y2 || x2 == empty) {
                         x2 = new ActionFunction3(launcher, (byte) 0);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     Function0 function02 = (Function0) x2;
-                    boolean y3 = composer.y(activityImportViewModel);
-                    Object x3 = composer.x();
+                    boolean y3 = composer.changed(activityImportViewModel);
+                    Object x3 = composer.rememberedValue();
                     if (y3 || x3 == empty) {
                         // Method references are remembered per ViewModel instance so the screen
                         // sees stable callbacks until the ViewModel changes.
                         x3 = new FunctionDispatch(1, activityImportViewModel, ActivityImportViewModel.class, "importAnyway", "importAnyway(Ljava/lang/String;)V", 0, (byte) 5);
-                        composer.r(x3);
+                        composer.updateRememberedValue(x3);
                     }
                     Function1 function13 = (Function1) (KFunction) x3;
-                    boolean y4 = composer.y(activityImportViewModel);
-                    Object x4 = composer.x();
+                    boolean y4 = composer.changed(activityImportViewModel);
+                    Object x4 = composer.rememberedValue();
                     if (y4 || x4 == empty) {
                         x4 = new FunctionDispatch(1, activityImportViewModel, ActivityImportViewModel.class, "retry", "retry(Ljava/lang/String;)V", 0, (byte) 6);
-                        composer.r(x4);
+                        composer.updateRememberedValue(x4);
                     }
                     Function1 function14 = (Function1) (KFunction) x4;
-                    boolean y5 = composer.y(activityImportViewModel);
-                    Object x5 = composer.x();
+                    boolean y5 = composer.changed(activityImportViewModel);
+                    Object x5 = composer.rememberedValue();
                     if (y5 || x5 == empty) {
                         x5 = new ActivityFunction4(0, activityImportViewModel, ActivityImportViewModel.class, "clearFinishedWithoutDecision", "clearFinishedWithoutDecision()V", 0, (byte) 0);
-                        composer.r(x5);
+                        composer.updateRememberedValue(x5);
                     }
                     Function0 function03 = (Function0) (KFunction) x5;
-                    boolean y6 = composer.y(activityImportViewModel);
-                    Object x6 = composer.x();
+                    boolean y6 = composer.changed(activityImportViewModel);
+                    Object x6 = composer.rememberedValue();
                     if (y6 || x6 == empty) {
                         x6 = new ActivityFunction4(0, activityImportViewModel, ActivityImportViewModel.class, "clearFinished", "clearFinished()V", 0, (byte) 1);
-                        composer.r(x6);
+                        composer.updateRememberedValue(x6);
                     }
                     ActivityImportRoute.importScreen(list2, function02, function1, function13, function14, function03, (Function0) (KFunction) x6, function0, null, composer, 0);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -356,9 +360,9 @@ public final class ComposableLambda2 implements Function4Result {
                 // bit 4 and bit 7, and 144 means unchanged with bit 0 clear, which allows
                 // skipping.
                 if ((intValue & 48) == 0) {
-                    intValue |= composer.c(loginStep.ordinal()) ? 32 : 16;
+                    intValue |= composer.changed(loginStep.ordinal()) ? 32 : 16;
                 }
-                if (composer.q(intValue & 1, (intValue & 145) != 144 ? true : selected)) {
+                if (composer.shouldExecute((intValue & 145) != 144 ? true : selected, intValue & 1)) {
                     int ordinal = loginStep.ordinal();
                     // Ordinal 0 shows a full-size loading indicator, 1 the form and 2 the
                     // confirmation; any other ordinal throws.
@@ -367,23 +371,23 @@ public final class ComposableLambda2 implements Function4Result {
                             if (ordinal != 2) {
                                 throw Checks.unexpectedBranch(-1178897673, composer);
                             }
-                            composer.M(-1178890274);
+                            composer.startReplaceGroup(-1178890274);
                             AuthenticationScreens.confirmStep(loginState, function1, composer, 8);
-                            composer.F();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.M(-1178893385);
+                            composer.startReplaceGroup(-1178893385);
                             AuthenticationScreens.formStep(loginState, function1, composer, 8);
-                            composer.F();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.M(-1178896048);
-                        CommonViews.loadingIndicator(composer, androidx.compose.foundation.layout.b.d(w7a.a, 1.0f));
-                        composer.F();
+                        composer.startReplaceGroup(-1178896048);
+                        CommonViews.loadingIndicator(composer, SizeKt.fillMaxWidth(w7a.a, 1.0f));
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 we8 items = (we8) captured;
@@ -394,34 +398,34 @@ public final class ComposableLambda2 implements Function4Result {
                 int changed = ((Integer) flags).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= composer.c(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.q(changed & 1, (changed & 145) != 144 ? true : selected)) {
+                if (composer.shouldExecute((changed & 145) != 144 ? true : selected, changed & 1)) {
                     // A null entry at this index renders an empty group, keeping the group
                     // structure stable for the lazy list.
                     ListEntry listEntry = (ListEntry) items.b(index);
                     if (listEntry == null) {
-                        composer.M(-637985900);
-                        composer.F();
+                        composer.startReplaceGroup(-637985900);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(-637985899);
+                        composer.startReplaceGroup(-637985899);
                         x7a padding = gg6.G(w7a.a, 12.0f, 0.0f, 2);
                         // The click action is rebuilt when either the actions object or the entry
                         // changes.
-                        boolean y = composer.y(entryActions) | composer.y(listEntry);
-                        Object x = composer.x();
+                        boolean y = composer.changed(entryActions) | composer.changed(listEntry);
+                        Object x = composer.rememberedValue();
                         if (y || x == empty) {
                             x = new EntryClickAction(entryActions, listEntry, (byte) 18);
-                            composer.r(x);
+                            composer.updateRememberedValue(x);
                         }
                         Function0 function0 = (Function0) x;
                         EntryViews.entry(listEntry, function0, padding, composer, 384);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActivityFunction4 activityFunction4 = (ActivityFunction4) captured;
@@ -442,26 +446,26 @@ public final class ComposableLambda2 implements Function4Result {
                     // composition, not on status changes; the remembered lambdas are rebuilt only
                     // when their captured values change.
                     h7g statusState = rg8.l(((LoginStatusViewModel) mg9.H(jvd.a(LoginStatusViewModel.class), owner, null, factory, extras, composer)).status, composer, 0);
-                    Unit unit = Unit.a;
-                    boolean L = composer.L(statusState) | composer.L(activityFunction4);
-                    Object x = composer.x();
+                    Unit unit = Unit.INSTANCE;
+                    boolean L = composer.changedInstance(statusState) | composer.changedInstance(activityFunction4);
+                    Object x = composer.rememberedValue();
                     if (L || x == empty) {
                         x = new StatusEffect(statusState, activityFunction4, null, (byte) 0);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     wy4.e(composer, unit, (Function2) x);
-                    boolean L2 = composer.L(statusState) | composer.L(loginEvents);
-                    Object x2 = composer.x();
+                    boolean L2 = composer.changedInstance(statusState) | composer.changedInstance(loginEvents);
+                    Object x2 = composer.rememberedValue();
                     if (L2 || x2 == empty) {
                         x2 = new EventEffect((byte) 2, null, statusState, loginEvents);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     wy4.e(composer, unit, (Function2) x2);
-                    boolean L3 = composer.L(statusState) | composer.L(activityFunction4);
-                    Object x3 = composer.x();
+                    boolean L3 = composer.changedInstance(statusState) | composer.changedInstance(activityFunction4);
+                    Object x3 = composer.rememberedValue();
                     if (L3 || x3 == empty) {
                         x3 = new StatusEffect(statusState, activityFunction4, null, (byte) 1);
-                        composer.r(x3);
+                        composer.updateRememberedValue(x3);
                     }
                     wy4.e(composer, unit, (Function2) x3);
                     StatusScreenKt.screen((StatusUiState) statusState.getValue(), null, composer, StatusUiState.stability);
@@ -483,44 +487,44 @@ public final class ComposableLambda2 implements Function4Result {
                 if ((changed & 48) == 0) {
                     // Index change bits: 32 when the composer reports a new index, 16 when it is
                     // the same.
-                    changed |= !composer.c(index) ? 16 : selectedFlag;
+                    changed |= !composer.changed(index) ? 16 : selectedFlag;
                 }
-                if (composer.q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // list.get throws for an index outside the list; callers must keep the item
                     // count in step with the list.
                     SelectableState selectableState = (SelectableState) list.get(index);
                     w7a modifier = w7a.a;
-                    x7a fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-                    boolean y = composer.y(countryPickerState) | composer.y(selectableState);
-                    Object x = composer.x();
+                    x7a fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    boolean y = composer.changed(countryPickerState) | composer.changed(selectableState);
+                    Object x = composer.rememberedValue();
                     if (y || x == empty) {
                         x = new CountryToggleAction(countryPickerState, selectableState, (byte) 0);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     x7a clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
                     jw4 local = ContentColorLocal.local;
-                    ((LocalValue) composer.I(local)).getClass();
+                    ((LocalValue) composer.consume(local)).getClass();
                     x7a padded = gg6.G(clickable, 0.0f, 8.0f, 1);
                     va1 alignment = xn.k;
                     qne measurePolicy = one.a(yh0.g, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int hashCode = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     x7a materialized = lj3.K(composer, padded);
                     bt2.N.getClass();
                     ou2 constructor = at2.b;
                     // A layout node can only be emitted inside a composer with an applier;
                     // otherwise this throws before any node is started.
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the properties below are updated.
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // Measure policy, locals, composite hash, then the modifier are set in this
                     // order on the node.
@@ -532,26 +536,26 @@ public final class ComposableLambda2 implements Function4Result {
                     String name = selectableState.country.name;
                     // A null country name shows as an empty label.
                     String label = name == null ? "" : name;
-                    ((LocalValue) composer.I(local)).getClass();
+                    ((LocalValue) composer.consume(local)).getClass();
                     k0h.b(label, gg6.I(8.0f, 0.0f, 0.0f, 0.0f, 14, modifier), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     boolean isSelected = selectableState.selected;
-                    boolean y2 = composer.y(countryPickerState) | composer.y(selectableState);
-                    Object x2 = composer.x();
+                    boolean y2 = composer.changed(countryPickerState) | composer.changed(selectableState);
+                    Object x2 = composer.rememberedValue();
                     if (y2 || x2 == empty) {
                         // The row click and the toggle use separate actions (variants 0 and 1)
                         // over the same state and item.
                         x2 = new CountryToggleAction(countryPickerState, selectableState, (byte) 1);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     EntryViews.toggle(isSelected, null, (Function0) x2, 0.0f, 0.0f, composer, 0);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ColorSet colorSet = (ColorSet) captured;
+                ComposableLambda colorSet = (ColorSet) captured;
                 ToggleHandler toggleHandler = (ToggleHandler) extra;
                 ToggleScope toggleScope = (ToggleScope) receiver;
                 Boolean bool = (Boolean) argument;
@@ -561,32 +565,32 @@ public final class ComposableLambda2 implements Function4Result {
                 toggleScope.getClass();
                 int changed;
                 if ((intValue & 6) == 0) {
-                    changed = intValue | (composer.L(toggleScope) ? 4 : 2);
+                    changed = intValue | (composer.changedInstance(toggleScope) ? 4 : 2);
                 } else {
                     changed = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    changed |= composer.a(booleanValue) ? 32 : 16;
+                    changed |= composer.changed(booleanValue) ? 32 : 16;
                 }
-                if (composer.q(changed & 1, (changed & 147) == 146 ? false : always)) {
-                    boolean L = composer.L(toggleHandler);
-                    Object x = composer.x();
+                if (composer.shouldExecute((changed & 147) == 146 ? false : always, changed & 1)) {
+                    boolean L = composer.changedInstance(toggleHandler);
+                    Object x = composer.rememberedValue();
                     if (L || x == empty) {
                         x = new ArgDispatchFunction1(toggleHandler, (byte) 3);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     Function1 function1 = (Function1) x;
-                    boolean L2 = composer.L(toggleHandler);
-                    Object x2 = composer.x();
+                    boolean L2 = composer.changedInstance(toggleHandler);
+                    Object x2 = composer.rememberedValue();
                     if (L2 || x2 == empty) {
                         x2 = new ToggleDismissAction(toggleHandler, (byte) 5);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     colorSet.content(bool, toggleScope.bind(function1, (Function0) x2), composer, changed >> 3 & 14);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StateActionRunner stateActionRunner = (StateActionRunner) captured;
@@ -599,7 +603,7 @@ public final class ComposableLambda2 implements Function4Result {
                 entry.getClass();
                 rkg.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
                         jel.G(-1500459546, true, new PairLambda(stateActionRunner, suspendFunction3, (byte) 19), composer), composer, 12582912, 127);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int selectedFlag = 32;
@@ -611,31 +615,31 @@ public final class ComposableLambda2 implements Function4Result {
                 int changed = ((Integer) flags).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= !composer.c(index) ? 16 : selectedFlag;
+                    changed |= !composer.changed(index) ? 16 : selectedFlag;
                 }
-                if (composer.q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     RowItem rowItem = (RowItem) items.b(index);
                     // A null row returns right away, before any node is started, so nothing is
                     // emitted for it.
                     if (rowItem == null) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     eg2 measurePolicy = dg2.a(yh0.c, xn.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int hashCode = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     w7a modifier = w7a.a;
                     x7a materialized = lj3.K(composer, modifier);
                     bt2.N.getClass();
                     ou2 constructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, measurePolicy, at2.f);
                     mw8.J(composer, localMap, at2.e);
@@ -644,23 +648,23 @@ public final class ComposableLambda2 implements Function4Result {
                     mw8.J(composer, materialized, at2.d);
                     // Keyed on the callback and the row item so a row reused for a new item gets a
                     // new click handler.
-                    boolean L = composer.L(function1) | composer.y(rowItem);
-                    Object x = composer.x();
+                    boolean L = composer.changedInstance(function1) | composer.changed(rowItem);
+                    Object x = composer.rememberedValue();
                     if (L || x == empty) {
                         x = new RowClickAction(function1, rowItem, (byte) 24);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     SwitchHelper.row(rowItem,
-                            gg6.G(androidx.compose.foundation.b.c(modifier, false, null, (Function0) x, 15), 0.0f, 8.0f, 1),
+                            gg6.G(ComposeInterop.clickable(modifier, false, null, (Function0) x, 15), 0.0f, 8.0f, 1),
                             composer, 0);
                     // The divider is indented 60 dp from the start, past the row's leading
                     // content.
                     jel.h(gg6.I(60.0f, 0.0f, 0.0f, 0.0f, 14, modifier), 0.0f, 0L, composer, 54, 4);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GalleryState galleryState = (GalleryState) captured;
@@ -672,9 +676,9 @@ public final class ComposableLambda2 implements Function4Result {
                 int changed = ((Integer) flags).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= composer.c(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.q(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     x7a square = wcj.i(fillElement, 1.0f);
                     GalleryOptions options = galleryState.options;
@@ -682,44 +686,44 @@ public final class ComposableLambda2 implements Function4Result {
                     // A long-click handler exists only when a click handler is set or the gallery
                     // is selectable; otherwise it stays null.
                     if (options.clickHandler == null && !options.selectable) {
-                        composer.M(826119715);
-                        composer.F();
+                        composer.startReplaceGroup(826119715);
+                        composer.endReplaceGroup();
                         onLongClick = null;
                     } else {
-                        composer.M(825977580);
+                        composer.startReplaceGroup(825977580);
                         // (changed & 112) == 32 is true when the index changed, so the action is
                         // rebuilt for the new position.
-                        boolean y = composer.y(galleryState) | (changed & 112) == 32;
-                        Object x = composer.x();
+                        boolean y = composer.changed(galleryState) | (changed & 112) == 32;
+                        Object x = composer.rememberedValue();
                         if (y || x == empty) {
                             x = new GalleryClickAction(galleryState, index, (byte) 4);
-                            composer.r(x);
+                            composer.updateRememberedValue(x);
                         }
                         onLongClick = (Function0) x;
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
-                    boolean y = composer.y(galleryState) | ((changed & 112) != 32 ? false : always);
-                    Object x = composer.x();
+                    boolean y = composer.changed(galleryState) | ((changed & 112) != 32 ? false : always);
+                    Object x = composer.rememberedValue();
                     if (y || x == empty) {
                         x = new GalleryClickAction(galleryState, index, (byte) 3);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     x7a clickable = androidx.compose.foundation.b.e(square, onLongClick, (Function0) x);
                     fw9 measurePolicy = oo1.c(xn.a, false);
-                    int hashCode = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int hashCode = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     x7a materialized = lj3.K(composer, clickable);
                     bt2.N.getClass();
                     ou2 constructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, measurePolicy, at2.f);
                     mw8.J(composer, localMap, at2.e);
@@ -730,7 +734,7 @@ public final class ComposableLambda2 implements Function4Result {
                     // The selection indicator is drawn only while something is selected; an entry
                     // with no id or no entry at this index shows as not selected.
                     if (!selectedIds.isEmpty()) {
-                        composer.M(1576316853);
+                        composer.startReplaceGroup(1576316853);
                         // Reads the entry by index without throwing; an index past the entries
                         // list gives null.
                         GalleryEntry galleryEntry = (GalleryEntry) CollectionsKt.P(index, galleryState.entries);
@@ -741,16 +745,16 @@ public final class ComposableLambda2 implements Function4Result {
                             }
                         }
                         SelectionIndicatorKt.indicator(selected, composer, 6);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(1576436017);
-                        composer.F();
+                        composer.startReplaceGroup(1576436017);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 x7a modifier = (x7a) captured;
@@ -762,23 +766,23 @@ public final class ComposableLambda2 implements Function4Result {
                 scope.getClass();
                 // The index is not used, so only bit 0 and bit 7 decide skipping; 128 means
                 // skippable.
-                if (composer.q(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     x7a fillWidth = androidx.compose.foundation.layout.b.g(modifier, 1.0f, 0.0f, 2);
                     fw9 measurePolicy = oo1.c(xn.a, false);
-                    int hashCode = Long.hashCode(composer.m());
-                    w9c localMap = composer.o();
+                    int hashCode = composer.getCompoundKeyHash();
+                    w9c localMap = composer.getCurrentCompositionLocalMap();
                     x7a materialized = lj3.K(composer, fillWidth);
                     bt2.N.getClass();
                     ou2 constructor = at2.b;
-                    if (composer.k() == null) {
+                    if (composer.getApplier() == null) {
                         ga.D();
                         throw null;
                     }
-                    composer.B();
-                    if (composer.f()) {
-                        composer.D(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     mw8.J(composer, measurePolicy, at2.f);
                     mw8.J(composer, localMap, at2.e);
@@ -786,11 +790,11 @@ public final class ComposableLambda2 implements Function4Result {
                     mw8.G(composer, at2.h);
                     mw8.J(composer, materialized, at2.d);
                     DividerView.render(dividerModel.content, null, composer, 0);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SearchEvents searchEvents = (SearchEvents) captured;
@@ -801,11 +805,11 @@ public final class ComposableLambda2 implements Function4Result {
                 ((Integer) flags).intValue();
                 scope.getClass();
                 entry.getClass();
-                Object x = composer.x();
+                Object x = composer.rememberedValue();
                 // The initializer has no inputs and is created once, at first composition.
                 if (x == empty) {
                     x = new SearchCreationCallback((byte) 10);
-                    composer.r(x);
+                    composer.updateRememberedValue(x);
                 }
                 Function1 function1 = (Function1) x;
                 ViewModelStoreOwner owner = xx8.a(composer);
@@ -815,24 +819,24 @@ public final class ComposableLambda2 implements Function4Result {
                             ? o1k.x(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
                             : o1k.x(be3.b, function1);
                     h7g searchStateHolder = qu7.A(((SearchViewModel) mg9.H(jvd.a(SearchViewModel.class), owner, null, factory, extras, composer)).state, composer);
-                    yc9 localValue = (yc9) composer.I(gx8.a);
-                    Object x2 = composer.x();
+                    yc9 localValue = (yc9) composer.consume(gx8.a);
+                    Object x2 = composer.rememberedValue();
                     // The coroutine scope is remembered once so it lives as long as this
                     // composition entry.
                     if (x2 == empty) {
                         x2 = wy4.i(kotlin.coroutines.g.a, composer);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     aa3 coroutineScope = (aa3) x2;
                     SearchState searchState = (SearchState) searchStateHolder.getValue();
-                    boolean y = composer.y(localValue) | composer.y(coroutineScope) | composer.L(searchEvents);
-                    Object x3 = composer.x();
+                    boolean y = composer.changed(localValue) | composer.changed(coroutineScope) | composer.changedInstance(searchEvents);
+                    Object x3 = composer.rememberedValue();
                     if (y || x3 == empty) {
                         x3 = new ComposeContentLambda2(localValue, coroutineScope, searchEvents, (byte) 22);
-                        composer.r(x3);
+                        composer.updateRememberedValue(x3);
                     }
                     SearchScreenKt.screen(searchState, (SuspendFunction3) x3, navigator, true, null, composer, 3072);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -859,21 +863,21 @@ public final class ComposableLambda2 implements Function4Result {
                     short code = appStartViewModel.code;
                     // Input and confirm actions are bound to the current ViewModel and rebuilt if
                     // it is replaced.
-                    boolean y = composer.y(appStartViewModel);
-                    Object x = composer.x();
+                    boolean y = composer.changed(appStartViewModel);
+                    Object x = composer.rememberedValue();
                     if (y || x == empty) {
                         x = new AppStartInputAction(appStartViewModel, (byte) 24);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     Function1 function1 = (Function1) x;
-                    boolean y2 = composer.y(appStartViewModel);
-                    Object x2 = composer.x();
+                    boolean y2 = composer.changed(appStartViewModel);
+                    Object x2 = composer.rememberedValue();
                     if (y2 || x2 == empty) {
                         x2 = new AppStartConfirmAction(appStartViewModel, (byte) 0);
-                        composer.r(x2);
+                        composer.updateRememberedValue(x2);
                     }
                     AppStartScreenKt.screen(stateActionRunner, message, code, function1, (Function0) x2, (Boolean) loadingState.getValue(), screenCallbacks, null, composer, 0);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -896,14 +900,14 @@ public final class ComposableLambda2 implements Function4Result {
                             : be3.b;
                     SiteViewModel siteViewModel = (SiteViewModel) mg9.H(jvd.a(SiteViewModel.class), owner, null, factory, extras, composer);
                     UnitSettingsState unitSettingsState = (UnitSettingsState) qu7.A(siteViewModel.state, composer).getValue();
-                    boolean L = composer.L(settingsNavigator) | composer.y(siteViewModel);
-                    Object x = composer.x();
+                    boolean L = composer.changedInstance(settingsNavigator) | composer.changed(siteViewModel);
+                    Object x = composer.rememberedValue();
                     if (L || x == empty) {
                         x = new SettingsChangeAction(settingsNavigator, siteViewModel, (byte) 26);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     SettingsScreenKt.screen(unitSettingsState, (Function1) x, stateActionRunner, null, composer, 8);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -919,14 +923,14 @@ public final class ComposableLambda2 implements Function4Result {
                 modeOption.getClass();
                 int changed;
                 if ((intValue & 6) == 0) {
-                    changed = intValue | (composer.c(modeOption.ordinal()) ? 4 : 2);
+                    changed = intValue | (composer.changed(modeOption.ordinal()) ? 4 : 2);
                 } else {
                     changed = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    changed |= composer.a(booleanValue) ? 32 : 16;
+                    changed |= composer.changed(booleanValue) ? 32 : 16;
                 }
-                if (composer.q(changed & 1, (changed & 147) != 146 ? true : selected)) {
+                if (composer.shouldExecute((changed & 147) != 146 ? true : selected, changed & 1)) {
                     Estimate estimate = estimateState.estimate;
                     if (estimate != null) {
                         // Text stays null when no estimate is available; the option is still shown
@@ -945,9 +949,9 @@ public final class ComposableLambda2 implements Function4Result {
                     // from 4-6 to 7-9 (mask 896) to match its third-parameter slot.
                     ModeOptionKt.option(modeOption, text, booleanValue, composer, changed & 14 | changed << 3 & 896);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sw2 navigator = (sw2) captured;
@@ -959,11 +963,11 @@ public final class ComposableLambda2 implements Function4Result {
                 scope.getClass();
                 entry.getClass();
                 Long id = ((EditRoute) s09.G(entry, jvd.a(EditRoute.class))).id;
-                boolean L = composer.L(id);
-                Object x = composer.x();
+                boolean L = composer.changedInstance(id);
+                Object x = composer.rememberedValue();
                 if (L || x == empty) {
                     x = new EditCreationCallback(id, (byte) 14);
-                    composer.r(x);
+                    composer.updateRememberedValue(x);
                 }
                 Function1 function1 = (Function1) x;
                 ViewModelStoreOwner owner = xx8.a(composer);
@@ -974,17 +978,17 @@ public final class ComposableLambda2 implements Function4Result {
                             : o1k.x(be3.b, function1);
                     StatefulViewModel viewModel = (EditViewModel) mg9.H(jvd.a(EditViewModel.class), owner, null, factory, extras, composer);
                     h7g uiState = qu7.A(viewModel.state(), composer);
-                    Context context = (Context) composer.I(AndroidCompositionLocals_androidKt.b);
-                    Activity activity = (Activity) composer.I(ov8.a);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Activity activity = (Activity) composer.consume(ov8.a);
                     HostState hostState = CommonViews.rememberHostState(composer);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // The effect is rebuilt when any of its six inputs change, but it is keyed on
                     // Unit, so a rebuilt lambda does not by itself restart the running effect.
-                    boolean y = composer.y(viewModel) | composer.L(navigator) | composer.y(activity) | composer.y(hostState) | composer.L(screenCallbacks) | composer.y(context);
-                    Object x2 = composer.x();
+                    boolean y = composer.changed(viewModel) | composer.changedInstance(navigator) | composer.changed(activity) | composer.changed(hostState) | composer.changedInstance(screenCallbacks) | composer.changed(context);
+                    Object x2 = composer.rememberedValue();
                     if (y || x2 == empty) {
                         EditEffect editEffect = new EditEffect(viewModel, navigator, activity, screenCallbacks, context, hostState, null, (byte) 11);
-                        composer.r(editEffect);
+                        composer.updateRememberedValue(editEffect);
                         x2 = editEffect;
                     }
                     wy4.e(composer, unit, (Function2) x2);
@@ -1021,28 +1025,28 @@ public final class ComposableLambda2 implements Function4Result {
                 boolean darkTheme = archiveRoute.darkTheme;
                 // Without the shared flag, an effect is launched that takes the navigator
                 // elsewhere; no ViewModel is created in that case.
-                if (!(Boolean) composer.I(SharedHolder.flagLocal)) {
-                    composer.M(78754146);
-                    Unit unit = Unit.a;
-                    boolean L = composer.L(navigator);
-                    Object x = composer.x();
+                if (!(Boolean) composer.consume(SharedHolder.flagLocal)) {
+                    composer.startReplaceGroup(78754146);
+                    Unit unit = Unit.INSTANCE;
+                    boolean L = composer.changedInstance(navigator);
+                    Object x = composer.rememberedValue();
                     if (L || x == empty) {
                         x = new ArchiveRedirectEffect(navigator, null, (byte) 12);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     wy4.e(composer, unit, (Function2) x);
-                    composer.F();
+                    composer.endReplaceGroup();
                     result = unit;
                 } else {
-                    composer.M(78842558);
-                    composer.F();
+                    composer.startReplaceGroup(78842558);
+                    composer.endReplaceGroup();
                     // The archive initializer is keyed on the long id, so opening a different
                     // archive creates a new initializer.
-                    boolean idChanged = composer.d(id);
-                    Object x = composer.x();
+                    boolean idChanged = composer.changed(id);
+                    Object x = composer.rememberedValue();
                     if (idChanged || x == empty) {
                         x = new ArchiveCreationCallback((byte) 22, id);
-                        composer.r(x);
+                        composer.updateRememberedValue(x);
                     }
                     Function1 function1 = (Function1) x;
                     ViewModelStoreOwner owner = xx8.a(composer);
@@ -1057,7 +1061,7 @@ public final class ComposableLambda2 implements Function4Result {
                         ThemeHolder.wrap(null, null, ThemeResolver.resolve(darkTheme, composer), null,
                                 jel.G(789387179, true, new ArchiveContent(navigator, archiveCallbacks, darkTheme, state, (byte) 0), composer),
                                 composer, 24576, 11);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

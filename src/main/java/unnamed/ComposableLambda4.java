@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -34,12 +39,12 @@ public final class ComposableLambda4 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ColorSet colorSet = (ColorSet) first;
+                    ComposableLambda colorSet = (ColorSet) first;
                     Boolean flag = (Boolean) sixth;
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 forces the restarted call to run instead of skipping.
-                    int flags = BitMaskUtil.updateFlags(changedFlags) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
                     colorSet.Render(this.second, flag, this.third, this.fourth, this.fifth, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -49,13 +54,13 @@ public final class ComposableLambda4 implements Function2 {
                     GraphicsContext graphicsContext = (GraphicsContext) third;
                     ShareResult shareResult = (ShareResult) fourth;
                     ListScope listScope = (ListScope) fifth;
-                    ContextElementChain modifier = (ContextElementChain) sixth;
-                    ColorSet colorSet = (ColorSet) first;
-                    Composer2 composer = (Composer2) obj;
+                    Modifier modifier = (Modifier) sixth;
+                    ComposableLambda colorSet = (ColorSet) first;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Variant 1 uses a fixed mask rather than the stored flags; its changedFlags
                     // field holds a value argument passed to ShareCardWithContent instead.
-                    int flags = BitMaskUtil.updateFlags(1573441);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1573441);
                     ShareTemplateUtils.ShareCardWithContent(shareTemplateSize, graphicsContext, shareResult, listScope, this.changedFlags, modifier, colorSet, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -66,11 +71,11 @@ public final class ComposableLambda4 implements Function2 {
                     CalendarDate date = (CalendarDate) third;
                     SliderDragHandler dragHandler = (SliderDragHandler) fourth;
                     Function0 function = (Function0) fifth;
-                    ContextElementChain modifier = (ContextElementChain) sixth;
-                    Composer2 composer = (Composer2) obj;
+                    Modifier modifier = (Modifier) sixth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Variants 2 to 4 force the rerun by setting bit 0 before updating the flags.
-                    ForecastList.Show(list, header, date, dragHandler, function, modifier, composer, BitMaskUtil.updateFlags(changedFlags | 1));
+                    ForecastList.Show(list, header, date, dragHandler, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -80,10 +85,10 @@ public final class ComposableLambda4 implements Function2 {
                     IncaWeatherData incaWeatherData = (IncaWeatherData) third;
                     CalendarDate date = (CalendarDate) fourth;
                     Function1 function = (Function1) fifth;
-                    ContextElementChain modifier = (ContextElementChain) sixth;
-                    Composer2 composer = (Composer2) obj;
+                    Modifier modifier = (Modifier) sixth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    WeatherPage.Show(model, text, incaWeatherData, date, function, modifier, composer, BitMaskUtil.updateFlags(changedFlags | 1));
+                    WeatherPage.Show(model, text, incaWeatherData, date, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -93,16 +98,16 @@ public final class ComposableLambda4 implements Function2 {
                     String text = (String) third;
                     Integer number = (Integer) fourth;
                     Float amount = (Float) fifth;
-                    ContextElementChain modifier = (ContextElementChain) sixth;
-                    Composer2 composer = (Composer2) obj;
+                    Modifier modifier = (Modifier) sixth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ValueLabels.ValueRow(labelStyle, valueKind, text, number, amount, modifier, composer, BitMaskUtil.updateFlags(changedFlags | 1));
+                    ValueLabels.ValueRow(labelStyle, valueKind, text, number, amount, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposableLambda4(Object first, Object second, Object third, Object fourth, Object fifth, ContextElementChain modifier, int changedFlags, byte variant) {
+    public ComposableLambda4(Object first, Object second, Object third, Object fourth, Object fifth, Modifier modifier, int changedFlags, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -116,7 +121,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * For variant 0 the Boolean goes in the sixth slot, which other variants use for a modifier.
      */
-    public ComposableLambda4(ColorSet colorSet, Object second, Boolean flag, Object third, Object fourth, Object fifth, int changedFlags) {
+    public ComposableLambda4(ComposableLambda colorSet, Object second, Boolean flag, Object third, Object fourth, Object fifth, int changedFlags) {
         this.variant = 0;
         this.first = colorSet;
         this.second = second;
@@ -130,7 +135,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * The changed argument is not stored; invoke supplies its own fixed mask for this variant.
      */
-    public ComposableLambda4(ShareTemplateSize shareTemplateSize, GraphicsContext graphicsContext, ShareResult shareResult, ListScope listScope, int changedFlags, ContextElementChain modifier, ColorSet colorSet, int changed) {
+    public ComposableLambda4(ShareTemplateSize shareTemplateSize, GraphicsContext graphicsContext, ShareResult shareResult, ListScope listScope, int changedFlags, Modifier modifier, ComposableLambda colorSet, int changed) {
         this.variant = 1;
         this.second = shareTemplateSize;
         this.third = graphicsContext;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -25,12 +41,12 @@ public final class ComposableLambda5 implements Function2 {
     public final Object invoke(Object t, Object t2) {
         switch (this.selector) {
             case 0: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
                 // Bit 0 of the flags, together with bits 0 to 1 not equal to 2, decides whether
                 // this pass runs; otherwise the group is skipped unchanged. The same test appears
                 // in the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SurfaceHost.showSurface(ComposerUtils.defaultStyle, this.content, null, null, false, null, null, composer, 6, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,9 +54,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,9 +64,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,11 +74,11 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
                 // Cases that call a composable directly pass updateChangedFlags(1) and do not run
                 // the skip test themselves.
-                Icons.Icon(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                Icons.Icon(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -76,16 +92,16 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                ComposeUtils.showSection(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                ComposeUtils.showSection(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet lambda = Checks2.contentLambda;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda lambda = Checks2.contentLambda;
                     Checks2.Button(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,16 +109,16 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                PermissionComposables.PermissionSurface(this.content, composer, BitMaskUtil.updateChangedFlags(7));
+                PermissionComposables.PermissionSurface(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet durationLambda = DurationConversionKt.durationLambda;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda durationLambda = DurationConversionKt.durationLambda;
                     ComposeUtils.showAction(this.content, null, false, null, null, durationLambda, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,24 +126,24 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Builds a column by hand. Each node must have a matching endNode, and the two
                     // at the end of this case close this column and the nested one.
-                    ContextElementChain backgroundModifier = ModifierHelper.background(SharedUtils.withMinimumTouch(SharedUtils.withDefaultClickCallback(androidx.compose.foundation.layout.b.c)), (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
-                    ArrangementEdge arrangementEdge = ArrangeUtils.spaceEvenly;
-                    Alignment alignment = AlignmentConstants.VERTICAL_TOP;
-                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangementEdge, alignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    SessionFactory2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    ContextElementChain materializedModifier = ListUtils.materialize(composer, backgroundModifier);
-                    ComposeKeys.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeNode.Constructor;
+                    Modifier backgroundModifier = ModifierHelper.background(SharedUtils.withMinimumTouch(SharedUtils.withDefaultClickCallback(androidx.compose.foundation.layout.b.c)), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
+                    ArrangementEdge arrangementEdge = Arrangement.INSTANCE.getSpaceEvenly();
+                    Alignment alignment = Alignment.Companion.getTop();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, so this throws instead of
                     // emitting.
                     if (composer.getApplier() == null) {
-                        Checks.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -138,35 +154,35 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateBlock setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                    ForecastMapper.setValue(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
                     UpdateBlock setCompositionLocals = ComposeNode.SetCompositionLocals;
-                    ForecastMapper.setValue(composer, currentCompositionLocalMap, setCompositionLocals);
-                    UpdateBlock setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-                    ForecastMapper.setValue(composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap, setCompositionLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterSet(composer, compositeKeyHash, setCompositeKeyHash);
                     ComposeLambdas2 initBlock = ComposeNode.InitBlock;
-                    ForecastMapper.init(composer, initBlock);
-                    UpdateBlock setModifier = ComposeNode.SetModifier;
-                    ForecastMapper.setValue(composer, materializedModifier, setModifier);
+                    ComposeInterop.updaterInit(composer, initBlock);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, materializedModifier, setModifier);
                     // The callback wrapper is rebuilt only when content changes or nothing has
                     // been remembered yet, so the button keeps a stable lambda across
                     // recompositions.
                     boolean changed = composer.changed(this.content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ComposableCallback(this.content, (byte) 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Buttons.TextButton("", (Function0) rememberedValue, composer, 6);
                     AnimationSpec2 localSpacing = SpacingKt.LocalSpacing;
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
-                    ContextElementChain paddingModifier = ComposeRuntime.paddingSymmetric(ModifierCompanion2.INSTANCE, 16.0f, 0.0f, 2);
-                    ColumnMeasurePolicy measurePolicy2 = StyleHolder.rememberStyle(arrangementEdge, alignment, composer, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    SessionFactory2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    ContextElementChain materializedPadding = ListUtils.materialize(composer, paddingModifier);
+                    Modifier paddingModifier = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedPadding = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     if (composer.getApplier() == null) {
-                        Checks.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A second, nested column holds the explanation texts and is closed by the
@@ -177,26 +193,26 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.setValue(composer, measurePolicy2, setMeasurePolicy);
-                    ForecastMapper.setValue(composer, currentCompositionLocalMap2, setCompositionLocals);
+                    ComposeInterop.updaterSet(composer, measurePolicy2, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap2, setCompositionLocals);
                     // Sets the key hash and runs the init block in a single call, unlike the outer
                     // column, which did these in separate steps.
                     NodeUpdater.updateKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, initBlock);
-                    ForecastMapper.setValue(composer, materializedPadding, setModifier);
-                    ColorSet2 color = UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).onSurface, ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).value, composer, 24576, 12);
+                    ComposeInterop.updaterSet(composer, materializedPadding, setModifier);
+                    ColorSet2 color = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).onSurface, ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).value, composer, 24576, 12);
                     ListUtils.showLabel(null, null, color, null, null, ComposableConstants.primaryStyle, composer, 196608, 27);
-                    BuilderAppender.Spacer((AppSpacing) composer.consume(localSpacing), ModifierCompanion2.INSTANCE, 24.0f, composer);
-                    String title = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_title, composer);
+                    BuilderAppender.Spacer((AppSpacing) composer.consume(localSpacing), Modifier.Companion, 24.0f, composer);
+                    String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_title, composer, 0);
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
-                    ContextElementChain titlePadding = ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 8.0f, 7, ModifierCompanion2.INSTANCE);
+                    Modifier titlePadding = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
                     Typography typography = TypographyDefaults.DEFAULT;
                     BasicText.text(title, titlePadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131068);
-                    String message = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_message, composer);
+                    String message = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_message, composer, 0);
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
-                    MarkdownComposables.MarkdownListItems(message, ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 16.0f, 7, ModifierCompanion2.INSTANCE), typography.footnote, ComposableConstants.secondaryStyle, composer, 24576, 8);
-                    String footnote = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_footnote, composer);
+                    MarkdownComposables.MarkdownListItems(message, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), typography.footnote, ComposableConstants.secondaryStyle, composer, 24576, 8);
+                    String footnote = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_footnote, composer, 0);
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
-                    MarkdownComposables.MarkdownListItems(footnote, ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 8.0f, 7, ModifierCompanion2.INSTANCE), typography.footnote, null, composer, 0, 24);
+                    MarkdownComposables.MarkdownListItems(footnote, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f), typography.footnote, null, composer, 0, 24);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -205,24 +221,24 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet background = RoomFlows.background;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda background = RoomFlows.background;
                     // Wraps this same content in a selector 11 instance under a fixed group key,
                     // so the title bar shows that nested section.
-                    ColorSet composableLambdaImpl = ComposableLambdas.composableLambda(1995777884, true, new ComposableLambda5(this.content, (byte) 11), composer);
+                    ComposableLambda composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(1995777884, true, new ComposableLambda5(this.content, (byte) 11), composer, 0);
                     float elevation = ElevationTokens.defaultElevation;
-                    ComposeRuntime.TopBar(background, null, composableLambdaImpl, null, null, ElevationTokens.defaultColors((ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composer, 62), composer, 390, 90);
+                    ComposeRuntime.TopBar(background, null, composableLambdaImpl, null, null, ElevationTokens.defaultColors((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composer, 62), composer, 390, 90);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,9 +246,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showRow(0, 2, composer, null, this.content);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,10 +256,10 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet alignEnd = ComposeHelpers2.alignEnd;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda alignEnd = ComposeHelpers2.alignEnd;
                     Checks2.Button(this.content, null, false, null, null, null, alignEnd, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,15 +267,15 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                Checks2.showDivider(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                Checks2.showDivider(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,10 +283,10 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet iconLambda = Checks.iconLambda;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda iconLambda = Checks.iconLambda;
                     Checks2.IconButton(this.content, null, false, null, null, null, null, null, iconLambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,10 +294,10 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet textLambda = Checks.textLambda;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda textLambda = Checks.textLambda;
                     Checks2.Button(this.content, null, false, null, null, null, textLambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,9 +305,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,12 +315,12 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(this.content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The selectors passed to ComposableCallback (8, 14, 29) and to
                         // ThunkInvoker (0) pick the behaviour of the wrapper; changing one changes
                         // what the click does.
@@ -318,9 +334,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,10 +344,10 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorSet keyedLambdaC = MediaComposeUtils.keyedLambdaC;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ComposableLambda keyedLambdaC = MediaComposeUtils.keyedLambdaC;
                     ComposeUtils.showAction(this.content, null, false, null, null, keyedLambdaC, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,24 +355,24 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                MapLayerPanelKt.CloseButton(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                MapLayerPanelKt.CloseButton(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                OnboardingComponentsKt.PrimaryButton(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                OnboardingComponentsKt.PrimaryButton(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(this.content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ComposableCallback(this.content, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -367,12 +383,12 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(this.content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ThunkInvoker(this.content, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -383,9 +399,9 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 int flags = (Integer) t2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeUtils.showSection(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -393,21 +409,21 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                FavoriteResortsScreens.BottomActionBar(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                FavoriteResortsScreens.BottomActionBar(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                IconComposables.ActionIcon(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                IconComposables.ActionIcon(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) t;
+                Composer composer = (Composer) t;
                 ((Integer) t2).getClass();
-                PlatformUtils.showEnergySaverWarningDialog(this.content, composer, BitMaskUtil.updateChangedFlags(1));
+                PlatformUtils.showEnergySaverWarningDialog(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda6 implements Function2 {
-    public final ContextElementChain scope;
+    public final Modifier scope;
     public final Function0 content;
     public final boolean enabled;
-    public final ColorSet colors;
+    public final ComposableLambda colors;
     public final TextStyle2 shape;
     public final long elevation;
     public final ForecastTabData border;
@@ -20,8 +25,8 @@ public final class ComposableLambda6 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableLambda6(ContextElementChain scope, Function0 content, boolean enabled,
-                             ColorSet colors, TextStyle2 shape, long elevation, ForecastTabData border,
+    public ComposableLambda6(Modifier scope, Function0 content, boolean enabled,
+                             ComposableLambda colors, TextStyle2 shape, long elevation, ForecastTabData border,
                              PanelClickAction onClick, PanelInteraction interactionSource, StrokeSpec modifier,
                              float alpha, ForecastBindings textStyle, int changedFlags, int defaultFlags) {
         this.scope = scope;
@@ -44,8 +49,8 @@ public final class ComposableLambda6 implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
 
-        int changedBits = BitMaskUtil.updateChangedFlags(this.changedFlags | 1);
-        int defaultBits = BitMaskUtil.updateChangedFlags(this.defaultFlags);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
 
         PanelRenderer.render(
                 scope,

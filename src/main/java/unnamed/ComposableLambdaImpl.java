@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -7,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaImpl implements SuspendFunction3 {
     public final byte variant;
-    public final ContextElementChain content;
+    public final Modifier content;
 
-    public ComposableLambdaImpl(ContextElementChain content, byte m) {
+    public ComposableLambdaImpl(Modifier content, byte m) {
         this.variant = m;
         this.content = content;
     }
@@ -17,9 +20,9 @@ public final class ComposableLambdaImpl implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object arg, Object obj2) {
         byte variant = this.variant;
-        ContextElementChain content = this.content;
+        Modifier content = this.content;
         int index = (Integer) obj;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         int changed = (Integer) obj2;
         switch (variant) {
             case 0:
@@ -30,7 +33,7 @@ public final class ComposableLambdaImpl implements SuspendFunction3 {
                 }
                 // 18 in the masked bits means nothing changed and no forced pass, so the group may
                 // be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IntSize.renderContent(index, changed & 14, composer, content);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +43,7 @@ public final class ComposableLambdaImpl implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(index) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IntSize.renderContent(index, changed & 14, composer, content);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +15,10 @@ public final class ComposableLambdaWrapper implements Function2 {
    public final SlotState primary;
    public final byte kind;
    public final SlotState secondary;
-   public final ContextElementChain scope;
+   public final Modifier scope;
    public final int changed;
 
-   public ComposableLambdaWrapper(SlotState primary, SlotState secondary, ContextElementChain scope, int changed, byte kind) {
+   public ComposableLambdaWrapper(SlotState primary, SlotState secondary, Modifier scope, int changed, byte kind) {
       this.kind = (byte)kind;
       this.primary = primary;
       this.secondary = secondary;
@@ -25,16 +29,16 @@ public final class ComposableLambdaWrapper implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       switch (kind) {
          case 0:
             // Recomposition uses the captured changed value with bit 1 set; the incoming changed
             // argument is ignored.
-            DualSlotLayout.content(this.primary, this.secondary, this.scope, composer, BitMaskUtil.updateChangedFlags(this.changed | 1));
+            DualSlotLayout.content(this.primary, this.secondary, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
          default:
-            TypefaceCreator.create(this.primary, this.secondary, this.scope, composer, BitMaskUtil.updateChangedFlags(this.changed | 1));
+            TypefaceCreator.create(this.primary, this.secondary, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -56,8 +59,8 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 0:
                 Function0 function0 = (Function0) this.thirdArg;
                 DialogBuilder dialogBuilder = (DialogBuilder) this.firstArg;
-                ColorSet colorSet = (ColorSet) this.secondArg;
-                kt2 composer = (kt2) obj;
+                ComposableLambda colorSet = (ColorSet) this.secondArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // OR-ing 1 into flags forces the restarted call to recompose before y49.B rewrites
                 // the bits.
@@ -65,29 +68,29 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 sn.d(function0, this.modifier, dialogBuilder, colorSet, composer, value, this.flagsByte);
                 break;
             case 1:
-                b13.d((FieldSpec) this.firstArg, (NotificationSnackbarHost) this.secondArg, (Function0) this.thirdArg, this.modifier, (kt2) obj, y49.B(this.flags | 1), this.flagsByte);
+                b13.d((FieldSpec) this.firstArg, (NotificationSnackbarHost) this.secondArg, (Function0) this.thirdArg, this.modifier, (Composer) obj, y49.B(this.flags | 1), this.flagsByte);
                 break;
             case 2:
-                FormComposables.showContent((p49) this.firstArg, (Function0) this.thirdArg, (Function0) this.secondArg, this.modifier, (kt2) obj, y49.B(this.flags | 1), this.flagsByte);
+                FormComposables.showContent((p49) this.firstArg, (Function0) this.thirdArg, (Function0) this.secondArg, this.modifier, (Composer) obj, y49.B(this.flags | 1), this.flagsByte);
                 break;
             case 3:
-                kt2 composer2 = (kt2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 v2g.a((List) this.thirdArg, this.flagsByte, (Function1) this.firstArg, (Function1) this.secondArg, this.modifier, composer2, y49.B(this.flags | 1));
                 break;
             case 4:
-                p29.b((String) this.firstArg, (Function0) this.thirdArg, this.modifier, (l1h) this.secondArg, (kt2) obj, y49.B(this.flags | 1), this.flagsByte);
+                p29.b((String) this.firstArg, (Function0) this.thirdArg, this.modifier, (l1h) this.secondArg, (Composer) obj, y49.B(this.flags | 1), this.flagsByte);
                 break;
             case 5:
-                SelectionComposables.ItemCard((TrackingState2) this.thirdArg, this.modifier, (qse) this.firstArg, (Function1) this.secondArg, (kt2) obj, y49.B(this.flags | 1), this.flagsByte);
+                SelectionComposables.ItemCard((TrackingState2) this.thirdArg, this.modifier, (qse) this.firstArg, (Function1) this.secondArg, (Composer) obj, y49.B(this.flags | 1), this.flagsByte);
                 break;
             // The default case handles kind 6 and any kind not listed, and treats the fields as a
             // webcam item.
             default:
-                CollectionsMapper.WebcamItem((Webcam) this.thirdArg, (Function1) this.firstArg, this.modifier, (Float) this.secondArg, (kt2) obj, y49.B(this.flags | 1), this.flagsByte);
+                CollectionsMapper.WebcamItem((Webcam) this.thirdArg, (Function1) this.firstArg, this.modifier, (Float) this.secondArg, (Composer) obj, y49.B(this.flags | 1), this.flagsByte);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambdaWrapper2(Webcam webcam, Function1 onCameraClicked, x7a modifier, Float f, int i, int i2) {

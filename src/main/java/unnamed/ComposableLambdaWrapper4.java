@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments so a composable call can be re-invoked as a Function2.
  */
 public final class ComposableLambdaWrapper4 implements Function2 {
-    public final ContextElementChain dependency;
+    public final Modifier dependency;
     public final short flags;
     public final byte mask;
     public final long seed;
     public final float alpha;
 
-    public ComposableLambdaWrapper4(ContextElementChain dependency, float alpha, long seed, int flags, int mask) {
+    public ComposableLambdaWrapper4(Modifier dependency, float alpha, long seed, int flags, int mask) {
         this.dependency = dependency;
         this.alpha = alpha;
         this.seed = seed;

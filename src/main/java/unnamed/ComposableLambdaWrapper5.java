@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +20,11 @@ public final class ComposableLambdaWrapper5 implements Function2 {
     public final boolean enabled;
     public final Object secondArg;
     public final Function lambda;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final short changed;
     public final byte defaults;
 
-    public ComposableLambdaWrapper5(String str, ContextElementChain cpsVar, boolean z, String str2, Function2 function2, int i, int i2) {
+    public ComposableLambdaWrapper5(String str, Modifier cpsVar, boolean z, String str2, Function2 function2, int i, int i2) {
         // Variant 0: StatusCard, with secondArg as a String and the lambda as Function2.
         this.variant = (byte) 0;
         this.firstArg = str;
@@ -32,7 +36,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
         this.defaults = (byte) i2;
     }
 
-    public ComposableLambdaWrapper5(String str, Function0 function0, ContextElementChain cpsVar, boolean z, Function1 function1, int i, int i2) {
+    public ComposableLambdaWrapper5(String str, Function0 function0, Modifier cpsVar, boolean z, Function1 function1, int i, int i2) {
         // Variant 2: SettingSwitch, with secondArg as Function0 and the lambda as Function1.
         this.variant = (byte) 2;
         this.firstArg = str;
@@ -44,7 +48,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
         this.defaults = (byte) i2;
     }
 
-    public ComposableLambdaWrapper5(PropertyFilter filter, boolean z, Function1 function1, Function0 function0, ContextElementChain cpsVar, int i, int i2) {
+    public ComposableLambdaWrapper5(PropertyFilter filter, boolean z, Function1 function1, Function0 function0, Modifier cpsVar, int i, int i2) {
         // Variant 1: PropertyFilterChip, with secondArg as Function1 and the lambda as Function0.
         this.variant = (byte) 1;
         this.firstArg = filter;
@@ -65,20 +69,20 @@ public final class ComposableLambdaWrapper5 implements Function2 {
         Object obj5 = this.firstArg;
         switch (b) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 // Setting bit 1 in changed makes the composable re-run rather than skip.
-                StatusCardKt.StatusCard((String) obj5, this.modifier, this.enabled, (String) obj4, (Function2) obj3, composer, Flags.updateChangedFlags(s | 1), this.defaults);
+                StatusCardKt.StatusCard((String) obj5, this.modifier, this.enabled, (String) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
-                PropertyFilterKt.PropertyFilterChip((PropertyFilter) obj5, this.enabled, (Function1) obj4, (Function0) obj3, this.modifier, composer, Flags.updateChangedFlags(s | 1), this.defaults);
+                Composer composer = (Composer) obj;
+                PropertyFilterKt.PropertyFilterChip((PropertyFilter) obj5, this.enabled, (Function1) obj4, (Function0) obj3, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             // Any variant besides 0 and 1 is taken as SettingSwitch.
             default: {
-                Composer2 composer = (Composer2) obj;
-                SettingSwitchKt.SettingSwitch((String) obj5, (Function0) obj4, this.modifier, this.enabled, (Function1) obj3, composer, Flags.updateChangedFlags(s | 1), this.defaults);
+                Composer composer = (Composer) obj;
+                SettingSwitchKt.SettingSwitch((String) obj5, (Function0) obj4, this.modifier, this.enabled, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

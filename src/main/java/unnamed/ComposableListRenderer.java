@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -15,8 +24,8 @@ public abstract class ComposableListRenderer {
     /**
      * Emits one layout node per ItemRange, passing the item's text slice to its content.
      */
-    public static final void renderItems(CurrentItem currentItem, List items, Composer2 parentComposer, int changed) {
-        ActiveComposer composer = parentComposer.startRestartGroup(-1794596951);
+    public static final void renderItems(CurrentItem currentItem, List items, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1794596951);
         int dirty;
         // Low bits of changed carry parameter state; 4 means changed, 2 means unchanged for
         // currentItem.
@@ -32,7 +41,7 @@ public abstract class ComposableListRenderer {
         }
 
         // 18 means both parameters are known unchanged, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 ItemRange range = (ItemRange)items.get(index);
@@ -40,47 +49,47 @@ public abstract class ComposableListRenderer {
                 int start = range.start;
                 int end = range.end;
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerConstants.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = DefaultPolicies.emptyPolicy;
                     composer.updateRememberedValue(remembered);
                 }
 
                 LayoutMeasurer measurer = (LayoutMeasurer)remembered;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                SessionFactory2 locals = composer.currentCompositionLocals();
-                ContextElementChain modifier = ListUtils.resolveModifier(composer, ModifierCompanion2.INSTANCE);
-                ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission requires an applier; without one this throws.
-                if (composer.applier == null) {
-                    Checks.throwIllegalState();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
                 composer.ensureStarted();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                ForecastMapper.set(composer, measurer, NodeOps.SET_MEASURE_POLICY);
-                ForecastMapper.set(composer, locals, NodeOps.SET_LOCALS);
-                ForecastMapper.set(composer, keyHash, NodeOps.SET_KEY_HASH);
+                ComposeInterop.updaterSet(composer, measurer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ForecastMapper.initialize(composer, NodeOps.ON_INIT);
-                ForecastMapper.set(composer, modifier, NodeOps.SET_MODIFIER);
+                ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // start and end index into currentItem; a range outside it will fail in
                 // subSequence.
                 content.invoke(currentItem.subSequence(start, end).text, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-running restarts with the same arguments and the original changed flags.
-            scope.block = new DispatchLambda9(currentItem, items, changed, (byte)1);
+            scope.updateScope(new DispatchLambda9(currentItem, items, changed, (byte)1));
         }
 
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +33,17 @@ public final class ComposableParamsInvoker implements Function2 {
                 // The callback is cast to the function type the chosen composable expects, so kind
                 // must match how it was built.
                 Function0 content = (Function0) this.callback;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Or-ing 1 into the changed flags forces the restarted call to recompose.
-                int i = BitMaskUtil.nextFlag(this.changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ToggleRowComposables.ToggleRow(this.checked, content, composer, i);
                 return Unit.INSTANCE;
             default:
                 Function1 content2 = (Function1) this.callback;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = BitMaskUtil.nextFlag(this.changedFlags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OptionToggleComposables.OptionToggle(this.checked, content2, composer2, i2);
                 return Unit.INSTANCE;
         }

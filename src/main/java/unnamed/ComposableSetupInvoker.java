@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +18,11 @@ public final class ComposableSetupInvoker implements Function2 {
     public final ValueInterpolator $state;
     public final ForecastBindings $statusColor;
     public final long $textColor;
-    public final ContextElementChain $this_OfferToBuySkiBody;
+    public final Modifier $this_OfferToBuySkiBody;
     public final Function1 $toAlterationsServicesGraph;
     public final byte kind;
 
-    public ComposableSetupInvoker(ContextElementChain contextElementChain, long textColor, Function1 function1, ForecastBindings forecastBindings, ValueInterpolator valueInterpolator, ColorSet colorSet, int dirty1, int kind) {
+    public ComposableSetupInvoker(Modifier contextElementChain, long textColor, Function1 function1, ForecastBindings forecastBindings, ValueInterpolator valueInterpolator, ComposableLambda colorSet, int dirty1, int kind) {
         // kind arrives as an int and is narrowed to a byte, so only its low 8 bits are kept.
         this.kind = (byte) kind;
         this.$this_OfferToBuySkiBody = contextElementChain;
@@ -31,10 +36,10 @@ public final class ComposableSetupInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is added to the captured dirty flags before they are passed on.
-        int flags = BitMaskUtil.updateFlags(this.$$dirty1 | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
         CommonHelpers.ClickableCard(this.$this_OfferToBuySkiBody, this.$textColor, this.$toAlterationsServicesGraph, this.$statusColor, this.$state, this.$$dirty, composer2, flags, this.kind);
         return Unit.INSTANCE;
     }

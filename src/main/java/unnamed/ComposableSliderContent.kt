@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+
 internal class ComposableSliderContent(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val sliderState: ForecastTabData,
     val duration: Long,
     val offset: Float,
@@ -12,16 +18,16 @@ internal class ComposableSliderContent(
     val onChange: () -> Unit,
     val width: Float,
     val content: ColorSet
-) : (Composer2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The low bit of integer forces execution, and (integer and 3) != 2 means inputs may have
      * changed; otherwise the group is skipped.
      */
-    override fun invoke(composer: Composer2, integer: Int) {
-        if (composer.shouldExecute(integer and 1, (integer and 3) != 2)) {
+    override fun invoke(composer: Composer, integer: Int) {
+        if (composer.shouldExecute((integer and 3) != 2, integer and 1)) {
             val defaults = LayoutDefaults.defaultValue
             val emptyModifier = BaseModifier
-            val plus: Modifier2 = modifier.plus(emptyModifier)
+            val plus: Modifier = modifier.plus(emptyModifier)
             val color = SliderSurface.resolveColor(duration, offset, composer)
             val density = composer.consume(CompositionLocalKeys.localDensity)
             // width is in dp and is converted to pixels with the current composition density.
@@ -29,34 +35,34 @@ internal class ComposableSliderContent(
             val surface = SliderSurface.applySurface(plus, sliderState, color, colors, p)
             val indication = IndicationFactory.create(0L, 0.0f, 7, false)
             val clickableModifier = ModifierSizeKt.transform(MatrixUtils.clickable(surface, enabled, shape, indication, interactive, null, onChange))
-            val measurePolicy = ThemeDefaults.measurePolicy(AlignmentConstants.TOP_LEFT, true)
-            val keyHash = composer.currentCompositeKeyHash()
-            val localMap = composer.currentCompositionLocalMap()
-            val resolvedModifier = ListUtils.resolveModifier(composer, clickableModifier)
+            val measurePolicy = ThemeDefaults.measurePolicy(Alignment.topStart, true)
+            val keyHash = composer.getCompoundKeyHash()
+            val localMap = composer.getCurrentCompositionLocalMap()
+            val resolvedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
             val factory = NodeCallbacks.constructor
             // A node cannot be emitted without an applier, so this fails fast instead.
-            if (composer.applier() == null) {
-                ComposeErrors.invalidApplier()
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             // Emit the layout node, creating it only while inserting
             composer.startReusableNode()
             // A new node is created only during insertion; on recomposition the existing node is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeCallbacks.setCompositionLocalMap)
+            updaterSet(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
+            updaterSet(composer, localMap, NodeCallbacks.setCompositionLocalMap)
             val setKeyHash = NodeCallbacks.setCompositeKeyHash
             // The key hash is rewritten only on insert or when it changed, which avoids redundant
             // node updates.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
                 SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, resolvedModifier, NodeCallbacks.setModifier)
+            updaterSet(composer, resolvedModifier, NodeCallbacks.setModifier)
             // Children are emitted inside this node before endNode closes it.
             content.invoke(composer, 0)
             composer.endNode()

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlot2 implements Function2 {
 
     public final byte kind;
-    public final ColorSet content;
+    public final ComposableLambda content;
 
-    public ComposableSlot2(ColorSet colorSet, byte b) {
+    public ComposableSlot2(ComposableLambda colorSet, byte b) {
         this.kind = b;
         this.content = colorSet;
     }
 
-    public ComposableSlot2(ColorSet colorSet, int i, byte b) {
+    public ComposableSlot2(ComposableLambda colorSet, int i, byte b) {
         this.kind = b;
         this.content = colorSet;
     }
@@ -25,45 +37,45 @@ public final class ComposableSlot2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 // Bit 0 of the changed flags, with the low two bits not equal to 2, means the slot
                 // must run; otherwise it skips.
-                if (composer2.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     this.content.invoke(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
-                if (composer22.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer22 = (Composer) obj;
+                if (composer22.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     this.content.invoke(composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
-                if (composer23.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer23 = (Composer) obj;
+                if (composer23.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ComposeRuntime.Wrap(this.content, composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer2 composer24 = (Composer2) obj;
-                if (composer24.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer24 = (Composer) obj;
+                if (composer24.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Column content is laid out around evenly with horizontal centring; 54 are
                     // the changed flags for the two constant arguments.
-                    MeasurePolicy2 centerCenterColumnMeasurePolicy = RowLayoutHelpers.rememberColors(ArrangeUtils.spaceAround, AlignmentConstants.HORIZONTAL_CENTER, composer24, 54);
-                    int keyHash = Long.hashCode(composer24.getCompoundKeyHash());
-                    SessionFactory2 localMap = composer24.getCurrentLocalMap();
-                    ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
-                    ContextElementChain modifier = ListUtils.materialize(composer24, companion);
-                    ComposeKeys.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+                    MeasurePolicy2 centerCenterColumnMeasurePolicy = RowLayoutHelpers.rememberColors(Arrangement.INSTANCE.getSpaceAround(), Alignment.Companion.getCenterHorizontally(), composer24, 54);
+                    int keyHash = composer24.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer24, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer24.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Start, create or reuse, then update in this order; setting the measure
@@ -74,11 +86,10 @@ public final class ComposableSlot2 implements Function2 {
                     } else {
                         composer24.useNode();
                     }
-                    ForecastMapper.update(composer24, centerCenterColumnMeasurePolicy, ComposeNode.setMeasurePolicy);
-                    ForecastMapper.update(composer24, localMap, ComposeNode.setLocals);
-                    ForecastMapper.update(composer24, keyHash, ComposeNode.setKeyHash);
-                    ForecastMapper.init(composer24, ComposeNode.initialize);
-                    ForecastMapper.update(composer24, modifier, ComposeNode.setModifier);
+                    ComposeInterop.updaterUpdate(composer24, centerCenterColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterUpdate(composer24, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterUpdate(composer24, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate(composer24, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The content gets a row scope and flag 6 for the stable scope argument.
                     this.content.invoke(RowScopeInstance.INSTANCE, composer24, 6);
                     // Closes the node opened by startReusableNode; skipping it leaves the
@@ -89,33 +100,33 @@ public final class ComposableSlot2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer2 composer25 = (Composer2) obj;
-                if (composer25.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer25 = (Composer) obj;
+                if (composer25.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     this.content.invoke(WeightModifier.INSTANCE, composer25, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (((Composer2) obj).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    this.content.invoke((Composer2) obj, 0);
+                if (((Composer) obj).shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    this.content.invoke((Composer) obj, 0);
                 } else {
-                    ((Composer2) obj).skipToGroupEnd();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 // Constant flags 7 are used because the content is the only argument and is forced
                 // to re-run.
-                ShimmerDefaults.Placeholder(this.content, (Composer2) obj, BitMaskUtil.updateChangedFlags(7));
+                ShimmerDefaults.Placeholder(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                Checks.ContentBox(this.content, (Composer2) obj, BitMaskUtil.updateChangedFlags(7));
+                Checks.ContentBox(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 8:
-                Composer2 composer26 = (Composer2) obj;
-                if (composer26.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer26 = (Composer) obj;
+                if (composer26.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     this.content.invoke(composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
@@ -123,16 +134,16 @@ public final class ComposableSlot2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                OfferComposables.ContentColumn(this.content, (Composer2) obj, BitMaskUtil.updateChangedFlags(7));
+                OfferComposables.ContentColumn(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 // This host is called with flags 55 instead of 7.
-                ContentHost.Host(this.content, (Composer2) obj, BitMaskUtil.updateChangedFlags(55));
+                ContentHost.Host(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                SceneUtils.MaterialColorScheme(this.content, (Composer2) obj, BitMaskUtil.updateChangedFlags(7));
+                SceneUtils.MaterialColorScheme(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

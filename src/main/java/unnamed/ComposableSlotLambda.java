@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlotLambda implements Function2 {
     public final byte variant;
     public final int $$changed;
-    public final ContextElementChain $modifier;
+    public final Modifier $modifier;
     public final PublicActivitiesState $state;
 
-    public ComposableSlotLambda(PublicActivitiesState publicActivitiesState, ContextElementChain modifier, int changed, byte variant) {
+    public ComposableSlotLambda(PublicActivitiesState publicActivitiesState, Modifier modifier, int changed, byte variant) {
         this.variant = variant;
         this.$state = publicActivitiesState;
         this.$modifier = modifier;
@@ -24,9 +28,9 @@ public final class ComposableSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         int changed = this.$$changed;
-        ContextElementChain modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         PublicActivitiesState state = this.$state;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches currently do the same render, so the variant byte does not change
         // behaviour here.
@@ -34,10 +38,10 @@ public final class ComposableSlotLambda implements Function2 {
             case 0:
                 // Bit 1 is forced into the changed flags so the recomposition is treated as
                 // forced.
-                PublicActivitiesContent.render(state, modifier, composer, Flags.updateChanged(changed | 1));
+                PublicActivitiesContent.render(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                PublicActivitiesContent.render(state, modifier, composer, Flags.updateChanged(changed | 1));
+                PublicActivitiesContent.render(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

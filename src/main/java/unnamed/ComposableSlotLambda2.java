@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -26,7 +28,7 @@ public final class ComposableSlotLambda2 implements SuspendFunction3 {
         switch (b) {
             case 0:
                 ShapeTransformer shapeTransformer = (ShapeTransformer) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 shapeTransformer.getClass();
                 // Bits 1 and 2 of the flags say whether the argument's change state is known. When
@@ -36,7 +38,7 @@ public final class ComposableSlotLambda2 implements SuspendFunction3 {
                 }
                 // The body is skipped only when the flags show the argument unchanged (bit 1) and
                 // bit 16 is clear, since 18 is 16 plus 2; for example 18 skips and 20 runs.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
                     // Only the low flag bits (mask 14) for the first argument are passed on.
                     PrecipitationLabels.PrecipitationRow(shapeTransformer, dayTableIntervalUiModel.precipitation, this.value, null, composer2, intValue & 14);
                 } else {
@@ -45,13 +47,13 @@ public final class ComposableSlotLambda2 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 ShapeTransformer shapeTransformer2 = (ShapeTransformer) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 shapeTransformer2.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer22.changed(shapeTransformer2) ? 4 : 2;
                 }
-                if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18 ? true : z)) {
+                if (composer22.shouldExecute((intValue2 & 19) != 18 ? true : z, intValue2 & 1)) {
                     WindCellUiModel windCellUiModel = dayTableIntervalUiModel.wind;
                     ForecastDetails forecastDetails = dayTableIntervalUiModel.forecast;
                     String str = forecastDetails.label;

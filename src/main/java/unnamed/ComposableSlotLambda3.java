@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableSlotLambda3 implements SixArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        ContextElementChain modifier = (ContextElementChain) obj;
+        Modifier modifier = (Modifier) obj;
         ElevationSample elevation = (ElevationSample) obj2;
         String displayString = (String) obj3;
         Function1 onValueChange = (Function1) obj4;
-        Composer2 composer = (Composer2) obj5;
+        Composer composer = (Composer) obj5;
         int intValue = (Integer) obj6;
         modifier.getClass();
         elevation.getClass();
@@ -38,7 +41,7 @@ public final class ComposableSlotLambda3 implements SixArgFunction {
         }
         // 9363 keeps the low "changed" bit of each group plus bit 0; equal to 9362 means nothing
         // changed, so the body may be skipped.
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             SelectionEnum selection = SelectionEnum.None;
             int shifted = i4 >> 3;
             // The flags are regrouped to match the callee's argument order, e.g. elevation's group

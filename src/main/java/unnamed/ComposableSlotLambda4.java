@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,23 +28,23 @@ public final class ComposableSlotLambda4 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 int intValue = ((Number) object2).intValue();
                 // In the changed flags, bit 0 and the low two bits equal to 2 mean nothing
                 // changed, so the body can be skipped when allowed.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    JsonValidator.provideTextStyle(ticks, ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyLarge, ComposableLambdas.composableLambda(417635459, true, new ContentLambda((ForecastBindings) state, (SuspendFunction3) content), composer2), composer2, 384);
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    JsonValidator.provideTextStyle(ticks, ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyLarge, ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda((ForecastBindings) state, (SuspendFunction3) content), composer2, 0), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer4 = (Composer2) object;
+                Composer composer4 = (Composer) object;
                 int intValue4 = ((Number) object2).intValue();
                 PopupHandle popupHandle = (PopupHandle) state;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     PaddingValuesImpl paddingValuesImpl = ButtonDefaults.TextPadding;
-                    long j = ColorValue.unspecified;
+                    long j = ComposeInterop.COLOR_UNSPECIFIED;
                     // Only the second colour slot is overridden with ticks. The other slots keep
                     // the unspecified colour.
                     ContainerColors buttonColors = ButtonDefaults.getPrimaryColors((ColorValue3) composer4.consume(TextStyleUtils.spanConverter)).copy(j, this.ticks, j, j);
@@ -49,19 +52,19 @@ public final class ComposableSlotLambda4 implements Function2 {
                     Object rememberedValue = composer4.rememberedValue();
                     // The click action is recreated only when popupHandle changes or on first
                     // composition, and is otherwise reused.
-                    if (changed || rememberedValue == ComposerConstants.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PopupAction(popupHandle, (byte) 1);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    Checks2.Surface((Function0) rememberedValue, null, false, null, buttonColors, null, ComposableLambdas.composableLambda(521110564, true, new ContentLambda15((String) content, (byte) 2), composer4), composer4, 805306368, 494);
+                    Checks2.Surface((Function0) rememberedValue, null, false, null, buttonColors, null, ComposableLambdaKt.rememberComposableLambda(521110564, true, new ContentLambda15((String) content, (byte) 2), composer4, 0), composer4, 805306368, 494);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int intValue3 = ((Number) object2).intValue();
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TextComposables.text(this.ticks, (TextStyle2) state, (Function2) content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

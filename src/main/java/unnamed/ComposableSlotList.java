@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,14 +37,14 @@ public final class ComposableSlotList {
     }
 
     public final void render(final ContextMenuColors receiver, Composer composer, final int flags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-798501095);
+        Composer composerImpl = composer.startRestartGroup(-798501095);
         // 4 or 2 records whether receiver changed, 32 or 16 whether this list changed.
         int changed = (composerImpl.changed(receiver) ? 4 : 2)
                 | flags
                 | (composerImpl.changed(this) ? 32 : 16);
         // Mask 0x13 equal to 0x12 means nothing changed and composition is not forced, so slots
         // are skipped.
-        if (composerImpl.q(changed & 1, (changed & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
             ContentSource sourceObj = this.slots;
             int size = sourceObj.size();
             for (int i = 0; i < size; i++) {
@@ -50,10 +53,10 @@ public final class ComposableSlotList {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart that reruns render with the same receiver and original flags.
-            endRestartGroup.block = new TaggedLambda(this, receiver, flags, (byte) 19);
+            endRestartGroup.updateScope(new TaggedLambda(this, receiver, flags, (byte) 19));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,20 +30,20 @@ public final class ComposeAction implements SuspendFunction3 {
         switch (this.kind) {
             case 0: {
                 AnimationTransitions scope = (AnimationTransitions) receiver;
-                Composer2 kt = (Composer2) composer;
+                Composer kt = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 // The block runs unless bits 1 and 16 show that the arguments are unchanged and
                 // the composer allows skipping.
-                if (kt.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (kt.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Context context = (Context) kt.consume(AndroidCompositionLocals_androidKt.b);
                     ((ThemeValues) kt.consume(ThemeLocals.LOCAL_THEME)).getClass();
                     // Only the top padding of 16 is applied. The value 13 is the defaults mask for
                     // the other sides.
-                    ContextElementChain modifier = ComposeRuntime.paddingModifier(0.0F, 16.0F, 0.0F, 0.0F, 13, ModifierCompanion2.INSTANCE);
+                    Modifier modifier = ComposeRuntime.paddingModifier(0.0F, 16.0F, 0.0F, 0.0F, 13, Modifier.Companion);
                     // The key 544392191 identifies this lambda group. Changing the key restarts
                     // its state.
-                    ColorSet lambda = ComposableLambdas.composableLambda(544392191, true, new DispatchingLambda(this.items, this.block, context, (byte) 16), kt);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(544392191, true, new DispatchingLambda(this.items, this.block, context, (byte) 16), kt, 0);
                     SurfaceHost.render(modifier, ShapeDefaults.DEFAULT, lambda, kt, 432, 0);
                 } else {
                     kt.skipToGroupEnd();
@@ -47,7 +52,7 @@ public final class ComposeAction implements SuspendFunction3 {
             }
             default: {
                 TimedReading scope = (TimedReading) receiver;
-                Composer2 kt = (Composer2) composer;
+                Composer kt = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 // If the caller did not say whether scope changed, this checks it: 4 means changed
@@ -55,7 +60,7 @@ public final class ComposeAction implements SuspendFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= kt.changedInstance(scope) ? 4 : 2;
                 }
-                if (kt.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (kt.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Width minus 8 of spacing, split into 3 columns, then divided by 4/3. For
                     // example, a width of 368 gives 120 per column and an item length of 90.
                     float length = (scope.getWidth() - 8.0F) / 3.0F / 1.3333334F;
@@ -65,11 +70,11 @@ public final class ComposeAction implements SuspendFunction3 {
                     SpacedAlignedArrangement horizontalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
                     SpacedAlignedArrangement verticalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
                     // Non-short-circuit ORs, so every changed call runs and records its slot.
-                    boolean invalid = kt.changed(this.items) | kt.changedInstance(this.block) | kt.changedFloat(length);
+                    boolean invalid = kt.changed(this.items) | kt.changedInstance(this.block) | kt.changed(length);
                     Object remembered = kt.rememberedValue();
                     // The builder is rebuilt only when an input changed or nothing was remembered
                     // yet.
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new LazyListItemsBuilder(this.items, this.block, length, (byte) 1);
                         kt.updateRememberedValue(remembered);
                     }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeBoxes {
     // flags carries the caller's change state per argument, defaults marks arguments left at their default
-    public static final void contentBoxAligned(ContextElementChain contextElementChain, Counter counter, ForecastBindings paddingValues,
+    public static final void contentBoxAligned(Modifier contextElementChain, Counter counter, ForecastBindings paddingValues,
             NestedScrollingHelper nestedScrollingHelper, ValueInterpolator.IntInterpolator intInterpolator,
             SuspendFloatAction suspendFloatAction, boolean z, DelayedActionHost delayedActionHost, Function1 function1,
-            Composer2 composer2, int flags, int defaults) {
+            Composer composer2, int flags, int defaults) {
         // Each parameter owns a bit field in flags: three bits for the first, then three per
         // parameter (0x30 for the second, 0x180 for the third, and so on); the low bit of flags
         // forces recomposition.
-        ComposerState composer = composer2.startRestartGroup(53695811);
+        Composer composer = composer2.startRestartGroup(53695811);
         int i2 = defaults & 1;
         int i3;
-        ContextElementChain contextElementChain2;
+        Modifier contextElementChain2;
         // A defaulted argument is marked as static (0b110 in its field), so it never asks the
         // composer whether it changed.
         if (i2 != 0) {
@@ -106,7 +112,7 @@ public abstract class ComposeBoxes {
         DelayedActionHost delayedActionHost2;
         // The mask keeps bit 1 of every three-bit field; the method skips only when every field
         // reads "unchanged" (0x12492492) and bit 0 is clear.
-        if (composer.shouldExecute(i7 & 1, (0x12492493 & i7) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & i7) != 306783378, i7 & 1)) {
             composer.startDefaults();
             int i8;
             // On a forced recomposition where the defaults are still valid, the values remembered
@@ -136,17 +142,17 @@ public abstract class ComposeBoxes {
                 }
                 if ((defaults & 0x10) != 0) {
                     i7 &= ~0xe000;
-                    nestedScrollingHelper2 = ArrangeUtils.spaceEvenly;
+                    nestedScrollingHelper2 = Arrangement.INSTANCE.getSpaceEvenly();
                 }
                 if (i6 != 0) {
-                    intInterpolator2 = AlignmentConstants.VERTICAL_TOP;
+                    intInterpolator2 = Alignment.Companion.getTop();
                 }
                 AnimationSpec3 animationSpecRememberDensityScroller = ScrollDefaults.rememberDensityScroller(composer);
                 boolean zK = composer.changed(animationSpecRememberDensityScroller);
                 Object objX = composer.rememberedValue();
                 // The fling action is rebuilt only when the scroller changes or nothing is stored
                 // yet, so it survives recompositions.
-                if (zK || objX == ComposerConstants.EMPTY) {
+                if (zK || objX == Composer.Companion.getEmpty()) {
                     objX = new DecayFlingAction(animationSpecRememberDensityScroller);
                     composer.updateRememberedValue(objX);
                 }
@@ -170,7 +176,7 @@ public abstract class ComposeBoxes {
             delayedActionHost2 = delayedActionHost;
             suspendFloatAction2 = suspendFloatAction;
         }
-        SubscriptionHolder subscriptionHolderV = composer.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composer.endRestartGroup();
         if (subscriptionHolderV != null) {
             // The restart lambda is given the resolved values together with the original flags and
             // defaults, so a restart runs the same default logic again.
@@ -183,10 +189,10 @@ public abstract class ComposeBoxes {
      * Same flag layout as contentBoxAligned, but the first argument has no default, and the
      * boolean has its own default bit (0x80), so a value passed by the caller is kept.
      */
-    public static final void contentBoxShaped(ContextElementChain contextElementChain, Counter counter, ForecastBindings paddingValues,
+    public static final void contentBoxShaped(Modifier contextElementChain, Counter counter, ForecastBindings paddingValues,
             HorizontalArrangement arrangement, ValueInterpolator.IntComparator intComparator, SuspendFloatAction suspendFloatAction,
-            boolean z, DelayedActionHost delayedActionHost, Function1 function1, Composer2 composer2, int flags, int defaults) {
-        ComposerState composer = composer2.startRestartGroup(-1884325601);
+            boolean z, DelayedActionHost delayedActionHost, Function1 function1, Composer composer2, int flags, int defaults) {
+        Composer composer = composer2.startRestartGroup(-1884325601);
         int i2;
         if ((flags & 6) == 0) {
             i2 = (composer.changed(contextElementChain) ? 4 : 2) | flags;
@@ -261,7 +267,7 @@ public abstract class ComposeBoxes {
         } else if ((0xc00000 & flags) == 0) {
             // The boolean is compared with changedBoolean only when the caller supplied it; a
             // defaulted boolean is marked static.
-            i4 |= composer.changedBoolean(z) ? 8388608 : 4194304;
+            i4 |= composer.changed(z) ? 8388608 : 4194304;
         }
         if ((0x6000000 & flags) == 0) {
             i4 |= 0x2000000;
@@ -271,7 +277,7 @@ public abstract class ComposeBoxes {
         }
         SuspendFloatAction suspendFloatAction2;
         DelayedActionHost delayedActionHost2;
-        if (composer.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & i4) != 306783378, i4 & 1)) {
             composer.startDefaults();
             int i7;
             if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
@@ -295,12 +301,12 @@ public abstract class ComposeBoxes {
                     arrangement2 = ArrangeUtils.startEnd;
                 }
                 if (i5 != 0) {
-                    intComparator2 = AlignmentConstants.HORIZONTAL_START;
+                    intComparator2 = Alignment.Companion.getStart();
                 }
                 AnimationSpec3 animationSpecRememberDensityScroller = ScrollDefaults.rememberDensityScroller(composer);
                 boolean zK = composer.changed(animationSpecRememberDensityScroller);
                 Object objX = composer.rememberedValue();
-                if (zK || objX == ComposerConstants.EMPTY) {
+                if (zK || objX == Composer.Companion.getEmpty()) {
                     objX = new DecayFlingAction(animationSpecRememberDensityScroller);
                     composer.updateRememberedValue(objX);
                 }
@@ -325,7 +331,7 @@ public abstract class ComposeBoxes {
             suspendFloatAction2 = suspendFloatAction;
             delayedActionHost2 = delayedActionHost;
         }
-        SubscriptionHolder subscriptionHolderV = composer.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composer.endRestartGroup();
         if (subscriptionHolderV != null) {
             subscriptionHolderV.listener = new ContentLambda24(contextElementChain, counter2, paddingValues2, arrangement2,
                     intComparator2, suspendFloatAction2, z, delayedActionHost2, function1, flags, defaults, (byte) 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -32,69 +36,69 @@ public final class ComposeBridgeLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Flags built from 385 or 393, unlike the others, which use 1 or 9.
-                TrialBannerUi.showTrialBanner((TrialBannerModel) firstArg, (Function1) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(385));
+                TrialBannerUi.showTrialBanner((TrialBannerModel) firstArg, (Function1) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                ActionItemRow.show((ActionItem) firstArg, (Function0) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(385));
+                ActionItemRow.show((ActionItem) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 2:
                 ((Integer) obj2).intValue();
-                ThemedSurface2.showThemedSurface((UserActivityUiModel) firstArg, (Function0) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(393));
+                ThemedSurface2.showThemedSurface((UserActivityUiModel) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(393));
                 break;
             case 3:
                 ((Integer) obj2).intValue();
-                LyricsViews.lyricsPanel((Lyrics) firstArg, (Function1) secondArg, (AnnotationHolder) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                LyricsViews.lyricsPanel((Lyrics) firstArg, (Function1) secondArg, (AnnotationHolder) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ((Integer) obj2).intValue();
-                LyricsViews.successPanel((SuccessState3) firstArg, (Function1) secondArg, (AnnotationHolder) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                LyricsViews.successPanel((SuccessState3) firstArg, (Function1) secondArg, (AnnotationHolder) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 ((Integer) obj2).intValue();
-                ShareTemplateUtils.StyledTitle((String) firstArg, (FormattedValue) secondArg, (TextStyle2) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                ShareTemplateUtils.StyledTitle((String) firstArg, (FormattedValue) secondArg, (TextStyle2) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) obj2).intValue();
-                DispatchComposables.dispatchItem((DispatchItem) firstArg, (ReceiverDispatchLambda) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                DispatchComposables.dispatchItem((DispatchItem) firstArg, (ReceiverDispatchLambda) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 ((Integer) obj2).intValue();
-                FlowFactory2.flowItem((FlowItem) firstArg, (Function0) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                FlowFactory2.flowItem((FlowItem) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 ((Integer) obj2).intValue();
                 // Cases 8, 10 and 12 pass 9.
-                WeatherCards.WindCard((DayTableDayUiModel) firstArg, (String) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(9));
+                WeatherCards.WindCard((DayTableDayUiModel) firstArg, (String) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 9:
                 ((Integer) obj2).intValue();
-                ThemeComposables.ValueBadge((String) firstArg, (Integer) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                ThemeComposables.ValueBadge((String) firstArg, (Integer) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 10:
                 ((Integer) obj2).intValue();
-                WeatherStationComposables.stationRow((WeatherStationItem) firstArg, (Function2) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(9));
+                WeatherStationComposables.stationRow((WeatherStationItem) firstArg, (Function2) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 11:
                 ((Integer) obj2).intValue();
-                FillComposable.renderFill((ArrayList) firstArg, (SuspendFunction3) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                FillComposable.renderFill((ArrayList) firstArg, (SuspendFunction3) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 ((Integer) obj2).intValue();
-                AccountComposables.ExpandableSection((AccountSection) firstArg, (ToggleState2) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(9));
+                AccountComposables.ExpandableSection((AccountSection) firstArg, (ToggleState2) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 13:
                 ((Integer) obj2).intValue();
-                ViewTreeHelper.showItem((ViewTreeItem) firstArg, (Function0) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                ViewTreeHelper.showItem((ViewTreeItem) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
                 ((Integer) obj2).intValue();
-                ContentComposable.content((ContentStyle) firstArg, (Function0) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                ContentComposable.content((ContentStyle) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Every switchId of 15 or more lands here.
             default:
                 ((Integer) obj2).intValue();
-                SegmentBarKt.segmentBar((WidgetConfiguration) firstArg, (SegmentBarStyle) secondArg, (ContextElementChain) thirdArg, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                SegmentBarKt.segmentBar((WidgetConfiguration) firstArg, (SegmentBarStyle) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

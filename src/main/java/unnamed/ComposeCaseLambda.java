@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,7 +25,7 @@ public final class ComposeCaseLambda implements Function2 {
     /**
      * This constructor always uses kind 2, the toggle row: modifier, text and click callback.
      */
-    public ComposeCaseLambda(int changedBits, int defaultBits, ContextElementChain contextElementChain, String string,
+    public ComposeCaseLambda(int changedBits, int defaultBits, Modifier contextElementChain, String string,
             Function0 function0) {
         this.kind = 2;
         this.secondArg = contextElementChain;
@@ -41,33 +44,33 @@ public final class ComposeCaseLambda implements Function2 {
             case 0:
                 {
                     FormatOptions options = (FormatOptions) this.firstArg;
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     Function1 onChange = (Function1) this.thirdArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
                     FormatKt.formatPicker(options, modifier, onChange, composerUtils,
-                            BitMaskUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Function0 first = (Function0) this.firstArg;
                     Function0 second = (Function0) this.thirdArg;
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
-                    ActionButtons.buttonPair(BitMaskUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits,
+                    ActionButtons.buttonPair(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits,
                             composerUtils, modifier, first, second);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     String text = (String) this.firstArg;
                     Function0 onClick = (Function0) this.thirdArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
-                    ToggleRows.toggleRow(BitMaskUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits,
+                    ToggleRows.toggleRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits,
                             composerUtils, modifier, text, onClick);
                     return Unit.INSTANCE;
                 }
@@ -79,39 +82,39 @@ public final class ComposeCaseLambda implements Function2 {
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
                     WeatherMapKt.modeSwitcher(modeSwitchArgs, modes, currentStyle, composerUtils,
-                            BitMaskUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String label = (String) this.firstArg;
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     String value = (String) this.thirdArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
-                    ComposeComponents.labeledValue(BitMaskUtil.updateChangedFlags(this.changedBits | 1),
+                    ComposeComponents.labeledValue(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                             this.defaultBits, composerUtils, modifier, label, value);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ItemModel item = (ItemModel) this.firstArg;
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     ItemAction action = (ItemAction) this.thirdArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
                     ItemRows.itemRow(item, modifier, action, composerUtils,
-                            BitMaskUtil.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                     return Unit.INSTANCE;
                 }
             // Every kind above 5 falls through to the text label.
             default:
                 {
                     String text = (String) this.thirdArg;
-                    ContextElementChain modifier = (ContextElementChain) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     ComposerUtils composerUtils = (ComposerUtils) composer;
                     ((Integer) o2).getClass();
-                    int k = BitMaskUtil.updateChangedFlags(this.changedBits | 1);
+                    int k = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     TextLabels.textLabel(this.firstArg, text, modifier, composerUtils, k, this.defaultBits);
                     return Unit.INSTANCE;
                 }
@@ -132,7 +135,7 @@ public final class ComposeCaseLambda implements Function2 {
      * Argument order differs from the other constructor. The modifier always goes in the second
      * slot.
      */
-    public ComposeCaseLambda(Object firstArg, Object thirdArg, ContextElementChain contextElementChain,
+    public ComposeCaseLambda(Object firstArg, Object thirdArg, Modifier contextElementChain,
             int changedBits, int defaultBits, byte b) {
         this.kind = b;
         this.firstArg = firstArg;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.FillElement
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -30,7 +35,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
         return when (arityId.toInt()) {
             0 -> {
                 val header = target as AuthHeaderContent
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 // Bit 0 of changed forces execution. If bits 0 and 4 equal exactly 16, nothing the
                 // body reads has changed, so the body is skipped and the previous output is kept.
@@ -95,7 +100,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             2 -> {
                 val billingState = target as BillingScreenState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
                     NearbySkiResortContent.renderOverlay(billingState, composer, 0)
@@ -110,7 +115,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             4 -> {
                 val actions = target as ActionRowState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Each callback is cached in composition and rebuilt only when the captured
@@ -118,7 +123,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // recomposition.
                     val changedFirst = composer.changedInstance(actions)
                     var onFirst: Any? = composer.rememberedValue()
-                    if (changedFirst || onFirst === ComposerConstants.Empty) {
+                    if (changedFirst || onFirst === Composer.Companion.getEmpty()) {
                         onFirst = ActionRowCallback(actions, 0.toByte())
                         composer.updateRememberedValue(onFirst)
                     }
@@ -126,7 +131,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // stable across recompositions or the cached callbacks would be swapped.
                     val changedSecond = composer.changedInstance(actions)
                     var onSecond: Any? = composer.rememberedValue()
-                    if (changedSecond || onSecond === ComposerConstants.Empty) {
+                    if (changedSecond || onSecond === Composer.Companion.getEmpty()) {
                         onSecond = ActionRowCallback(actions, 1.toByte())
                         composer.updateRememberedValue(onSecond)
                     }
@@ -144,10 +149,10 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             5 -> {
                 val card = target as CardState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val fillWidth = androidx.compose.foundation.layout.b.d(Modifier3.Companion, 1.0f)
+                    val fillWidth = SizeKt.fillMaxWidth(Modifier3.Companion, 1.0f)
                     // The spacing local is read but not used. Reading it still subscribes this
                     // scope to changes of LocalSpacing.
                     composer.consume(SpacingLocals.LocalSpacing) as Spacing
@@ -159,12 +164,12 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             6 -> {
                 val dialogActions = target as DialogActionsState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val changedConfirm = composer.changedInstance(dialogActions)
                     var onConfirm: Any? = composer.rememberedValue()
-                    if (changedConfirm || onConfirm === ComposerConstants.Empty) {
+                    if (changedConfirm || onConfirm === Composer.Companion.getEmpty()) {
                         onConfirm = DialogActionsCallback(dialogActions, 2.toByte())
                         composer.updateRememberedValue(onConfirm)
                     }
@@ -184,7 +189,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // to stay the same on every pass.
                     val changedDismiss = composer.changedInstance(dialogActions)
                     var onDismiss: Any? = composer.rememberedValue()
-                    if (changedDismiss || onDismiss === ComposerConstants.Empty) {
+                    if (changedDismiss || onDismiss === Composer.Companion.getEmpty()) {
                         onDismiss = DialogActionsCallback(dialogActions, 3.toByte())
                         composer.updateRememberedValue(onDismiss)
                     }
@@ -205,7 +210,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             7 -> {
                 val popup = target as PopupHandle
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     PopupComposables.Popup(popup, null, null, 0L, 0L, 0L, 0L, 0L, composer, 0)
@@ -215,7 +220,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             8 -> {
                 val resortWidgetSuccess = target as ResortWidgetSuccess
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     WidgetConfigPreview.showPreview(resortWidgetSuccess, null, composer, 8)
@@ -287,7 +292,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             10 -> {
                 val timestampState = target as TimestampState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val timestamp = timestampState.timestamp
@@ -334,7 +339,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             11 -> {
                 val transitions = target as AnimationTransitions
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     TitleComposable.showTitle(
@@ -349,7 +354,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             12 -> {
                 val advertisementListItemUiState = target as AdvertisementListItemUiState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     ShowMap(
@@ -367,7 +372,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             13 -> {
                 val weatherDetails = target as WeatherDetailsState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     WeatherDetailsSection(weatherDetails, null, composer, 8)
@@ -377,12 +382,12 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             14 -> {
                 val radarState = target as IncaRadarUiState
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val changedState = composer.changedInstance(radarState)
                     var onClick: Any? = composer.rememberedValue()
-                    if (changedState || onClick === ComposerConstants.Empty) {
+                    if (changedState || onClick === Composer.Companion.getEmpty()) {
                         onClick = TaskDispatcher2(radarState, 15.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -392,12 +397,12 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                         false,
                         null,
                         null,
-                        ComposableLambdas.rememberComposableLambda(
+                        ComposableLambdaKt.rememberComposableLambda(
                             138892818,
                             true,
                             LambdaDispatcher3(radarState, 1.toByte()),
                             composer
-                        ),
+                        , 0),
                         composer,
                         1572864,
                         62,
@@ -409,7 +414,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             15 -> {
                 val sectionState = target as SectionState
                 val error = sectionState.error
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The error check comes first, so an error is shown even while loading is in
@@ -445,8 +450,8 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             16 -> {
                 val liftDetailState = target as LiftDetailState
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 var changed = third as Int
                 // When the caller has not yet decided whether the modifier changed (bits 1–2 are
                 // 0), the check is done here: 4 means changed and 2 means unchanged.
@@ -469,7 +474,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             17 -> {
                 val forecastRange = target as ForecastRange
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = RowPolicies.rowMeasurePolicy(
@@ -483,7 +488,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     // endNode has to match startReusableNode.
                     val compositeKeyHash = composer.currentCompositeKeyHash().hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materializedModifier: Modifier2 = ComposeModifiers.materialize(composer, Modifier3.Companion)
+                    val materializedModifier: Modifier = ComposeModifiers.materialize(composer, Modifier3.Companion)
                     val nodeFactory = NodeSetters.Constructor
                     // A node can only be emitted under a matching applier. Any other applier makes
                     // invalidApplier throw.
@@ -554,8 +559,8 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             18 -> {
                 val transform = target as ModifierTransform
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 val changed = third as Int
                 // This is a composed modifier. The transform is applied only when LocalIsEnabled
                 // is true, and branch 19 applies its transform only when it is false.
@@ -573,8 +578,8 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             19 -> {
                 val transform = target as ComposableFunction3
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 val changed = third as Int
                 composer.startReplaceGroup(-431176466)
                 val result = ConditionalModifiers.applyIf(
@@ -590,14 +595,14 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             20 -> {
                 val toggleState = target as ToggleState2
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 composer.startReplaceGroup(1261791629)
                 // This uses changed rather than changedInstance, so the tap callback is rebuilt
                 // whenever toggleState counts as changed.
                 val changedToggle = composer.changed(toggleState)
                 var onTap: Any? = composer.rememberedValue()
-                if (changedToggle || onTap === ComposerConstants.Empty) {
+                if (changedToggle || onTap === Composer.Companion.getEmpty()) {
                     onTap = ToggleCallback(toggleState, 0.toByte())
                     composer.updateRememberedValue(onTap)
                 }
@@ -625,7 +630,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             22 -> {
                 val purchaseRequest = target as PurchaseRequest
                 val padding = first as ContentPadding
-                val composer = second as Composer2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -636,7 +641,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val modifier = PaddingModifiers.paddingWithDefaults(0.0f, padding.topPadding(), 0.0f, 0.0f, 13, Modifier3.Companion)
                     // The callback captures nothing, so it is created once and never rebuilt.
                     var onItem: Any? = composer.rememberedValue()
-                    if (onItem === ComposerConstants.Empty) {
+                    if (onItem === Composer.Companion.getEmpty()) {
                         onItem = PurchaseItemAction(21.toByte())
                         composer.updateRememberedValue(onItem)
                     }
@@ -647,7 +652,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             23 -> {
                 val offlineMapAction = target as OfflineMapAction
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The painter depends on the enum ordinal. Any ordinal other than 0 or 1
@@ -682,7 +687,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                             6.0f,
                             0.0f,
                             11,
-                            androidx.compose.foundation.layout.b.m(Modifier3.Companion, 24.0f)
+                            size(Modifier3.Companion, 24.0f)
                         ),
                         0L,
                         composer,
@@ -725,7 +730,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             24 -> {
                 val uiState = target as OnboardingFavoriteResortUiState
                 val padding = first as ContentPadding
-                val composer = second as Composer2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -747,13 +752,13 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val showEmptyState = !uiState.isLoading && uiState.resultCount == 0
                     val changedToggle = composer.changedInstance(uiState)
                     var onToggle: Any? = composer.rememberedValue()
-                    if (changedToggle || onToggle === ComposerConstants.Empty) {
+                    if (changedToggle || onToggle === Composer.Companion.getEmpty()) {
                         onToggle = LambdaDispatcher3(uiState, 21.toByte())
                         composer.updateRememberedValue(onToggle)
                     }
                     val changedRetry = composer.changedInstance(uiState)
                     var onRetry: Any? = composer.rememberedValue()
-                    if (changedRetry || onRetry === ComposerConstants.Empty) {
+                    if (changedRetry || onRetry === Composer.Companion.getEmpty()) {
                         onRetry = FavoriteResortsCallback(uiState, 0.toByte())
                         composer.updateRememberedValue(onRetry)
                     }
@@ -775,19 +780,19 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             25 -> {
                 val size = target as Dp
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 composer.startReplaceGroup(245254419)
                 // The captured Dp is used as its raw float value and applied as a size to the
                 // incoming modifier.
-                val result = androidx.compose.foundation.layout.b.e(modifier, size.value)
+                val result = height(modifier, size.value)
                 composer.endReplaceGroup()
                 result
             }
 
             26 -> {
                 val galleryPhotoModel = target as GalleryPhotoModel
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     ViewTreeHelper.showPhoto(galleryPhotoModel, composer, 0)
@@ -797,8 +802,8 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             27 -> {
                 val pisteUiState = target as PisteUiState
-                val modifier = first as Modifier2
-                val composer = second as Composer2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -818,7 +823,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
             28 -> {
                 val precipitation = target as PrecipitationSuccess
                 val index = first as Int
-                val composer = second as Composer2
+                val composer = second as Composer
                 var changed = third as Int
                 if ((changed and 6) == 0) {
                     // The index is an Int, so changedInt is used and no boxing occurs.
@@ -833,7 +838,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
 
             else -> {
                 val offerResult = target as OfferResult
-                val composer = second as Composer2
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The when must match every OfferResult case. An unknown case throws

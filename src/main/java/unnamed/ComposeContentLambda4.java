@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,7 +70,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
      * secondArg, title to thirdArg, endpoint to fourthArg), and case 5 reads them back in that
      * same layout.
      */
-    public ComposeContentLambda4(DensityConverter density, Endpoint endpoint, Function0 onClick, String title) {
+    public ComposeContentLambda4(DensityConverter density, MutableState endpoint, Function0 onClick, String title) {
         this.switching_field = 5;
         this.firstArg = density;
         this.fourthArg = endpoint;
@@ -68,7 +82,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
     public final Object invoke(Object receiver, Object p2, Object p3) {
         byte variant = switching_field;
         int defaultChangedBits = 2;
-        ContextElementChain emptyModifier = ModifierCompanion2.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         EmptyMarker6 emptySlot = SlotDefaults.EMPTY;
         int zero = 0;
         Object fourth = this.fourthArg;
@@ -82,31 +96,31 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             case 0:
                 {
                     PrefetchSettings settings = (PrefetchSettings) first;
-                    ContextElementChain modifier = (ContextElementChain) second;
+                    Modifier modifier = (Modifier) second;
                     LayoutMeasurer measurer = (LayoutMeasurer) third;
-                    Endpoint endpoint = (Endpoint) fourth;
+                    MutableState endpoint = (MutableState) fourth;
                     PrefetchOwner owner = (PrefetchOwner) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // Remembered once per call site. The empty-slot check makes sure the handle
                     // and its provider are built only on first composition.
-                    Object handleSlot = composer.nextSlot();
+                    Object handleSlot = composer.rememberedValue();
                     if (handleSlot == emptySlot) {
                         SlotTableProvider provider = new SlotTableProvider(endpoint, (byte) 21);
                         handleSlot = new PrefetchHandle(owner, provider);
-                        composer.updateValue(handleSlot);
+                        composer.updateRememberedValue(handleSlot);
                     }
                     PrefetchHandle handle = (PrefetchHandle) handleSlot;
                     // The coordinator shares the handle created just above, so this slot must be
                     // read after the handle slot.
-                    Object holderSlot = composer.nextSlot();
+                    Object holderSlot = composer.rememberedValue();
                     if (holderSlot == emptySlot) {
                         TourSyncCoordinator coordinator = new TourSyncCoordinator();
                         coordinator.primary = handle;
                         ConcurrentValueHolder defaultHolder = ValueHolderDefaults.DEFAULT;
                         coordinator.secondary = new ConcurrentValueHolder();
                         holderSlot = new PrefetchStateHolder(coordinator);
-                        composer.updateValue(holderSlot);
+                        composer.updateRememberedValue(holderSlot);
                     }
                     PrefetchStateHolder stateHolder = (PrefetchStateHolder) holderSlot;
                     // Each side of this if opens its own replace group with a distinct key. That
@@ -130,7 +144,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                                 composer.startReplaceGroup(1345603457);
                                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                                 boolean viewChanged = composer.changed(view);
-                                Object schedulerSlot = composer.nextSlot();
+                                Object schedulerSlot = composer.rememberedValue();
                                 // The scheduler is looked up again whenever the hosting View
                                 // instance changes, not only on first composition.
                                 if (viewChanged || schedulerSlot == emptySlot) {
@@ -151,7 +165,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                                     } else {
                                         schedulerSlot = taggedScheduler;
                                     }
-                                    composer.updateValue(schedulerSlot);
+                                    composer.updateRememberedValue(schedulerSlot);
                                 }
                                 scheduler = (ScrollConfig) schedulerSlot;
                                 composer.endReplaceGroup();
@@ -167,10 +181,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // exactly when the effect would restart.
                         Object[] keys = {settings, handle, stateHolder, scheduler};
                         boolean invalid = composer.changed(settings) | composer.changedInstance(handle) | composer.changedInstance(stateHolder) | composer.changedInstance(scheduler);
-                        Object effectSlot = composer.nextSlot();
+                        Object effectSlot = composer.rememberedValue();
                         if (invalid || effectSlot == emptySlot) {
                             SwitchLambda5 effect = new SwitchLambda5(settings, handle, stateHolder, scheduler, (byte) 13);
-                            composer.updateValue(effect);
+                            composer.updateRememberedValue(effect);
                             effectSlot = effect;
                         }
                         EffectRunner.runEffect(keys, (Function1) effectSlot, composer);
@@ -183,20 +197,20 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     if (settings != null) {
                         // The extra modifier element is added only when settings is present. A
                         // null result from plus keeps the incoming modifier.
-                        ContextElementChain combined = modifier.plus(new DeleteModifier(settings));
+                        Modifier combined = modifier.plus(new DeleteModifier(settings));
                         if (combined != null) {
                             modifier = combined;
                         }
                     }
                     // The content lambda is rebuilt only when the handle or the measurer changes.
                     boolean contentChanged = composer.changed(handle) | composer.changed(measurer);
-                    Object contentSlot = composer.nextSlot();
+                    Object contentSlot = composer.rememberedValue();
                     if (contentChanged || contentSlot == emptySlot) {
                         contentSlot = new IndexedLambda(handle, measurer, (byte) 14);
-                        composer.updateValue(contentSlot);
+                        composer.updateRememberedValue(contentSlot);
                     }
                     RoomFlows.collect(stateHolder, modifier, (Function2) contentSlot, composer, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -206,7 +220,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     SuspendFunction3 content = (SuspendFunction3) third;
                     Function0 onClick = (Function0) fourth;
                     TabScope scope = (TabScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // Bits 1 and 2 (mask 6) hold the scope's change state. When the caller leaves
                     // them at 0, they are set here: 4 if the scope changed, 2 if it did not.
@@ -216,7 +230,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     // Skipping is allowed only when (changed & 0x13) is 18. For example, changed =
                     // 18 means the scope is known unchanged, bit 0x10 is set and bit 0 is clear,
                     // so the body is skipped. changed = 20 runs the body.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : enabled, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label is rejected with IllegalStateException before anything is
                         // drawn.
@@ -231,7 +245,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -240,35 +254,35 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     ArrayList selection = (ArrayList) third;
                     RegionFilterState filterState = (RegionFilterState) fourth;
                     ContentScope scope = (ContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // The body may be skipped only when bit 0x10 is set and bit 0 is clear, that
                     // is, when (changed & 0x11) is 16.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ContextElementChain fullWidth = androidx.compose.foundation.layout.b.d(emptyModifier, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         boolean invalid = composer.changedInstance(controller) | composer.changedInstance(region);
-                        Object clickSlot = composer.nextSlot();
+                        Object clickSlot = composer.rememberedValue();
                         // The click action is recreated only when the controller or region
                         // instance changes.
                         if (invalid || clickSlot == emptySlot) {
                             clickSlot = new RegionClickAction(controller, region, (byte) 2);
-                            composer.updateValue(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
-                        ContextElementChain background = FlowCombiner.background(androidx.compose.foundation.b.c(fullWidth, false, null, (Function0) clickSlot, 15),
+                        Modifier background = FlowCombiner.background(ComposeInterop.clickable(fullWidth, false, null, (Function0) clickSlot, 15),
                                 ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL)).surfaceColor, AppShapes.cardShape);
                         ((SpacingValues) composer.consume(SpacingLocals.LOCAL)).getClass();
-                        ContextElementChain padded = ComposeRuntime.paddingSymmetric(background, 0.0F, 8.0F, 1);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        SessionFactory2 locals = composer.currentCompositionLocalScope();
-                        ContextElementChain materialized = ListUtils.materialize(composer, padded);
+                        Modifier padded = ComposeInterop.padding(background, 0.0F, 8.0F);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeKeys.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeNode.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier. With none, this throws before
                         // startNode, so no half-open node is left behind.
                         if (composer.getApplier() == null) {
-                            Checks.throwNullApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -282,13 +296,13 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // The measure policy, locals, hash and modifier are written after the node
                         // is started and before any child content. endNode must close it after the
                         // children.
-                        ForecastMapper.set(composer, rowPolicy, ComposeNode.setMeasurePolicy);
-                        ForecastMapper.set(composer, locals, ComposeNode.setLocals);
-                        ForecastMapper.set(composer, hashCode, ComposeNode.setHash);
+                        ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeNode.setHash);
                         ForecastMapper.reset(composer, ComposeNode.reset);
-                        ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+                        ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         boolean selectionChanged = composer.changed(selection);
-                        Object labelSlot = composer.nextSlot();
+                        Object labelSlot = composer.rememberedValue();
                         // The joined label is recomputed only when the selection list changes.
                         // Items whose label is null or blank are left out, and the rest are joined
                         // with ", ". For example, labels "A", " ", "B" give "A, B".
@@ -302,7 +316,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                                 }
                             }
                             labelSlot = CollectionsKt.T(labelled, ", ", null, null, new LabelSelector((byte) 16), 30);
-                            composer.updateValue(labelSlot);
+                            composer.updateRememberedValue(labelSlot);
                         }
                         String text = (String) labelSlot;
                         // With no active selection, the joined text is replaced by the
@@ -317,13 +331,13 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             composer.endReplaceGroup();
                         }
                         ((SpacingValues) composer.consume(SpacingLocals.LOCAL)).getClass();
-                        TextComposables.text(text, ComposeRuntime.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComposables.text(text, ComposeInterop.padding(emptyModifier, 8.0F, 0.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -332,15 +346,15 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     ScreenHost host = (ScreenHost) third;
                     Function0 onClick = (Function0) fourth;
                     ContentScope scope = (ContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SelectionList.show(items, selection.selectedId, host.settings.enabled, onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -349,10 +363,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     Function0 onSecondAction = (Function0) third;
                     Function0 onSingleAction = (Function0) fourth;
                     ActionsScope scope = (ActionsScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Mode ordinal 0 shows two buttons and ordinal 1 shows one. Any other
                         // ordinal throws, so a new mode value needs its own branch here.
                         int ordinal = model.mode.ordinal();
@@ -364,10 +378,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             // Each click wrapper is remembered, so a new one is created only when
                             // its callback changes.
                             boolean invalid = composer.changed(onSingleAction);
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             if (invalid || clickSlot == emptySlot) {
                                 clickSlot = new InvokeAction(onSingleAction, (byte) 17);
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             ComposeUtils.buttonWith((Function0) clickSlot, null, false, null, null, ListUtils.singleActionContent, composer, 1572864, 62);
                             composer.endReplaceGroup();
@@ -376,17 +390,17 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             // The two-button branch reads two slots in a fixed order: first
                             // action, then second action.
                             boolean invalid = composer.changed(onFirstAction);
-                            Object firstSlot = composer.nextSlot();
+                            Object firstSlot = composer.rememberedValue();
                             if (invalid || firstSlot == emptySlot) {
                                 firstSlot = new InvokeAction(onFirstAction, (byte) 15);
-                                composer.updateValue(firstSlot);
+                                composer.updateRememberedValue(firstSlot);
                             }
                             ComposeUtils.buttonWith((Function0) firstSlot, null, false, null, null, ListUtils.firstActionContent, composer, 1572864, 62);
                             boolean secondInvalid = composer.changed(onSecondAction);
-                            Object secondSlot = composer.nextSlot();
+                            Object secondSlot = composer.rememberedValue();
                             if (secondInvalid || secondSlot == emptySlot) {
                                 secondSlot = new InvokeAction(onSecondAction, (byte) 16);
-                                composer.updateValue(secondSlot);
+                                composer.updateRememberedValue(secondSlot);
                             }
                             ComposeUtils.buttonWith((Function0) secondSlot, null, false, null, null, ListUtils.secondActionContent, composer, 1572864, 62);
                             composer.endReplaceGroup();
@@ -394,57 +408,57 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     DensityConverter density = (DensityConverter) first;
-                    Endpoint endpoint = (Endpoint) fourth;
+                    MutableState endpoint = (MutableState) fourth;
                     Function0 onClick = (Function0) second;
                     String title = (String) third;
                     ContentScope scope = (ContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ContextElementChain fullWidth = androidx.compose.foundation.layout.b.d(emptyModifier, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         boolean invalid = composer.changed(density);
-                        Object callbackSlot = composer.nextSlot();
+                        Object callbackSlot = composer.rememberedValue();
                         // The callback is keyed only on density, so a change to endpoint alone
                         // keeps the earlier lambda.
                         if (invalid || callbackSlot == emptySlot) {
                             callbackSlot = new ColorLambda(density, endpoint, (byte) 1);
-                            composer.updateValue(callbackSlot);
+                            composer.updateRememberedValue(callbackSlot);
                         }
-                        ContextElementChain withCallback = BuiltinSerializers.withModifierCallback(fullWidth, (Function1) callbackSlot);
+                        Modifier withCallback = BuiltinSerializers.withModifierCallback(fullWidth, (Function1) callbackSlot);
                         // The gradient runs from an unspecified color at stop 0 to the theme's
                         // container color at stop 0.25, so the rest of the height stays the
                         // container color. The dark or light scheme is picked from the current
                         // mode.
                         Float startStop = 0.0F;
-                        long unspecified = ColorValue.unspecified;
-                        ColorValue startColor = new ColorValue(unspecified);
+                        long unspecified = ComposeInterop.COLOR_UNSPECIFIED;
+                        Color startColor = ComposeInterop.color(unspecified);
                         Pair startPair = new Pair<>(startStop, startColor);
                         Float endStop = 0.25F;
-                        AppColorScheme scheme = ComposerUtils.isDarkMode(composer) ? ColorSchemes.dark : ColorSchemes.light;
+                        AppColorScheme scheme = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light;
                         Pair[] stops = new Pair[2];
                         stops[0] = startPair;
                         long container = scheme.containerColor;
-                        ColorValue endColor = new ColorValue(container);
+                        Color endColor = ComposeInterop.color(container);
                         stops[1] = new Pair<>(endStop, endColor);
                         // The padding is applied after the gradient and insets, so the gradient
                         // covers the padded area as well. The values are 16 start, 24 top, 16 end
                         // and 16 bottom.
-                        ContextElementChain padded = ComposeRuntime.paddingWithInsets(ComponentUtil.withInsets(FlowCombiner.gradientBackground(withCallback, EmptyMarker6.toMap(stops), null, 6), OnboardingComposables.compactInsets(composer)), 16.0F, 24.0F, 16.0F,
+                        Modifier padded = ComposeRuntime.paddingWithInsets(ComponentUtil.withInsets(FlowCombiner.gradientBackground(withCallback, EmptyMarker6.toMap(stops), null, 6), OnboardingComposables.compactInsets(composer)), 16.0F, 24.0F, 16.0F,
                                 16.0F);
-                        MeasureBlockHelper boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        SessionFactory2 locals = composer.currentCompositionLocalScope();
-                        ContextElementChain materialized = ListUtils.materialize(composer, padded);
+                        MeasureBlockHelper boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeKeys.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeNode.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            Checks.throwNullApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -453,82 +467,82 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.set(composer, boxPolicy, ComposeNode.setMeasurePolicy);
-                        ForecastMapper.set(composer, locals, ComposeNode.setLocals);
-                        ForecastMapper.set(composer, hashCode, ComposeNode.setHash);
+                        ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeNode.setHash);
                         ForecastMapper.reset(composer, ComposeNode.reset);
-                        ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
-                        EntryValue.show(onClick, androidx.compose.foundation.layout.b.d(emptyModifier, 1.0F), false, null,
-                                ComposableLambdas.lambdaOf(-1505928744, true, new HeadingComposables(title, (byte) 3), composer), composer, 24624, 12);
+                        ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        EntryValue.show(onClick, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1505928744, true, new HeadingComposables(title, (byte) 3), composer, 0), composer, 24624, 12);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ResortWidgetSuccess widget = (ResortWidgetSuccess) first;
                     Function0 onClose = (Function0) second;
                     Function1 onResortClick = (Function1) third;
-                    Endpoint endpoint = (Endpoint) fourth;
+                    MutableState endpoint = (MutableState) fourth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(-2146746857);
                         // Each loop pass reads a fixed number of slots inside one replace group.
                         // The number of favorites can therefore change between compositions
                         // without shifting the slots read after the group.
                         for (ResortInfo resort : (List<ResortInfo>) widget.favoriteResorts) {
-                            ComposableLambdaHolder itemContent = ComposableLambdas.lambdaOf(285692944, true, new ComposeLambdaDispatcher2(resort, (byte) 22), composer);
+                            ComposableLambdaHolder itemContent = ComposableLambdaKt.rememberComposableLambda(285692944, true, new ComposeLambdaDispatcher2(resort, (byte) 22), composer, 0);
                             // The click action is rebuilt when the callback changes or when the
                             // resort at this position is a different instance.
                             boolean invalid = composer.changed(onResortClick) | composer.changedInstance(resort);
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             if (invalid || clickSlot == emptySlot) {
                                 clickSlot = new ItemClickAction(onResortClick, resort, endpoint, (byte) 24);
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             DurationConversionKt.showItem(6, 4, itemContent, composer, null, (Function0) clickSlot);
                         }
                         composer.endReplaceGroup();
                         boolean invalid = composer.changed(onClose);
-                        Object closeSlot = composer.nextSlot();
+                        Object closeSlot = composer.rememberedValue();
                         // The close action is rebuilt only when onClose changes.
                         if (invalid || closeSlot == emptySlot) {
                             closeSlot = new ResetAction(onClose, endpoint, (byte) 1);
-                            composer.updateValue(closeSlot);
+                            composer.updateRememberedValue(closeSlot);
                         }
                         FloatAnimSpec.animate(0, composer, null, (Function0) closeSlot);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Iterable chips = (List) first;
                     Function1 onChipClick = (Function1) second;
                     Map chipIcons = (Map) third;
-                    Endpoint endpoint = (Endpoint) fourth;
+                    MutableState endpoint = (MutableState) fourth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each chip is a pair of key and label. The key is passed back to
                         // onChipClick and also used to look up the chip's icon.
                         for (Pair pair : (Iterable<Pair>) chips) {
                             Object key = pair.a;
                             String label = (String) pair.b;
-                            ComposableLambdaHolder chipContent = ComposableLambdas.lambdaOf(557626845, true, new ScreenContentLambda7(label, (byte) 23), composer);
+                            ComposableLambdaHolder chipContent = ComposableLambdaKt.rememberComposableLambda(557626845, true, new ScreenContentLambda7(label, (byte) 23), composer, 0);
                             boolean invalid = composer.changed(onChipClick) | composer.changedInstance(key);
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             if (invalid || clickSlot == emptySlot) {
                                 clickSlot = new ItemClickAction(onChipClick, key, endpoint, (byte) 25);
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             // When chipIcons is null, or has no entry for the key, the chip is
                             // drawn without an icon.
@@ -538,7 +552,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -547,19 +561,19 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     Function1 valueChange = (Function1) third;
                     Function0 secondaryAction = (Function0) fourth;
                     CardScope scope = (CardScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ((SpacingValues) composer.consume(SpacingLocals.LOCAL)).getClass();
                         // The top padding of 16 is applied to a fresh empty modifier, not to any
                         // incoming one.
-                        CardSection.content(ComposeRuntime.paddingSides(0.0F, 16.0F, 0.0F, 0.0F, 13, ModifierCompanion2.INSTANCE), null,
-                                ComposableLambdas.lambdaOf(1963253757, true, new CardContentLambda(primaryAction, cardState, valueChange, secondaryAction), composer), composer, 384, 2);
+                        CardSection.content(ComposeInterop.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F), null,
+                                ComposableLambdaKt.rememberComposableLambda(1963253757, true, new CardContentLambda(primaryAction, cardState, valueChange, secondaryAction), composer, 0), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -568,24 +582,24 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     String title = (String) third;
                     String subtitle = (String) fourth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CompositionLocalKey spacingLocal = SpacingLocals.LOCAL;
                         ((SpacingValues) composer.consume(spacingLocal)).getClass();
-                        ModifierCompanion2 baseModifier = ModifierCompanion2.INSTANCE;
-                        ContextElementChain padded = ComposeRuntime.paddingAll(baseModifier, 8.0F);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier padded = ComposeInterop.padding(baseModifier, 8.0F);
                         VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = AlignmentConstants.START;
+                        HorizontalAlignment start = Alignment.Companion.getStart();
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        SessionFactory2 locals = composer.currentCompositionLocalScope();
-                        ContextElementChain materialized = ListUtils.materialize(composer, padded);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeKeys.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeNode.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            Checks.throwNullApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // This opens the outer column. The inner weighted column below opens a
@@ -597,26 +611,26 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-                        ForecastMapper.set(composer, outerPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeNode.setLocals;
-                        ForecastMapper.set(composer, locals, setLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeInterop.updaterSet(composer, locals, setLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setHash = ComposeNode.setHash;
-                        ForecastMapper.set(composer, boxedHash, setHash);
+                        Function2 setHash = ComposeNode.setHash;
+                        ComposeInterop.updaterSet(composer, boxedHash, setHash);
                         NodeResetter reset = ComposeNode.reset;
                         ForecastMapper.reset(composer, reset);
-                        NodeSetter setModifier = ComposeNode.setModifier;
-                        ForecastMapper.set(composer, materialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeInterop.updaterSet(composer, materialized, setModifier);
                         // Weight 1 with fill set makes the inner column take the outer column's
                         // remaining space.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.getCompoundKeyHash());
-                        SessionFactory2 innerLocals = composer.currentCompositionLocalScope();
-                        ContextElementChain innerMaterialized = ListUtils.materialize(composer, weight);
+                        int innerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            Checks.throwNullApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -625,10 +639,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.set(composer, innerPolicy, setMeasurePolicy);
-                        ForecastMapper.set(composer, innerLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, innerLocals, setLocals);
                         ComposeHelpers.updateHashAndReset(innerHash, composer, setHash, composer, reset);
-                        ForecastMapper.set(composer, innerMaterialized, setModifier);
+                        ComposeInterop.updaterSet(composer, innerMaterialized, setModifier);
                         TypographySet typography = TypographyDefaults.DEFAULT;
                         TextStyleSpec titleStyle = typography.titleStyle;
                         TextStyleSpec bodyStyle = typography.bodyStyle;
@@ -638,7 +652,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // either way.
                         if (subtitle != null) {
                             composer.startReplaceGroup(987893806);
-                            TextComposables.text(subtitle, null, (ComposerUtils.isDarkMode(composer) ? ColorSchemes.dark : ColorSchemes.light).subtitleColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                            TextComposables.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).subtitleColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                                     bodyStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -651,9 +665,9 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // or 0 shows nothing.
                         if (newAmount != null && newAmount.intValue() > 0) {
                             composer.startReplaceGroup(-196160204);
-                            String newLabel = StringResources.string(com.brinefen.mobile.android.R.string.title_new, composer);
+                            String newLabel = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_new, composer, 0);
                             ((SpacingValues) composer.consume(spacingLocal)).getClass();
-                            ContextElementChain bottomPadded = ComposeRuntime.paddingSides(0.0F, 0.0F, 0.0F, 4.0F, 7, baseModifier);
+                            Modifier bottomPadded = ComposeInterop.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F);
                             TextComposables.text(newAmount + " cm " + newLabel, bottomPadded, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                                     0, 24960, 110588);
                             composer.endReplaceGroup();
@@ -668,7 +682,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -676,18 +690,18 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     SelectionState selectionState = (SelectionState) second;
                     EditorValue editorValue = (EditorValue) third;
                     GestureHandler gestureHandler = (GestureHandler) fourth;
-                    ContextElementChain modifier = (ContextElementChain) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
                     // The FlagHolder is remembered per enabled value, so toggling the local
                     // enabled flag replaces it.
                     boolean enabled = (Boolean) composer.consume(ComposeLocals.LOCAL_ENABLED);
-                    boolean enabledChanged = composer.changedFlag(enabled);
-                    Object flagSlot = composer.nextSlot();
+                    boolean enabledChanged = composer.changed(enabled);
+                    Object flagSlot = composer.rememberedValue();
                     if (enabledChanged || flagSlot == emptySlot) {
                         flagSlot = new FlagHolder(enabled);
-                        composer.updateValue(flagSlot);
+                        composer.updateRememberedValue(flagSlot);
                     }
                     FlagHolder flagHolder = (FlagHolder) flagSlot;
                     // This is 1 when config.flags is anything other than 16, otherwise 0. The
@@ -701,20 +715,20 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         long selection = editorValue.selection;
                         SelectionRange range = new SelectionRange(selection);
                         boolean holderChanged = composer.changedInstance(flagHolder);
-                        Object effectSlot = composer.nextSlot();
+                        Object effectSlot = composer.rememberedValue();
                         if (holderChanged || effectSlot == emptySlot) {
                             effectSlot = new EffectLambda(flagHolder, null, (byte) 17);
-                            composer.updateValue(effectSlot);
+                            composer.updateRememberedValue(effectSlot);
                         }
                         // The effect restarts when the text or the selection range changes.
                         EffectRunner.launchEffect(text, range, (Function2) effectSlot, composer);
                         // The modifier callback is rebuilt when any of the five inputs it captures
                         // changes.
                         boolean invalid = composer.changedInstance(flagHolder) | composer.changedInstance(gestureHandler) | composer.changed(editorValue) | composer.changedInstance(selectionState) | composer.changed(config);
-                        Object callbackSlot = composer.nextSlot();
+                        Object callbackSlot = composer.rememberedValue();
                         if (invalid || callbackSlot == emptySlot) {
                             ModifierCallback callback = new ModifierCallback(flagHolder, gestureHandler, editorValue, selectionState, config, (byte) 12);
-                            composer.updateValue(callback);
+                            composer.updateRememberedValue(callback);
                             callbackSlot = callback;
                         }
                         // In this branch the result is the incoming modifier with the callback
@@ -735,22 +749,22 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     WebcamUiModel webcam = (WebcamUiModel) third;
                     Function1 onSecond = (Function1) fourth;
                     ActionsScope scope = (ActionsScope) receiver;
-                    ComposerState composer = (ComposerState) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The toggle button is drawn only while expanded is true. Its function
                         // reference is remembered per toggleState.
                         if ((Boolean) toggleState.expanded.getValue()) {
                             composer.startReplaceGroup(1732442404);
                             boolean invalid = composer.changed(toggleState);
-                            Object toggleSlot = composer.nextSlot();
+                            Object toggleSlot = composer.rememberedValue();
                             if (invalid || toggleSlot == emptySlot) {
                                 toggleSlot = new ToggleFunctionReference(0, toggleState, ToggleState2.class, "toggle", "toggle()V", 0, (byte) 9);
-                                composer.updateValue(toggleSlot);
+                                composer.updateRememberedValue(toggleSlot);
                             }
                             ComposeUtils.buttonWith((Function0) (KFunctionRef) toggleSlot, null, false, null, null,
-                                    ComposableLambdas.lambdaOf(1928059276, true, new ToggleIconLambda(toggleState, (byte) 5), composer), composer, 1572864, 62);
+                                    ComposableLambdaKt.rememberComposableLambda(1928059276, true, new ToggleIconLambda(toggleState, (byte) 5), composer, 0), composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1732945007);
@@ -760,23 +774,23 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // instance changes. The second button's enabled state follows
                         // webcam.isActionEnabled.
                         boolean invalid = composer.changed(onFirst) | composer.changedInstance(webcam);
-                        Object firstSlot = composer.nextSlot();
+                        Object firstSlot = composer.rememberedValue();
                         if (invalid || firstSlot == emptySlot) {
                             firstSlot = new WebcamAction(onFirst, webcam, (byte) 0);
-                            composer.updateValue(firstSlot);
+                            composer.updateRememberedValue(firstSlot);
                         }
                         ComposeUtils.buttonWith((Function0) firstSlot, null, false, null, null, WebcamComposables.primaryIcon, composer, 1572864, 62);
                         boolean secondInvalid = composer.changed(onSecond) | composer.changedInstance(webcam);
-                        Object secondSlot = composer.nextSlot();
+                        Object secondSlot = composer.rememberedValue();
                         if (secondInvalid || secondSlot == emptySlot) {
                             secondSlot = new WebcamAction(onSecond, webcam, (byte) 1);
-                            composer.updateValue(secondSlot);
+                            composer.updateRememberedValue(secondSlot);
                         }
                         ComposeUtils.buttonWith((Function0) secondSlot, null, webcam.isActionEnabled, null, null, WebcamComposables.secondaryIcon, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.Set;
 
 import com.brinefen.mobile.android.R;
@@ -22,41 +33,41 @@ public final class ComposeContentSwitch implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         // Sentinel returned by rememberedValue() while nothing is cached yet
-        EmptyMarker6 emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
         boolean trueValue = true;
 
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
                 // Work is skipped only when the low two bits of changed equal 2 and the composer
                 // agrees with bit 0; otherwise the body runs.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     BitmapHelper helper = new BitmapHelper((byte) 9);
 
-                    ColumnMeasurePolicy policy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(24.0F, true, helper),
-                            AlignmentConstants.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, helper),
+                            Alignment.Companion.getTop(), composer, 6);
 
                     // The node records this hash so saved state can be matched to its position in
                     // the composition.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+                    int hashCode = composer.getCompoundKeyHash();
 
-                    SessionFactory2 compositionContext = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext = composer.getCompositionContext();
 
-                    ContextElementChain modifier = ListUtils.composed(composer, ModifierCompanion2.INSTANCE);
+                    Modifier modifier = ListUtils.composed(composer, Modifier.Companion);
 
-                    ComposeKeys.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // A missing applier leaves no way to emit the layout node, so this path always
                     // fails.
                     if (composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
 
                         throw null;
                     } else {
@@ -74,15 +85,15 @@ public final class ComposeContentSwitch implements Function2 {
 
                         // Setters run on both paths; policy, context, key hash, then modifier, so
                         // the child charts below are laid out with them.
-                        ForecastMapper.set(composer, policy, ComposeNode.SET_MEASURE_POLICY);
+                        ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        ForecastMapper.set(composer, compositionContext, ComposeNode.SET_COMPOSITION_CONTEXT);
+                        ComposeInterop.updaterSet(composer, compositionContext, ComposeNode.SET_COMPOSITION_CONTEXT);
 
-                        ForecastMapper.set(composer, hashCode, ComposeNode.SET_KEY_HASH);
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
                         ForecastMapper.setDefault(composer, ComposeNode.RECONCILE);
 
-                        ForecastMapper.set(composer, modifier, ComposeNode.SET_MODIFIER);
+                        ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                         // The six charts are emitted as children in this order, which is their
                         // vertical order in the column.
@@ -100,39 +111,39 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.lift_heated_24, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.lift_heated_24, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.lift_hood_24, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.lift_hood_24, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds the sample profile from one element of ProfileBuilder.sampleList.
@@ -175,11 +186,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? trueValue : false, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SurfaceComposables.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, LazyFactoryKt.Default, composer, 12582912, 127);
@@ -188,11 +199,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? trueValue : false, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MapLift lift = LiftDetailsComposables.sampleLift;
@@ -208,109 +219,109 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_drag, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_drag, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_chair, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_chair, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_cabin, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_cabin, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_gondola, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_gondola, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_inclined, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_inclined, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_carpet, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_carpet, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_lift_type_rope, 0, composer), null, null, 0L, composer,
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_lift_type_rope, 0, composer), null, null, 0L, composer,
                             56, 12);
                 }
 
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     PropertyFilter filter = new PropertyFilter(31, null);
@@ -353,11 +364,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2)) {
+                if (!composer.shouldExecute((p2int & 3) != 2, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtils2.ChatBubbleIcon(0, composer);
@@ -366,11 +377,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2)) {
+                if (!composer.shouldExecute((p2int & 3) != 2, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MediaComposeUtils.RenderPlaceholder(0, composer);
@@ -379,11 +390,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyleSpec t = IconVectors.likeIcon();
@@ -392,22 +403,22 @@ public final class ComposeContentSwitch implements Function2 {
 
                     // Padding at the end of the icon plus a fixed width keeps a gap between icon
                     // and label.
-                    BuiltinSerializers.Icon(t, androidx.compose.foundation.layout.b.m(
+                    BuiltinSerializers.Icon(t, ComposeInterop.size(
                             PaddingModifiers.paddingModifier(0.0F, 0.0F, ButtonDimens.IconSize, 0.0F, 11,
-                                    ModifierCompanion2.INSTANCE),
+                                    Modifier.Companion),
                             ButtonDimens.IconSpacing), color, composer, 48, 0);
-                    ViewUtils2.Text(CodecUtil.stringResource(R.string.button_like, composer), null, null, 0L, 0L, 0L, null,
+                    ViewUtils2.Text(StringResources_androidKt.stringResource(R.string.button_like, composer, 0), null, null, 0L, 0L, 0L, null,
                             0L, null, 0, 0, 0, composer, 0, 0, 16382);
                 }
 
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MultiActionFunction3 multiAction = new MultiActionFunction3((byte) 23);
@@ -422,11 +433,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The callback is created once and reused from the slot on every later
@@ -445,11 +456,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageContent.ImageWithSubtitle(MatrixUtils.getArrowBackIcon(), null, null,
@@ -460,25 +471,25 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(CodecUtil.stringResource(R.string.label_your_email, composer), null, 0L, null, 0L, null, 0L,
+                    BasicText.Text(StringResources_androidKt.stringResource(R.string.label_your_email, composer, 0), null, 0L, null, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Sample data; the final function is built fresh on each pass, unlike the two
@@ -515,11 +526,11 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same slot order rule as kind 22: the handler for kind 13 is read first, then
@@ -550,39 +561,39 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(CodecUtil.stringResource(R.string.snowalert_title, composer), null, 0L, null, 0L, null, 0L,
+                    BasicText.Text(StringResources_androidKt.stringResource(R.string.snowalert_title, composer, 0), null, 0L, null, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AnimationUtils2.showLabel(0, 5, composer, null,
-                            CodecUtil.stringResource(R.string.prompt_currently_loading, composer), null);
+                            StringResources_androidKt.stringResource(R.string.prompt_currently_loading, composer, 0), null);
                 }
 
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Shared static cache: after the first build every call reuses the same
@@ -594,7 +605,7 @@ public final class ComposeContentSwitch implements Function2 {
                         // A 24 by 24 viewport; the path coordinates below lie within it.
                         VectorBuilder builder = new VectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         PathAttributes pathAttributes = VectorDefaults.PATH_ATTRIBUTES;
-                        long fillColor = ColorValue.BLACK;
+                        long fillColor = ComposeInterop.COLOR_BLACK;
                         SolidFill fill = new SolidFill(fillColor);
                         PathBuilder path = new PathBuilder((byte) 8);
                         // Thirteen points trace the outline of an X around the centre (12, 12),
@@ -624,39 +635,39 @@ public final class ComposeContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(CodecUtil.stringResource(R.string.hint_maps_and_overlays_title, composer), null, 0L, null, 0L, null, 0L,
+                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_title, composer, 0), null, 0L, null, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int p2int = (Integer) p2;
 
-                if (!composer.shouldExecute(p2int & 1, (p2int & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(CodecUtil.stringResource(R.string.hint_maps_and_overlays_message, composer), null, 0L, null, 0L, null, 0L,
+                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_message, composer, 0), null, 0L, null, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
 
                 int changed = (Integer) p2;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? trueValue : false)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? trueValue : false, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SelectionEnum selection = SelectionEnum.None;

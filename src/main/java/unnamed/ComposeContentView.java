@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -15,12 +18,12 @@ public final class ComposeContentView extends ComposeHostBase {
     public boolean shouldCreateComposition;
 
     @Override
-    public final void Content(int i, Composer2 composer) {
-        ComposerSession startRestartGroup = composer.startRestartGroup(420213850);
+    public final void Content(int i, Composer composer) {
+        Composer startRestartGroup = composer.startRestartGroup(420213850);
         // Bit 4 marks this instance as changed and 2 as unchanged; the body is skipped only when
         // nothing changed and skipping is allowed.
         int dirty = (startRestartGroup.changedInstance(this) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function2 function2 = (Function2) contentState.getValue();
             // A null lambda still opens a distinct replace group, so switching between empty and
             // set content keeps group keys consistent.
@@ -35,10 +38,10 @@ public final class ComposeContentView extends ComposeHostBase {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        SubscriptionHolder scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Registers a restart callback so this same Content can run again on invalidation.
-            scope.listener = new StateCallback(this, i, (byte) 4);
+            scope.updateScope(new StateCallback(this, i, (byte) 4));
         }
     }
 
@@ -52,7 +55,7 @@ public final class ComposeContentView extends ComposeHostBase {
         return shouldCreateComposition;
     }
 
-    public final void setContent(Function2<? super Composer2, ? super Integer, Unit> composable) {
+    public final void setContent(Function2<? super Composer, ? super Integer, Unit> composable) {
         shouldCreateComposition = true;
         contentState.setValue(composable);
         // Composition is created at once only when attached or when a view context exists;

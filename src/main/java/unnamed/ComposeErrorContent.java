@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +36,8 @@ public abstract class ComposeErrorContent {
         // by the default modifier below.
         error.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(840864016);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(840864016);
+        Applier applier = composerImpl.getApplier();
         // Two bits per parameter: 4 or 2 marks whether the error changed, shifted by 3 for each
         // later parameter (32/16 for the modifier, 256/128 for onAction).
         int i3 = i | (composerImpl.changed(error) ? 4 : 2);
@@ -39,72 +56,72 @@ public abstract class ComposeErrorContent {
         }
         // 147 masks the three parameter-change pairs plus the force bit; 146 means all three are
         // known unchanged, and the body may then be skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            modifier2 = (i2 & 2) != 0 ? ModifierCompanion2.INSTANCE : modifier2;
-            ColumnMeasurePolicy columnMeasurePolicyA = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K = ListUtils.materialize(composerImpl, modifier2);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            modifier2 = (i2 & 2) != 0 ? Modifier.Companion : modifier2;
+            MeasurePolicy columnMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a composition-setup fault; the helper throws, and the throw
             // only tells the compiler the path ends.
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node emission order is fixed: start the node, create it on first insert or reuse it
             // on recompose, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, columnMeasurePolicyA, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, sessionFactory2P, nodeSetter2);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyA, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P, nodeSetter2);
             Integer numValueOf = iHashCode;
-            NodeSetter nodeSetter3 = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, numValueOf, nodeSetter3);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
-            ForecastMapper.update(composerImpl, composeLambdas2);
-            NodeSetter nodeSetter4 = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, modifier2K, nodeSetter4);
-            Modifier modifierD2 = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f);
+            ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
+            Modifier modifierD2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // Only the bottom padding is given; mask 7 keeps the default for start, top and end.
-            Modifier modifierI = ComposeRuntime.paddingDefault(0.0f, 0.0f, 0.0f, 4.0f, 7, modifierD2);
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(ArrangeUtils.startArrangement, AlignmentConstants.HORIZONTAL_START, composerImpl, 6);
-            int iHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K2 = ListUtils.materialize(composerImpl, modifierI);
+            Modifier modifierI = ComposeInterop.padding(modifierD2, 0.0f, 0.0f, 0.0f, 4.0f);
+            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 6);
+            int iHashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K2 = ComposedModifierKt.materializeModifier(composerImpl, modifierI);
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, measurePolicy2RememberColors, nodeSetter);
-            ForecastMapper.set(composerImpl, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy2RememberColors, nodeSetter);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
             ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
-            ForecastMapper.set(composerImpl, modifier2K2, nodeSetter4);
+            ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strE = error.title;
             TextStyles typography = TypographyDefaults.DEFAULT;
             TextStyle2 textStyle2 = typography.title;
-            BasicText.text(strE, null, (ComposerUtils.isDarkTheme(composerImpl) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            BasicText.text(strE, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             // The detail is joined to the title with a middle-dot separator and shown in the
             // smaller caption style.
             String str = " · ".concat(error.detail);
             TextStyle2 textStyle22 = typography.caption;
-            BasicText.text(str, null, (ComposerUtils.isDarkTheme(composerImpl) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composerImpl, 0, 0, 131066);
+            BasicText.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composerImpl, 0, 0, 131066);
             // Closes the header row; the card that follows is a sibling in the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The compact card is used when expanded is true, not false; each branch has its own
             // replace-group key so switching them rebuilds the card.
             if (error.expanded) {
@@ -112,28 +129,28 @@ public abstract class ComposeErrorContent {
                 // Passes the error's change bits unchanged (i3 & 14) and moves onAction's bits
                 // from 256/128 down to 32/16, the slot it occupies in the callee.
                 errorCardCompact(error, onAction, composerImpl, (i3 & 14) | ((i3 >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2127145884);
                 errorCard(error, onAction, composerImpl, (i3 & 14) | ((i3 >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null holder means this group can restart; the listener recomposes it with the same
         // arguments and flags.
-        SubscriptionHolder subscriptionHolderV = composerImpl.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImpl.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new ComposeCaseLambda((byte) 0, i, i2, error, modifier2, onAction);
+            subscriptionHolderV.updateScope(new ComposeCaseLambda((byte) 0, i, i2, error, modifier2, onAction));
         }
     }
 
     /** Row with the avatar first and the message bubble after it; tapping the bubble opens the dialog. */
     public static final void errorCard(ErrorState errorState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1269413506);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(1269413506);
+        Applier applier = composerImpl.getApplier();
         int i2;
         // The caller's bits are trusted when already set; a state check runs only when the slot is
         // 0.
@@ -145,73 +162,73 @@ public abstract class ComposeErrorContent {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Dialog visibility is remembered per card, starts false and survives recompositions.
             Object objState = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerConstants.EMPTY;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (objState == emptyMarker6) {
-                objState = Endpoint.mutableStateOf(Boolean.FALSE);
+                objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
             }
             StateValue endpoint = (StateValue) objState;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), AlignmentConstants.HORIZONTAL_END, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K = ListUtils.materialize(composerImpl, modifierD);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, measurePolicy2RememberColors, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, sessionFactory2P, nodeSetter2);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, measurePolicy2RememberColors, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P, nodeSetter2);
             Integer numValueOf = iHashCode;
-            NodeSetter nodeSetter3 = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, numValueOf, nodeSetter3);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
-            ForecastMapper.update(composerImpl, composeLambdas2);
-            NodeSetter nodeSetter4 = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, modifier2K, nodeSetter4);
+            ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
             String strD = errorState.imageUrl;
             String strD2 = errorState.imageDescription;
-            Modifier modifierM = androidx.compose.foundation.layout.b.m(ModifierCompanion2.INSTANCE, 24.0f);
+            Modifier modifierM = ComposeInterop.size(Modifier.Companion, 24.0f);
             AvatarImage.render(strD, strD2, modifierM, composerImpl, 384, 0);
-            MeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-            int iHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K2 = ListUtils.materialize(composerImpl, ModifierCompanion2.INSTANCE);
+            MeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+            int iHashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K2 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, measurePolicyResolveProvider, nodeSetter);
-            ForecastMapper.set(composerImpl, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImpl, measurePolicyResolveProvider, nodeSetter);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
             ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
-            ForecastMapper.set(composerImpl, modifier2K2, nodeSetter4);
+            ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD3 = errorState.message;
             float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
-            long j = (ComposerUtils.isDarkTheme(composerImpl) ? AppColors.DARK : AppColors.LIGHT).secondary;
+            long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).secondary;
             // The bubble has a square bottom-right corner and the other three rounded, giving a
             // tail towards the avatar on the left.
-            Modifier modifierE = FlowCombiner.withBackground(ModifierCompanion2.INSTANCE, j, CornerShapes.corners(16.0f, 16.0f, 16.0f, 0.0f));
+            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, CornerShapes.corners(16.0f, 16.0f, 16.0f, 0.0f));
             // The draw callback is rebuilt only when the density-scaled radius or the colour
             // changes; 16 dp on a 2.0 density gives 32 px.
             boolean z = composerImpl.changed(fDpToPx) | composerImpl.changed(j);
@@ -234,19 +251,19 @@ public abstract class ComposeErrorContent {
                 objX3 = new PrimitiveSerializerFactory((byte) 24);
                 composerImpl.updateRememberedValue(objX3);
             }
-            BasicText.text(strD3, ComposeRuntime.paddingAll(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 0, 0, 131068);
+            BasicText.text(strD3, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 0, 0, 131068);
             // Shifts the card's bits up one slot: errorState goes 4/2 to 32/16 and function1 goes
             // 32/16 to 256/128; 6 marks showDialog as static.
             errorDialog(endpoint, errorState, function1, composerImpl, ((i2 << 3) & 896) | ((i2 << 3) & 112) | 6);
             // Two ends close the bubble box and then the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImpl.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImpl.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new SwitchedFunction(errorState, function1, i, (byte) 1);
+            subscriptionHolderV.updateScope(new SwitchedFunction(errorState, function1, i, (byte) 1));
         }
     }
 
@@ -255,7 +272,7 @@ public abstract class ComposeErrorContent {
      * showDialog is a different state object.
      */
     public static final void errorDialog(StateValue showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerI = composer.startRestartGroup(-863513950);
+        Composer composerI = composer.startRestartGroup(-863513950);
         int iD;
         if ((i & 6) == 0) {
             iD = i | (composerI.changed(showDialog) ? 4 : 2);
@@ -268,30 +285,30 @@ public abstract class ComposeErrorContent {
         if ((i & 384) == 0) {
             iD |= composerI.changedInstance(onAction) ? 256 : 128;
         }
-        if (composerI.shouldExecute(iD & 1, (iD & 147) != 146)) {
+        if (composerI.shouldExecute((iD & 147) != 146, iD & 1)) {
             boolean zBooleanValue = ((Boolean) showDialog.getValue()).booleanValue();
             // True only when the caller flagged showDialog as changed (bits 4), which forces the
             // dismiss lambda to be recreated.
             boolean z = (iD & 14) == 4;
             Object objX = composerI.rememberedValue();
-            if (z || objX == ComposerConstants.EMPTY) {
+            if (z || objX == Composer.Companion.getEmpty()) {
                 objX = new DismissAction(showDialog, (byte) 0);
                 composerI.updateRememberedValue(objX);
             }
-            DialogHost.show(zBooleanValue, (Function0) (LambdaBase) objX, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(1728956743, true, new DialogContentLambda((byte) 1, state, showDialog, onAction), composerI), composerI, 0, 2044);
+            DialogHost.show(zBooleanValue, (Function0) (LambdaBase) objX, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1728956743, true, new DialogContentLambda((byte) 1, state, showDialog, onAction), composerI, 0), composerI, 0, 2044);
         } else {
             composerI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new RowComposableWrapper(showDialog, state, onAction, i, (byte) 1);
+            subscriptionHolderV.updateScope(new RowComposableWrapper(showDialog, state, onAction, i, (byte) 1));
         }
     }
 
     /** Row with the message bubble first and the avatar after it; tapping the bubble opens the dialog. */
     public static final void errorCardCompact(ErrorState errorState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-451401224);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-451401224);
+        Applier applier = composerImpl.getApplier();
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(errorState) ? 4 : 2);
@@ -301,67 +318,67 @@ public abstract class ComposeErrorContent {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object objState = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerConstants.EMPTY;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (objState == emptyMarker6) {
-                objState = Endpoint.mutableStateOf(Boolean.FALSE);
+                objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
             }
             StateValue endpoint = (StateValue) objState;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(AlignmentConstants.VERTICAL_BOTTOM, (byte) 6)), AlignmentConstants.HORIZONTAL_END, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K = ListUtils.materialize(composerImpl, modifierD);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter nodeSetter = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, measurePolicy2RememberColors, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, sessionFactory2P, nodeSetter2);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, measurePolicy2RememberColors, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P, nodeSetter2);
             Integer numValueOf = iHashCode;
-            NodeSetter nodeSetter3 = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, numValueOf, nodeSetter3);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
-            ForecastMapper.update(composerImpl, composeLambdas2);
-            NodeSetter nodeSetter4 = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, modifier2K, nodeSetter4);
-            MeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-            int iHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2K2 = ListUtils.materialize(composerImpl, ModifierCompanion2.INSTANCE);
+            ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
+            MeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+            int iHashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2K2 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             if (applier == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, measurePolicyResolveProvider, nodeSetter);
-            ForecastMapper.set(composerImpl, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImpl, measurePolicyResolveProvider, nodeSetter);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2P2, nodeSetter2);
             ExceptionResult.applyKeyHash(iHashCode2, composerImpl, nodeSetter3, composerImpl, composeLambdas2);
-            ForecastMapper.set(composerImpl, modifier2K2, nodeSetter4);
+            ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strD = errorState.message;
             float fDpToPx = ((DensityConverter) composerImpl.consume(PlatformLocals.density)).dpToPx(16.0f);
-            long j = (ComposerUtils.isDarkTheme(composerImpl) ? AppColors.DARK : AppColors.LIGHT).primary;
+            long j = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).primary;
             // Mirror of the regular card: the square bottom-left corner points towards the avatar
             // on the right.
-            Modifier modifierE = FlowCombiner.withBackground(ModifierCompanion2.INSTANCE, j, CornerShapes.corners(16.0f, 16.0f, 0.0f, 16.0f));
+            Modifier modifierE = FlowCombiner.withBackground(Modifier.Companion, j, CornerShapes.corners(16.0f, 16.0f, 0.0f, 16.0f));
             boolean z = composerImpl.changed(fDpToPx) | composerImpl.changed(j);
             Object objX = composerImpl.rememberedValue();
             if (z || objX == emptyMarker6) {
@@ -381,19 +398,19 @@ public abstract class ComposeErrorContent {
                 composerImpl.updateRememberedValue(objX3);
             }
             // 384 marks the fixed onPrimary colour as static for the text.
-            BasicText.text(strD, ComposeRuntime.paddingSymmetric(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f, 8.0f), BaseColors.onPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 384, 0, 131064);
+            BasicText.text(strD, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f, 8.0f), BaseColors.onPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 384, 0, 131064);
             errorDialogCompact(endpoint, errorState, function1, composerImpl, ((i2 << 3) & 896) | ((i2 << 3) & 112) | 6);
             // The avatar is emitted after the bubble box closes, so it follows the bubble in the
             // row.
-            composerImpl.end(true);
-            AvatarImage.render(errorState.imageUrl, errorState.imageDescription, androidx.compose.foundation.layout.b.m(ModifierCompanion2.INSTANCE, 24.0f), composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            AvatarImage.render(errorState.imageUrl, errorState.imageDescription, ComposeInterop.size(Modifier.Companion, 24.0f), composerImpl, 384, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImpl.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImpl.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new SwitchedFunction(errorState, function1, i, (byte) 0);
+            subscriptionHolderV.updateScope(new SwitchedFunction(errorState, function1, i, (byte) 0));
         }
     }
 
@@ -402,7 +419,7 @@ public abstract class ComposeErrorContent {
      * separate slots.
      */
     public static final void errorDialogCompact(StateValue showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerI = composer.startRestartGroup(2095617176);
+        Composer composerI = composer.startRestartGroup(2095617176);
         int iD;
         if ((i & 6) == 0) {
             iD = i | (composerI.changed(showDialog) ? 4 : 2);
@@ -415,21 +432,21 @@ public abstract class ComposeErrorContent {
         if ((i & 384) == 0) {
             iD |= composerI.changedInstance(onAction) ? 256 : 128;
         }
-        if (composerI.shouldExecute(iD & 1, (iD & 147) != 146)) {
+        if (composerI.shouldExecute((iD & 147) != 146, iD & 1)) {
             boolean zBooleanValue = ((Boolean) showDialog.getValue()).booleanValue();
             boolean z = (iD & 14) == 4;
             Object objX = composerI.rememberedValue();
-            if (z || objX == ComposerConstants.EMPTY) {
+            if (z || objX == Composer.Companion.getEmpty()) {
                 objX = new DismissAction(showDialog, (byte) 1);
                 composerI.updateRememberedValue(objX);
             }
-            DialogHost.show(zBooleanValue, (Function0) (LambdaBase) objX, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(2102784125, true, new DialogContentLambda((byte) 0, state, showDialog, onAction), composerI), composerI, 0, 2044);
+            DialogHost.show(zBooleanValue, (Function0) (LambdaBase) objX, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(2102784125, true, new DialogContentLambda((byte) 0, state, showDialog, onAction), composerI, 0), composerI, 0, 2044);
         } else {
             composerI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new RowComposableWrapper(showDialog, state, onAction, i, (byte) 0);
+            subscriptionHolderV.updateScope(new RowComposableWrapper(showDialog, state, onAction, i, (byte) 0));
         }
     }
 }

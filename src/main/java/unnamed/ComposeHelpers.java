@@ -1,59 +1,68 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeHelpers {
     /**
      * Draws a vertically centred row that runs content first and then a text of labelRes. That
      * text is the decimal form of the number, not a looked-up string.
      */
-    public static final void renderLabel(int labelRes, ComposableLambda content, Composer2 composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(491333377);
+    public static final void renderLabel(int labelRes, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(491333377);
         int dirty = changed;
         // Changed-flag bits 0 to 2 cover labelRes and bits 3 to 5 cover content. The argument is
         // compared only when the caller has not already marked it, recording 4 or 32 for changed
         // and 2 or 16 for same.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.c(labelRes) ? 4 : 2;
+            dirty |= composerImpl.changed(labelRes) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.y(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
         // The body is skipped only when both arguments are marked unchanged (masked bits equal 18)
         // and the composer allows skipping.
-        if (composerImpl.q(dirty & 1, (dirty & 19) != 18)) {
-            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(ThemeTokens.arrangement, AlignmentDefaults.centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            SessionFactory2 sessionFactory = composerImpl.P();
-            ContextElementChain modifier = ModifierMerge.merge(composerImpl, ModifierCompanion2.INSTANCE);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(ThemeTokens.arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMerge.merge(composerImpl, Modifier.Companion);
             ComposeKeys.Root.getClass();
-            ComposeNodeFactory factory = ComposeNode.factory;
-            if (composerImpl.a == null) {
-                IllegalStateHelper.throwIllegalState();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // A node is created while inserting and reused otherwise. The setters below must
             // follow in this order.
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeNode.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
-            ComposerSetters.set(composerImpl, compositeKeyHash, ComposeNode.setCompositeKeyHash);
-            ComposerSetters.update(composerImpl, ComposeNode.reuseAction);
-            ComposerSetters.set(composerImpl, modifier, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
+            ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.reuseAction);
+            ComposeInterop.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             // Shifts the content bits down to 0 to 2 so the content lambda sees its own changed
             // flags.
             content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
             TextKt.b(String.valueOf(labelRes), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.labelStyle, composerImpl, 0, 0, 131070);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestartLambda(labelRes, content, changed);
+            scope.updateScope(new LabelRestartLambda(labelRes, content, changed));
         }
     }
 
@@ -62,61 +71,61 @@ public abstract class ComposeHelpers {
      * above zero, so zero or negative values hide that part. The 384 bit marks the modifier as
      * static, and the modifier argument is used only when the body is skipped.
      */
-    public static final void renderIconLabel(int labelResRight, int iconResLeft, int changed, Composer2 composer, ContextElementChain modifier) {
-        ComposerImpl composerImpl = composer.startRestartGroup(744798520);
-        int dirty = (composerImpl.c(labelResRight) ? 4 : 2) | changed | (composerImpl.c(iconResLeft) ? 32 : 16) | 384;
-        ContextElementChain resultModifier;
-        if (composerImpl.q(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.I(LocalContextKey.local);
-            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(new ArrangeUtils(8.0f, true, new ButtonStyle((byte) 9)), AlignmentDefaults.centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            SessionFactory2 sessionFactory = composerImpl.P();
-            ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
-            ContextElementChain mergedModifier = ModifierMerge.merge(composerImpl, companion);
+    public static final void renderIconLabel(int labelResRight, int iconResLeft, int changed, Composer composer, Modifier modifier) {
+        Composer composerImpl = composer.startRestartGroup(744798520);
+        int dirty = (composerImpl.changed(labelResRight) ? 4 : 2) | changed | (composerImpl.changed(iconResLeft) ? 32 : 16) | 384;
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.consume(LocalContextKey.local);
+            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(new ArrangeUtils(8.0f, true, new ButtonStyle((byte) 9)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier mergedModifier = ModifierMerge.merge(composerImpl, companion);
             ComposeKeys.Root.getClass();
-            ComposeNodeFactory factory = ComposeNode.factory;
-            if (composerImpl.a == null) {
-                IllegalStateHelper.throwIllegalState();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeNode.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
-            ComposerSetters.set(composerImpl, compositeKeyHash, ComposeNode.setCompositeKeyHash);
-            ComposerSetters.update(composerImpl, ComposeNode.reuseAction);
-            ComposerSetters.set(composerImpl, mergedModifier, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
+            ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.reuseAction);
+            ComposeInterop.updaterSet(composerImpl, mergedModifier, ComposeUiNode.Companion.getSetModifier());
             if (iconResLeft > 0) {
                 // Each branch opens a group with a distinct key and closes it with T(false). This
                 // keeps the slot layout stable whether or not the label shows.
-                composerImpl.M(861807595);
+                composerImpl.startReplaceGroup(861807595);
                 renderLabel(iconResLeft, LabelKeys.leftContent, composerImpl, ((dirty >> 3) & 14) | 48);
             } else {
-                composerImpl.M(946276838);
+                composerImpl.startReplaceGroup(946276838);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             if (labelResRight > 0) {
-                composerImpl.M(861810021);
+                composerImpl.startReplaceGroup(861810021);
                 renderLabel(labelResRight, LabelKeys.rightContent, composerImpl, (dirty & 14) | 48);
             } else {
-                composerImpl.M(946346278);
+                composerImpl.startReplaceGroup(946346278);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // After a full run, the restart lambda receives the default modifier rather than the
             // caller's modifier.
             resultModifier = companion;
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(labelResRight, iconResLeft, resultModifier, changed, (byte) 1);
+            scope.updateScope(new RowRestartLambda(labelResRight, iconResLeft, resultModifier, changed, (byte) 1));
         }
     }
 }

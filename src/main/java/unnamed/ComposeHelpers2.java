@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -199,7 +206,7 @@ public abstract class ComposeHelpers2 {
       return result.getResult();
    }
 
-   public static final UiModifier withCustomElement(UiModifier modifier, ElementState state, Function1 block, ElementConfig config, Function1 callback) {
+   public static final Modifier withCustomElement(Modifier modifier, ElementState state, Function1 block, ElementConfig config, Function1 callback) {
       return modifier.then(new CustomModifierElement(state, block, config, callback));
    }
 
@@ -343,55 +350,55 @@ public abstract class ComposeHelpers2 {
       return context;
    }
 
-   public static final void ContentBox(UiModifier modifier, ComposableLambda content, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(-1600586660);
+   public static final void ContentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+      Composer composerImpl = composer.startRestartGroup(-1600586660);
       // Bit 2 flags a changed modifier and bit 1 an unchanged one; the body is skipped only when
       // nothing changed and skipping is allowed.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
-         if (remembered == ComposerConstants.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = MeasurePolicies.contentPolicy;
             composerImpl.updateRememberedValue(remembered);
          }
          LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered;
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap localMap = composerImpl.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         int keyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          NodeConstructor constructor = NodeUpdaters.constructor;
          // A node cannot be emitted without an applier, so this path always throws.
-         if (composerImpl.applier == null) {
-            ComposeErrors.invalidApplier();
+         if (composerImpl.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy);
-         NodeUpdater.set(composerImpl, localMap, NodeUpdaters.setLocalMap);
+         ComposeInterop.updaterSet(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy);
+         ComposeInterop.updaterSet(composerImpl, localMap, NodeUpdaters.setLocalMap);
          NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.setKeyHash);
          NodeUpdater.apply(composerImpl, NodeUpdaters.syncNode);
-         NodeUpdater.set(composerImpl, materialized, NodeUpdaters.setModifier);
+         ComposeInterop.updaterSet(composerImpl, materialized, NodeUpdaters.setModifier);
          ContentInvoker.invokeContent(6, content, composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambdas(modifier, content, changed, (byte) 1);
+         scope.updateScope(new RestartLambdas(modifier, content, changed, (byte) 1));
       }
    }
 
-   public static final void HtmlText(String html, UiModifier modifier, long textColor, TextAppearance style, long linkColor, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(-1566512276);
+   public static final void HtmlText(String html, Modifier modifier, long textColor, TextAppearance style, long linkColor, Composer composer, int changed) {
+      Composer composerImpl = composer.startRestartGroup(-1566512276);
       // Constant bits mark modifier and linkColor as defaulted, so the recorded flags do not come
       // from their changed state.
-      int dirty = changed | (composerImpl.changed(html) ? 4 : 2) | 0x30 | (composerImpl.changedLong(textColor) ? 256 : 128) | (composerImpl.changed(style) ? 2048 : 1024) | 0x2000;
-      UiModifier resolvedModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      int dirty = changed | (composerImpl.changed(html) ? 4 : 2) | 0x30 | (composerImpl.changed(textColor) ? 256 : 128) | (composerImpl.changed(style) ? 2048 : 1024) | 0x2000;
+      Modifier resolvedModifier;
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -403,12 +410,12 @@ public abstract class ComposeHelpers2 {
             // light mode and the modifier is reset to empty.
             linkColor = (DarkModeHelper.isDark(composerImpl) ? AppPalettes.dark : AppPalettes.light).accent;
             flags = dirty & ~0xe000;
-            resolvedModifier = EmptyModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          }
          composerImpl.endDefaults();
          boolean htmlChanged = (flags & 0xe) == 4;
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // HTML is parsed again only when the string changed or nothing is remembered, so
          // recomposition reuses the same spanned text.
          if (htmlChanged || remembered == empty) {
@@ -419,7 +426,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.updateRememberedValue(remembered);
          }
          CharSequence text = (CharSequence) remembered;
-         boolean invalid = composerImpl.changedInstance(text) | ((flags & 0x380 ^ 0x180) > 256 && composerImpl.changedLong(textColor) || (flags & 0x180) == 256) | composerImpl.changedLong(linkColor)
+         boolean invalid = composerImpl.changedInstance(text) | ((flags & 0x380 ^ 0x180) > 256 && composerImpl.changed(textColor) || (flags & 0x180) == 256) | composerImpl.changed(linkColor)
                | (flags & 0x1c00) == 2048;
          Object factory = composerImpl.rememberedValue();
          // The view factory is rebuilt only when text, colors or style change, so the hosted view
@@ -434,9 +441,9 @@ public abstract class ComposeHelpers2 {
          composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;
       }
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new HtmlTextRestarter(html, resolvedModifier, textColor, style, linkColor, changed);
+         scope.updateScope(new HtmlTextRestarter(html, resolvedModifier, textColor, style, linkColor, changed));
       }
    }
 
@@ -487,7 +494,7 @@ public abstract class ComposeHelpers2 {
     * A spec always adds the element; otherwise both offsets must be positive, and with any offset
     * of zero or less the modifier comes back unchanged.
     */
-   public static final UiModifier withElevation(UiModifier modifier, float horizontal, float vertical, DimensionSpec spec) {
+   public static final Modifier withElevation(Modifier modifier, float horizontal, float vertical, DimensionSpec spec) {
       int mode;
       boolean hasSpec;
       if (spec != null) {

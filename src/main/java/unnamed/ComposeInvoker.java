@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker implements Function2 {
     public final byte kind;
     public final AdvertisementListItemUiState owner;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flags of 9: bit 0 forces recomposition and 8 marks the modifier unchanged; the int
         // given to the constructor is not kept.
@@ -29,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeInvoker(AdvertisementListItemUiState advertisementListItemUiState, ContextElementChain contextElementChain, int i, byte b) {
+    public ComposeInvoker(AdvertisementListItemUiState advertisementListItemUiState, Modifier contextElementChain, int i, byte b) {
         this.kind = b;
         this.owner = advertisementListItemUiState;
         this.modifier = contextElementChain;

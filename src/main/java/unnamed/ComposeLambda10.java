@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -36,20 +46,20 @@ public final class ComposeLambda10 implements Function2 {
             case 0:
                 {
                     SliderDragHandler sliderDragHandler = (SliderDragHandler) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     // updateChangedFlags(1) forces recomposition of the callee regardless of the
                     // caller's changed value.
-                    SliderContent.drawSlider(sliderDragHandler, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    SliderContent.drawSlider(sliderDragHandler, debug, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
             case 1:
                 {
                     MapPresenter mapPresenter = (MapPresenter) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    Checks.showMap(mapPresenter, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    Checks.showMap(mapPresenter, debug, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -76,43 +86,43 @@ public final class ComposeLambda10 implements Function2 {
             case 3:
                 {
                     Function1 function = (Function1) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    FavoriteResortsScreens.NearbyResortsSection(debug, function, composer, BitMaskUtil.updateChangedFlags(1));
+                    FavoriteResortsScreens.NearbyResortsSection(debug, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
             case 4:
                 {
                     InteractionHolder interactionHolder = (InteractionHolder) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     // 49 sets the force bit together with changed bits for both arguments.
-                    InteractionSourceContent.show(debug, interactionHolder, composer, BitMaskUtil.updateChangedFlags(49));
+                    InteractionSourceContent.show(debug, interactionHolder, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
 
             case 5:
                 {
                     List list = (List) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    SelectionComposables.SyncSelection(list, debug, composer, BitMaskUtil.updateChangedFlags(1));
+                    SelectionComposables.SyncSelection(list, debug, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
             case 6:
                 {
                     UserActivityUiModel model = (UserActivityUiModel) payload;
-                    Composer2 composer = (Composer2) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int flags = (Integer) secondArg;
                     // (flags & 3) == 2 means nothing changed and no force bit is set, so the body
                     // is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Both branches open a group with a distinct key so the slot table stays
                         // consistent when `debug` flips.
                         if (debug) {
-                            composer.startReplaceableGroup(-26027155);
+                            composer.startReplaceGroup(-26027155);
                             String name = model.userDisplayName;
                             // A missing display name shows as empty text, not as the string
                             // "null".
@@ -121,20 +131,20 @@ public final class ComposeLambda10 implements Function2 {
                             }
                             BasicText.text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262142);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-25944509);
-                            composer.endReplaceableGroup();
+                            composer.startReplaceGroup(-25944509);
+                            composer.endReplaceGroup();
                         }
-                        MeasurePolicy2 rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_CENTER, composer, 48);
-                        int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-                        SessionFactory2 session = composer.getCompositionLocalMap();
-                        ContextElementChain modifier = ListUtils.composeModifier(composer, ModifierCompanion2.INSTANCE);
+                        MeasurePolicy2 rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap session = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ListUtils.composeModifier(composer, Modifier.Companion);
                         ComposeKeys.NodeCheck.getClass();
-                        ComposeNodeFactory nodeFactory = ComposeNode.constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A row node can only be emitted when the composer has an applier.
                         if (composer.getApplier() == null) {
-                            Checks.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -145,30 +155,29 @@ public final class ComposeLambda10 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.set(composer, rowPolicy, ComposeNode.SetMeasurePolicy);
-                        ForecastMapper.set(composer, session, ComposeNode.SetCompositionLocals);
-                        ForecastMapper.set(composer, hashCode, ComposeNode.SetCompositeKeyHash);
-                        ForecastMapper.init(composer, ComposeNode.SetDensity);
-                        ForecastMapper.set(composer, modifier, ComposeNode.SetModifier);
+                        ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, session, ComposeNode.SetCompositionLocals);
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         BasicText.text(model.dateTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         Number visibilityIconId = model.visibilityIconId;
                         // With no icon id, the group is kept empty so its key still matches the
                         // other branch.
                         if (visibilityIconId == null) {
-                            composer.startReplaceableGroup(295184989);
-                            composer.endReplaceableGroup();
+                            composer.startReplaceGroup(295184989);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(295184990);
+                            composer.startReplaceGroup(295184990);
                             IconPainter painter = ForecastMapper.rememberPainter(visibilityIconId.intValue(), 0, composer);
-                            long iconTint = (ComposerUtils.isDarkTheme(composer) ? ThemePalettes.dark : ThemePalettes.light).onSurface;
+                            long iconTint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).onSurface;
                             ((AppSpacing) composer.consume(ContentColorLocal.KEY)).getClass();
                             // The icon is padded 8 on the start side and sized 20 to sit after the
                             // date text.
-                            ContextElementChain imageModifier = androidx.compose.foundation.layout.b.m(
-                                    ComposeRuntime.paddingWithMask(8.0f, 0.0f, 0.0f, 0.0f, 14, ModifierCompanion2.INSTANCE),
+                            Modifier imageModifier = ComposeInterop.size(
+                                    ComposeRuntime.paddingWithMask(8.0f, 0.0f, 0.0f, 0.0f, 14, Modifier.Companion),
                                     20.0f);
                             ImageContent.ImagePainterContent(painter, null, imageModifier, iconTint, composer, 56, 0);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceGroup();
                         }
                         composer.endNode();
                     } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +39,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 6 goes to the default branch of invoke; the second int argument is not stored.
      */
-    public ComposeLambda2(int i6, int i, ContextElementChain mVar, String str, String str2) {
+    public ComposeLambda2(int i6, int i, Modifier mVar, String str, String str2) {
         this.kind = 6;
         this.param3 = i6;
         this.param0 = str;
@@ -42,7 +47,7 @@ public final class ComposeLambda2 implements Function2 {
         this.param2 = mVar;
     }
 
-    public ComposeLambda2(byte b, int i6, SuspendFunction3 thiz, ContextElementChain mVar, Object obj) {
+    public ComposeLambda2(byte b, int i6, SuspendFunction3 thiz, Modifier mVar, Object obj) {
         this.kind = b;
         this.param0 = obj;
         this.param1 = thiz;
@@ -50,7 +55,7 @@ public final class ComposeLambda2 implements Function2 {
         this.param3 = i6;
     }
 
-    public ComposeLambda2(Object obj, Function1 function1, ContextElementChain mVar, int i6, byte b) {
+    public ComposeLambda2(Object obj, Function1 function1, Modifier mVar, int i6, byte b) {
         this.kind = b;
         this.param0 = obj;
         this.param2 = function1;
@@ -70,15 +75,15 @@ public final class ComposeLambda2 implements Function2 {
                 List list = (List) obj5;
                 SliderControl sliderControl = (SliderControl) obj4;
                 Function1 tabSelected = (Function1) obj3;
-                Composer2 $composer = (Composer2) obj;
+                Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits
                 // means nothing changed, so the group can be skipped.
-                if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The coroutine scope is remembered once per composition and then used again
                     // by every tab.
                     Object xVar = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (xVar == empty) {
                         xVar = EffectComposables.createCompositionScope(EmptyCoroutineContext.INSTANCE, $composer);
                         $composer.updateRememberedValue(xVar);
@@ -105,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                             $composer.updateRememberedValue(itemLauncher);
                             launcher = itemLauncher;
                         }
-                        TabRowComposables.renderRow(selected, (Function0) launcher, null, false, ComposableLambdas.lambdaOf(891105560, true, new LambdaDispatcher2(item, (byte) 26), $composer), 0L, 0L, $composer, 24576);
+                        TabRowComposables.renderRow(selected, (Function0) launcher, null, false, ComposableLambdaKt.rememberComposableLambda(891105560, true, new LambdaDispatcher2(item, (byte) 26), $composer, 0), 0L, 0L, $composer, 24576);
                         index = nextIndex;
                     }
                 } else {
@@ -115,29 +120,29 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 1:
                 ((Integer) obj2).intValue();
-                SettingsComposables.SettingsPageContent((SettingsPage) obj5, (Function1) obj3, (ContextElementChain) obj4, (Composer2) obj, BitMaskUtil.updateChangedFlags(flags | 1));
+                SettingsComposables.SettingsPageContent((SettingsPage) obj5, (Function1) obj3, (Modifier) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ResultComposables.SuccessContent((Success) obj5, (Function2) obj4, (ContextElementChain) obj3, (Composer2) obj, BitMaskUtil.updateChangedFlags(flags | 1));
+                ResultComposables.SuccessContent((Success) obj5, (Function2) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                PurchaseComposables.PresentContent((Present) obj5, (Function1) obj3, (ContextElementChain) obj4, (Composer2) obj, BitMaskUtil.updateChangedFlags(flags | 1));
+                PurchaseComposables.PresentContent((Present) obj5, (Function1) obj3, (Modifier) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                ListComposables.ListHeader((String) obj5, (Function0) obj4, (ContextElementChain) obj3, (Composer2) obj, BitMaskUtil.updateChangedFlags(flags | 1));
+                ListComposables.ListHeader((String) obj5, (Function0) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                ListComposables.ListItems((ArrayList) obj5, (Function1) obj3, (ContextElementChain) obj4, (Composer2) obj, BitMaskUtil.updateChangedFlags(flags | 1));
+                ListComposables.ListItems((ArrayList) obj5, (Function1) obj3, (Modifier) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer2 $composer2 = (Composer2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The 433 passed in is fixed and does not depend on the stored flags.
-                WindLegendComposables.WindLegendRow(this.param3, BitMaskUtil.updateChangedFlags(433), $composer2, (ContextElementChain) obj3, (String) obj5, (String) obj4);
+                WindLegendComposables.WindLegendRow(this.param3, RecomposeScopeImplKt.updateChangedFlags(433), $composer2, (Modifier) obj3, (String) obj5, (String) obj4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
@@ -31,7 +36,7 @@ public final class ComposeLambda3 implements SuspendFunction3 {
         switch (kind) {
             case 0: {
                 DialogController dialog = (DialogController) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlag = ((Number) arg3).intValue();
                 dialog.getClass();
                 // If bits 1–2 are clear, the stability of dialog is unknown, so it is checked and
@@ -41,7 +46,7 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                 }
                 // Masking with 0x13 and testing 18 skips the body only when the input is known
                 // unchanged and no forced recomposition is pending.
-                if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlag & 0x13) != 18, changedFlag & 1)) {
                     // Only the bits of the first parameter, mask 14, are passed down to the
                     // renderer.
                     ContextPrefs.instance.render(dialog, (WebViewState) argument, composer, changedFlag & 14);
@@ -52,7 +57,7 @@ public final class ComposeLambda3 implements SuspendFunction3 {
             }
             case 1: {
                 WebViewState webView = (WebViewState) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 webView.getClass();
                 StateActionRunner request = (StateActionRunner) argument;
@@ -60,17 +65,17 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                 LayoutMode layoutMode = LayoutMode.AUTO;
                 // Wraps case 0 around the same web view as sheet content; the fixed key keeps the
                 // composable group stable.
-                SheetRunner.show(request, themeMode, ComposableLambdas.composableLambda(1106694082, true, new ComposeLambda3(webView, (byte) 0), composer), composer, 3072);
+                SheetRunner.show(request, themeMode, ComposableLambdaKt.rememberComposableLambda(1106694082, true, new ComposeLambda3(webView, (byte) 0), composer, 0), composer, 3072);
                 return Unit.INSTANCE;
             }
             case 2: {
                 long color = ((ColorValue) arg1).value;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlag = ((Number) arg3).intValue();
                 if ((changedFlag & 6) == 0) {
                     changedFlag |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlag & 0x13) != 18, changedFlag & 1)) {
                     // The color's change bits are shifted left by 3 to sit in the second parameter
                     // slot of the callee.
                     ContextMenuRenderer.show(((ContextMenuItem) argument).leadingIcon, (changedFlag << 3) & 112, color, composer);
@@ -104,9 +109,9 @@ public final class ComposeLambda3 implements SuspendFunction3 {
             }
             case 5: {
                 long color = ((ColorValue) arg1).value;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlag = ((Number) arg3).intValue();
-                if (composer.shouldExecute(changedFlag & 1, (changedFlag & 17) != 16)) {
+                if (composer.shouldExecute((changedFlag & 17) != 16, changedFlag & 1)) {
                     DrawableHost.painter.paint((Drawable) argument, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,52 +119,52 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ContextElementChain modifier = (ContextElementChain) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
-                composer.startReplaceableGroup(-1498516085);
+                composer.startReplaceGroup(-1498516085);
                 DragHandler strongSpatialSpec = TypefaceCreator.selectShapeForStyle(SpatialEffectsPreset.FastSpatial, composer);
                 DragHandler effectsSpec = TypefaceCreator.selectShapeForStyle(SpatialEffectsPreset.FastEffects, composer);
-                ComposerState host = (ComposerState) argument;
+                Composer host = (Composer) argument;
                 AnimationSpec defaultSpec = DurationConversionKt.defaultSpec;
                 MeasureNodeBase enabledNode = host.enabled;
                 MutableState expanded = host.expanded;
                 boolean booleanValue = ((Boolean) enabledNode.getValue()).booleanValue();
-                composer.startReplaceableGroup(-1553362193);
+                composer.startReplaceGroup(-1553362193);
                 // Scale animates between 1.0 when active and 0.8 when inactive, comparing the
                 // enabled state with the expanded target.
                 float scaleFrom = booleanValue ? 1.0F : 0.8F;
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 Float scaleFromBoxed = scaleFrom;
                 boolean booleanValue1 = ((Boolean) expanded.getValue()).booleanValue();
-                composer.startReplaceableGroup(-1553362193);
+                composer.startReplaceGroup(-1553362193);
                 float scaleTo = booleanValue1 ? 1.0F : 0.8F;
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 Float scaleToBoxed = scaleTo;
                 host.reset();
-                composer.startReplaceableGroup(386845748);
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(386845748);
+                composer.endReplaceGroup();
                 // Both animations are driven by the same host transition, so scale and fade stay
                 // in step.
                 AnimatedFloatState scaleState = BuiltinSerializers.animateFloat(host, scaleFromBoxed, scaleToBoxed, strongSpatialSpec, defaultSpec, composer, 196608);
                 boolean booleanValue2 = ((Boolean) host.enabled.getValue()).booleanValue();
-                composer.startReplaceableGroup(2073045083);
+                composer.startReplaceGroup(2073045083);
                 // Alpha fades fully, from 1.0 to 0.0, using the effects spec rather than the
                 // spatial one.
                 float alphaFrom = booleanValue2 ? 1.0F : 0.0F;
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 Float alphaFromBoxed = alphaFrom;
                 boolean booleanValue3 = ((Boolean) expanded.getValue()).booleanValue();
-                composer.startReplaceableGroup(2073045083);
+                composer.startReplaceGroup(2073045083);
                 float alphaTo = booleanValue3 ? 1.0F : 0.0F;
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 Float alphaToBoxed = alphaTo;
                 host.reset();
-                composer.startReplaceableGroup(-281714272);
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(-281714272);
+                composer.endReplaceGroup();
                 AnimatedFloatState alphaState = BuiltinSerializers.animateFloat(host, alphaFromBoxed, alphaToBoxed, effectsSpec, defaultSpec, composer, 196608);
                 // One scale value is used for both x and y so the content shrinks uniformly.
-                ContextElementChain result = MapPositions.scale(
+                Modifier result = MapPositions.scale(
                         modifier,
                         ((Number) scaleState.value.getValue()).floatValue(),
                         ((Number) scaleState.value.getValue()).floatValue(),
@@ -167,24 +172,24 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                         0.0F,
                         null,
                         131064);
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
-                ContextElementChain modifier = (ContextElementChain) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 modifier.getClass();
-                composer.startReplaceableGroup(362901888);
+                composer.startReplaceGroup(362901888);
                 // The interaction source is remembered so it survives recomposition; it is created
                 // only while the slot is empty.
                 Object interactionSource = composer.rememberedValue();
-                if (interactionSource == ComposerConstants.Empty) {
+                if (interactionSource == Composer.Companion.getEmpty()) {
                     interactionSource = new MutableInteractionSource();
                     composer.updateRememberedValue(interactionSource);
                 }
-                ContextElementChain result = androidx.compose.foundation.b.b(modifier, (FlowFilter) interactionSource, null, false, null, new IndexInitializer((Function1) argument, (byte) 3), 28);
-                composer.endReplaceableGroup();
+                Modifier result = androidx.compose.foundation.b.b(modifier, (FlowFilter) interactionSource, null, false, null, new IndexInitializer((Function1) argument, (byte) 3), 28);
+                composer.endReplaceGroup();
                 return result;
             }
         }

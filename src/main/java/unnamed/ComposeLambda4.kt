@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+
 // Several composable lambda bodies share this class; caseId selects the body that runs.
 class ComposeLambda4 : Function2<Any?, Any?, Any?> {
     /**
@@ -25,14 +30,14 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val topStart = Alignments.topStart
-        val empty = ComposerCompanion.empty
+        val topStart = Alignment.topStart
+        val empty = Composer.Companion.getEmpty()
         val emptyModifier = EmptyModifier
         // In the composable bodies p1 is the composer and p2 is the changed bit mask; the low two
         // bits equal to 2 mean the inputs are unchanged, so the body can skip.
         return when (caseId.toInt()) {
             0 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val label = target as String
                 // The semantics block is rebuilt only when the label changes or nothing is
@@ -50,12 +55,12 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     // A node can only be emitted when the composer has an applier; without one
                     // this reports an error before any node is started.
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created; on recomposition the existing
@@ -65,15 +70,15 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     // The key hash is written when inserting or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
                     // Content runs after the node's properties are set and before endNode, so its
                     // children attach to this box.
                     content.invoke(composer, 0)
@@ -84,7 +89,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed decides whether the composer may skip; when it skips, the icon
                 // and its arguments are not rebuilt.
@@ -96,7 +101,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val selection = target as SelectionState
                 if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
@@ -117,7 +122,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 // This body checks only the mask and the composer's skipping state instead of
                 // calling shouldExecute.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
@@ -128,7 +133,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
                     CardViews((target as CardSection).cards, payload as ComposableBody, composer, 0)
@@ -138,7 +143,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -147,7 +152,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val entry = target as ScreenEntry
                 if ((changed and 3) == 2 && composer.skipping()) {
@@ -161,7 +166,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val indicatorState = target as IndicatorState
                 if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
@@ -189,7 +194,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val onToggle = target as Function1<Any?, Unit>
                 val item = payload as ToggleItem
@@ -255,7 +260,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val content = payload as ComposableBody
@@ -264,10 +269,10 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting()) {
@@ -275,13 +280,13 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
                     // The content gets the box scope and the flag 6, where the other box bodies
                     // pass 0.
                     content.invoke(scope, composer, 6)
@@ -292,7 +297,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val content = target as ScopedContent
@@ -304,7 +309,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (target as ScopedContent).invoke(payload as BarScope, composer, 6)
@@ -314,7 +319,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (target as ScopedContent).invoke(payload as PanelScope, composer, 6)
@@ -324,7 +329,7 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val composer = p1 as Composer2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val layoutState = target as LayoutState
@@ -341,10 +346,10 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                     val keyHash = composer.currentKeyHash()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeFactory = NodeUpdaters.nodeConstructor
                     if (composer.applier() == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting()) {
@@ -352,13 +357,13 @@ class ComposeLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                    Updaters.set(composer, localMap, NodeUpdaters.setLocalMap)
+                    updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                    updaterSet(composer, localMap, NodeUpdaters.setLocalMap)
                     val setKeyHash = NodeUpdaters.setKeyHash
                     if (composer.inserting() || composer.rememberedValue() != keyHash) {
                         ComposerOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updaters.set(composer, materialized, NodeUpdaters.setModifier)
+                    updaterSet(composer, materialized, NodeUpdaters.setModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +23,7 @@ public final class ComposeLambda6 implements Function2 {
     public final int value;
     public final int other;
 
-    public ComposeLambda6(int value, Integer first, ContextElementChain second, int other) {
+    public ComposeLambda6(int value, Integer first, Modifier second, int other) {
         this.kind = 1;
         this.value = value;
         this.first = first;
@@ -32,16 +41,16 @@ public final class ComposeLambda6 implements Function2 {
             case 0: {
                 SnowReport snowReport = (SnowReport) obj4;
                 String str = (String) obj3;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean the arguments are
                 // unchanged, so the body is skipped.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer2.consume(LocalContextKey.INSTANCE);
-                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), AlignmentConstants.VERTICAL_TOP, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash());
-                    TextStyleHolder2 currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    ContextElementChain resolveModifier = ListUtils.resolveModifier(composer2, ModifierCompanion2.INSTANCE);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composer2, 0);
+                    int hashCode = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     NodeFactory constructor = ComposeNodeSetters.constructor;
                     // The node can only be emitted with an applier present. Without one,
                     // invalidApplier throws.
@@ -57,21 +66,21 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ForecastMapper.set(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    ForecastMapper.set(composer2, currentCompositionLocalScope, ComposeNodeSetters.setCompositionLocals);
-                    ForecastMapper.set(composer2, hashCode, ComposeNodeSetters.setCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer2, currentCompositionLocalScope, ComposeNodeSetters.setCompositionLocals);
+                    ComposeInterop.updaterSet(composer2, hashCode, ComposeNodeSetters.setCompositeKeyHash);
                     ForecastMapper.setNoOp(composer2, ComposeNodeSetters.noOpUpdate);
-                    ForecastMapper.set(composer2, resolveModifier, ComposeNodeSetters.setModifier);
+                    ComposeInterop.updaterSet(composer2, resolveModifier, ComposeNodeSetters.setModifier);
                     String label = snowReport.label;
                     // Both branches open a group with a distinct key, so showing or hiding the
                     // label keeps the positions of the later slots stable.
                     if (label == null) {
-                        composer2.startReplaceableGroup(-2029038339);
-                        composer2.endReplaceableGroup();
+                        composer2.startReplaceGroup(-2029038339);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startReplaceableGroup(-2029038338);
+                        composer2.startReplaceGroup(-2029038338);
                         TextComposables.Text(0, composer2, null, label);
-                        composer2.endReplaceableGroup();
+                        composer2.endReplaceGroup();
                     }
                     TextComposables.Text(0, composer2, null, str);
                     // The value and other fields are passed as the progress bar's first two
@@ -85,19 +94,19 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 1: {
                 Integer num = (Integer) obj4;
-                ContextElementChain contextElementChain = (ContextElementChain) obj3;
-                Composer2 composer22 = (Composer2) obj;
+                Modifier contextElementChain = (Modifier) obj3;
+                Composer composer22 = (Composer) obj;
                 // OR-ing 1 into the flags forces the nested call to recompose; updateChangedFlags
                 // rewrites the parent's flags for the child.
-                LiftIcons.drawCountBadge(value, num, contextElementChain, composer22, BitMaskUtil.updateChangedFlags(other | 1));
+                LiftIcons.drawCountBadge(value, num, contextElementChain, composer22, RecomposeScopeImplKt.updateChangedFlags(other | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 LabelInfo labelInfo = (LabelInfo) obj4;
-                ContextElementChain contextElementChain2 = (ContextElementChain) obj3;
-                Composer2 composer23 = (Composer2) obj;
+                Modifier contextElementChain2 = (Modifier) obj3;
+                Composer composer23 = (Composer) obj;
                 // Same forced-recompose flag handling as the badge branch.
-                TypefaceCreator.DrawLabel(labelInfo, contextElementChain2, value, composer23, BitMaskUtil.updateChangedFlags(other | 1));
+                TypefaceCreator.DrawLabel(labelInfo, contextElementChain2, value, composer23, RecomposeScopeImplKt.updateChangedFlags(other | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import coil3.compose.AsyncImagePainter;
@@ -28,7 +38,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
      * Same fields as the other constructor but takes the Endpoint ahead of the rest; argument
      * order differs, field meaning does not.
      */
-    public ComposeLambda7(final Object captured0, final Endpoint captured4, final Object captured1, final Object captured2, final Object captured3, final byte caseIndex) {
+    public ComposeLambda7(final Object captured0, final MutableState captured4, final Object captured1, final Object captured2, final Object captured3, final byte caseIndex) {
         this.caseIndex = caseIndex;
         this.captured0 = captured0;
         this.captured4 = captured4;
@@ -51,10 +61,10 @@ public final class ComposeLambda7 implements SuspendFunction3 {
         // Values read once into locals so every case works on the same snapshot.
         final byte caseIndex = this.caseIndex;
         final float noPadding = 0.0f;
-        final ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
         final int sameFlag = 2;
         final int differentFlag = 4;
-        final EmptyMarker6 empty = ComposerCompanion.EMPTY;
+        final EmptyMarker6 empty = Composer.Companion.getEmpty();
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;
@@ -66,9 +76,9 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 final AdContent adContent = (AdContent) captured1;
                 final AsyncImagePainter asyncImagePainter = (AsyncImagePainter) captured2;
                 final Function1 onDismissCallback = (Function1) captured3;
-                final Endpoint painterState = (Endpoint) captured4;
+                final MutableState painterState = (MutableState) captured4;
                 final TimedReading timedReading = (TimedReading) receiver;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 timedReading.getClass();
                 // When the caller passed no change bits for the receiver, they are computed here:
@@ -78,9 +88,9 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 }
                 // Bit pattern 18 means the receiver is known unchanged and nothing else is dirty,
                 // so the whole body may be skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final boolean loaded = (AsyncImagePainter.State) painterState.getValue() instanceof AsyncImagePainter.State.Success;
-                    final RequestContext center = AlignmentConstants.CENTER;
+                    final RequestContext center = Alignment.Companion.getCenter();
                     // The two replace groups keep slot positions stable whether or not the spinner
                     // is shown.
                     if (!loaded) {
@@ -102,8 +112,8 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     }
                     // Alternate ad content is aligned to the start edge; every other content is
                     // centred.
-                    ImageComposables.image(asyncImagePainter, null, androidx.compose.foundation.b.c(fill, false, null, (Function0) onClick, 15),
-                            adContent instanceof AlternateAdContent ? AlignmentConstants.HORIZONTAL_START : center, ContentScaleDefaults.FIT, 0.0f, null, composer, 24624, 96);
+                    ImageComposables.image(asyncImagePainter, null, ComposeInterop.clickable(fill, false, null, (Function0) onClick, 15),
+                            adContent instanceof AlternateAdContent ? Alignment.Companion.getStart() : center, ContentScaleDefaults.FIT, 0.0f, null, composer, 24624, 96);
                     final AsyncImagePainter.State state = (AsyncImagePainter.State) painterState.getValue();
                     AsyncImagePainter.State.Success success;
                     if (state instanceof AsyncImagePainter.State.Success) {
@@ -141,11 +151,11 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     } else {
                         maxHeight = timedReading.getAccuracy();
                     }
-                    final ContextElementChain aligned = timedReading.align(modifier, AlignmentConstants.TOP_CENTER);
+                    final Modifier aligned = timedReading.align(modifier, Alignment.Companion.getTopCenter());
                     final WeakHashMap viewMap = ViewAttachTracker.viewMap;
                     // 32 is taken off because 16 of padding is applied on each side.
-                    final ContextElementChain sized = androidx.compose.foundation.layout.b.r(PaddingModifiers.padding(ComponentUtil.insetsPadding(aligned, ViewTreeHelper.current(composer).insets), 16.0f), 0.0f,
-                            maxHeight - 32.0f, 1);
+                    final Modifier sized = ComposeInterop.padding(ComposeInterop.padding(ComponentUtil.insetsPadding(aligned, ViewTreeHelper.current(composer).insets), 16.0f), 0.0f,
+                            maxHeight - 32.0f);
                     final boolean dismissChanged = composer.changed(onDismissCallback);
                     Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
@@ -165,24 +175,24 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 final TrailingActionsState actionsState = (TrailingActionsState) captured3;
                 final Function0 onAction = (Function0) captured4;
                 final ButtonState buttonState = (ButtonState) receiver;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 final int flags = (Integer) changedObject;
                 buttonState.getClass();
                 // Here only bit 16 is tested against the low bit, since this case never computes
                 // change bits for its receiver.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final AnimationSpec2 spacingLocal = ContentColorLocal.local;
                     ((AppSpacing) composer.consume(spacingLocal)).getClass();
-                    final ContextElementChain padded = PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-                    final MeasurePolicy2 measurePolicy = DefaultColors.rowMeasurePolicy(ArrangementDefaults.START, AlignmentConstants.HORIZONTAL_CENTER, composer, 48);
-                    final int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-                    final TextStyleHolder2 localMap = composer.currentCompositionLocalMap();
-                    final ContextElementChain materialized = ListUtils.materialize(composer, padded);
-                    ComposeKeys.companion.getClass();
-                    final ComposeSlot nodeConstructor = ComposeNode.CONSTRUCTOR;
+                    final Modifier padded = ComposeInterop.padding(modifier, 0.0f, 8.0f);
+                    final MeasurePolicy2 measurePolicy = DefaultColors.rowMeasurePolicy(ArrangementDefaults.START, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node requires an applier; without one composition stops.
                     if (composer.getApplier() == null) {
-                        IllegalStateHelper.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -193,16 +203,16 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, localMap, ComposeNode.SET_COMPOSITION_LOCALS);
-                    ForecastMapper.set(composer, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                    ForecastMapper.update(composer, ComposeNode.APPLY_ON_ATTACH);
-                    ForecastMapper.set(composer, materialized, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate(composer, ComposeNode.APPLY_ON_ATTACH);
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Without an icon a 16-wide spacer keeps the title at the same start offset.
                     if (icon == null) {
                         composer.startReplaceGroup(-1027496846);
                         ((AppSpacing) composer.consume(spacingLocal)).getClass();
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 16.0f));
+                        Spacers.spacer(composer, ComposeInterop.width(modifier, 16.0f));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1027493954);
@@ -221,7 +231,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                         }
                         composer.endReplaceGroup();
                         IconButtons.iconButton(onIconClick, null, false, null, null,
-                                ComposableLambdas.composableLambda(119344562, true, new IconContentLambda(icon, (byte) 4), composer), composer, 1572864, 62);
+                                ComposableLambdaKt.rememberComposableLambda(119344562, true, new IconContentLambda(icon, (byte) 4), composer, 0), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
                     TextComposables.text(title, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, AppTypography.INSTANCE.textStyle, composer, 0,
@@ -245,12 +255,12 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 final DragController dragController = (DragController) captured1;
                 final PeakFinderState peakFinderState = (PeakFinderState) captured2;
                 final Function1 onSelect = (Function1) captured3;
-                final Endpoint endpoint = (Endpoint) captured4;
+                final MutableState endpoint = (MutableState) captured4;
                 final ShapeTransformer shapeTransformer = (ShapeTransformer) receiver;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 final int flags = (Integer) changedObject;
                 shapeTransformer.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The endpoint is captured but not compared, so a new endpoint alone does not
                     // rebuild the action.
                     final boolean changed = composer.changedInstance(taskScope) | composer.changed(dragController);
@@ -267,18 +277,18 @@ public final class ComposeLambda7 implements SuspendFunction3 {
             }
             case 3: {
                 final TabBarController tabBarController = (TabBarController) captured0;
-                final Endpoint endpoint = (Endpoint) captured4;
+                final MutableState endpoint = (MutableState) captured4;
                 final Function0 function = (Function0) captured1;
                 final PanelState panelState = (PanelState) captured2;
                 final NotificationSnackbarHost notificationSnackbarHost = (NotificationSnackbarHost) captured3;
                 final ForecastBindings forecastBindings = (ForecastBindings) receiver;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 forecastBindings.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(forecastBindings) ? 4 : sameFlag;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final float height = forecastBindings.getHeight();
                     composer.startReplaceGroup(892863163);
                     int padded;
@@ -329,7 +339,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     // else zero.
                     final float bottomPadding = padded == 1 ? height : noPadding;
                     CloseUtils.provide(BottomInsetLocal.LOCAL.provides(new DpValue(bottomPadding)),
-                            ComposableLambdas.composableLambda(-1328539194, true, new TabBarContentLambda(tabBarController, height, endpoint, function, panelState, notificationSnackbarHost), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1328539194, true, new TabBarContentLambda(tabBarController, height, endpoint, function, panelState, notificationSnackbarHost), composer, 0), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,18 +347,18 @@ public final class ComposeLambda7 implements SuspendFunction3 {
             }
             default: {
                 final LifecycleProvider lifecycleProvider = (LifecycleProvider) captured0;
-                final Endpoint endpoint = (Endpoint) captured4;
+                final MutableState endpoint = (MutableState) captured4;
                 final String url = (String) captured1;
                 final VideoSource videoSource = (VideoSource) captured2;
-                final Endpoint secondEndpoint = (Endpoint) captured3;
+                final MutableState secondEndpoint = (MutableState) captured3;
                 final TimedReading timedReading = (TimedReading) receiver;
-                final Composer2 composer = (Composer2) composerObject;
+                final Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 timedReading.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(timedReading) ? 4 : sameFlag;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final float maxWidth = timedReading.getAccuracy();
                     final float maxHeight = timedReading.getSpeed();
                     // Example: a width of 320 gives a 16:9 height of 180; if that exceeds the
@@ -367,7 +377,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     }
                     final float boxWidth = ((DpValue) pair.getFirst()).value;
                     final float boxHeight = ((DpValue) pair.getSecond()).value;
-                    final ContextElementChain size = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.q(modifier, boxWidth),
+                    final Modifier size = ComposeInterop.height(ComposeInterop.width(modifier, boxWidth),
                             boxHeight);
                     // The view factory is rebuilt when the lifecycle, endpoint, url or video
                     // source changes; the second endpoint is not compared.

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -19,17 +26,17 @@ class ComposeLambdaAdapter(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = ModifierRoot.instance
-        val zoom = ComposerConstants.empty
+        val zoom = Composer.Companion.getEmpty()
         val second = this.second
         val first = this.first
         when (kind.toInt()) {
             0 -> {
                 first as HeaderModel
                 second as NavigationHost
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
-                    val fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1f)
+                    val fillWidth = SizeKt.fillMaxWidth(modifier, 1f)
                     p1.consume(ThemeLocals.colors) as ThemeColors
                     HeaderViews.header(first, second, Paddings.padding(fillWidth, 16f, 0f, 2), p1, 0)
                 } else {
@@ -41,7 +48,7 @@ class ComposeLambdaAdapter(
             1 -> {
                 first as ItemModel
                 second as UserProfile?
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     val logo = first.imageUrl
@@ -63,7 +70,7 @@ class ComposeLambdaAdapter(
             2 -> {
                 first as IconSource
                 second as String
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     IconViews.icon(first, second, null, 0L, p1, 8, 12)
@@ -74,32 +81,32 @@ class ComposeLambdaAdapter(
             }
 
             3 -> {
-                p1 as UiComposer
-                DialogViews.dialog(first as DialogModel?, (second as Function0<Unit>?), p1, ChangedFlags.update(9))
+                p1 as Composer
+                DialogViews.dialog(first as DialogModel?, (second as Function0<Unit>?), p1, RecomposeScopeImplKt.updateChangedFlags(9))
                 return Unit
             }
 
             4 -> {
                 first as StatsRow
-                second as Modifier2
-                p1 as UiComposer
-                StatsViews.statsRow(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                StatsViews.statsRow(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             5 -> {
                 first as StatsHeader
-                second as Modifier2
-                p1 as UiComposer
-                StatsViews.statsHeader(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                StatsViews.statsHeader(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             6 -> {
                 first as BadgeModel
                 second as Int?
-                p1 as UiComposer
-                BadgeViews.badge(first, second, p1, ChangedFlags.update(49))
+                p1 as Composer
+                BadgeViews.badge(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
                 return Unit
             }
 
@@ -115,7 +122,7 @@ class ComposeLambdaAdapter(
             8 -> {
                 first as ScreenModel
                 second as ScreenActions
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     val scrollState = first.listState
@@ -141,73 +148,73 @@ class ComposeLambdaAdapter(
 
             9 -> {
                 first as TagModel
-                second as Modifier2
-                p1 as UiComposer
-                TagViews.tag(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                TagViews.tag(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             10 -> {
                 first as CardModel
-                second as Modifier2
-                p1 as UiComposer
-                CardViews.card(first, second, p1, ChangedFlags.update(9))
+                second as Modifier
+                p1 as Composer
+                CardViews.card(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(9))
                 return Unit
             }
 
             11 -> {
                 first as Float?
-                second as Modifier2
-                p1 as UiComposer
-                ProgressViews.progress(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                ProgressViews.progress(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             12 -> {
                 first as LabelModel
-                second as Modifier2
-                p1 as UiComposer
-                LabelViews.label(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                LabelViews.label(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             13 -> {
                 first as ChipModel
-                second as Modifier2
-                p1 as UiComposer
-                ChipViews.chip(first, second, p1, ChangedFlags.update(49))
+                second as Modifier
+                p1 as Composer
+                ChipViews.chip(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
                 return Unit
             }
 
             14 -> {
                 first as SectionModel
                 second as ComposeLambda
-                p1 as UiComposer
-                SectionViews.section(first, second, p1, ChangedFlags.update(49))
+                p1 as Composer
+                SectionViews.section(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
                 return Unit
             }
 
             15 -> {
                 first as ScoreModel
-                second as Modifier2
-                p1 as UiComposer
-                ScoreViews.score(first, second, p1, ChangedFlags.update(71))
+                second as Modifier
+                p1 as Composer
+                ScoreViews.score(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(71))
                 return Unit
             }
 
             16 -> {
-                p1 as UiComposer
+                p1 as Composer
                 first as DrawableRenderer
                 second as Drawable
-                first.render(second, p1, ChangedFlags.update(49))
+                first.render(second, p1, RecomposeScopeImplKt.updateChangedFlags(49))
                 return Unit
             }
 
             17 -> {
                 first as SlotHost
                 second as ComposeLambda
-                p1 as UiComposer
-                first.content(second, p1, ChangedFlags.update(7))
+                p1 as Composer
+                first.content(second, p1, RecomposeScopeImplKt.updateChangedFlags(7))
                 return Unit
             }
 
@@ -261,40 +268,40 @@ class ComposeLambdaAdapter(
 
             20 -> {
                 first as ShotModel
-                second as Modifier2
-                p1 as UiComposer
-                ShotViews.shots(first, second, p1, ChangedFlags.update(9))
+                second as Modifier
+                p1 as Composer
+                ShotViews.shots(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(9))
                 return Unit
             }
 
             21 -> {
                 first as TableModel
-                second as Modifier2
-                p1 as UiComposer
-                TableViews.table(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                TableViews.table(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             22 -> {
                 first as String
                 second as Function1<Any?, Unit>
-                p1 as UiComposer
-                BannerViews.text(first, second, p1, ChangedFlags.update(7))
+                p1 as Composer
+                BannerViews.text(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(7))
                 return Unit
             }
 
             23 -> {
-                first as Modifier2
+                first as Modifier
                 second as BannerState
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
-                    val menuItem = androidx.compose.foundation.layout.b.e(first, 44f)
+                    val menuItem = height(first, 44f)
                     val mediaItem = SpacedArrangement(8f, false, null)
                     val drawable = RowPolicies.measurePolicy(mediaItem, Alignments.rowAlignment, p1, 6)
                     val hashCode = p1.compositeKeyHash().hashCode()
                     val localMap = p1.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(p1, menuItem)
+                    val materialized = ComposedModifierKt.materializeModifier(p1, menuItem)
                     val factory = NodeSetters.factory
                     if (p1.applier() == null) {
                         ApplierErrors.invalidApplier()
@@ -307,11 +314,11 @@ class ComposeLambdaAdapter(
                     } else {
                         p1.useNode()
                     }
-                    NodeUpdater.set(p1, drawable, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(p1, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(p1, hashCode, NodeSetters.setKeyHash)
-                    NodeUpdater.init(p1, NodeSetters.initBlock)
-                    NodeUpdater.set(p1, materialized, NodeSetters.setModifier)
+                    updaterSet(p1, drawable, NodeSetters.setMeasurePolicy)
+                    updaterSet(p1, localMap, NodeSetters.setLocalMap)
+                    updaterSet(p1, hashCode, NodeSetters.setKeyHash)
+                    updaterInit(p1, NodeSetters.initBlock)
+                    updaterSet(p1, materialized, NodeSetters.setModifier)
                     val itemId = second.itemId
                     val onEvent = second.onEvent
                     BannerViews.leading(itemId, onEvent, p1, 0)
@@ -327,7 +334,7 @@ class ComposeLambdaAdapter(
             24 -> {
                 first as FollowButtonModel
                 second as Function1<Any?, Unit>
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     val paddingValues = ModifierHelpers.decorate(p1, modifier)
@@ -341,31 +348,31 @@ class ComposeLambdaAdapter(
 
             25 -> {
                 first as LoginModel
-                second as Modifier2
-                p1 as UiComposer
-                LoginViews.login(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                LoginViews.login(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             26 -> {
                 first as StoryModel
-                second as Modifier2
-                p1 as UiComposer
-                StoryViews.story(first, second, p1, ChangedFlags.update(1))
+                second as Modifier
+                p1 as Composer
+                StoryViews.story(first, second, p1, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
 
             27 -> {
                 first as ScreenViewModel
                 second as NavigationHost
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     StateViews.content(
                         FlowStates.observe(first.uiState, p1).getValue() as LoadState,
                         second,
-                        ComposableLambdas.remember(-815023031, true, TopBarLambda(second, 14.toByte()), p1),
-                        ComposableLambdas.remember(715012809, true, EditContentLambda(first, second, 14.toByte()), p1),
+                        ComposableLambdaKt.rememberComposableLambda(-815023031, true, TopBarLambda(second, 14.toByte()), p1, 0),
+                        ComposableLambdaKt.rememberComposableLambda(715012809, true, EditContentLambda(first, second, 14.toByte()), p1, 0),
                         p1,
                         3456
                     )
@@ -379,7 +386,7 @@ class ComposeLambdaAdapter(
                 first as ScreenViewModel
                 second as FormatterProvider
 
-                p1 as UiComposer
+                p1 as Composer
                 p1.startReplaceGroup(1651738739)
                 var screenState = StateFlows.observe(first.contentState, p1, 0).getValue() as LoadState?
 
@@ -584,7 +591,7 @@ class ComposeLambdaAdapter(
             else -> {
                 first as ComposeLambda
                 second as SlotScope
-                p1 as UiComposer
+                p1 as Composer
                 val intValue = p2 as Int
                 if (p1.shouldExecute((intValue and 1), (intValue and 3) != 2)) {
                     first.invoke(second, p1, 0)

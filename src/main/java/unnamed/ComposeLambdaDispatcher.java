@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +30,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        EmptyMarker6 emptyMarker = ComposerConstants.EMPTY;
+        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Function1 function = this.function;
         // Each mode is a separate lambda body sharing this class.
@@ -50,14 +55,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return (GridItemSpan) function.invoke(countProvider);
             }
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The changed mask is rebuilt from the constant 1 rather than taken from p2.
-                Components.EmptyLeaderboard(function, composer, BitMaskUtil.updateChangedFlags(1));
+                Components.EmptyLeaderboard(function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Low bit of changed forces execution; when bits 0 and 1 equal 2 nothing changed
                 // and the group is skipped.
@@ -65,14 +70,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The nested lambda reuses this class in mode 5 with the same function, so the
                     // top bar action and this body stay tied to one handler.
                     ComposeRuntime.topBar(GlanceUpdateKt.titleContent, null, 
-                            ComposableLambdas.rememberLambda(-624623025, true, new ComposeLambdaDispatcher(function, (byte) 5), composer), null, null, null, composer, 390, 122);
+                            ComposableLambdaKt.rememberComposableLambda(-624623025, true, new ComposeLambdaDispatcher(function, (byte) 5), composer, 0), null, null, null, composer, 390, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2 ? true : falseValue)) {
                     // The click wrapper is rebuilt only when the function changes or nothing is
@@ -90,10 +95,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2 ? true : falseValue)) {
-                    String label = CodecUtil.stringResource(R.string.action_show_all, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.action_show_all, composer, 0);
                     boolean invalid = composer.changed(function);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -107,10 +112,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2 ? true : falseValue)) {
-                    String label = CodecUtil.stringResource(R.string.action_view_on_map, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.action_view_on_map, composer, 0);
                     boolean invalid = composer.changed(function);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -124,30 +129,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sections 8 and 9 pass changed flags from 7, the footer from 1; keep these in
                 // step with the callee's parameter count.
-                SectionComponents.sectionHeader(function, composer, BitMaskUtil.updateChangedFlags(7));
+                SectionComponents.sectionHeader(function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionComponents.sectionBody(function, composer, BitMaskUtil.updateChangedFlags(7));
+                SectionComponents.sectionBody(function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionComponents.sectionFooter(function, composer, BitMaskUtil.updateChangedFlags(1));
+                SectionComponents.sectionFooter(function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2 ? true : falseValue)) {
-                    String label = CodecUtil.stringResource(R.string.action_show_all, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.action_show_all, composer, 0);
                     boolean invalid = composer.changed(function);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -168,14 +173,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ListComponents.listContent(function, composer, BitMaskUtil.updateChangedFlags(1));
+                ListComponents.listContent(function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any mode above 13 lands here, so a new mode must get its own case before this one.
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
                     boolean invalid = composer.changed(function);

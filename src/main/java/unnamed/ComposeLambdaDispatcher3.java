@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -93,23 +98,23 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 // The body runs unless every argument is known to be unchanged and the caller
                 // allows skipping. With the mask 145 = 128|16|1, a result of exactly 144 means
                 // "unchanged" with the low force bit clear, which takes the skip path.
-                if (composer.q(changedFlags & 1, (changedFlags & 145) != 144)) {
+                if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                     if (showAction) {
-                        composer.M(863762728);
+                        composer.startReplaceGroup(863762728);
                         ArrangementDefaults.actionButton(onAction, composer, 0);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else if (showAction) {
                         throw IntHashUtils.createWithIndex(863761682, composer);
                     } else {
-                        composer.M(1006913644);
+                        composer.startReplaceGroup(1006913644);
                         // The logo is 24 units in size, with 12 units of padding on the start side
                         // only.
-                        UiModifier modifier = androidx.compose.foundation.layout.b.e(
-                                PaddingModifiers.padding(12.0F, 0.0F, 0.0F, 0.0F, 14, ModifierCompanion.INSTANCE), 24.0F);
+                        Modifier modifier = ComposeInterop.height(
+                                ComposeInterop.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F), 24.0F);
                         ColorSpaceCompat.drawImage(
                                 ForecastMapper.loadPainter(com.brinefen.mobile.android.R.drawable.ic_bergfexlogo, 0, composer),
                                 null, modifier, null, PlatformStrategy.KIND_TWO, 0.0F, null, composer, 25016, 104);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -140,22 +145,22 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     changedFlags |= composer.changed(page) ? 32 : 16;
                 }
 
-                if (composer.q(changedFlags & 1, (changedFlags & 145) != 144)) {
+                if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                     // Page 0 shows activities and page 1 shows the leaderboard toggle. Any other
                     // index opens and closes an empty group, so the slot table stays consistent
                     // and nothing is drawn.
                     if (page == 0) {
-                        composer.M(-2065612577);
+                        composer.startReplaceGroup(-2065612577);
                         ActivitiesSection.render(state.communityActivitiesState,
                                 composer, ActivitiesConstants.DEFAULT_MODE);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else if (page == 1) {
-                        composer.M(-2065609615);
+                        composer.startReplaceGroup(-2065609615);
                         Components.ToggleSwitch(state.leaderboardsFeatureEnabled, null, composer, 8);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(390664666);
-                        composer.F();
+                        composer.startReplaceGroup(390664666);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +197,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
 
                 // The mask 131 = 128|2|1 checks the skip condition for a single argument, the same
                 // way 145 does in the two-argument cases.
-                if (composer.q(changedFlags & 1, (changedFlags & 131) != 130)) {
+                if (composer.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
                     // Only the scope's bits (mask 14) are passed on, so the nested content sees
                     // its own parameter state and nothing from the outer arguments.
                     content.invoke(scope, composer, Integer.valueOf(changedFlags & 14));
@@ -211,7 +216,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.q(changedFlags & 1, (changedFlags & 131) != 130)) {
+                if (composer.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
                     content.invoke(scope, composer, changedFlags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,9 +230,9 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 // The two numbers are call-site keys. They must stay the same across
                 // recompositions, or the remembered lambdas are lost and built again.
                 KeyMapper.DrawCompositeContent(null,
-                        ComposableLambdas.remember(548065302, true, new SlotLambdaDispatcher(request, (byte) 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(548065302, true, new SlotLambdaDispatcher(request, (byte) 0), composer, 0),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.remember(-319728405, true, new ComposeContentLambda3(request, (byte) 22), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-319728405, true, new ComposeContentLambda3(request, (byte) 22), composer, 0),
                         composer, 805306416, 509);
                 return Unit.INSTANCE;
             }
@@ -301,8 +306,8 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     ObservedState settings = Preconditions3.collectAsState(viewModel.settings, composer);
                     ObservedState effect = Preconditions3.collectAsState(viewModel.effect, composer);
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
-                            ComposableLambdas.remember(837396917, true,
-                                    new SettingsLambda(settings, effect, request, viewModel, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(837396917, true,
+                                    new SettingsLambda(settings, effect, request, viewModel, (byte) 1), composer, 0),
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {
@@ -375,8 +380,8 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     // Unlike cases that pass an initializer, this view model is created with the
                     // owner's plain extras and has no route-specific arguments.
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
-                            ComposableLambdas.remember(-1680798263, true,
-                                    new ComposeLambdaWrapper2(panoramaUrl, onFinish, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1680798263, true,
+                                    new ComposeLambdaWrapper2(panoramaUrl, onFinish, (byte) 0), composer, 0),
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {
@@ -422,7 +427,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 PurchaseRequest request = (PurchaseRequest) this.payload;
                 Composer composer = (Composer) third;
                 ProgressWidget.render(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.remember(-989203202, true, new ComposeLambdaDispatcher2(request, (byte) 27), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-989203202, true, new ComposeLambdaDispatcher2(request, (byte) 27), composer, 0),
                         composer, 12582912, 127);
                 return Unit.INSTANCE;
             }
@@ -443,8 +448,8 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             defaults, extras, composer);
                     EventHub.SettingsFavoritesEffect state = (EventHub.SettingsFavoritesEffect) Preconditions3.collectAsState(
                             viewModel.uiState, composer).getValue();
-                    String removedMessage = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.favorite_removed_message, composer);
-                    String undoText = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.undo_button_text, composer);
+                    String removedMessage = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.favorite_removed_message, composer, 0);
+                    String undoText = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.undo_button_text, composer, 0);
                     LocationPermissionChecker2 scope = ViewTreeHelper.rememberScope(composer);
                     NotificationSnackbarHost snackbarHost = (NotificationSnackbarHost) composer.consume(LocalSnackbarHost.KEY);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -495,7 +500,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     ObservedState state = Preconditions3.collectAsState(((ForecastStateHolder) ViewModelResolver.viewModel(
                             ClassReflection.of(ForecastStateHolder.class), owner, null, defaults, extras, composer)).state, composer);
                     ProgressWidget.render(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.remember(-1947198717, true, new ComposeLambdaWrapper2(state, onFinish, (byte) 14), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1947198717, true, new ComposeLambdaWrapper2(state, onFinish, (byte) 14), composer, 0),
                             composer, 12582912, 127);
                     return Unit.INSTANCE;
                 } else {
@@ -512,12 +517,12 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     changedFlags |= composer.changed(pageIndex) ? 32 : 16;
                 }
 
-                if (composer.q(changedFlags & 1, (changedFlags & 145) != 144)) {
+                if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                     // The page index must be a valid position in state.pages, or get throws.
                     StatisticsPage page = (StatisticsPage) state.pages.get(pageIndex);
                     StatisticRange range = page.layout;
                     StatisticsCard.render(range.start, range.end, null, 8.0F,
-                            ComposableLambdas.remember(1551536616, true, new ComposableSlot(page, (byte) 11), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1551536616, true, new ComposableSlot(page, (byte) 11), composer, 0),
                             composer, 27648);
                 } else {
                     composer.skipToGroupEnd();
@@ -531,7 +536,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 int changedFlags = (Integer) fourth;
                 // This case has no tracked arguments, so the only bits checked are the skip bit
                 // 128 and the force bit 1.
-                if (composer.q(changedFlags & 1, (changedFlags & 129) != 128)) {
+                if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
                     MonthSummaryView.render(summary, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -572,7 +577,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             ClassReflection.of(ActivityViewModel.class), owner, null, defaults, extras, composer);
                     FileHelpers.render(viewModel.activityChartsState, composer, 0);
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
-                            ComposableLambdas.remember(1020370446, true, new SwitchLambda(viewModel, onFinish, (byte) 3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1020370446, true, new SwitchLambda(viewModel, onFinish, (byte) 3), composer, 0),
                             composer, 24960, 11);
                     ActivityPanel.render((ReportSheetState) Preconditions3.collectAsState(viewModel.sheetState, composer).getValue(),
                             composer, 0);
@@ -609,7 +614,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             ClassReflection.of(ActivityLikesViewModel.class), owner, null, defaults, extras, composer)).likesState,
                             composer);
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
-                            ComposableLambdas.remember(2135280811, true, new StateLambda(onFinish, likes, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(2135280811, true, new StateLambda(onFinish, likes, (byte) 0), composer, 0),
                             composer, 24960, 11);
                     return Unit.INSTANCE;
                 } else {

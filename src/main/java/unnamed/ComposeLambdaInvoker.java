@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -40,49 +44,49 @@ public final class ComposeLambdaInvoker implements Function2 {
         // ClassCastException.
         switch (variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((ComposableLambda) receiver).invoke(arg1, arg2, arg3, arg4, composer, RecomposeFlags.updateChangedFlags(changed) | 1);
+                ((ComposableLambda) receiver).invoke(arg1, arg2, arg3, arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 Alignment alignment = (Alignment) arg3;
                 // receiver holds the content lambda here and is passed after the four args, not
                 // first.
-                Layouts.Stack((Modifier) arg1, (Arrangement) arg2, alignment, (LayoutScope) arg4, (ComposableLambda) receiver, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                Layouts.Stack((Modifier) arg1, (Arrangement) arg2, alignment, (LayoutScope) arg4, (ComposableLambda) receiver, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                MapRadarScreen.Success((MapRadarSuccessState) receiver, (Function1) arg1, (Function1) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                MapRadarScreen.Success((MapRadarSuccessState) receiver, (Function1) arg1, (Function1) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                TextInputField.Field((String) receiver, (InputState) arg1, (Function1) arg2, (Modifier) arg3, (Function0) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                TextInputField.Field((String) receiver, (InputState) arg1, (Function1) arg2, (Modifier) arg3, (Function0) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                BottomSheets.Sheet((SheetState) arg1, (SheetLayout) arg2, (SheetStyle) arg3, (SheetInsets) arg4, (ComposableLambda) receiver, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                BottomSheets.Sheet((SheetState) arg1, (SheetLayout) arg2, (SheetStyle) arg3, (SheetInsets) arg4, (ComposableLambda) receiver, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Argument order differs from the fields: flags and composer come first, then
                 // arg4, then arg1 to arg3, and receiver comes last.
-                ListItems.Item(RecomposeFlags.updateChangedFlags(changed | 1), composer, (Modifier) arg4, (ItemIcon) arg1, (String) arg2, (String) arg3, (Function0) receiver);
+                ListItems.Item(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, (Modifier) arg4, (ItemIcon) arg1, (String) arg2, (String) arg3, (Function0) receiver);
                 return Unit.INSTANCE;
             }
 
@@ -92,11 +96,11 @@ public final class ComposeLambdaInvoker implements Function2 {
                 Long itemId = (Long) this.arg2;
                 PanelState panelState = (PanelState) this.arg3;
                 PanelState otherPanelState = (PanelState) this.arg4;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // The body runs only when the composer does not allow skipping. The second
                 // argument is false only when (flags & 3) == 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // True only when the captured changed value is exactly 0.
                     boolean unchanged = this.changed == 0;
                     Function1 primaryAction = actions.onPrimary;
@@ -214,40 +218,40 @@ public final class ComposeLambdaInvoker implements Function2 {
             }
 
             case 7: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DetailsLayout layout = (DetailsLayout) arg4;
-                ItemDetails.Details((ItemState) arg1, (DetailsStyle) arg2, (DetailsColors) arg3, (ComposableLambda) receiver, layout, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                ItemDetails.Details((ItemState) arg1, (DetailsStyle) arg2, (DetailsColors) arg3, (ComposableLambda) receiver, layout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ItemHeader.Header((ItemState) receiver, (String) arg1, (String) arg2, (DetailsColors) arg3, (DetailsLayout) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                ItemHeader.Header((ItemState) receiver, (String) arg1, (String) arg2, (DetailsColors) arg3, (DetailsLayout) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ListScreen.Content((ListState) receiver, (ListConfig) arg1, (Function0) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                ListScreen.Content((ListState) receiver, (ListConfig) arg1, (Function0) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Options sit in arg3, although the constructor takes them right after the
                 // snapshot.
-                SnapshotContent.render((Snapshot) receiver, (SnapshotOptions) arg3, arg1, arg2, (ContentSlot) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                SnapshotContent.render((Snapshot) receiver, (SnapshotOptions) arg3, arg1, arg2, (ContentSlot) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 
             default: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SelectionList.Content((ArrayList) receiver, (SelectionState) arg1, (Function0) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                SelectionList.Content((ArrayList) receiver, (SelectionState) arg1, (Function0) arg2, (Function0) arg3, (Modifier) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

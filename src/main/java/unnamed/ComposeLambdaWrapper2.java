@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -50,7 +58,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         // Every branch returns Unit.INSTANCE; unknown kinds, including anything above 28, fall
         // through to the default row layout.
         byte kind = this.kind;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         TextSpan mappedSelection = null;
         EntryValue noValue = null;
         boolean z = false;
@@ -61,11 +69,11 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     String s = (String) first;
                     FinishFunctionReference reference = (FinishFunctionReference) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     // Bit 0 of the changed flags says whether anything changed; (flags & 3) == 2
                     // means nothing changed, so the body may be skipped when the composer allows.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextWithActionKt.textWithAction(s, reference, composer, 0);
                     } else {
                         // Skipping must still move the composer past this group, or the slot table
@@ -77,8 +85,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 1:
                 {
                     ResortPricesUiModel model = (ResortPricesUiModel) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The flags are rebuilt from a constant so the callee sees a forced
                     // recomposition with the same stable-parameter bits on every call.
@@ -89,12 +97,12 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     ResortState state = (ResortState) first;
                     Function0 function = (Function0) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                        ContextElementChain chain = androidx.compose.foundation.layout.b.d(EmptyElementChain.INSTANCE, 1.0F);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier chain = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ((Dimensions) composer.consume(LocalDimensions.key)).getClass();
-                        ResortStateKt.resortState(state, function, PaddingModifiers.symmetricPadding(chain, 16.0F, 0.0F, 2), composer, 0);
+                        ResortStateKt.resortState(state, function, ComposeInterop.padding(chain, 16.0F, 0.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -104,9 +112,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     ResortListItemUiModel model = (ResortListItemUiModel) first;
                     ResortLocation location = (ResortLocation) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String subtitle = model.subtitle;
                         // Each branch opens its own replace group with a distinct key, so
                         // switching between null and non-null subtitle replaces the group rather
@@ -128,9 +136,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     IconGraphic icon = (IconGraphic) second;
                     String s = (String) first;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViewsKt.icon(icon, s, null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -141,7 +149,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     AbstractPlaceholder placeholder = (AbstractPlaceholder) first;
                     Function0 function = (Function0) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     NavigationButton.navigationButton(placeholder, function, composer, ComposeUtils.updateChangedFlags(9));
                     return Unit.INSTANCE;
@@ -149,8 +157,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 6:
                 {
                     MetaDataEntry entry = (MetaDataEntry) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     MetaDataDisplayKt.metaDataEntry(entry, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -158,8 +166,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 7:
                 {
                     Review review = (Review) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     MetaDataDisplayKt.review(review, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -168,7 +176,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     ScrollTarget target = (ScrollTarget) first;
                     Integer integer = (Integer) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     LazyListScrollListener.scrollListener(target, integer, composer, ComposeUtils.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -192,9 +200,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     Function0 function = (Function0) first;
                     ScheduleTarget target = (ScheduleTarget) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The key and the captured target are fixed, so the remembered lambda
                         // stays stable across recompositions.
                         LambdaContent content = LambdaFactory.rememberLambda(-1960847360, true, new CapturedLambdaContent(target, (byte) 28), composer);
@@ -208,11 +216,11 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     SelectionBarState state = (SelectionBarState) first;
                     NotificationSnackbarHost host = (NotificationSnackbarHost) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     // z is false here, so this has the same effect as the plain comparison in the
                     // other cases.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                         SourceState source = state.source;
                         Object remembered = composer.rememberedValue();
                         // The dispatcher is created once per composition slot and then reused;
@@ -231,9 +239,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     SelectionBarState state = (SelectionBarState) first;
                     Function1 function = (Function1) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                         if (state.isVisible(composer)) {
                             composer.startReplaceGroup(-582320689);
                             List items = state.items;
@@ -264,8 +272,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 13:
                 {
                     NpsCardUiModel model = (NpsCardUiModel) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     NpsCardUiKt.npsCard(model, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -274,9 +282,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     StateHolder holder = (StateHolder) first;
                     FinishFunctionReference reference = (FinishFunctionReference) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         StatelessComponent.content((ComponentState) holder.getValue(), reference, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -286,8 +294,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 15:
                 {
                     SummaryItem item = (SummaryItem) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SummaryItemKt.summaryItem(item, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -295,8 +303,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 16:
                 {
                     TrailSet trailSet = (TrailSet) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     TrailSetKt.trailSet(trailSet, chain, composer, ComposeUtils.updateChangedFlags(9));
                     return Unit.INSTANCE;
@@ -304,8 +312,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 17:
                 {
                     Float f = (Float) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     InputActionPerformer.valueIndicator(f, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -313,8 +321,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 18:
                 {
                     StatisticsUiModel model = (StatisticsUiModel) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     StatisticsKt.statistics(model, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -322,8 +330,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 19:
                 {
                     StatsRow row = (StatsRow) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     StatsRowKt.statsRow(row, chain, composer, ComposeUtils.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -332,7 +340,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     FontSpec fontSpec = (FontSpec) first;
                     LambdaContent content = (LambdaContent) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     FontSpecKt.withFontSpec(fontSpec, content, composer, ComposeUtils.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -340,8 +348,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 21:
                 {
                     DayTableIntervalUiModel model = (DayTableIntervalUiModel) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DayTableIntervalKt.dayTableInterval(model, chain, composer, ComposeUtils.updateChangedFlags(71));
                     return Unit.INSTANCE;
@@ -350,7 +358,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     DrawableRenderer renderer = (DrawableRenderer) first;
                     Drawable drawable = (Drawable) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     renderer.render(drawable, composer, ComposeUtils.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -359,7 +367,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     StyledComposableContent styled = (StyledComposableContent) first;
                     LambdaContent content = (LambdaContent) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     styled.content(content, composer, ComposeUtils.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -404,8 +412,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 26:
                 {
                     OverviewItem item = (OverviewItem) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     OverviewItemKt.overviewItem(item, chain, composer, ComposeUtils.updateChangedFlags(9));
                     return Unit.INSTANCE;
@@ -413,8 +421,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 27:
                 {
                     DetailSection section = (DetailSection) first;
-                    ContextElementChain chain = (ContextElementChain) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier chain = (Modifier) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DetailSectionKt.detailSection(section, chain, composer, ComposeUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -423,48 +431,48 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 {
                     String s = (String) first;
                     Function1 function = (Function1) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     InputRowKt.inputField(s, function, composer, ComposeUtils.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ContextElementChain chain = (ContextElementChain) first;
+                    Modifier chain = (Modifier) first;
                     InputRowState state = (InputRowState) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                        ContextElementChain sizedChain = androidx.compose.foundation.layout.b.e(chain, 44.0F);
-                        MeasureRule measureRule = MeasureRules.rowRule(new SpacedArrangement(8.0F, false, null), Alignments.centerVertically, composer, 6);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier sizedChain = ComposeInterop.height(chain, 44.0F);
+                        MeasureRule measureRule = MeasureRules.rowRule(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), composer, 6);
                         // The key hash, local map and materialized modifier are read before the
                         // node starts so they can be applied to it below.
-                        int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        ContextElementChain materialized = ModifierMaterializer.materialize(composer, sizedChain);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedChain);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
                         // Node creation requires an applier; without one, invalidApplier throws
                         // before any node is started.
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // A new node is built only while inserting; otherwise the existing node at
                         // this position is reused.
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measureRule, UiNodeSetters.setMeasureRule);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        ComposeInterop.updaterSet(composer, measureRule, UiNodeSetters.setMeasureRule);
+                        ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // initialize runs after the measure rule, locals and key hash are set, and
                         // before the modifier, matching the setter order used for layout nodes.
                         NodeUpdater.run(composer, UiNodeSetters.initialize);
-                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long accentColor = state.accentColor;
                         Function1 onValueChange = state.onValueChange;
                         InputRowKt.leadingPart(accentColor, onValueChange, composer, 0);

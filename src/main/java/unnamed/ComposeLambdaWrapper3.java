@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +22,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Function2 footer;
     public final Function2 overlay;
     public final Function2 content;
-    public final ContextElementChain state;
+    public final Modifier state;
 
-    public ComposeLambdaWrapper3(ContextElementChain state, Function2 content, Function2 header, Function2 footer, Function2 overlay, int flags, long startValue, long endValue, InsetsValue spec, ModifierChain modifier, int count, int index) {
+    public ComposeLambdaWrapper3(Modifier state, Function2 content, Function2 header, Function2 footer, Function2 overlay, int flags, long startValue, long endValue, InsetsValue spec, ModifierChain modifier, int count, int index) {
         this.state = state;
         this.content = content;
         this.header = header;
@@ -39,9 +43,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
-        int changedFlags = BitMaskUtil.updateChangedFlags(count | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
         TypefaceCreator.DrawCompositeContent(
                 state,
                 content,

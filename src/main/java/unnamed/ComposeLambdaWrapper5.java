@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -44,12 +56,12 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
       OptionalContent content = (OptionalContent) this.capturedFirst;
       ContentStyle style = (ContentStyle) this.capturedSecond;
       BoxScope2 container = (BoxScope2) arg1;
-      Composer2 composer = (Composer2) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       container.getClass();
       // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 (parameters known
       // unchanged, no force) the composer may skip and replay the previous group instead.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (content == null) {
             return Unit.INSTANCE;
          }
@@ -63,9 +75,9 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      HorizontalAlignment startAlignment = AlignmentConstants.START;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+      Modifier modifierCompanion = Modifier.Companion;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // Tags 0 to 24 are handled explicitly; any other value, including negative bytes, falls to
       // the default body, so adding a case must not reuse a value that callers rely on reaching
       // default.
@@ -74,16 +86,16 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             RunListState runs = (RunListState) this.capturedFirst;
             Function1 onEvent = (Function1) this.capturedSecond;
             ColumnScopeLike columnScope = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                AnimationSpec2 configKey = LocalContextKey.KEY;
                // The same configuration object is consumed again further down; reading it each
                // time keeps the spacer in step with the current composition-local value.
                BuilderAppender.appendSpacer((WidgetConfiguration2) composer.consume(configKey), modifierCompanion, 24.0F, composer);
                ShareAppBar.show(ResourceText.stringResource(com.brinefen.mobile.android.R.string.title_ski_runs, composer), null, false, null,
-                       ComposableLambdas.composableLambda(-1567854114, true, new ComposeLambdaDispatcher(onEvent, (byte) 7), composer), composer, 24960, 10);
+                       ComposableLambdaKt.rememberComposableLambda(-1567854114, true, new ComposeLambdaDispatcher(onEvent, (byte) 7), composer, 0), composer, 24960, 10);
                LazyRegistry config = ResortQuery2.ALL;
                ResortQuery2 currentQuery = runs.query;
                ContainerHolder runnerFactory = new ContainerHolder((byte) 28);
@@ -100,12 +112,12 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                Function1 onSelect = (Function1) remembered;
                // Horizontal padding comes from a composition-local Dp; the trailing 2 is a default
                // mask, so only the horizontal argument is applied and vertical keeps its default.
-               Modifier2 horizontalPadding = PaddingModifiers.paddingSymmetric(modifierCompanion, ((Dp2) composer.consume(BoxScope3.KEY)).value, 0.0F, 2);
+               Modifier horizontalPadding = ComposeInterop.padding(modifierCompanion, ((Dp2) composer.consume(BoxScope3.KEY)).value, 0.0F);
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                // The flag values 0 and 160 are default masks for the skipped trailing parameters;
                // they must match the order of arguments passed here.
                SegmentedControlKt.segmentedControl(config, currentQuery, runnerFactory, onSelect,
-                       PaddingModifiers.paddingEach(0.0F, 8.0F, 0.0F, 0.0F, 13, horizontalPadding), 0L, new ContainerHolder((byte) 29),
+                       ComposeInterop.padding(horizontalPadding, 0.0F, 8.0F, 0.0F, 0.0F), 0L, new ContainerHolder((byte) 29),
                        null, composer, 0, 160);
                BuilderAppender.appendSpacer((WidgetConfiguration2) composer.consume(configKey), modifierCompanion, 8.0F, composer);
             } else {
@@ -119,10 +131,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             // replaceable group opened here must always be closed before returning.
             Function0 baseState = (Function0) this.capturedFirst;
             Function1 detector = (Function1) this.capturedSecond;
-            Modifier2 factory = (Modifier2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Modifier factory = (Modifier) arg1;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).getClass();
-            composer.startReplaceableGroup(759876635);
+            composer.startReplaceGroup(759876635);
             Object remembered = composer.rememberedValue();
             // The derived state is remembered with no keys: it is created once per composition
             // slot, so a different baseState passed later is ignored.
@@ -168,23 +180,23 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                composer.updateRememberedValue(valueProvider);
             }
 
-            Modifier2 result = (Modifier2) detector.invoke((Function0) valueProvider);
+            Modifier result = (Modifier) detector.invoke((Function0) valueProvider);
             // Must pair with startReplaceableGroup above; returning earlier would leave the slot
             // table unbalanced.
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             return result;
          }
          case 2: {
             Function0 size = (Function0) this.capturedFirst;
             TaggedLambda border = (TaggedLambda) this.capturedSecond;
             ColumnScopeLike container = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
-               TopBarSurface.surface(PaddingModifiers.paddingEach(0.0F, 16.0F, 0.0F, 0.0F, 13, ModifierCompanion.INSTANCE), null,
-                       ComposableLambdas.composableLambda(340741919, true, new ComposeLambdaWrapper2(size, border, (byte) 10), composer), composer, 384, 2);
+               TopBarSurface.surface(ComposeInterop.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F), null,
+                       ComposableLambdaKt.rememberComposableLambda(340741919, true, new ComposeLambdaWrapper2(size, border, (byte) 10), composer, 0), composer, 384, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -195,19 +207,19 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             LoadResult result = (LoadResult) this.capturedFirst;
             Function0 onRetry = (Function0) this.capturedSecond;
             ButtonState btn = (ButtonState) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             btn.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Only a loaded result shows the retry button; the empty group in the else branch
                // keeps group keys distinct so the two shapes do not get mixed up on recomposition.
                if (result instanceof LoadedState) {
-                  composer.startReplaceableGroup(739783646);
+                  composer.startReplaceGroup(739783646);
                   Buttons2.textButton(onRetry, null, false, null, null, BuiltinSerializers.RETRY_CONTENT, composer, 1572864, 62);
-                  composer.endReplaceableGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(739961431);
-                  composer.endReplaceableGroup();
+                  composer.startReplaceGroup(739961431);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -256,7 +268,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             Float value = (Float) this.capturedFirst;
             StateHolder animatedStep = (StateHolder) this.capturedSecond;
             Size2 container = (Size2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
             // When the caller has not stated whether the container changed (bits 1 and 2 clear),
@@ -267,7 +279,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
 
             // With the extra container bit, 0x13 equal to 18 means skippable; a changed container
             // (bit 4) forces the body to run.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                float stepPx = ((Number) animatedStep.getValue()).floatValue();
                float width = container.width;
                Dp2 widthDp = new Dp2(width);
@@ -275,7 +287,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                // The slider is sized square to the smaller side, e.g. a 300 by 200 container gives
                // a 200 Dp modifier.
                SliderViews.slider(stepPx, 0, composer,
-                       androidx.compose.foundation.layout.b.m(modifierCompanion, ((Dp2) New.minOf(widthDp, new Dp2(height))).value), value);
+                       ComposeInterop.size(modifierCompanion, ((Dp2) New.minOf(widthDp, new Dp2(height))).value), value);
             } else {
                composer.skipToGroupEnd();
             }
@@ -286,20 +298,20 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             String label = (String) this.capturedFirst;
             FormattedValue inlineValue = (FormattedValue) this.capturedSecond;
             Size2 container = (Size2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-               ColumnPolicy measurePolicy = ComposeKeys.columnMeasurePolicy(AlignmentDefaults.TOP, startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-               TextStyleHolder2 localMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ListUtils.materializeModifier(composer, fillModifier);
-               ComposeNode.COMPANION.getClass();
-               ComposeNodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+               ColumnPolicy measurePolicy = ComposeKeys.columnMeasurePolicy(Alignment.Companion.getTop(), startAlignment, composer, 6);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                // A node can only be emitted while an applier is attached.
                if (composer.getApplier() == null) {
-                  Checks.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -312,13 +324,13 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ForecastMapper.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-               ForecastMapper.set(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-               ForecastMapper.set(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+               ComposeInterop.updaterSet(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
+               ComposeInterop.updaterSet(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
                // The deactivation hook runs between the key hash and the modifier, matching the
                // layout node update sequence the composer expects.
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
-               ForecastMapper.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
+               ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                TypographyDefaults typography = TypographyProvider.DEFAULT;
                TextAppearance labelStyle = typography.labelStyle;
                BasicText.text(label, null, 0L, Converters.labelFont(composer), 0L, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960, 110582);
@@ -335,10 +347,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            ColorSet colors = (ColorSet) this.capturedFirst;
+            ComposableLambda colors = (ColorSet) this.capturedFirst;
             ImageFetchBlock request = (ImageFetchBlock) this.capturedSecond;
             ImageContentState imageItem = (ImageContentState) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             // Same changed-bit probe as tag 5, applied to the image item so its identity drives
             // skipping.
@@ -346,7 +358,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                changed |= composer.changed(imageItem) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // The painter state is collected as Compose state, so a change of loading state
                // recomposes only this body.
                AsyncImagePainter.State state = (AsyncImagePainter.State) ReadyImages.collectAsState(imageItem.getPainter().v, composer, 0).getValue();
@@ -355,26 +367,26 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                // distinct group keys; the shared key 1576407562 marks the same image call site.
                if (!(state instanceof AsyncImagePainter.State.Loading)) {
                   if (state instanceof AsyncImagePainter.State.Success) {
-                     composer.startReplaceableGroup(1623788917);
-                     composer.endReplaceableGroup();
-                     composer.startReplaceableGroup(1576407562);
+                     composer.startReplaceGroup(1623788917);
+                     composer.endReplaceGroup();
+                     composer.startReplaceGroup(1576407562);
                      coil3.compose.k.b(imageItem, null, null, null, null, null, 0.0F, null, false, composer,
                              changed & 0xe, 255);
-                     composer.endReplaceableGroup();
+                     composer.endReplaceGroup();
                   } else if (state instanceof AsyncImagePainter.State.Error) {
                      if (request != null) {
-                        composer.startReplaceableGroup(1576403106);
+                        composer.startReplaceGroup(1576403106);
                         request.invokeWithState(imageItem, state, composer, changed & 0xe);
-                        composer.endReplaceableGroup();
-                        composer.startReplaceableGroup(1624022037);
-                        composer.endReplaceableGroup();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1624022037);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startReplaceableGroup(1623876213);
-                        composer.endReplaceableGroup();
-                        composer.startReplaceableGroup(1576407562);
+                        composer.startReplaceGroup(1623876213);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1576407562);
                         coil3.compose.k.b(imageItem, null, null, null, null, null, 0.0F, null, false, composer,
                                 changed & 0xe, 255);
-                        composer.endReplaceableGroup();
+                        composer.endReplaceGroup();
                      }
                   } else {
                      // Any state outside the four known kinds reports an unmatched when branch and
@@ -384,17 +396,17 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                         return null;
                      }
 
-                     composer.startReplaceableGroup(1576407562);
+                     composer.startReplaceGroup(1576407562);
                      coil3.compose.k.b(imageItem, null, null, null, null, null, 0.0F, null, false, composer,
                              changed & 0xe, 255);
-                     composer.endReplaceableGroup();
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.startReplaceableGroup(1576397282);
+                  composer.startReplaceGroup(1576397282);
                   colors.invokeWithState(imageItem, state, composer, changed & 0xe);
-                  composer.endReplaceableGroup();
-                  composer.startReplaceableGroup(1624022037);
-                  composer.endReplaceableGroup();
+                  composer.endReplaceGroup();
+                  composer.startReplaceGroup(1624022037);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -407,10 +419,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             Instant2 start = timeSpan.start;
             ListHolder generator = (ListHolder) this.capturedSecond;
             ModifierHolder span = (ModifierHolder) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             span.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Integer hours = timeSpan.durationHours;
                boolean inputsChanged = composer.changed(start) | composer.changed(hours);
                Object remembered = composer.rememberedValue();
@@ -443,8 +455,8 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
 
                List values = (List) rememberedValues;
                int schemaDefault = SchemaRules.DEFAULT;
-               ButtonSurface.surface(androidx.compose.foundation.layout.b.e(modifierCompanion, 45.0F), null, false,
-                       ComposableLambdas.composableLambda(-1693106583, true, new ComposeLambdaWrapper5(values, timeSpan, (byte) 9), composer), composer, 3072, 6);
+               ButtonSurface.surface(ComposeInterop.height(modifierCompanion, 45.0F), null, false,
+                       ComposableLambdaKt.rememberComposableLambda(-1693106583, true, new ComposeLambdaWrapper5(values, timeSpan, (byte) 9), composer, 0), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -455,14 +467,14 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             Iterable values = (List) this.capturedFirst;
             TimeSpan timeSpan = (TimeSpan) this.capturedSecond;
             ContentScope containerScope = (ContentScope) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             containerScope.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(containerScope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                int index = 0;
                for (Object element : values) {
                   int nextIndex = index + 1;
@@ -486,14 +498,14 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             ContentHolder holder = (ContentHolder) this.capturedFirst;
             String summary = (String) this.capturedSecond;
             ModifierHolder state = (ModifierHolder) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             state.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(state) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String label = holder.title;
                CurrentItem title = new CurrentItem(label);
                long chevronColor = ((ColorValue) composer.consume(PlatformStrategyHolder.KEY)).value;
@@ -516,10 +528,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
          case 11: {
             SourceConfig source = (SourceConfig) this.capturedFirst;
             InteractionState interactionSource = (InteractionState) this.capturedSecond;
-            Modifier2 modifier = (Modifier2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Modifier modifier = (Modifier) arg1;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).getClass();
-            composer.startReplaceableGroup(-102778667);
+            composer.startReplaceGroup(-102778667);
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the drag state are created once per slot and live as long as
             // this composition.
@@ -535,10 +547,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                composer.updateRememberedValue(rememberedState);
             }
 
-            Endpoint dragsInProgress = (Endpoint) rememberedState;
+            MutableState dragsInProgress = (MutableState) rememberedState;
             // rememberUpdatedState lets the long-lived pointer handler read the latest source
             // without being rebuilt for every new value.
-            Endpoint currentSource = ComposeState.rememberUpdatedState(source, composer);
+            MutableState currentSource = ComposeState.rememberUpdatedState(source, composer);
             boolean interactionChanged = composer.changed(interactionSource);
             Object disposeBlock = composer.rememberedValue();
             if (interactionChanged || disposeBlock == empty) {
@@ -558,18 +570,18 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                composer.updateRememberedValue(inputHandler);
             }
 
-            Modifier2 result = PointerInputModifiers.pointerInput(modifierCompanion, interactionSource, (PointerInputEventHandler) inputHandler);
-            composer.endReplaceableGroup();
+            Modifier result = PointerInputModifiers.pointerInput(modifierCompanion, interactionSource, (PointerInputEventHandler) inputHandler);
+            composer.endReplaceGroup();
             return result;
          }
          case 12: {
             TrackingState2 state = (TrackingState2) this.capturedFirst;
             ViewModelBase viewModel = (ViewModelBase) this.capturedSecond;
             BoxScope2 container = (BoxScope2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Object remembered = composer.rememberedValue();
                // The callback is remembered with no keys, so it keeps the first viewModel; a new
                // viewModel passed later is not used.
@@ -589,10 +601,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             UserActivityUiModel activity = (UserActivityUiModel) this.capturedFirst;
             Function1 onClick = (Function1) this.capturedSecond;
             ColumnScopeLike container = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The click callback is rebuilt when either the handler or the activity instance
                // changes, so it never dispatches a stale activity.
                boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(activity);
@@ -603,7 +615,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                }
 
                ThemedSurface2.item(activity, (Function0) remembered,
-                       androidx.compose.foundation.layout.b.d(PaddingModifiers.paddingSymmetric(modifierCompanion, 12.0F, 0.0F, 2), 1.0F), composer, 392);
+                       SizeKt.fillMaxWidth(ComposeInterop.padding(modifierCompanion, 12.0F, 0.0F), 1.0F), composer, 392);
             } else {
                composer.skipToGroupEnd();
             }
@@ -614,7 +626,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             PhotoGalleryState state = (PhotoGalleryState) this.capturedFirst;
             ListFactory handlers = (ListFactory) this.capturedSecond;
             PhotoGalleryModel model = (PhotoGalleryModel) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             model.getClass();
             if ((changed & 6) == 0) {
@@ -622,7 +634,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                changed |= ((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                AnnotationHolder annotations = model.annotations;
                GalleryOptions options = state.options;
                int annotationFlags = AnnotationHolder.FLAGS;
@@ -637,11 +649,11 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             TrackQuery widget = (TrackQuery) this.capturedFirst;
             Function1 onTap = (Function1) this.capturedSecond;
             ColumnScopeLike container = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean onTapChanged = composer.changed(onTap);
                Object remembered = composer.rememberedValue();
                // Keyed on onTap so the clickable reflects the latest handler.
@@ -650,9 +662,9 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier2 clickable = androidx.compose.foundation.b.c(fullWidth, false, null, (Function0) remembered, 15);
+               Modifier clickable = ComposeInterop.clickable(fullWidth, false, null, (Function0) remembered, 15);
                ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
-               ActivityIconKt.activityIcon(widget, PaddingModifiers.paddingAll(clickable, 16.0F), composer, 0);
+               ActivityIconKt.activityIcon(widget, ComposeInterop.padding(clickable, 16.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -663,13 +675,13 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             UserProfile profile = (UserProfile) this.capturedFirst;
             ViewState store = (ViewState) this.capturedSecond;
             ColumnScopeLike container = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Function1 onEdit = store.onEdit;
                ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
-               WeatherContentRenderer.profileHeader(profile, onEdit, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composer, 0);
+               WeatherContentRenderer.profileHeader(profile, onEdit, ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -680,15 +692,15 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             ImageState viewState = (ImageState) this.capturedFirst;
             Bitmap fallbackBitmap = (Bitmap) this.capturedSecond;
             ImageSize container = (ImageSize) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
             if ((changed & 6) == 0) {
                // The container is compared by ordinal, so change detection is by enum position.
-               changed |= composer.changedInt(container.ordinal()) ? 4 : 2;
+               changed |= composer.changed(container.ordinal()) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Bitmap source = ShareTemplateUtils.renderBitmap((PlatformStrategy2) viewState.platform, container);
                // When rendering returns null, the captured fallback bitmap is shown.
                Bitmap shown = source != null ? source : fallbackBitmap;
@@ -703,10 +715,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             ShareResult data = (ShareResult) this.capturedFirst;
             ShareOverlayStyle style = (ShareOverlayStyle) this.capturedSecond;
             ShareContentScope container = (ShareContentScope) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             container.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Each share item becomes one row using the overlay's text style; an empty item
                // list renders nothing.
                for (ShareItem item : (List<ShareItem>) data.items) {
@@ -748,12 +760,12 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             WeatherForecastRegionPickerState state = (WeatherForecastRegionPickerState) this.capturedFirst;
             Pair region = (Pair) this.capturedSecond;
             ButtonState btn = (ButtonState) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             btn.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 itemModifier = androidx.compose.foundation.layout.b.p(0.0F, 0.0F, 160.0F, 0.0F, 11, modifier);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier modifier = Modifier.Companion;
+               Modifier itemModifier = ComposeInterop.padding(modifier, 0.0F, 0.0F, 160.0F, 0.0F);
                boolean stateChanged = composer.changedInstance(state);
                Object remembered = composer.rememberedValue();
                // Keyed on the picker state instance so the option dispatches to the current state.
@@ -763,10 +775,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                }
 
                ModalSheet.option(false, (Function0) remembered,
-                       ComposableLambdas.composableLambda(-1636085540, true, new PairLambda(region), composer), itemModifier, false,
+                       ComposableLambdaKt.rememberComposableLambda(-1636085540, true, new PairLambda(region), composer, 0), itemModifier, false,
                        ShapeTokens.ITEM_SHAPE, null, null, null, null, composer, 1576326, 0, 4016);
                ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
-               ReadyState.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 16.0F));
+               ReadyState.spacer(composer, ComposeInterop.width(modifier, 16.0F));
             } else {
                composer.skipToGroupEnd();
             }
@@ -776,11 +788,11 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
          case 21: {
             WeatherStationItem item = (WeatherStationItem) this.capturedFirst;
             Function2 handler = (Function2) this.capturedSecond;
-            Modifier2 defaults = (Modifier2) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Modifier defaults = (Modifier) arg1;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).getClass();
             defaults.getClass();
-            composer.startReplaceableGroup(1162480447);
+            composer.startReplaceGroup(1162480447);
             boolean inputsChanged = composer.changedInstance(item) | composer.changed(handler);
             Object remembered = composer.rememberedValue();
             // Rebuilt when the item or handler changes, so the click always reports the current
@@ -790,18 +802,18 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 result = androidx.compose.foundation.b.c(defaults, false, null, (Function0) remembered, 15);
-            composer.endReplaceableGroup();
+            Modifier result = ComposeInterop.clickable(defaults, false, null, (Function0) remembered, 15);
+            composer.endReplaceGroup();
             return result;
          }
          case 22: {
             ArrayList presets = (ArrayList) this.capturedFirst;
             SuspendFunction3 itemContent = (SuspendFunction3) this.capturedSecond;
             ModifierHolder scope = (ModifierHolder) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                FillElement fillModifier = androidx.compose.foundation.layout.b.c;
                AnimationSpec2 configKey = LocalContextKey.KEY;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
@@ -829,19 +841,19 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             String label = (String) this.capturedFirst;
             IconSource imageState = (IconSource) this.capturedSecond;
             ButtonState btn = (ButtonState) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             btn.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(AlignmentDefaults.START, AlignmentConstants.CENTER_VERTICALLY, composer, 48);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-               TextStyleHolder2 localMap = composer.getCurrentCompositionLocalMap();
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 materialized = ListUtils.materializeModifier(composer, modifier);
-               ComposeNode.COMPANION.getClass();
-               ComposeNodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Alignment.Companion.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = Modifier.Companion;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                if (composer.getApplier() == null) {
-                  Checks.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -852,18 +864,18 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ForecastMapper.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-               ForecastMapper.set(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-               ForecastMapper.set(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+               ComposeInterop.updaterSet(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
+               ComposeInterop.updaterSet(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
-               ForecastMapper.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
+               ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                AnimationSpec2 configKey = LocalContextKey.KEY;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
-               Modifier2 endPadding = PaddingModifiers.paddingEach(0.0F, 0.0F, 8.0F, 0.0F, 11, modifier);
+               Modifier endPadding = ComposeInterop.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F);
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                // The label takes the remaining row width through the weight modifier and is
                // limited to two lines, leaving room for the icon.
-               BasicText.text(label, PaddingModifiers.paddingSymmetric(endPadding, 0.0F, 8.0F, 1).then(new FloatFlagModifier(1.0F, true)), 0L, null, 0L, null, 0L, null, 0L, 2,
+               BasicText.text(label, ComposeInterop.padding(endPadding, 0.0F, 8.0F).then(new FloatFlagModifier(1.0F, true)), 0L, null, 0L, null, 0L, null, 0L, 2,
                        false, 1, 0, null, composer, 0, 24960, 241660);
                ImageContent.icon(imageState, null, null, 0L, composer, 48, 12);
                composer.endNode();
@@ -879,22 +891,22 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
          // with 24 Dp bottom padding.
          default: {
             TextPlaceholder item = (TextPlaceholder) this.capturedFirst;
-            ColorSet content = (ColorSet) this.capturedSecond;
+            ComposableLambda content = (ColorSet) this.capturedSecond;
             ColumnScopeLike scope = (ColumnScopeLike) arg1;
-            Composer2 composer = (Composer2) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 bottomPadding = PaddingModifiers.paddingEach(0.0F, 0.0F, 0.0F, 24.0F, 7, modifier);
-               ColumnPolicy measurePolicy = ComposeKeys.columnMeasurePolicy(AlignmentDefaults.CENTER, startAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-               TextStyleHolder2 localMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ListUtils.materializeModifier(composer, bottomPadding);
-               ComposeNode.COMPANION.getClass();
-               ComposeNodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier modifier = Modifier.Companion;
+               Modifier bottomPadding = ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F);
+               ColumnPolicy measurePolicy = ComposeKeys.columnMeasurePolicy(Alignment.Companion.getCenter(), startAlignment, composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, bottomPadding);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                if (composer.getApplier() == null) {
-                  Checks.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -905,13 +917,13 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ForecastMapper.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-               ForecastMapper.set(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-               ForecastMapper.set(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+               ComposeInterop.updaterSet(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
+               ComposeInterop.updaterSet(composer, keyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
-               ForecastMapper.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
+               ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                SectionHeader.header(item.title, 0, composer, null);
-               ReadyState.spacer(composer, androidx.compose.foundation.layout.b.e(modifier, 15.0F));
+               ReadyState.spacer(composer, ComposeInterop.height(modifier, 15.0F));
                // The content lambda is invoked with 0 change flags, so it decides on its own
                // whether to skip.
                content.invoke(composer, Integer.valueOf(0));

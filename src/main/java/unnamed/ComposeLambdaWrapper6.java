@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaWrapper6 implements Function2 {
     public final int id;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final long left;
     public final long right;
     public final SuspendFunction3 content;
     public final Function2 block;
-    public final ColorSet colors;
+    public final ComposableLambda colors;
     public final int flags;
     public final byte mask;
 
-    public ComposeLambdaWrapper6(int id, ContextElementChain modifier, long left, long right, SuspendFunction3 content, Function2 block, ColorSet colors, int flags, int mask) {
+    public ComposeLambdaWrapper6(int id, Modifier modifier, long left, long right, SuspendFunction3 content, Function2 block, ComposableLambda colors, int flags, int mask) {
         this.id = id;
         this.modifier = modifier;
         this.left = left;
@@ -33,7 +37,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         num.intValue();
         // Forces bit 0 on in the changed-flags so the restarted call always runs its body rather

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -55,19 +64,19 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       // Bit 0 of flags forces execution; (flags & 0x11) != 16 means the parameters may have
       // changed, so skipping is only allowed when both say nothing changed.
       if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         UiModifier rowModifier = PaddingModifiers.padding(modifier, 8.0F, 8.0F, 4.0F, 8.0F);
-         VerticalAligner centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         Modifier modifier = Modifier.Companion;
+         Modifier rowModifier = ComposeInterop.padding(modifier, 8.0F, 8.0F, 4.0F, 8.0F);
+         VerticalAligner centerVertically = Alignment.Companion.getCenterVertically();
+         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.currentKeyHash());
          LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNodeFactory.COMPANION.getClass();
-         NodeConstructor constructor = UiNodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Emitting a layout node needs an applier; without one the helper throws and the trailing
          // throw only satisfies the compiler's flow check.
          if(composer.applier() == null) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          // Every startNode here is matched by an endNode below in reverse order; the inner column
@@ -80,26 +89,26 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodes.set(composer, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeSetters.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodes.set(composer, locals, setLocals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
          NodeHook keyHashHook = UiNodeSetters.keyHashHook;
          ComposeNodes.applyHook(composer, keyHashHook);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodes.set(composer, materialized, setModifier);
          EntryImages.image(0, 2, composer, null, entry.icon, entry.title);
-         Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 12.0F));
+         Spacers.spacer(composer, ComposeInterop.width(modifier, 12.0F));
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.currentKeyHash());
          LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          if(composer.applier() == null) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -237,9 +246,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
          String text = title == null ? "" : title;
          LocalKey dimens = DimenLocals.local;
          ((DimenValues) composer.consume(dimens)).getClass();
-         UiModifier horizontal = PaddingModifiers.paddingAxes(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
+         Modifier horizontal = ComposeInterop.padding(Modifier.Companion, 16.0F, 0.0F);
          ((DimenValues) composer.consume(dimens)).getClass();
-         SectionHeaders.header(0, composer, PaddingModifiers.paddingSides(0.0F, 0.0F, 0.0F, 16.0F, 7, horizontal), text, subtitle);
+         SectionHeaders.header(0, composer, ComposeInterop.padding(horizontal, 0.0F, 0.0F, 0.0F, 16.0F), text, subtitle);
       } else {
          composer.skipToGroupEnd();
       }
@@ -305,7 +314,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          List items = section.items;
          float horizontalPadding = ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value;
-         SectionList.list(items, onItemClick, LazyItemContentScope.itemModifier(scope, PaddingModifiers.paddingAxes(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2)), false, composer, 0, 8);
+         SectionList.list(items, onItemClick, LazyItemContentScope.itemModifier(scope, ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F)), false, composer, 0, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -324,9 +333,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       }
       if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          float horizontalPadding = ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value;
-         UiModifier padded = PaddingModifiers.paddingAxes(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2);
+         Modifier padded = ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F);
          ((DimenValues) composer.consume(DimenLocals.local)).getClass();
-         PairRow.show(firstValue, secondValue, LazyItemContentScope.itemModifier(scope, PaddingModifiers.paddingAxes(padded, 0.0F, 8.0F, 1)), composer, 0);
+         PairRow.show(firstValue, secondValue, LazyItemContentScope.itemModifier(scope, ComposeInterop.padding(padded, 0.0F, 8.0F)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -371,7 +380,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       scope.getClass();
       if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          // Top padding is half the observed offset, e.g. 24dp gives 12dp.
-         ContentView.show(model, PaddingModifiers.paddingSides(0.0F, ((DpValue) offset.getValue()).value / 2.0F, 0.0F, 0.0F, 13, EmptyModifier.INSTANCE), composer, 0);
+         ContentView.show(model, ComposeInterop.padding(Modifier.Companion, 0.0F, ((DpValue) offset.getValue()).value / 2.0F, 0.0F, 0.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -424,10 +433,10 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.$kind;
       BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-      BoxAligner topStart = Alignments.topStart;
-      VerticalArranger top = Arrangements.top;
-      HorizontalAligner start = Alignments.start;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      BoxAligner topStart = Alignment.Companion.getTopStart();
+      VerticalArranger top = Arrangement.INSTANCE.getTop();
+      HorizontalAligner start = Alignment.Companion.getStart();
+      Modifier modifier = Modifier.Companion;
       EmptySlot empty = ComposerSlots.EMPTY;
       Object secondCapturedValue = this.secondCaptured;
       Object capturedValue = this.captured;
@@ -441,7 +450,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             int flags = (Integer) third;
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               Surfaces.surface(null, null, ComposableLambdas.remember(557752717, true, new ContextLambdas(onAction, context, (byte) 0), composer), composer, 384, 3);
+               Surfaces.surface(null, null, ComposableLambdaKt.rememberComposableLambda(557752717, true, new ContextLambdas(onAction, context, (byte) 0), composer, 0), composer, 384, 3);
             } else {
                composer.skipToGroupEnd();
             }
@@ -476,7 +485,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                flags |= !composer.changedBoolean(isNoneMode) ? 2 : changedFlag;
             }
             if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               UiModifier iconModifier = TransformModifiers.rotate(OffsetModifiers.offset(androidx.compose.foundation.layout.b.m(modifier, 24.0F), 0.0F,
+               Modifier iconModifier = TransformModifiers.rotate(OffsetModifiers.offset(ComposeInterop.size(modifier, 24.0F), 0.0F,
                      ((DpValue) offsetState.getValue()).value, 1), ((Number) rotationState.getValue()).floatValue());
                IconViews.icon(ComposeNodes.painter(isNoneMode ? com.brinefen.mobile.android.R.drawable.ic_camera_mode_none
                      : com.brinefen.mobile.android.R.drawable.ic_camera_mode_tracking, 0, composer), null, iconModifier,
@@ -502,9 +511,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             }
             if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                TooltipViews.content(scope,
-                     PaddingModifiers.padding(ComposeBits.background(Controls.intrinsicHeight(androidx.compose.foundation.layout.b.d(modifier, 1.0F), IntrinsicMode.Min),
+                     ComposeInterop.padding(ComposeBits.background(Controls.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicMode.Min),
                      (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).surfaceColor, CornerShapes.rounded(24.0F)), 16.0F, 4.0F, 4.0F, 4.0F), null, 0L, null,
-                     0L, TooltipStyles.plain, ComposableLambdas.remember(-1899343227, true, new TooltipBody(tooltip, onDismiss), composer), null, composer,
+                     0L, TooltipStyles.plain, ComposableLambdaKt.rememberComposableLambda(-1899343227, true, new TooltipBody(tooltip, onDismiss), composer, 0), null, composer,
                      0x30c00008 | flags & 0xe);
             } else {
                composer.skipToGroupEnd();
@@ -575,7 +584,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                }
                Function0 onClick = (Function0) callback;
                ((DimenValues) composer.consume(DimenLocals.local)).getClass();
-               ToggleRow.show(0, composer, PaddingModifiers.paddingSides(0.0F, 0.0F, 0.0F, 8.0F, 7, EmptyModifier.INSTANCE), onClick, checked);
+               ToggleRow.show(0, composer, ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), onClick, checked);
             } else {
                composer.skipToGroupEnd();
             }
@@ -584,7 +593,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       case 7:
          {
             ComposedFactory factory = (ComposedFactory) capturedValue;
-            UiModifier receiver = (UiModifier) first;
+            Modifier receiver = (Modifier) first;
             ComposerScope composer = (ComposerScope) second;
             ((Integer) third).getClass();
             // Returns the remembered holder rather than Unit; the outer and inner groups must stay
@@ -615,15 +624,15 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             Integer zero = 0;
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier rowModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, false, null), Alignments.top, composer, 54);
+               Modifier rowModifier = ComposeInterop.padding(modifier, 16.0F);
+               RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, false, null), Alignment.Companion.getTop(), composer, 54);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                UiNodeFactory.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -632,16 +641,16 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodes.set(composer, rowPolicy, setMeasurePolicy);
-               NodeSetter setLocals = UiNodeSetters.setLocals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodes.set(composer, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
                NodeHook keyHashHook = UiNodeSetters.keyHashHook;
                ComposeNodes.applyHook(composer, keyHashHook);
-               NodeSetter setModifier = UiNodeSetters.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
                // Distinct group keys for null and non-null leading keep the slot layout stable
                // when leading appears or disappears.
@@ -656,9 +665,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -706,9 +715,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                boolean enabled = form.enabled;
-               UiModifier padded = PaddingModifiers.paddingAxes(modifier, ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value, 0.0F, 2);
+               Modifier padded = ComposeInterop.padding(modifier, ((DpValue) composer.consume(ScreenLocals.horizontalPadding)).value, 0.0F);
                ((DimenValues) composer.consume(DimenLocals.local)).getClass();
-               Controls.primaryButton(onSubmit, PaddingModifiers.paddingSides(0.0F, 24.0F, 0.0F, 0.0F, 13, padded), enabled, null, null, null, null, null,
+               Controls.primaryButton(onSubmit, ComposeInterop.padding(padded, 0.0F, 24.0F, 0.0F, 0.0F), enabled, null, null, null, null, null,
                      ComposeBits.labelContent, composer, 805306368, 504);
             } else {
                composer.skipToGroupEnd();
@@ -724,15 +733,15 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             int flags = (Integer) third;
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier boxModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                UiNodeFactory.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -741,29 +750,29 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodes.set(composer, boxPolicy, setMeasurePolicy);
-               NodeSetter setLocals = UiNodeSetters.setLocals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodes.set(composer, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
                NodeHook keyHashHook = UiNodeSetters.keyHashHook;
                ComposeNodes.applyHook(composer, keyHashHook);
-               NodeSetter setModifier = UiNodeSetters.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
-               UiModifier fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                LocalKey dimens = DimenLocals.local;
                ((DimenValues) composer.consume(dimens)).getClass();
                ((DimenValues) composer.consume(dimens)).getClass();
                ((DimenValues) composer.consume(dimens)).getClass();
-               UiModifier rowModifier = PaddingModifiers.padding(fillWidth, 16.0F, 16.0F, 48.0F, 16.0F);
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+               Modifier rowModifier = ComposeInterop.padding(fillWidth, 16.0F, 16.0F, 48.0F, 16.0F);
+               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int rowKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -777,16 +786,16 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                KeyHashes.update(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
                ComposeNodes.set(composer, rowMaterialized, setModifier);
                IconViews.icon(ComposeNodes.painter(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, composer), null,
-                     androidx.compose.foundation.layout.b.m(modifier, 52.0F), Palette.unspecified, composer, 3512, 0);
+                     ComposeInterop.size(modifier, 52.0F), Palette.unspecified, composer, 3512, 0);
                ((DimenValues) composer.consume(dimens)).getClass();
-               Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 16.0F));
+               Spacers.spacer(composer, ComposeInterop.width(modifier, 16.0F));
                WeightModifier weight = new WeightModifier(1.0F, true);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambdas((byte) 9)), start, composer, 6);
                int columnKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap columnLocals = composer.currentLocals();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -807,7 +816,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                composer.endNode();
                // The close button is placed in the outer box, after the row closes, so it overlays
                // the top-end corner instead of taking space in the row.
-               Buttons.closeButton(0, 0, composer, boxScope.align(modifier, Alignments.topEnd), onClose);
+               Buttons.closeButton(0, 0, composer, boxScope.align(modifier, Alignment.Companion.getTopEnd()), onClose);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -827,11 +836,11 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                UiNodeFactory.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -840,19 +849,19 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodes.set(composer, boxPolicy, setMeasurePolicy);
-               NodeSetter setLocals = UiNodeSetters.setLocals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodes.set(composer, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
                NodeHook keyHashHook = UiNodeSetters.keyHashHook;
                ComposeNodes.applyHook(composer, keyHashHook);
-               NodeSetter setModifier = UiNodeSetters.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
-               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-               UiModifier iconBoxModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.q(emptyModifier,
+               Modifier emptyModifier = Modifier.Companion;
+               Modifier iconBoxModifier = SizeKt.fillMaxSize(ComposeInterop.width(emptyModifier,
                      46.0F), 1.0F);
                // Both icon box and button report their positions into the same sizeState through
                // separate remembered callbacks, each rebuilt when sizeState changes.
@@ -862,13 +871,13 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   callback = new SizeCallbacks(sizeState, (byte) 4);
                   composer.updateRememberedValue(callback);
                }
-               UiModifier iconBoxPositioned = LayoutCallbacks.onPositioned(iconBoxModifier, (Function1) callback);
-               BoxPolicy centerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+               Modifier iconBoxPositioned = LayoutCallbacks.onPositioned(iconBoxModifier, (Function1) callback);
+               BoxPolicy centerPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
                int iconKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap iconLocals = composer.currentLocals();
-               UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBoxPositioned);
+               Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxPositioned);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -894,24 +903,24 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   composer.endGroup();
                   description = null;
                }
-               IconViews.icon(favoriteIcon, description, androidx.compose.foundation.layout.b.m(emptyModifier, 24.0F), 0L, composer, 392, 8);
+               IconViews.icon(favoriteIcon, description, ComposeInterop.size(emptyModifier, 24.0F), 0L, composer, 392, 8);
                composer.endNode();
-               UiModifier buttonModifier = PaddingModifiers.paddingAxes(androidx.compose.foundation.layout.b.u(androidx.compose.foundation.layout.b.c(emptyModifier,
-                     1.0F), start, true), 16.0F, 0.0F, 2);
+               Modifier buttonModifier = ComposeInterop.padding(androidx.compose.foundation.layout.b.u(SizeKt.fillMaxSize(emptyModifier,
+                     1.0F), start, true), 16.0F, 0.0F);
                boolean buttonInvalid = composer.changed(sizeState);
                Object buttonCallback = composer.rememberedValue();
                if(buttonInvalid || buttonCallback == empty) {
                   buttonCallback = new SizeCallbacks(sizeState, (byte) 5);
                   composer.updateRememberedValue(buttonCallback);
                }
-               UiModifier buttonPositioned = LayoutCallbacks.onPositioned(buttonModifier, (Function1) buttonCallback);
-               VerticalAligner centerVertically = Alignments.centerVertically;
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+               Modifier buttonPositioned = LayoutCallbacks.onPositioned(buttonModifier, (Function1) buttonCallback);
+               VerticalAligner centerVertically = Alignment.Companion.getCenterVertically();
+               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap rowLocals = composer.currentLocals();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonPositioned);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonPositioned);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -925,7 +934,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                KeyHashes.update(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
                ComposeNodes.set(composer, rowMaterialized, setModifier);
                IconViews.icon(ComposeNodes.painter(com.brinefen.mobile.android.R.drawable.ic_favorite_border_24, 0, composer), null,
-                     androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingSides(0.0F, 0.0F, 6.0F, 0.0F, 11, emptyModifier), 20.0F),
+                     ComposeInterop.size(ComposeInterop.padding(emptyModifier, 0.0F, 0.0F, 6.0F, 0.0F), 20.0F),
                      0L, composer, 440, 8);
                TextViews.text(StringRes.load(com.brinefen.mobile.android.R.string.action_favourite, composer), null, 0L, null, 0L, null,
                      0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
@@ -963,18 +972,18 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   composer.updateRememberedValue(remembered);
                }
                String summary = (String) remembered;
-               UiModifier fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                LocalKey dimens = DimenLocals.local;
                ((DimenValues) composer.consume(dimens)).getClass();
-               UiModifier columnModifier = PaddingModifiers.paddingAll(fillWidth, 16.0F);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
+               Modifier columnModifier = ComposeInterop.padding(fillWidth, 16.0F);
+               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                UiNodeFactory.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -983,16 +992,16 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodes.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-               ComposeNodes.set(composer, locals, UiNodeSetters.setLocals);
-               ComposeNodes.set(composer, keyHash, UiNodeSetters.setKeyHash);
+               ComposeNodes.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeNodes.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeNodes.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeNodes.applyHook(composer, UiNodeSetters.keyHashHook);
-               ComposeNodes.set(composer, materialized, UiNodeSetters.setModifier);
+               ComposeNodes.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Handles.dragHandle(0, 1, composer, null);
                long textColor = Palette.highlight;
                TextStyleSpec style = TypeScales.current.secondaryText;
                ((DimenValues) composer.consume(dimens)).getClass();
-               TextViews.text(summary, PaddingModifiers.paddingAll(modifier, 16.0F), textColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 390, 0,
+               TextViews.text(summary, ComposeInterop.padding(modifier, 16.0F), textColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 390, 0,
                      130040);
                ButtonStyleDefaults defaults = ButtonStyles.defaults;
                Controls.textButton(onContinue, null, false, null, ButtonStyles.textColors(textColor, (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).primaryColor, composer, 12), null, null,
@@ -1021,7 +1030,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                boolean loading = ((LoadState) model.state.getValue()).status instanceof LoadingStatus;
                FillElement fillSize = androidx.compose.foundation.layout.b.c;
                // Only the top content padding is applied, on top of filling the whole size.
-               UiModifier padded = PaddingModifiers.paddingSides(0.0F, padding.top(), 0.0F, 0.0F, 13, fillSize);
+               Modifier padded = ComposeInterop.padding(fillSize, 0.0F, padding.top(), 0.0F, 0.0F);
                boolean invalid = composer.changedInstance(model);
                Object callback = composer.rememberedValue();
                if(invalid || callback == empty) {
@@ -1029,8 +1038,8 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   composer.updateRememberedValue(callback);
                }
                ComposeNodes.refreshBox(loading, (Function0) callback, padded, refreshState, null,
-                     ComposableLambdas.remember(318659570, true, new RefreshIndicator(refreshState, loading, (byte) 1), composer),
-                     ComposableLambdas.remember(-1829741261, true, new ScreenBody(model, padding, onEvent, (byte) 9), composer), composer, 1769472, 16);
+                     ComposableLambdaKt.rememberComposableLambda(318659570, true, new RefreshIndicator(refreshState, loading, (byte) 1), composer, 0),
+                     ComposableLambdaKt.rememberComposableLambda(-1829741261, true, new ScreenBody(model, padding, onEvent, (byte) 9), composer, 0), composer, 1769472, 16);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1140,15 +1149,15 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             int flags = (Integer) third;
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                UiNodeFactory.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -1157,25 +1166,24 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodes.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = UiNodeSetters.setLocals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodes.set(composer, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
                NodeHook keyHashHook = UiNodeSetters.keyHashHook;
                ComposeNodes.applyHook(composer, keyHashHook);
-               NodeSetter setModifier = UiNodeSetters.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
-               UiModifier headerModifier = PaddingModifiers.paddingSides(8.0F, 0.0F, 8.0F, 8.0F, 2,
-                     InsetModifiers.systemBars(androidx.compose.foundation.layout.b.d(modifier, 1.0F)));
+               Modifier headerModifier = ComposeInterop.padding(InsetModifiers.systemBars(SizeKt.fillMaxWidth(modifier, 1.0F)), 8.0F, 0.0F, 8.0F, 8.0F);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int boxKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap boxLocals = composer.currentLocals();
-               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                if(composer.applier() == null) {
-                  ComposeSupport.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -1190,13 +1198,13 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                ComposeNodes.set(composer, boxMaterialized, setModifier);
                // The overlay content takes half the width, pinned to the bottom start, while the
                // close button takes the bottom end.
-               UiModifier contentModifier = boxScope.align(androidx.compose.foundation.layout.b.d(modifier, 0.5F), Alignments.bottomStart);
+               Modifier contentModifier = boxScope.align(SizeKt.fillMaxWidth(modifier, 0.5F), Alignment.Companion.getBottomStart());
                int overlayStability = OverlayModel.stability;
                OverlayContent.show(overlay, contentModifier, composer, 0);
                ButtonColorSet defaultColors = OverlayButtons.defaultColors(composer);
                LocalKey colors = ColorLocals.local;
                ButtonColorSet buttonColors = ButtonColorSet.copyWith(defaultColors, ((ColorSet) composer.consume(colors)).overlayText, 0L, 0L, 14);
-               UiModifier buttonModifier = boxScope.align(modifier, Alignments.bottomEnd);
+               Modifier buttonModifier = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
                boolean invalid = composer.changedInstance(overlay);
                Object callback = composer.rememberedValue();
                if(invalid || callback == empty) {
@@ -1207,7 +1215,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                composer.endNode();
                // Only the top corners are rounded, 10dp each, so the sheet meets the bottom edge
                // square.
-               UiModifier sheetModifier = ComposeSupport.clip(androidx.compose.foundation.layout.b.d(modifier, 1.0F), CornerShapes.roundedCorners(12, 10.0F, 10.0F));
+               Modifier sheetModifier = ComposeSupport.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedCorners(12, 10.0F, 10.0F));
                boolean resultInvalid = composer.changed(onResult);
                Object resultCallback = composer.rememberedValue();
                if(resultInvalid || resultCallback == empty) {
@@ -1215,7 +1223,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   composer.updateRememberedValue(resultCallback);
                }
                SheetSurface.show(GestureModifiers.handle(sheetModifier, (Function1) resultCallback), null, ((ColorSet) composer.consume(colors)).overlayText, 0L, 0.0F, 0.0F, null,
-                     ComposableLambdas.remember(-1961860362, true, new OverlayBody(overlay), composer), composer, 12582912, 122);
+                     ComposableLambdaKt.rememberComposableLambda(-1961860362, true, new OverlayBody(overlay), composer, 0), composer, 12582912, 122);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayoutHelper {
 
-    public static final void SheetContent(Instant2 edgeInsetsStart, Instant2 edgeInsetsEnd, boolean locationEnabled, Function1 closeSheet, Modifier2 modifier, Function1 content, Composer2 composer, int changed) {
+    public static final void SheetContent(Instant2 edgeInsetsStart, Instant2 edgeInsetsEnd, boolean locationEnabled, Function1 closeSheet, Modifier modifier, Function1 content, Composer composer, int changed) {
         // Fails fast with a NullPointerException when a required argument is null.
         edgeInsetsStart.getClass();
         edgeInsetsEnd.getClass();
         content.getClass();
-        ComposerCore r = composer.startRestartGroup(588512742);
+        Composer r = composer.startRestartGroup(588512742);
         int dirty;
         // Each parameter owns a bit pair in changed; when its bits are unset, 1 in the upper bit
         // means changed and 1 in the lower bit means unchanged.
@@ -34,7 +38,7 @@ public abstract class ComposeLayoutHelper {
             dirty |= r.changedInstance(content) ? 131072 : 65536;
         }
         // Skips the body only when no parameter changed and skipping is allowed.
-        if (r.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (r.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // The transition state is remembered across recompositions.
             Counter transitionState = CounterStates.rememberCounter(0, 3, r);
             // Separate replace groups keep slot positions stable whether or not closeSheet is
@@ -44,12 +48,12 @@ public abstract class ComposeLayoutHelper {
                 // Shifts locationEnabled's bits into the position the callee expects for its third
                 // parameter.
                 ViewUtils2.attach(transitionState, closeSheet, r, (dirty >> 6) & 112);
-                r.endGroup(false);
+                r.endReplaceGroup(false);
             } else {
                 r.startReplaceGroup(327069820);
-                r.endGroup(false);
+                r.endReplaceGroup(false);
             }
-            Modifier2 plus = modifier.plus(androidx.compose.foundation.layout.b.c);
+            Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((ContentColorValue) r.consume(ContentColorLocal.LOCAL)).getClass();
             PaddingValuesImpl paddingValues = ComposeRuntime.createPadding(1, 0.0f, 8.0f);
             // The lambda is rebuilt when locationEnabled, modifier or content changed, or either
@@ -57,7 +61,7 @@ public abstract class ComposeLayoutHelper {
             boolean changedInstance = (dirty & 896) == 256 | (57344 & dirty) == 16384 | r.changedInstance(edgeInsetsStart) | r.changedInstance(edgeInsetsEnd) | (dirty & 458752) == 131072;
             Object nextSlot = r.rememberedValue();
             // Reuses the remembered lambda unless inputs changed or the slot is still empty.
-            if (changedInstance || nextSlot == ComposerConstants.EMPTY) {
+            if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                 ContentBuilderLambda contentBuilderLambda = new ContentBuilderLambda(content, modifier, locationEnabled, edgeInsetsStart, edgeInsetsEnd, (byte) 2);
                 r.updateRememberedValue(contentBuilderLambda);
                 nextSlot = contentBuilderLambda;
@@ -67,9 +71,9 @@ public abstract class ComposeLayoutHelper {
             r.skipToGroupEnd();
         }
         // Registers a restarter with the same arguments so this group can recompose on its own.
-        SubscriptionHolder scope = r.endRestartGroup();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposableRestarter(edgeInsetsStart, edgeInsetsEnd, locationEnabled, closeSheet, modifier, content, changed, (byte) 6);
+            scope.updateScope(new ComposableRestarter(edgeInsetsStart, edgeInsetsEnd, locationEnabled, closeSheet, modifier, content, changed, (byte) 6));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLayoutLambda implements Function2 {
    public final float background;
-   public final ContextElementChain colors;
-   public final ColorSet secondIcon;
-   public final ColorSet icon;
-   public final ColorSet label;
+   public final Modifier colors;
+   public final ComposableLambda secondIcon;
+   public final ComposableLambda icon;
+   public final ComposableLambda label;
    public final ChartStyle chartStyle;
    public final TextStyle2 selection;
    public final int changedFlags;
    public final Function2 text;
 
-   public ComposeLayoutLambda(ContextElementChain colors, ColorSet icon, ColorSet secondIcon, Function2 text, ChartStyle chartStyle, TextStyle2 selection, float background, ColorSet label, int changedFlags) {
+   public ComposeLayoutLambda(Modifier colors, ComposableLambda icon, ComposableLambda secondIcon, Function2 text, ChartStyle chartStyle, TextStyle2 selection, float background, ComposableLambda label, int changedFlags) {
       this.colors = colors;
       this.icon = icon;
       this.secondIcon = secondIcon;
@@ -31,10 +36,10 @@ public final class ComposeLayoutLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Bit 1 is OR-ed into the captured flags before updateChangedFlags is applied.
-      ComposeLayout.content(this.colors, this.icon, this.secondIcon, this.text, this.chartStyle, this.selection, this.background, this.label, composer, BitMaskUtil.updateChangedFlags(this.changedFlags | 1));
+      ComposeLayout.content(this.colors, this.icon, this.secondIcon, this.text, this.chartStyle, this.selection, this.background, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeLayouts {
 
     /**
      * Bit layout of dirty: three bits per parameter, starting with the modifier at bits 1-3;
      * 0x6000 is backgroundColor's slot.
      */
-    public static final void LabeledContent(ContextElementChain contextElementChain, String label, long textColor, ValueInterpolator valueInterpolator, long backgroundColor, Composer2 composer, int changed, int defaults) {
-        ComposerInstance composerInstance = composer.startRestartGroup(834442189);
+    public static final void LabeledContent(Modifier contextElementChain, String label, long textColor, ValueInterpolator valueInterpolator, long backgroundColor, Composer composer, int changed, int defaults) {
+        Composer composerInstance = composer.startRestartGroup(834442189);
         int modifierDefault = defaults & 1;
         int dirty;
-        ContextElementChain modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier = contextElementChain;
@@ -40,7 +46,7 @@ public abstract class ComposeLayouts {
         ValueInterpolator alignment;
         // Skips the body only if nothing changed: 0x2493 masks each parameter's "changed" bit, and
         // 9362 means all are unchanged.
-        if (composerInstance.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerInstance.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerInstance.startDefaults();
             ValueInterpolator resolvedAlignment;
             int contentDirty;
@@ -52,7 +58,7 @@ public abstract class ComposeLayouts {
                 contentDirty = (defaults & 0x10) != 0 ? dirty & ~0xe380 : dirty & ~0x380;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion2.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (labelDefault != 0) {
                     labelValue = null;
@@ -62,7 +68,7 @@ public abstract class ComposeLayouts {
                 // caller passed one.
                 textColor = ((ColorValue3) composerInstance.consume(colorScheme)).contentColor;
                 contentDirty = dirty & ~0x380;
-                resolvedAlignment = AlignmentConstants.CENTER;
+                resolvedAlignment = Alignment.Companion.getCenter();
                 if ((defaults & 0x10) != 0) {
                     backgroundColor = ((ColorValue3) composerInstance.consume(colorScheme)).backgroundColor;
                     contentDirty = dirty & ~0xe380;
@@ -72,18 +78,18 @@ public abstract class ComposeLayouts {
             alignment = resolvedAlignment;
             resolvedTextColor = textColor;
             SurfaceComposables.surface(null, null, backgroundColor, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.rememberLambda(318924626, true, new LabeledContentLambda(modifier, alignment, labelValue, resolvedTextColor), composerInstance), composerInstance, contentDirty >> 6 & 0x380 | 0xc00000,
+                    ComposableLambdaKt.rememberComposableLambda(318924626, true, new LabeledContentLambda(modifier, alignment, labelValue, resolvedTextColor), composerInstance, 0), composerInstance, contentDirty >> 6 & 0x380 | 0xc00000,
                     123);
         } else {
             composerInstance.skipToGroupEnd();
             resolvedTextColor = textColor;
             alignment = valueInterpolator;
         }
-        SubscriptionHolder holder = composerInstance.endRestartGroup();
+        ScopeUpdateScope holder = composerInstance.endRestartGroup();
         if (holder != null) {
             // Restart lambda reruns with the original changed/defaults so defaults resolve the
             // same way again.
-            holder.block = new ContentLambda14(modifier, labelValue, resolvedTextColor, alignment, backgroundColor, changed, defaults);
+            holder.updateScope(new ContentLambda14(modifier, labelValue, resolvedTextColor, alignment, backgroundColor, changed, defaults));
         }
     }
 }

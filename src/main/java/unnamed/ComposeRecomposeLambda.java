@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRecomposeLambda implements Function2 {
    public final byte classId;
    public final Object model;
-   public final ContextElementChain modifier;
+   public final Modifier modifier;
    public final Object onAction;
    public final Object onFirstChange;
    public final Object onSecondChange;
@@ -24,7 +29,7 @@ public final class ComposeRecomposeLambda implements Function2 {
    /**
     * Id 0: widget preview; field names do not match their meaning in every case.
     */
-   public ComposeRecomposeLambda(ResortWidgetSuccess model, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onDone, Function0 content, ContextElementChain modifier, int changed) {
+   public ComposeRecomposeLambda(ResortWidgetSuccess model, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onDone, Function0 content, Modifier modifier, int changed) {
       this.classId = 0;
       this.model = model;
       this.onAction = onAction;
@@ -40,7 +45,7 @@ public final class ComposeRecomposeLambda implements Function2 {
    /**
     * Id 1: scaffold with fab, argument order differs from the field layout.
     */
-   public ComposeRecomposeLambda(Function0 onAction, ColorSet model, ContextElementChain modifier, Function2 onDone, ForecastTabData content, ChartStyle onFirstChange, DialogBuilder onSecondChange, ColorSet onThirdChange, int changed) {
+   public ComposeRecomposeLambda(Function0 onAction, ComposableLambda model, Modifier modifier, Function2 onDone, ForecastTabData content, ChartStyle onFirstChange, DialogBuilder onSecondChange, ComposableLambda onThirdChange, int changed) {
       this.classId = 1;
       this.onAction = onAction;
       this.model = model;
@@ -56,7 +61,7 @@ public final class ComposeRecomposeLambda implements Function2 {
    /**
     * Id 2: tracker section.
     */
-   public ComposeRecomposeLambda(AnalyticsTracker model, ContextElementChain modifier, ValueInterpolator onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onDone, Function1 content, int changed) {
+   public ComposeRecomposeLambda(AnalyticsTracker model, Modifier modifier, ValueInterpolator onAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onDone, Function1 content, int changed) {
       this.classId = 2;
       this.model = model;
       this.modifier = modifier;
@@ -89,24 +94,24 @@ public final class ComposeRecomposeLambda implements Function2 {
             Function1 thirdChange = (Function1) onThirdChange;
             Function0 done = (Function0) onDone;
             Function0 contentLambda = (Function0) content;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             // Bit 0 forces the restarted call to recompose, whatever the parent passed.
-            int flags = BitMaskUtil.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             WidgetConfigScreens.WidgetPreview(widget, action, firstChange, secondChange, thirdChange, done, contentLambda, this.modifier, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             Function0 action = (Function0) onAction;
-            ColorSet colors = (ColorSet) model;
+            ComposableLambda colors = (ColorSet) model;
             Function2 doneContent = (Function2) onDone;
             ForecastTabData tabData = (ForecastTabData) content;
             ChartStyle chartStyle = (ChartStyle) onFirstChange;
             DialogBuilder dialogBuilder = (DialogBuilder) onSecondChange;
-            ColorSet otherColors = (ColorSet) onThirdChange;
-            Composer2 composer = (Composer2) p1;
+            ComposableLambda otherColors = (ColorSet) onThirdChange;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            int flags = BitMaskUtil.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ScaffoldDefaults.ScaffoldWithFab(action, colors, this.modifier, doneContent, tabData, chartStyle, dialogBuilder, otherColors, composer, flags);
             return Unit.INSTANCE;
          }
@@ -118,9 +123,9 @@ public final class ComposeRecomposeLambda implements Function2 {
             Function1 thirdChange = (Function1) onThirdChange;
             Function1 done = (Function1) onDone;
             Function1 contentLambda = (Function1) content;
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            int flags = BitMaskUtil.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BitMaskUtil.TrackerSection(tracker, this.modifier, interpolator, firstChange, secondChange, thirdChange, done, contentLambda, composer, flags);
             return Unit.INSTANCE;
          }

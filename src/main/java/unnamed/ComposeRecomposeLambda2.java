@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +32,7 @@ public final class ComposeRecomposeLambda2 implements Function2 {
         this.changed = (short) changed;
     }
 
-    public ComposeRecomposeLambda2(Zone zone, boolean flag, Float amount, ContextElementChain contextElementChain, int changed) {
+    public ComposeRecomposeLambda2(Zone zone, boolean flag, Float amount, Modifier contextElementChain, int changed) {
         this.kind = (byte) 1;
         this.subject = zone;
         this.flag = flag;
@@ -42,10 +46,10 @@ public final class ComposeRecomposeLambda2 implements Function2 {
         int ordinal = this.kind;
         // Setting bit 0 forces the recomposition call to be treated as changed before the flags
         // are adjusted.
-        int updateChangedFlags = BitMaskUtil.updateChangedFlags(1 | this.changed);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
         switch (ordinal) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Function1 callback = (Function1) this.handler;
                 boolean enabled = this.flag;
@@ -55,9 +59,9 @@ public final class ComposeRecomposeLambda2 implements Function2 {
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ContextElementChain contextElementChain = (ContextElementChain) this.handler;
+                Modifier contextElementChain = (Modifier) this.handler;
                 Float amount = (Float) this.value;
                 boolean selected = this.flag;
                 Object zone = this.subject;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +16,15 @@ public final class ComposeRenderFunction implements Function2 {
     public final ButtonState state;
     public final boolean enabled;
     public final Function0 onClick;
-    public final ColorSet colors;
-    public final ContextElementChain shape;
+    public final ComposableLambda colors;
+    public final Modifier shape;
     public final boolean selected;
     public final Function2 content;
     public final boolean interactive;
     public final SevenLongKey interactionSource;
     public final int changed;
 
-    public ComposeRenderFunction(ButtonState buttonState, boolean z, Function0 function0, ColorSet colorSet, ContextElementChain contextElementChain, boolean z2, Function2 function2, boolean z3, SevenLongKey sevenLongKey, int i) {
+    public ComposeRenderFunction(ButtonState buttonState, boolean z, Function0 function0, ComposableLambda colorSet, Modifier contextElementChain, boolean z2, Function2 function2, boolean z3, SevenLongKey sevenLongKey, int i) {
         this.state = buttonState;
         this.enabled = z;
         this.onClick = function0;
@@ -34,11 +39,11 @@ public final class ComposeRenderFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the recomposition flag so the button redraws even if other change
         // bits are clear.
-        int flags = BitMaskUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StateButtonKt.StateButton(this.state, this.enabled, this.onClick, this.colors, this.shape, this.selected, this.content, this.interactive, this.interactionSource, composer2, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +37,10 @@ public final class ComposeScreenContent implements Function2 {
      * it with no content description.
      */
     private final Object drawCloudDownloadIcon(Object $composer, Object $changed) {
-        Composer2 composer = (Composer2) $composer;
+        Composer composer = (Composer) $composer;
         // Bit 0 of $changed is passed through, and a low two-bit value of 2 means "no change".
         // When shouldCompose returns false, the group is skipped as a whole.
-        if (composer.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
             // The icon lives in a static field, so every instance and every recomposition shares
             // one built vector. The path is built only while that field is still null.
             VectorIcon builderAddPath$default = ComposeRuntime.cloudDownloadIcon;
@@ -81,8 +91,8 @@ public final class ComposeScreenContent implements Function2 {
      * as a long to keep it unsigned.
      */
     private final Object showAccentBanner(Object $composer, Object $changed) {
-        Composer2 composer = (Composer2) $composer;
-        if (composer.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
             ColorSwatch.show(ColorValues.fromArgb(4294957312L), null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -95,8 +105,8 @@ public final class ComposeScreenContent implements Function2 {
      * colour constant.
      */
     private final Object showAlertBanner(Object $composer, Object $changed) {
-        Composer2 composer = (Composer2) $composer;
-        if (composer.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
             ColorSwatch.show(ColorValues.fromArgb(4294863360L), null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -109,8 +119,8 @@ public final class ComposeScreenContent implements Function2 {
      * colour constant.
      */
     private final Object showNoticeBanner(Object $composer, Object $changed) {
-        Composer2 composer = (Composer2) $composer;
-        if (composer.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
             ColorSwatch.show(ColorValues.fromArgb(4293525505L), null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -120,25 +130,25 @@ public final class ComposeScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $composer, Object $changed) {
-        // Every branch casts $composer to Composer2 and $changed to Integer. Any other argument
+        // Every branch casts $composer to Composer and $changed to Integer. Any other argument
         // types throw ClassCastException.
         switch (this.screenId) {
             case 0:
-                Composer2 composer = (Composer2) $composer;
-                if (composer.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The measure policy, key hash, session factory and modifier are all read
                     // before startNode, because the setters below need them once the node exists.
-                    MeasurePolicy2 measurePolicy2C = ColorsHolder.measurePolicy(ThemeTokens.DEFAULT, AlignmentDefaults.HORIZONTAL_START, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    SessionFactory2 sessionFactory2CurrentSessionFactory = composer.currentSessionFactory();
-                    ContextElementChain contextElementChainComposed = ListUtils.composed(composer, ModifierCompanion2.Companion);
+                    MeasurePolicy2 measurePolicy2C = ColorsHolder.measurePolicy(ThemeTokens.DEFAULT, Alignment.Companion.getStart(), composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap sessionFactory2CurrentSessionFactory = composer.getCurrentCompositionLocalMap();
+                    Modifier contextElementChainComposed = ListUtils.composed(composer, Modifier.Companion);
                     ComposeKeys.Node.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier in place. Checks.error is
                     // expected to throw, and the throw null only makes the branch end for the
                     // compiler.
                     if (composer.getApplier() == null) {
-                        Checks.error();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // startNode has to come before createNode or useNode, and it must be paired
@@ -155,11 +165,11 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // The setters run after the node is created or reused and before the children,
                     // so the children measure against the current policy and modifier.
-                    ForecastMapper.setValue(composer, measurePolicy2C, ComposeNode.SET_MEASURE_POLICY);
-                    ForecastMapper.setValue(composer, sessionFactory2CurrentSessionFactory, ComposeNode.SET_DENSITY);
-                    ForecastMapper.setValue(composer, compoundKeyHash, ComposeNode.SET_COMPOSITION_KEY);
+                    ComposeInterop.updaterSet(composer, measurePolicy2C, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeNode.SET_DENSITY);
+                    ComposeInterop.updaterSet(composer, compoundKeyHash, ComposeNode.SET_COMPOSITION_KEY);
                     ForecastMapper.setUpdate(composer, ComposeNode.SET_UPDATE);
-                    ForecastMapper.setValue(composer, contextElementChainComposed, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, contextElementChainComposed, ComposeUiNode.Companion.getSetModifier());
                     SelectionEnum selectionEnum = SelectionEnum.None;
                     MapControlsState mapControlsState = new MapControlsState(8190);
                     // The two map-control calls emit as children of this node, in this order. They
@@ -174,19 +184,19 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer2 = (Composer2) $composer;
-                if (composer2.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer2 = (Composer) $composer;
+                if (composer2.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 1: the "more" title in bold. The last three ints are flag
                     // and default masks, and they must match which optional arguments are actually
                     // supplied.
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_more, composer2), null, 0L, null, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_more, composer2, 0), null, 0L, null, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer3 = (Composer2) $composer;
-                if (composer3.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer3 = (Composer) $composer;
+                if (composer3.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The static cache is filled on first use, in the same way as the cloud icon.
                     VectorIcon builderAddPath$default = SettingsIcons.outlinedSettings;
                     if (builderAddPath$default == null) {
@@ -310,24 +320,24 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // Unlike the plain icon branches, the settings label is passed as the content
                     // description, so accessibility services announce it.
-                    IconView.vector(builderAddPath$default, CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_settings, composer3), null, 0L, composer3, 0, 12);
+                    IconView.vector(builderAddPath$default, StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_settings, composer3, 0), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer2 composer4 = (Composer2) $composer;
-                if (composer4.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer4 = (Composer) $composer;
+                if (composer4.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 3: a drawable resource rather than a vector, shown without
                     // a content description.
-                    IconView.painter(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_snow_alert_24, 0, composer4), null, null, 0L, composer4, 56, 12);
+                    IconView.painter(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_snow_alert_24, 0, composer4), null, null, 0L, composer4, 56, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer2 composer5 = (Composer2) $composer;
-                if (composer5.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer5 = (Composer) $composer;
+                if (composer5.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 4: the loading icon. Because the description is null, it
                     // is treated as decorative.
                     IconView.vector(LoadingIcons.getLoadingIcon(), null, null, 0L, composer5, 48, 12);
@@ -336,8 +346,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer2 composer6 = (Composer2) $composer;
-                if (composer6.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer6 = (Composer) $composer;
+                if (composer6.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The video-library icon is cached in its own static field, separate from the
                     // other icons.
                     VectorIcon builderAddPath$default2 = Converters.videoLibraryIcon;
@@ -387,8 +397,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer2 composer7 = (Composer2) $composer;
-                if (composer7.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer7 = (Composer) $composer;
+                if (composer7.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 6: the forecast content with mostly default arguments and
                     // an empty item list. The three trailing ints encode which parameters fall
                     // back to defaults, so they must change together with the argument list.
@@ -398,89 +408,89 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer2 composer8 = (Composer2) $composer;
-                if (composer8.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer8 = (Composer) $composer;
+                if (composer8.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The share, download, delete and add branches each pass a localized string as
                     // the content description for their icon.
-                    IconView.vector(ColumnIndexes.getShareIcon(), CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_share, composer8), null, 0L, composer8, 0, 12);
+                    IconView.vector(ColumnIndexes.getShareIcon(), StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer8, 0), null, 0L, composer8, 0, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer2 composer9 = (Composer2) $composer;
-                if (composer9.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    IconView.vector(FlowFactory2.getDownloadIcon(), CodecUtil.stringResource(com.brinefen.mobile.android.R.string.action_download, composer9), null, 0L, composer9, 0, 12);
+                Composer composer9 = (Composer) $composer;
+                if (composer9.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    IconView.vector(FlowFactory2.getDownloadIcon(), StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_download, composer9, 0), null, 0L, composer9, 0, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer2 composer10 = (Composer2) $composer;
-                if (composer10.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    IconView.vector(FlowCombiner.getDeleteIcon(), CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_delete, composer10), null, 0L, composer10, 0, 12);
+                Composer composer10 = (Composer) $composer;
+                if (composer10.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    IconView.vector(FlowCombiner.getDeleteIcon(), StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_delete, composer10, 0), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer2 composer11 = (Composer2) $composer;
-                if (composer11.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer11 = (Composer) $composer;
+                if (composer11.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 10. The mask 262142 differs from case 1 because no font
                     // weight is supplied here.
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_my_brinefen, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_my_brinefen, composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer2 composer12 = (Composer2) $composer;
-                if (composer12.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer12 = (Composer) $composer;
+                if (composer12.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Bodies 11 and 15 are identical. The back arrow is tinted with the primary
                     // content colour of the dark or light palette, depending on the current theme
                     // at composition time.
-                    IconView.painter(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_arrow_back, 0, composer12), null, null, (ComposerUtils.isDarkTheme(composer12) ? AppColors.DARK : AppColors.LIGHT).primaryContent, composer12, 56, 4);
+                    IconView.painter(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_arrow_back, 0, composer12), null, null, (DarkThemeKt.isSystemInDarkTheme(composer12, 0) ? AppColors.DARK : AppColors.LIGHT).primaryContent, composer12, 56, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer2 composer13 = (Composer2) $composer;
-                if (composer13.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer13 = (Composer) $composer;
+                if (composer13.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Bodies 12 and 13 show the title and subtitle for the restore flow when no
                     // purchases are found.
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_title, composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_title, composer13, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer2 composer14 = (Composer2) $composer;
-                if (composer14.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_subtitle, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                Composer composer14 = (Composer) $composer;
+                if (composer14.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_subtitle, composer14, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer2 composer15 = (Composer2) $composer;
-                if (composer15.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_notifications, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                Composer composer15 = (Composer) $composer;
+                if (composer15.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_notifications, composer15, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer2 composer16 = (Composer2) $composer;
-                if (composer16.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    IconView.painter(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_arrow_back, 0, composer16), null, null, (ComposerUtils.isDarkTheme(composer16) ? AppColors.DARK : AppColors.LIGHT).primaryContent, composer16, 56, 4);
+                Composer composer16 = (Composer) $composer;
+                if (composer16.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    IconView.painter(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_arrow_back, 0, composer16), null, null, (DarkThemeKt.isSystemInDarkTheme(composer16, 0) ? AppColors.DARK : AppColors.LIGHT).primaryContent, composer16, 56, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer2 composer17 = (Composer2) $composer;
-                if (composer17.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer17 = (Composer) $composer;
+                if (composer17.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 16: a notification centre filled with three identical
                     // sample items. All of them share id 1, so nothing downstream can tell them
                     // apart by id.
@@ -497,8 +507,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer2 composer18 = (Composer2) $composer;
-                if (composer18.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer18 = (Composer) $composer;
+                if (composer18.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 17: the same notification centre, built from an empty list
                     // to show its empty state.
                     EmptyList emptyList3 = EmptyList.INSTANCE;
@@ -510,8 +520,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer2 composer19 = (Composer2) $composer;
-                if (composer19.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer19 = (Composer) $composer;
+                if (composer19.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 18: the default icon, shown without a content description.
                     IconView.vector(CodecUtil.getDefaultIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
@@ -519,16 +529,16 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer2 composer20 = (Composer2) $composer;
-                if (composer20.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_offline_maps, composer20), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                Composer composer20 = (Composer) $composer;
+                if (composer20.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_offline_maps, composer20, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer2 composer21 = (Composer2) $composer;
-                if (composer21.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer21 = (Composer) $composer;
+                if (composer21.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 20: an offline-maps state with one entry for each download
                     // status (not downloaded, downloading at 0.4, downloaded) and a second list of
                     // queued items. The total size label is fixed text, not a sum of the entries.
@@ -539,7 +549,7 @@ public final class ComposeScreenContent implements Function2 {
                     Object objRememberedValue = composer21.rememberedValue();
                     // EMPTY is the composer's marker for a slot that has not been written yet.
                     // Only then is the action created and stored.
-                    if (objRememberedValue == ComposerConstants.EMPTY) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ClickAction((byte) 16);
                         composer21.updateRememberedValue(objRememberedValue);
                     }
@@ -549,15 +559,15 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer2 composer22 = (Composer2) $composer;
-                if (composer22.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer22 = (Composer) $composer;
+                if (composer22.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 21: pending items together with the final boolean set to
                     // false, unlike case 20. The label 30.5 MB equals 12.4 + 18.1 from the two
                     // pending entries.
                     MapDownloadState mapDownloadState2 = new MapDownloadState("30.5 MB", ArrayLists.listOf(new OfflineResortItem[]{new OfflineResortItem(1L, "3 Zinnen Dolomiten", null, "1.131 - 2.225 m · Südtirol", "12.4 MB", Pending.INSTANCE), new OfflineResortItem(3L, "Saalbach", null, "1.003 - 2.096 m · Salzburger Land", "18.1 MB", Pending.INSTANCE)}), SingletonLists.listOf(new OfflineResortItem(4L, "Sölden", null, "1.350 - 3.340 m · Tirol", "12.4 MB", Queued.INSTANCE)), false, 3852);
                     OfflineMapsAction offlineMapsAction = OfflineMapsAction.UnlockOfflineMaps;
                     Object objRememberedValue2 = composer22.rememberedValue();
-                    if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ClickAction((byte) 15);
                         composer22.updateRememberedValue(objRememberedValue2);
                     }
@@ -567,13 +577,13 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer2 composer23 = (Composer2) $composer;
-                if (composer23.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer23 = (Composer) $composer;
+                if (composer23.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // Body for screenId 22: every field is null or false, so the screen shows its
                     // defaults with no resort lists.
                     MapDownloadState mapDownloadState3 = new MapDownloadState((String) null, (List) null, (List) null, false, 4094);
                     Object objRememberedValue3 = composer23.rememberedValue();
-                    if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ClickAction((byte) 14);
                         composer23.updateRememberedValue(objRememberedValue3);
                     }
@@ -583,9 +593,9 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer2 composer24 = (Composer2) $composer;
-                if (composer24.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
-                    IconView.vector(RoomFlows.getAddIcon(), CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_add, composer24), null, 0L, composer24, 0, 12);
+                Composer composer24 = (Composer) $composer;
+                if (composer24.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
+                    IconView.vector(RoomFlows.getAddIcon(), StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_add, composer24, 0), null, 0L, composer24, 0, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -595,12 +605,12 @@ public final class ComposeScreenContent implements Function2 {
                 // follows the same skip rule.
                 return drawCloudDownloadIcon($composer, $changed);
             case 25:
-                Composer2 composer25 = (Composer2) $composer;
-                if (composer25.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer25 = (Composer) $composer;
+                if (composer25.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The tip text uses the secondary content colour for the current theme and the
                     // hint style. The mask 131066 reflects the colour and style arguments that are
                     // supplied.
-                    TextLabel.show(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.hint_map_download_tip, composer25), null, (ComposerUtils.isDarkTheme(composer25) ? AppColors.DARK : AppColors.LIGHT).secondaryContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.hintStyle, composer25, 0, 0, 131066);
+                    TextLabel.show(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.hint_map_download_tip, composer25, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer25, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.hintStyle, composer25, 0, 0, 131066);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -613,8 +623,8 @@ public final class ComposeScreenContent implements Function2 {
                 return showNoticeBanner($composer, $changed);
             // Covers any screenId without its own case and shows one more colour swatch.
             default:
-                Composer2 composer26 = (Composer2) $composer;
-                if (composer26.shouldCompose(((Integer) $changed) & 1, (((Integer) $changed) & 3) != 2)) {
+                Composer composer26 = (Composer) $composer;
+                if (composer26.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     ColorSwatch.show(ColorValues.fromArgb(4285268191L), null, composer26, 6);
                 } else {
                     composer26.skipToGroupEnd();

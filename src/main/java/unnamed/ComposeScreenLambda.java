@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -24,10 +33,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // Bit 0 of the changed flags and the (changed & 17) != 16 test decide whether this body
         // must run; when it can be skipped, E() is called instead so the composer keeps its group
         // structure.
-        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_ok, $composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -37,10 +46,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) object2;
         int $changed = (Integer) object3;
         $this$OutlinedButton.getClass();
-        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             MapComposablesKt.h(0, $composer, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_download_for_favorites, $composer));
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -50,10 +59,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) object2;
         int $changed = (Integer) object3;
         $this$SettingsListItem.getClass();
-        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
-            MapComposablesKt.a(PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, ModifierCompanion.a), $composer, 6);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            MapComposablesKt.a(PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, Modifier.Companion), $composer, 6);
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -63,50 +72,49 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) object2;
         int $changed = (Integer) object3;
         $this$SettingsCategory.getClass();
-        if ($composer.q($changed & 1, ($changed & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             // Full width first, then 16 padding on every side; swapping the order would change
             // what the fill measures against.
-            Modifier padded = PaddingKt.E(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), 16.0f);
+            Modifier padded = PaddingKt.E(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
             EditorContent2 columnPolicy = StyleFactoryD.a(ThemeTokens.c, BiasAlignment.n, $composer, 48);
             // The composite key hash, local map and materialized modifier are read before the node
             // is started, because the setters below write them into the node that B() opens.
-            int keyHash = Long.hashCode($composer.m());
-            TextStyleHolder2 localMap = $composer.o();
-            Modifier materialized = ModifierMaterializer.K($composer, padded);
-            ComposeKeys.N.getClass();
-            NodeFactory factory = ComposeNode.b;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from k() ends in a call that throws, so nothing below runs without it.
-            if ($composer.k() == null) {
+            if ($composer.getApplier() == null) {
                 AppAnalyticsService.D();
                 throw null;
             }
-            $composer.B();
+            $composer.startReusableNode();
             // A new node is created through the factory only while inserting; otherwise the
             // existing node is reused via p().
-            if ($composer.f()) {
-                $composer.D(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
-            ComposerSetters.J($composer, columnPolicy, ComposeNode.f);
-            ComposerSetters.J($composer, localMap, ComposeNode.e);
-            ComposerSetters.J($composer, keyHash, ComposeNode.g);
-            ComposerSetters.G($composer, ComposeNode.h);
-            ComposerSetters.J($composer, materialized, ComposeNode.d);
+            ComposeInterop.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
             TypographySet typography = TypographyDefaults.a;
             TextStyle2 titleStyle = typography.s;
             BasicText.b(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
-            ComposeRuntime.f($composer, androidx.compose.foundation.layout.b.e(modifierCompanion, 4.0f));
+            ComposeRuntime.f($composer, ComposeInterop.height(modifierCompanion, 4.0f));
             String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
             TextStyle2 descriptionStyle = typography.h;
             BasicText.b(description, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
             // Closes the node opened by B(); every B() here needs exactly one matching s() or the
             // composer's groups go out of step.
-            $composer.s();
+            $composer.endNode();
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -118,7 +126,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         byte selector = kind;
         ArrangementSpec horizontalArrangement = ThemeTokens.a;
         AlignmentSpec centerVertically = BiasAlignment.k;
-        ModifierCompanion publicImplementation = ModifierCompanion.a;
+        Modifier publicImplementation = Modifier.Companion;
         boolean z = false;
         switch (selector) {
             case 0:
@@ -126,10 +134,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) object2;
                 int $changed = (Integer) object3;
                 $this$PrimaryIconButton.getClass();
-                if ($composer.q($changed & 1, ($changed & 17) != 16)) {
-                    ComposeRuntime.f($composer, androidx.compose.foundation.layout.b.e(publicImplementation, 16.0f));
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    ComposeRuntime.f($composer, ComposeInterop.height(publicImplementation, 16.0f));
                 } else {
-                    $composer.E();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -137,10 +145,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer2 = (Composer) object2;
                 int $changed2 = (Integer) object3;
                 $this$Button.getClass();
-                if ($composer2.q($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_share, $composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
-                    $composer2.E();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -148,24 +156,24 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer3 = (Composer) object2;
                 int $changed3 = (Integer) object3;
                 key.getClass();
-                if ($composer3.q($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     long strokeColor = (ThemeUtils.I($composer3) ? ColorScheme.b : ColorScheme.a).f;
                     float strokeWidth = AppAnalyticsService.y(1);
                     DrawStyle stroke = new DrawStyle(strokeWidth, 0.0f, 0, 0, null, 30);
-                    Modifier sizeModifier = androidx.compose.foundation.layout.b.n(publicImplementation, 32.0f, 20.0f);
+                    Modifier sizeModifier = ComposeInterop.size(publicImplementation, 32.0f, 20.0f);
                     // Uses non-short-circuit | so all three values are recorded with the composer
                     // every time; with || a later check would be skipped and its stored value
                     // would go stale.
-                    boolean strokeChanged = $composer3.b(strokeWidth) | $composer3.d(strokeColor) | $composer3.y(stroke);
-                    Object remembered = $composer3.x();
+                    boolean strokeChanged = $composer3.changed(strokeWidth) | $composer3.changed(strokeColor) | $composer3.changed(stroke);
+                    Object remembered = $composer3.rememberedValue();
                     // the draw callback is remembered until width, color or stroke change
-                    if (strokeChanged || remembered == ComposerCompanion.a) {
+                    if (strokeChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AsyncLoaderDrawable(strokeWidth, strokeColor, stroke);
-                        $composer3.r(remembered);
+                        $composer3.updateRememberedValue(remembered);
                     }
                     BoundsUtils.b(6, $composer3, sizeModifier, (Function1) remembered);
                 } else {
-                    $composer3.E();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -173,18 +181,18 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer4 = (Composer) object2;
                 int $changed4 = (Integer) object3;
                 $this$FriendsDuplicatesBanner.getClass();
-                if ($composer4.q($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
                     TextStyle2 textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
                     ComposeKeysLocal localValues = LocalContextKey.a;
-                    ((LocalValue) $composer4.I(localValues)).getClass();
-                    ((LocalValue) $composer4.I(localValues)).getClass();
-                    ((LocalValue) $composer4.I(localValues)).getClass();
-                    ((LocalValue) $composer4.I(localValues)).getClass();
+                    ((LocalValue) $composer4.consume(localValues)).getClass();
+                    ((LocalValue) $composer4.consume(localValues)).getClass();
+                    ((LocalValue) $composer4.consume(localValues)).getClass();
+                    ((LocalValue) $composer4.consume(localValues)).getClass();
                     BasicText.b(title, PaddingKt.H(publicImplementation, 16.0f, 16.0f, 16.0f, 8.0f), textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer4, 0, 0, 131064);
                 } else {
-                    $composer4.E();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -192,10 +200,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer5 = (Composer) object2;
                 int $changed5 = (Integer) object3;
                 $this$Button2.getClass();
-                if ($composer5.q($changed5 & 1, ($changed5 & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.button_invite_friends, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
-                    $composer5.E();
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -207,16 +215,16 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // When the low bits (mask 6) hold no stability info yet, they are filled in here:
                 // 4 when L reports switchState as changed, 2 otherwise.
                 if (($changed6 & 6) == 0) {
-                    $changed6 |= $composer6.L(switchState) ? 4 : 2;
+                    $changed6 |= $composer6.changedInstance(switchState) ? 4 : 2;
                 }
                 // The skip mask is 19 rather than 17 here because the parameter bits filled in
                 // above also take part in deciding whether to skip.
-                if ($composer6.q($changed6 & 1, ($changed6 & 19) != 18 ? true : forced)) {
+                if ($composer6.shouldExecute(($changed6 & 19) != 18 ? true : forced, $changed6 & 1)) {
                     // Only the switchState bits (changed & 14) are passed on, with 48 added for
                     // the size modifier argument.
-                    SwitchChart.b(switchState, androidx.compose.foundation.layout.b.n(publicImplementation, 64.0f, 24.0f), CornerShapes.b(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
+                    SwitchChart.b(switchState, ComposeInterop.size(publicImplementation, 64.0f, 24.0f), CornerShapes.b(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
                 } else {
-                    $composer6.E();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -224,11 +232,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer7 = (Composer) object2;
                 int $changed7 = (Integer) object3;
                 $this$Button3.getClass();
-                if ($composer7.q($changed7 & 1, ($changed7 & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     ComposeKeysLocal colorsLocal = MaterialColors.a;
                     CloseUtils.b(ListUtils.i(ColorValue.f, colorsLocal), ComponentUtil.d, $composer7, 56);
                 } else {
-                    $composer7.E();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -236,7 +244,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer8 = (Composer) object2;
                 int $changed8 = (Integer) object3;
                 $this$Button4.getClass();
-                if ($composer8.q($changed8 & 1, ($changed8 & 17) != 16)) {
+                if ($composer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
                     // the icon is built once and cached
                     ImageVector materialIconImageVector = Icons.outlinedThumbUp;
                     // Caching the vector in a static field means the path is built only on the
@@ -281,10 +289,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         materialIconImageVector = iconBuilder.b();
                         Icons.outlinedThumbUp = materialIconImageVector;
                     }
-                    PlainIcon.b(materialIconImageVector, androidx.compose.foundation.layout.b.m(PaddingKt.I(0.0f, 0.0f, Dimens.g, 0.0f, 11, ModifierCompanion.a), Dimens.f), 0L, $composer8, 48, 8);
+                    PlainIcon.b(materialIconImageVector, ComposeInterop.size(PaddingKt.I(0.0f, 0.0f, Dimens.g, 0.0f, 11, Modifier.Companion), Dimens.f), 0L, $composer8, 48, 8);
                     ButtonDefaults.f(CodecUtil.T(com.brinefen.mobile.android.R.string.button_like, $composer8), null, null, 0L, 0L, 0L, null, 0L, null, 0, 0, 0, $composer8, 0, 0, 16382);
                 } else {
-                    $composer8.E();
+                    $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -294,8 +302,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$ButtonEmpty.getClass();
                 // This body draws nothing; it only keeps skip handling consistent with the other
                 // cases.
-                if (!$composerEmpty.q($changedEmpty & 1, ($changedEmpty & 17) != 16)) {
-                    $composerEmpty.E();
+                if (!$composerEmpty.shouldExecute(($changedEmpty & 17) != 16, $changedEmpty & 1)) {
+                    $composerEmpty.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -303,19 +311,19 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 animationTransitions.getClass();
-                if (composer.q(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     String message = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_message, composer);
-                    Modifier composed = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                    Modifier composed = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor = LocalContextKey.a;
-                    ((LocalValue) composer.I(localAccentColor)).getClass();
+                    ((LocalValue) composer.consume(localAccentColor)).getClass();
                     Modifier materialized = PaddingKt.I(0.0f, 8.0f, 0.0f, 0.0f, 13, composed);
                     ComposeKeysLocal localComposable = TextStyleUtils.a;
                     // The horizontal padding is read from a composition local, so it follows
                     // whatever value the enclosing tree provides.
-                    float horizontalPadding = ((Dp) composer.I(localComposable)).a;
-                    BasicText.b(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.I(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, composer, 0, 0, 131064);
+                    float horizontalPadding = ((Dp) composer.consume(localComposable)).a;
+                    BasicText.b(message, PaddingKt.G(materialized, horizontalPadding, 0.0f, 2), ((ColorValue3) composer.consume(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.f, composer, 0, 0, 131064);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -323,17 +331,17 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer2 = (Composer) object2;
                 int changedFlags2 = (Integer) object3;
                 animationTransitions2.getClass();
-                if (composer2.q(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     String message2 = CodecUtil.T(com.brinefen.mobile.android.R.string.analytics_data_sub_message, composer2);
-                    Modifier composed2 = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                    Modifier composed2 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor2 = LocalContextKey.a;
-                    ((LocalValue) composer2.I(localAccentColor2)).getClass();
+                    ((LocalValue) composer2.consume(localAccentColor2)).getClass();
                     Modifier materialized2 = PaddingKt.I(0.0f, 16.0f, 0.0f, 0.0f, 13, composed2);
                     ComposeKeysLocal localComposable2 = TextStyleUtils.a;
-                    float horizontalPadding2 = ((Dp) composer2.I(localComposable2)).a;
-                    BasicText.b(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.I(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, composer2, 0, 0, 131064);
+                    float horizontalPadding2 = ((Dp) composer2.consume(localComposable2)).a;
+                    BasicText.b(message2, PaddingKt.G(materialized2, horizontalPadding2, 0.0f, 2), ((ColorValue3) composer2.consume(ColorLocals.a)).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.i, composer2, 0, 0, 131064);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -341,10 +349,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer9 = (Composer) object2;
                 int $changed9 = (Integer) object3;
                 $this$Button5.getClass();
-                if ($composer9.q($changed9 & 1, ($changed9 & 17) != 16)) {
+                if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_send_logs, $composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
-                    $composer9.E();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -352,18 +360,18 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer10 = (Composer) object2;
                 int changedFlags3 = (Integer) object3;
                 $this$ProadsPaywallFooter.getClass();
-                if ($composer10.q(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if ($composer10.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     WeakHashMap insetsCache = ViewAttachTracker.w;
                     InsetsValue insets = ViewTreeHelper.l($composer10).c;
                     ComposeKeysLocal localDensity = LocalDensity.h;
-                    Density2 density = (Density2) $composer10.I(localDensity);
+                    Density2 density = (Density2) $composer10.consume(localDensity);
                     // The navigation-bar bottom inset arrives in pixels and is turned into a
                     // density-independent height by o1, so the spacer matches the bar height on
                     // any screen density.
                     int navigationBarsHeightFromInsets = insets.e().d;
-                    ComposeRuntime.f($composer10, androidx.compose.foundation.layout.b.e(publicImplementation, ((Density2) $composer10.I(localDensity)).o1(navigationBarsHeightFromInsets)));
+                    ComposeRuntime.f($composer10, ComposeInterop.height(publicImplementation, ((Density2) $composer10.consume(localDensity)).o1(navigationBarsHeightFromInsets)));
                 } else {
-                    $composer10.E();
+                    $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -371,7 +379,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composerStart = (Composer) object2;
                 int $changedStart = (Integer) object3;
                 $this$StartButton.getClass();
-                if ($composerStart.q($changedStart & 1, ($changedStart & 17) != 16)) {
+                if ($composerStart.shouldExecute(($changedStart & 17) != 16, $changedStart & 1)) {
                     // the icon is built once and cached
                     ImageVector materialIconImageVector2 = KeyMapper.outlinedPlayArrow;
                     if (materialIconImageVector2 == null) {
@@ -392,12 +400,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         materialIconImageVector2 = iconBuilder2.b();
                         KeyMapper.outlinedPlayArrow = materialIconImageVector2;
                     }
-                    ImageContent.b(materialIconImageVector2, null, androidx.compose.foundation.layout.b.m(PaddingKt.I(0.0f, 0.0f, 4.0f, 0.0f, 11, ModifierCompanion.a), 24.0f), 0L, $composerStart, 432, 8);
+                    ImageContent.b(materialIconImageVector2, null, ComposeInterop.size(PaddingKt.I(0.0f, 0.0f, 4.0f, 0.0f, 11, Modifier.Companion), 24.0f), 0L, $composerStart, 432, 8);
                     // Limits the label to one line with ellipsis overflow, which is what 2 and 1
                     // in those argument positions select.
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_start_ski_day, $composerStart), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composerStart, 0, 24960, 241662);
                 } else {
-                    $composerStart.E();
+                    $composerStart.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -405,10 +413,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer11 = (Composer) object2;
                 int $changed10 = (Integer) object3;
                 $this$PrimaryIconButton2.getClass();
-                if ($composer11.q($changed10 & 1, ($changed10 & 17) != 16)) {
+                if ($composer11.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_view_now, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
                 } else {
-                    $composer11.E();
+                    $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -416,10 +424,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer12 = (Composer) object2;
                 int $changed11 = (Integer) object3;
                 $this$PrimaryIconButton3.getClass();
-                if ($composer12.q($changed11 & 1, ($changed11 & 17) != 16)) {
+                if ($composer12.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show, $composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
                 } else {
-                    $composer12.E();
+                    $composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -427,10 +435,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer13 = (Composer) object2;
                 int $changed12 = (Integer) object3;
                 $this$PrimaryIconButton4.getClass();
-                if ($composer13.q($changed12 & 1, ($changed12 & 17) != 16)) {
+                if ($composer13.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_retry, $composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.A, $composer13, 0, 0, 131070);
                 } else {
-                    $composer13.E();
+                    $composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -438,39 +446,38 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer14 = (Composer) object2;
                 int $changed13 = (Integer) object3;
                 $this$PrimaryButton.getClass();
-                if ($composer14.q($changed13 & 1, ($changed13 & 17) != 16)) {
-                    Modifier composed3 = androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f);
+                if ($composer14.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
+                    Modifier composed3 = SizeKt.fillMaxWidth(publicImplementation, 1.0f);
                     ComposeKeysLocal localAccentColor3 = LocalContextKey.a;
-                    ((LocalValue) $composer14.I(localAccentColor3)).getClass();
+                    ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
                     Modifier padded3 = PaddingKt.E(composed3, 16.0f);
                     RowLayoutPolicy rowPolicy = UiState.a(horizontalArrangement, centerVertically, $composer14, 48);
-                    int keyHash = Long.hashCode($composer14.m());
-                    TextStyleHolder2 localMap = $composer14.o();
-                    Modifier materialized3 = ModifierMaterializer.K($composer14, padded3);
-                    ComposeKeys.N.getClass();
-                    NodeFactory factory = ComposeNode.b;
-                    if ($composer14.k() == null) {
+                    int keyHash = $composer14.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier($composer14, padded3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if ($composer14.getApplier() == null) {
                         AppAnalyticsService.D();
                         throw null;
                     }
-                    $composer14.B();
-                    if ($composer14.f()) {
-                        $composer14.D(factory);
+                    $composer14.startReusableNode();
+                    if ($composer14.getInserting()) {
+                        $composer14.createNode(factory);
                     } else {
-                        $composer14.p();
+                        $composer14.useNode();
                     }
-                    ComposerSetters.J($composer14, rowPolicy, ComposeNode.f);
-                    ComposerSetters.J($composer14, localMap, ComposeNode.e);
-                    ComposerSetters.J($composer14, keyHash, ComposeNode.g);
-                    ComposerSetters.G($composer14, ComposeNode.h);
-                    ComposerSetters.J($composer14, materialized3, ComposeNode.d);
-                    ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, androidx.compose.foundation.layout.b.m(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
-                    ((LocalValue) $composer14.I(localAccentColor3)).getClass();
-                    ComposeRuntime.f($composer14, androidx.compose.foundation.layout.b.q(publicImplementation, 16.0f));
+                    ComposeInterop.updaterSet($composer14, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer14, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet($composer14, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
+                    ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
+                    ComposeRuntime.f($composer14, ComposeInterop.width(publicImplementation, 16.0f));
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
-                    $composer14.s();
+                    $composer14.endNode();
                 } else {
-                    $composer14.E();
+                    $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -478,10 +485,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer15 = (Composer) object2;
                 int $changed14 = (Integer) object3;
                 $this$Button6.getClass();
-                if ($composer15.q($changed14 & 1, ($changed14 & 17) != 16)) {
+                if ($composer15.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.action_show_on_map, $composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
                 } else {
-                    $composer15.E();
+                    $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -489,10 +496,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer16 = (Composer) object2;
                 int $changed15 = (Integer) object3;
                 $this$Button7.getClass();
-                if ($composer16.q($changed15 & 1, ($changed15 & 17) != 16)) {
+                if ($composer16.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.billing_upgrade_now, $composer16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 262142);
                 } else {
-                    $composer16.E();
+                    $composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -500,72 +507,72 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer17 = (Composer) object2;
                 int $changed16 = (Integer) object3;
                 $this$TextButton.getClass();
-                if ($composer17.q($changed16 & 1, ($changed16 & 17) != 16)) {
+                if ($composer17.shouldExecute(($changed16 & 17) != 16, $changed16 & 1)) {
                     ColumnSpacing verticalArrangement = new ColumnSpacing(12.0f, true, new BitmapHelper((byte) 9));
                     Modifier padded4 = PaddingKt.E(publicImplementation, 12.0f);
                     RowLayoutPolicy rowPolicy2 = UiState.a(verticalArrangement, BiasAlignment.j, $composer17, 6);
-                    int keyHash2 = Long.hashCode($composer17.m());
-                    TextStyleHolder2 localMap2 = $composer17.o();
-                    Modifier materialized4 = ModifierMaterializer.K($composer17, padded4);
-                    ComposeKeys.N.getClass();
-                    NodeFactory factory2 = ComposeNode.b;
-                    if ($composer17.k() == null) {
+                    int keyHash2 = $composer17.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = $composer17.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier($composer17, padded4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    if ($composer17.getApplier() == null) {
                         AppAnalyticsService.D();
                         throw null;
                     }
-                    $composer17.B();
-                    if ($composer17.f()) {
-                        $composer17.D(factory2);
+                    $composer17.startReusableNode();
+                    if ($composer17.getInserting()) {
+                        $composer17.createNode(factory2);
                     } else {
-                        $composer17.p();
+                        $composer17.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNode.f;
-                    ComposerSetters.J($composer17, rowPolicy2, setPolicy);
-                    NodeSetter setLocals = ComposeNode.e;
-                    ComposerSetters.J($composer17, localMap2, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet($composer17, rowPolicy2, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet($composer17, localMap2, setLocals);
                     Integer boxedKeyHash = keyHash2;
-                    NodeSetter setKeyHash = ComposeNode.g;
-                    ComposerSetters.J($composer17, boxedKeyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterSet($composer17, boxedKeyHash, setKeyHash);
                     NodeAction reuseNode = ComposeNode.h;
                     ComposerSetters.G($composer17, reuseNode);
-                    NodeSetter setModifier = ComposeNode.d;
-                    ComposerSetters.J($composer17, materialized4, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet($composer17, materialized4, setModifier);
                     Image2.f(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.icon_ski, 0, $composer17), null, null, null, null, 0.0f, null, $composer17, 56, 124);
                     // A column is nested inside the row opened above; it reuses the same node
                     // factory and setters.
                     EditorContent2 columnPolicy = StyleFactoryD.a(ThemeTokens.c, BiasAlignment.m, $composer17, 0);
-                    int keyHash3 = Long.hashCode($composer17.m());
-                    TextStyleHolder2 localMap3 = $composer17.o();
-                    Modifier materialized5 = ModifierMaterializer.K($composer17, publicImplementation);
-                    if ($composer17.k() == null) {
+                    int keyHash3 = $composer17.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = $composer17.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier($composer17, publicImplementation);
+                    if ($composer17.getApplier() == null) {
                         AppAnalyticsService.D();
                         throw null;
                     }
-                    $composer17.B();
-                    if ($composer17.f()) {
-                        $composer17.D(factory2);
+                    $composer17.startReusableNode();
+                    if ($composer17.getInserting()) {
+                        $composer17.createNode(factory2);
                     } else {
-                        $composer17.p();
+                        $composer17.useNode();
                     }
-                    ComposerSetters.J($composer17, columnPolicy, setPolicy);
-                    ComposerSetters.J($composer17, localMap3, setLocals);
+                    ComposeInterop.updaterSet($composer17, columnPolicy, setPolicy);
+                    ComposeInterop.updaterSet($composer17, localMap3, setLocals);
                     // Writes the key hash and applies the reuse action in one call, matching the
                     // separate J/G steps used for the outer row.
                     ComposerConstants.r(keyHash3, $composer17, setKeyHash, $composer17, reuseNode);
-                    ComposerSetters.J($composer17, materialized5, setModifier);
+                    ComposeInterop.updaterSet($composer17, materialized5, setModifier);
                     String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
                     TypographySet typography = TypographyDefaults.a;
                     BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
-                    ComposeRuntime.f($composer17, androidx.compose.foundation.layout.b.e(publicImplementation, 4.0f));
+                    ComposeRuntime.f($composer17, ComposeInterop.height(publicImplementation, 4.0f));
                     String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
                     TextStyle2 messageStyle = typography.i;
                     BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
                     // Two s() calls close the inner column first and then the outer row, in
                     // reverse order of opening.
-                    $composer17.s();
-                    $composer17.s();
+                    $composer17.endNode();
+                    $composer17.endNode();
                 } else {
-                    $composer17.E();
+                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -573,12 +580,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer18 = (Composer) object2;
                 int $changed17 = (Integer) object3;
                 $this$Button8.getClass();
-                if ($composer18.q($changed17 & 1, ($changed17 & 17) != 16)) {
+                if ($composer18.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
                     TextStyle2 textStyle3 = TypographyDefaults.a.e;
                     BasicText.b(logoutTitle, null, 0L, null, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer18, 1572864, 0, 131006);
                 } else {
-                    $composer18.E();
+                    $composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -586,41 +593,40 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer19 = (Composer) object2;
                 int $changed18 = (Integer) object3;
                 $this$SecondaryButton.getClass();
-                if ($composer19.q($changed18 & 1, ($changed18 & 17) != 16)) {
-                    Modifier padded5 = PaddingKt.E(androidx.compose.foundation.layout.b.d(publicImplementation, 1.0f), 12.0f);
+                if ($composer19.shouldExecute(($changed18 & 17) != 16, $changed18 & 1)) {
+                    Modifier padded5 = PaddingKt.E(SizeKt.fillMaxWidth(publicImplementation, 1.0f), 12.0f);
                     RowLayoutPolicy rowPolicy3 = UiState.a(horizontalArrangement, centerVertically, $composer19, 48);
-                    int keyHash4 = Long.hashCode($composer19.m());
-                    TextStyleHolder2 localMap4 = $composer19.o();
-                    Modifier materialized6 = ModifierMaterializer.K($composer19, padded5);
-                    ComposeKeys.N.getClass();
-                    NodeFactory factory3 = ComposeNode.b;
-                    if ($composer19.k() == null) {
+                    int keyHash4 = $composer19.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = $composer19.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier($composer19, padded5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    if ($composer19.getApplier() == null) {
                         AppAnalyticsService.D();
                         throw null;
                     }
-                    $composer19.B();
-                    if ($composer19.f()) {
-                        $composer19.D(factory3);
+                    $composer19.startReusableNode();
+                    if ($composer19.getInserting()) {
+                        $composer19.createNode(factory3);
                     } else {
-                        $composer19.p();
+                        $composer19.useNode();
                     }
-                    ComposerSetters.J($composer19, rowPolicy3, ComposeNode.f);
-                    ComposerSetters.J($composer19, localMap4, ComposeNode.e);
-                    ComposerSetters.J($composer19, keyHash4, ComposeNode.g);
-                    ComposerSetters.G($composer19, ComposeNode.h);
-                    ComposerSetters.J($composer19, materialized6, ComposeNode.d);
+                    ComposeInterop.updaterSet($composer19, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer19, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer19, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet($composer19, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
-                    ((LocalValue) $composer19.I(LocalContextKey.a)).getClass();
-                    ComposeRuntime.f($composer19, androidx.compose.foundation.layout.b.q(publicImplementation, 16.0f));
+                    ((LocalValue) $composer19.consume(LocalContextKey.a)).getClass();
+                    ComposeRuntime.f($composer19, ComposeInterop.width(publicImplementation, 16.0f));
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
                     TextStyle2 tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the
                     // trailing icon keeps its own size.
                     BasicText.b(tripTitle, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, $composer19, 0, 24960, 110588);
                     ImageContent.b(IconVectors.u(), null, null, 0L, $composer19, 48, 12);
-                    $composer19.s();
+                    $composer19.endNode();
                 } else {
-                    $composer19.E();
+                    $composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -628,10 +634,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer20 = (Composer) object2;
                 int $changed19 = (Integer) object3;
                 $this$TextButton2.getClass();
-                if ($composer20.q($changed19 & 1, ($changed19 & 17) != 16)) {
+                if ($composer20.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.pro_restore_no_purchases_open_play_store, $composer20), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
-                    $composer20.E();
+                    $composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -641,10 +647,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer21 = (Composer) object2;
                 int $changed20 = (Integer) object3;
                 $this$OutlinedButton2.getClass();
-                if ($composer21.q($changed20 & 1, ($changed20 & 17) != 16)) {
+                if ($composer21.shouldExecute(($changed20 & 17) != 16, $changed20 & 1)) {
                     MapComposablesKt.h(0, $composer21, null, CodecUtil.T(com.brinefen.mobile.android.R.string.offline_maps_my_offline_maps, $composer21));
                 } else {
-                    $composer21.E();
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -660,12 +666,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer $composer22 = (Composer) object2;
                 int $changed21 = (Integer) object3;
                 $this$Button9.getClass();
-                if ($composer22.q($changed21 & 1, ($changed21 & 17) != 16)) {
+                if ($composer22.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
                     TextStyle2 textStyle4 = TypographyDefaults.a.h;
                     BasicText.b(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer22, 0, 0, 131066);
                 } else {
-                    $composer22.E();
+                    $composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

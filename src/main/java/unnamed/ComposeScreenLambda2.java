@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeScreenLambda2 implements Function2 {
 
-    public final ContextElementChain state;
+    public final Modifier state;
     public final Function1 onToggle;
     public final Function0 onBack;
     public final Function1 onDismiss;
@@ -27,7 +31,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             List items, Function0 onBack, Function1 onSelect,
             Function1 onToggle, Function1 onDismiss,
             Function0 onAction, Function0 onRetry, Function0 onClose,
-            ContextElementChain state, int changedFlags) {
+            Modifier state, int changedFlags) {
 
         this.items = items;
         this.onBack = onBack;
@@ -44,13 +48,13 @@ public final class ComposeScreenLambda2 implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
 
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
 
         ((Integer) arg2).getClass();
 
         // Bit 0 is forced on before updating, so the recomposition passes the captured flags plus
         // that bit.
-        int flags = BitMaskUtil.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         ItemListScreens.ItemListScreen(items, onBack, onSelect, onToggle, onDismiss, onAction, onRetry, onClose, state, composer, flags);
 

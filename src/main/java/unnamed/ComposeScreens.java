@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,34 +32,34 @@ public abstract class ComposeScreens {
     * Card for one offer; recomposition is skipped when the offer instance and caller flags are
     * unchanged.
     */
-   public static final void drawItem(PromoOffer offer, Composer2 composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-1147637246);
+   public static final void drawItem(PromoOffer offer, Composer composer, int changed) {
+      Composer impl = composer.startRestartGroup(-1147637246);
       // Bit value 4 marks the offer as changed and 2 as unchanged; the low two bits drive the skip
       // test below.
       int dirty = (impl.changedInstance(offer) ? 4 : 2) | changed;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ContextElementChain background = UiDefaults.background(androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0F), ColorValue.withAlpha(((ColorValue3)impl.consume(TextStyleUtils.localColorScheme)).surfaceColor, 0.5F), ComposeHelpers2.panelShape);
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier background = UiDefaults.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3)impl.consume(TextStyleUtils.localColorScheme)).surfaceColor, 0.5F), ComposeHelpers2.panelShape);
          AnimationSpec2 spacingLocal = ContentColorLocal.spacingLocal;
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
-         ContextElementChain padded = ModifierChains.chain(ComposeRuntime.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
+         Modifier padded = ModifierChains.chain(ComposeInterop.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
-         ColumnMeasurePolicy policy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), AlignmentConstants.VERTICAL_TOP, impl, 0);
-         int keyHash = Long.hashCode(impl.keyHash);
-         SessionFactory2 locals = impl.currentLocals();
-         ContextElementChain modifier = ListUtils.materialize(impl, padded);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), impl, 0);
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(impl, padded);
          ComposerConstants.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNode.factory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier present; otherwise this fails before any node
          // starts.
-         if (impl.applier == null) {
-            Checks.invalidApplier();
+         if (impl.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          impl.startNode();
          // On first composition a new node is created; later passes reuse the existing one.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -52,34 +67,34 @@ public abstract class ComposeScreens {
 
          // Measure policy, locals, key hash and modifier are written onto the node in this order
          // before children run.
-         ForecastMapper.set(impl, policy, ComposeNode.measurePolicySetter);
-         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
-         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
-         ForecastMapper.update(impl, ComposeNode.afterUpdate);
-         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
+         ComposeInterop.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
+         ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
          ItemCardRenderer.render(offer, null, impl, dirty & 14);
          // Orientation value 2 is landscape; each branch has its own group key so switching
          // orientation swaps the subtree.
          if (((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
             impl.startReplaceGroup(-1441778004);
             PaneRenderer.renderLandscape(null, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          } else {
             impl.startReplaceGroup(-1441776305);
             PaneRenderer.renderPortrait(null, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          }
 
-         impl.endGroup(true);
+         impl.endReplaceGroup(true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart block recomposes this card with the same offer and the original changed
          // flags.
-         scope.block = new LambdaDispatcher3(offer, changed, (byte)28);
+         scope.updateScope(new LambdaDispatcher3(offer, changed, (byte)28));
       }
    }
 
@@ -87,8 +102,8 @@ public abstract class ComposeScreens {
     * Full-size column holding a box with the runner's button content, then the panel end with the
     * given colors.
     */
-   public static final void drawPanel(StateActionRunner runner, ColorSet colors, Composer2 composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(1629957399);
+   public static final void drawPanel(StateActionRunner runner, ComposableLambda colors, Composer composer, int changed) {
+      Composer impl = composer.startRestartGroup(1629957399);
       int dirty;
       // Only compares the runner when the caller left its bits at 0, meaning unknown.
       if ((changed & 6) == 0) {
@@ -103,32 +118,32 @@ public abstract class ComposeScreens {
 
       // Bits 0x13 equal 18 only when both parameters are unchanged and the force bit is clear;
       // then the body is skipped.
-      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          FillElement fill = androidx.compose.foundation.layout.b.c;
-         ColumnMeasurePolicy policy = StyleHolder.rememberStyle(ArrangeUtils.TOP, AlignmentConstants.VERTICAL_TOP, impl, 0);
-         int keyHash = Long.hashCode(impl.keyHash);
-         SessionFactory2 locals = impl.currentLocals();
-         ContextElementChain modifier = ListUtils.materialize(impl, fill);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangeUtils.TOP, Alignment.Companion.getTop(), impl, 0);
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
          ComposerConstants.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNode.factory;
-         if (impl.applier == null) {
-            Checks.invalidApplier();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         if (impl.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         ForecastMapper.set(impl, policy, ComposeNode.measurePolicySetter);
-         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
-         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
-         ForecastMapper.update(impl, ComposeNode.afterUpdate);
-         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
-         ComposeRuntime.renderBox(UiDefaults.panelStyle, null, ComposableLambdas.rememberLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl), null, null, null, impl, 390, 122);
+         ComposeInterop.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
+         ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
+         ComposeRuntime.renderBox(UiDefaults.panelStyle, null, ComposableLambdaKt.rememberComposableLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl, 0), null, null, null, impl, 390, 122);
          // Shifting by 3 moves the colors bits (16 or 32) to the first slot, 2 or 4, for the
          // callee.
          BuilderAppender.endPanel(dirty >> 3 & 14, colors, impl, true);
@@ -136,40 +151,40 @@ public abstract class ComposeScreens {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchLambda9(runner, colors, changed, (byte)27);
+         scope.updateScope(new DispatchLambda9(runner, colors, changed, (byte)27));
       }
    }
 
    /**
     * Picks a layout for the screen state; an unknown state throws rather than drawing nothing.
     */
-   public static final void drawState(ScreenState state, int initialPage, StateActionRunner runner, Function1 onSelect, Composer2 composer, int changed) {
+   public static final void drawState(ScreenState state, int initialPage, StateActionRunner runner, Function1 onSelect, Composer composer, int changed) {
       state.getClass();
       onSelect.getClass();
-      ComposerImpl impl = composer.startRestartGroup(-1602230143);
+      Composer impl = composer.startRestartGroup(-1602230143);
       // Each parameter takes a 3-bit slot: 4/2, 32/16, 256/128 and 2048/1024 mark changed or
       // unchanged.
-      int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedValue(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
+      int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changed(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
               | (impl.changed(onSelect) ? 2048 : 1024);
       // 1171 covers all four change bits plus the force bit; 1170 means none changed, so
       // recomposition is skipped.
-      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          if (state instanceof PrecipitationSuccess) {
             impl.startReplaceGroup(-2144867162);
             drawList((PrecipitationSuccess)state, initialPage, runner, onSelect, impl, dirty & 8190);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          } else if (state.equals(LoadingState.INSTANCE)) {
             impl.startReplaceGroup(-2144860501);
             // Shift by 6 moves the runner bits (128 or 256) into slot one; the added 48 marks
             // colors as a static value.
             drawPanel(runner, UiDefaults.loadingColors, impl, dirty >> 6 & 14 | 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          } else if (state.equals(ErrorState.INSTANCE)) {
             impl.startReplaceGroup(-2144855669);
             drawPanel(runner, UiDefaults.errorColors, impl, dirty >> 6 & 14 | 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          } else {
             if (!state.equals(EmptyState.INSTANCE)) {
                throw BuilderAppenderKt.invalidBranch(impl, -2144868714, false);
@@ -177,15 +192,15 @@ public abstract class ComposeScreens {
 
             impl.startReplaceGroup(-2144850771);
             drawPanel(runner, UiDefaults.emptyColors, impl, dirty >> 6 & 14 | 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
          }
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawStateLambda(state, initialPage, runner, onSelect, changed, (byte)18);
+         scope.updateScope(new DrawStateLambda(state, initialPage, runner, onSelect, changed, (byte)18));
       }
    }
 
@@ -193,18 +208,18 @@ public abstract class ComposeScreens {
     * Pager view of the offers with an animated overlay for the current offer and an image sheet
     * below.
     */
-   public static final void drawList(PrecipitationSuccess success, int initialPage, StateActionRunner runner, Function1 onSelect, Composer2 composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-296391904);
-      int dirty = changed | (impl.changedInstance(success) ? 4 : 2) | (impl.changedValue(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
+   public static final void drawList(PrecipitationSuccess success, int initialPage, StateActionRunner runner, Function1 onSelect, Composer composer, int changed) {
+      Composer impl = composer.startRestartGroup(-296391904);
+      int dirty = changed | (impl.changedInstance(success) ? 4 : 2) | (impl.changed(initialPage) ? 32 : 16) | (impl.changed(runner) ? 256 : 128)
               | (impl.changed(onSelect) ? 2048 : 1024);
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       DrawListRestart restart;
-      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // Orientation 1 is portrait; the remembered visibility starts as portrait, and later
          // rotations leave it unchanged.
          boolean portrait = ((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 1;
          Object remembered = impl.rememberedValue();
-         EmptyMarker6 empty = ComposerEmpty.EMPTY;
+         EmptyMarker6 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = StateFactory.createState(portrait);
             impl.updateRememberedValue(remembered);
@@ -223,7 +238,7 @@ public abstract class ComposeScreens {
             scope = impl.endRestartGroup();
             if (scope != null) {
                restart = new DrawListRestart(success, initialPage, runner, onSelect, changed, (byte)0);
-               scope.block = restart;
+               scope.updateScope(restart);
                return;
             }
 
@@ -231,31 +246,31 @@ public abstract class ComposeScreens {
          }
 
          FillElement fill = androidx.compose.foundation.layout.b.c;
-         BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-         int keyHash = Long.hashCode(impl.keyHash);
-         SessionFactory2 locals = impl.currentLocals();
-         ContextElementChain modifier = ListUtils.materialize(impl, fill);
+         BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(impl, fill);
          ComposerConstants.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNode.factory;
-         if (impl.applier == null) {
-            Checks.invalidApplier();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         if (impl.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         ForecastMapper.set(impl, boxPolicy, ComposeNode.measurePolicySetter);
-         ForecastMapper.set(impl, locals, ComposeNode.localsSetter);
-         ForecastMapper.set(impl, keyHash, ComposeNode.keyHashSetter);
-         ForecastMapper.update(impl, ComposeNode.afterUpdate);
-         ForecastMapper.set(impl, modifier, ComposeNode.modifierSetter);
-         TextFieldLayout.showAnimated((Boolean)visible.getValue(), MapStyleFinder.fillWidth(ModifierCompanion2.INSTANCE, 1.0F), AnimationDefaults.createVectorAnimatable(null, 3), AnimationDefaults.createVectorState(null, 3), null,
-                 ComposableLambdas.rememberLambda(483613950, true, new ItemContentLambda(size, pager, runner, onSelect, current), impl), impl, 200112, 16);
+         ComposeInterop.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
+         ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
+         TextFieldLayout.showAnimated((Boolean)visible.getValue(), MapStyleFinder.fillWidth(Modifier.Companion, 1.0F), AnimationDefaults.createVectorAnimatable(null, 3), AnimationDefaults.createVectorState(null, 3), null,
+                 ComposableLambdaKt.rememberComposableLambda(483613950, true, new ItemContentLambda(size, pager, runner, onSelect, current), impl, 0), impl, 200112, 16);
          // Pre-sizes the list to the offer count, or 10 when the count is unknown.
          int capacity = CollectionUtils.sizeOrDefault(offers, 10);
          ArrayList items = new ArrayList<>(capacity);
@@ -291,8 +306,8 @@ public abstract class ComposeScreens {
          }
 
          TourListComposables.TourListSheet(items, sheetFill, 10.0F, page, null, isVisible, false, null, onPageChange, (Function1)toggleCallback, null, null,
-                 ComposableLambdas.rememberLambda(1916534762, true, new ComposeContentLambda3(success, (byte)28), impl), impl, 905970096, 3280);
-         impl.endGroup(true);
+                 ComposableLambdaKt.rememberComposableLambda(1916534762, true, new ComposeContentLambda3(success, (byte)28), impl, 0), impl, 905970096, 3280);
+         impl.endReplaceGroup(true);
       } else {
          impl.skipToGroupEnd();
       }
@@ -304,6 +319,6 @@ public abstract class ComposeScreens {
 
       // Restart block kind 1 covers the normal path; kind 0 is used on the early return above.
       restart = new DrawListRestart(success, initialPage, runner, onSelect, changed, (byte)1);
-      scope.block = restart;
+      scope.updateScope(restart);
    }
 }

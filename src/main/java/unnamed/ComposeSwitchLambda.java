@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import j$.time.Instant;
 
 import java.util.List;
@@ -22,17 +33,17 @@ public final class ComposeSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HorizontalAlignment start = Alignments.start;
-        VerticalArrangement top = Arrangements.top;
-        ComposerEmptySlot composer = ComposerConstants.EMPTY;
+        HorizontalAlignment start = Alignment.Companion.getStart();
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
+        ComposerEmptySlot composer = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (this.variant) {
             case 0:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 // The low bit of changed forces recomposition, and a value of 2 in the low two
                 // bits means nothing changed, so the group may be skipped.
-                if (composer2.shouldRender(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(1 & changed2, (changed2 & 3) != 2)) {
                     List list = ReportReasons.defaults;
                     ReasonCode reasonCode = ReasonCode.Spam;
                     EmptyItems items = EmptyItems.INSTANCE;
@@ -52,27 +63,27 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldRender(1 & changed3, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute(1 & changed3, (changed3 & 3) != 2)) {
                     ActivityType.icon(ContextPrefs.getIcon(), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 // This variant draws nothing; it only honours the skip protocol so the group stays
                 // balanced.
-                if (!composer4.shouldRender(1 & changed4, (changed4 & 3) != 2)) {
+                if (!composer4.shouldExecute(1 & changed4, (changed4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.shouldRender(1 & changed5, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(1 & changed5, (changed5 & 3) != 2)) {
                     Object remembered2 = composer5.rememberedValue();
                     if (remembered2 == composer) {
                         remembered2 = new ActionLambda((byte) 0);
@@ -84,17 +95,17 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 // Same as variant 2: an empty body that still skips when allowed.
-                if (!composer6.shouldRender(1 & changed6, (changed6 & 3) != 2)) {
+                if (!composer6.shouldExecute(1 & changed6, (changed6 & 3) != 2)) {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.shouldRender(1 & changed7, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(1 & changed7, (changed7 & 3) != 2)) {
                     // The final 262142 is a default mask with bit 0 clear, so only the text is
                     // passed and every other parameter takes its default.
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_search, composer7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -103,117 +114,117 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.shouldRender(1 & changed8, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(1 & changed8, (changed8 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_countries, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.shouldRender(1 & changed9, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute(1 & changed9, (changed9 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_lifts, composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer10.shouldRender(1 & changed10, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute(1 & changed10, (changed10 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_pistes, composer10), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer11.shouldRender(1 & changed11, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(1 & changed11, (changed11 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_price, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer12.shouldRender(1 & changed12, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute(1 & changed12, (changed12 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_kids, composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer13.shouldRender(1 & changed13, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute(1 & changed13, (changed13 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_sledge, composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (composer14.shouldRender(1 & changed14, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute(1 & changed14, (changed14 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_snowboard, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (composer15.shouldRender(1 & changed15, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute(1 & changed15, (changed15 & 3) != 2)) {
                     TextLabel.show(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (composer16.shouldRender(1 & changed16, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute(1 & changed16, (changed16 & 3) != 2)) {
                     ActivityType.icon(IconSet.getIcon(), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (composer17.shouldRender(1 & changed17, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute(1 & changed17, (changed17 & 3) != 2)) {
                     ActivityType.icon(DistanceCalculator.getIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (composer18.shouldRender(1 & changed18, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute(1 & changed18, (changed18 & 3) != 2)) {
                     ActivityType.icon(ComposeHelpers2.getChevronRight(), null, null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (composer19.shouldRender(1 & changed19, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute(1 & changed19, (changed19 & 3) != 2)) {
                     StatsComponents.statsCard(new StatsCardModel(true, false, false, false, null, null, null, null, null, null, null, null, 65534), null, composer19, 0, 2);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (composer20.shouldRender(1 & changed20, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute(1 & changed20, (changed20 & 3) != 2)) {
                     // Epoch zero in milliseconds divided by 1000 gives 0.0 seconds, so the
                     // formatted time is always the zero duration.
                     Instant ofEpochSecond = Instant.ofEpochSecond(0L);
@@ -232,9 +243,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                if (composer21.shouldRender(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     Object remembered3 = composer21.rememberedValue();
                     if (remembered3 == composer) {
                         remembered3 = new ActionLambda((byte) 1);
@@ -242,79 +253,79 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // Fills the full width (fraction 1.0) and passes a callback kept across
                     // recompositions.
-                    StatsComponents.upgradePrompt(54, composer21, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f), (Function0) remembered3);
+                    StatsComponents.upgradePrompt(54, composer21, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (Function0) remembered3);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (composer22.shouldRender(1 & changed22, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute(1 & changed22, (changed22 & 3) != 2)) {
                     ActivityType.icon(DeferredFactory.getIcon(), null, null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                if (composer23.shouldRender(1 & changed23, (changed23 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier paddedModifier = PaddingModifiers.paddingAll(modifierCompanion, 16.0f);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+                if (composer23.shouldExecute(1 & changed23, (changed23 & 3) != 2)) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = ComposeInterop.padding(modifierCompanion, 16.0f);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // The compound key hash, local map and modifier are captured before the node
                     // starts, because they describe this position and are written into the new or
                     // reused node.
-                    int keyHash = Long.hashCode(composer23.compoundKeyHash());
-                    TextStyleHolder2 localMap = composer23.currentLocalMap();
-                    UiModifier materialized = ListUtils.materialize(composer23, paddedModifier);
-                    ComposeSlot composeSlot = ComposeKeys.nodeFactory;
+                    int keyHash = composer23.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer23.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer23, paddedModifier);
+                    Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one composition cannot
                     // continue, so this throws.
-                    if (composer23.applier() == null) {
-                        IllegalStateHelper.invalidApplier();
+                    if (composer23.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer23.startReusableNode();
                     // On first composition a node is created; on recomposition the existing node
                     // is reused and only the setters below update it.
-                    if (composer23.isInserting()) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(composeSlot);
                     } else {
                         composer23.useNode();
                     }
-                    ComposerSetters.set(composer23, boxMeasurePolicy, ComposeKeys.setPolicy);
-                    ComposerSetters.set(composer23, localMap, ComposeKeys.setLocalMap);
-                    ComposerSetters.set(composer23, Integer.valueOf(keyHash), ComposeKeys.setKeyHash);
+                    ComposeInterop.updaterSet(composer23, boxMeasurePolicy, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer23, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer23, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Checks reuse state between writing the key hash and the modifier; the setter
                     // order mirrors the layout node's expectations.
-                    ComposerSetters.update(composer23, ComposeKeys.reuseCheck);
-                    ComposerSetters.set(composer23, materialized, ComposeKeys.setModifier);
+                    ComposeInterop.updaterUpdate(composer23, ComposeKeys.reuseCheck);
+                    ComposeInterop.updaterSet(composer23, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The inner column is a second node nested in the padded box, so two endNode
                     // calls close both.
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnPolicy(top, start, composer23, 0);
-                    int keyHash2 = Long.hashCode(composer23.compoundKeyHash());
-                    TextStyleHolder2 localMap2 = composer23.currentLocalMap();
-                    UiModifier materialized2 = ListUtils.materialize(composer23, modifierCompanion);
-                    if (composer23.applier() == null) {
-                        IllegalStateHelper.invalidApplier();
+                    int keyHash2 = composer23.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer23.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer23, modifierCompanion);
+                    if (composer23.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer23.startReusableNode();
-                    if (composer23.isInserting()) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(composeSlot);
                     } else {
                         composer23.useNode();
                     }
-                    ComposerSetters.set(composer23, columnMeasurePolicy, ComposeKeys.setPolicy);
-                    ComposerSetters.set(composer23, localMap2, ComposeKeys.setLocalMap);
-                    NodeHelpers.setKeyHashAndUpdate(keyHash2, composer23, ComposeKeys.setKeyHash, composer23, ComposeKeys.reuseCheck);
-                    ComposerSetters.set(composer23, materialized2, ComposeKeys.setModifier);
+                    ComposeInterop.updaterSet(composer23, columnMeasurePolicy, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer23, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeHelpers.setKeyHashAndUpdate(keyHash2, composer23, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, ComposeKeys.reuseCheck);
+                    ComposeInterop.updaterSet(composer23, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Two placeholder lines; the second is offset 16 from the top and carries
                     // sample town text.
                     PlaceholderText.render(FileHelpers.placeholderText(0, 3, composer23, null), "placeholder", null, 0L, composer23, 48, 12);
-                    PlaceholderText.render(FileHelpers.placeholderText(6, 2, composer23, "Fernitz bei Graz"), "placeholder", PaddingModifiers.paddingSides(0.0f, 16.0f, 0.0f, 0.0f, 13, modifierCompanion), 0L, composer23, 432, 8);
+                    PlaceholderText.render(FileHelpers.placeholderText(6, 2, composer23, "Fernitz bei Graz"), "placeholder", ComposeInterop.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f), 0L, composer23, 432, 8);
                     composer23.endNode();
                     composer23.endNode();
                 } else {
@@ -322,46 +333,46 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                if (composer24.shouldRender(1 & changed24, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute(1 & changed24, (changed24 & 3) != 2)) {
                     ActivityType.icon(ContextPrefs.getIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 // The ternary with fallback false is the same test as the other variants.
-                if (composer25.shouldRender(1 & changed25, (changed25 & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldExecute(1 & changed25, (changed25 & 3) != 2 ? true : fallback)) {
                     TextLabel.show("Item 1", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                if (composer26.shouldRender(1 & changed26, (changed26 & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldExecute(1 & changed26, (changed26 & 3) != 2 ? true : fallback)) {
                     TextLabel.show("Simple", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                if (composer27.shouldRender(1 & changed27, (changed27 & 3) != 2 ? true : fallback)) {
+                if (composer27.shouldExecute(1 & changed27, (changed27 & 3) != 2 ? true : fallback)) {
                     TextLabel.show("Description for item 2 can be very very long\nSogar 2 oder mehr Zeilen.", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                if (composer28.shouldRender(1 & changed28, (changed28 & 3) != 2 ? true : fallback)) {
+                if (composer28.shouldExecute(1 & changed28, (changed28 & 3) != 2 ? true : fallback)) {
                     Object remembered4 = composer28.rememberedValue();
                     if (remembered4 == composer) {
                         remembered4 = new CallbackLambda((byte) 25);
@@ -373,9 +384,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 int changed29 = (Integer) obj2;
-                if (composer29.shouldRender(1 & changed29, (changed29 & 3) != 2 ? true : fallback)) {
+                if (composer29.shouldExecute(1 & changed29, (changed29 & 3) != 2 ? true : fallback)) {
                     Object remembered5 = composer29.rememberedValue();
                     if (remembered5 == composer) {
                         remembered5 = new ActionLambda((byte) 2);
@@ -387,41 +398,41 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 int changed30 = (Integer) obj2;
-                if (composer30.shouldRender(changed30 & 1, (changed30 & 3) != 2)) {
+                if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     // The background colour follows the current dark or light theme, and the
                     // modifier fills the maximum size.
-                    UiModifier backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, (ThemeUtils.isDarkTheme(composer30) ? AppColors.dark : AppColors.light).backgroundColor, ComposeHelpers2.emptyDimens);
+                    Modifier backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, (DarkThemeKt.isSystemInDarkTheme(composer30, 0) ? AppColors.dark : AppColors.light).backgroundColor, ComposeHelpers2.emptyDimens);
                     ((LocalValue) composer30.consume(LocalContextKey.current)).getClass();
-                    UiModifier paddedModifier2 = PaddingModifiers.paddingAll(backgroundModifier, 16.0f);
+                    Modifier paddedModifier2 = ComposeInterop.padding(backgroundModifier, 16.0f);
                     ColumnMeasurePolicy columnMeasurePolicy2 = StyleHolder.columnPolicy(top, start, composer30, 0);
-                    int keyHash3 = Long.hashCode(composer30.compoundKeyHash());
-                    TextStyleHolder2 localMap3 = composer30.currentLocalMap();
-                    UiModifier materialized3 = ListUtils.materialize(composer30, paddedModifier2);
-                    ComposeSlot composeSlot2 = ComposeKeys.nodeFactory;
-                    if (composer30.applier() == null) {
-                        IllegalStateHelper.invalidApplier();
+                    int keyHash3 = composer30.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer30.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer30, paddedModifier2);
+                    Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
+                    if (composer30.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer30.startReusableNode();
-                    if (composer30.isInserting()) {
+                    if (composer30.getInserting()) {
                         composer30.createNode(composeSlot2);
                     } else {
                         composer30.useNode();
                     }
-                    ComposerSetters.set(composer30, columnMeasurePolicy2, ComposeKeys.setPolicy);
-                    ComposerSetters.set(composer30, localMap3, ComposeKeys.setLocalMap);
-                    ComposerSetters.set(composer30, Integer.valueOf(keyHash3), ComposeKeys.setKeyHash);
-                    ComposerSetters.update(composer30, ComposeKeys.reuseCheck);
-                    ComposerSetters.set(composer30, materialized3, ComposeKeys.setModifier);
+                    ComposeInterop.updaterSet(composer30, columnMeasurePolicy2, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer30, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer30, Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate(composer30, ComposeKeys.reuseCheck);
+                    ComposeInterop.updaterSet(composer30, materialized3, ComposeUiNode.Companion.getSetModifier());
                     SurfaceHost.section(null, StyleTokens.tokenB, StyleTokens.tokenG, composer30, 432, 1);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // Each later section gets 32 of top padding to separate it from the one above;
                     // the padding mask 13 leaves only the top side set.
-                    SurfaceHost.section(PaddingModifiers.paddingSides(0.0f, 32.0f, 0.0f, 0.0f, 13, modifierCompanion2), StyleTokens.tokenH, StyleTokens.tokenN, composer30, 438, 0);
-                    SurfaceHost.section(PaddingModifiers.paddingSides(0.0f, 32.0f, 0.0f, 0.0f, 13, modifierCompanion2), StyleTokens.tokenO, StyleTokens.tokenR, composer30, 438, 0);
-                    SurfaceHost.section(PaddingModifiers.paddingSides(0.0f, 32.0f, 0.0f, 0.0f, 13, modifierCompanion2), StyleTokens.tokenS, StyleTokens.tokenW, composer30, 438, 0);
+                    SurfaceHost.section(ComposeInterop.padding(modifierCompanion2, 0.0f, 32.0f, 0.0f, 0.0f), StyleTokens.tokenH, StyleTokens.tokenN, composer30, 438, 0);
+                    SurfaceHost.section(ComposeInterop.padding(modifierCompanion2, 0.0f, 32.0f, 0.0f, 0.0f), StyleTokens.tokenO, StyleTokens.tokenR, composer30, 438, 0);
+                    SurfaceHost.section(ComposeInterop.padding(modifierCompanion2, 0.0f, 32.0f, 0.0f, 0.0f), StyleTokens.tokenS, StyleTokens.tokenW, composer30, 438, 0);
                     // Only one node was started here, so one endNode closes the column.
                     composer30.endNode();
                 } else {
@@ -429,9 +440,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer31 = (UiComposer) obj;
+                Composer composer31 = (Composer) obj;
                 int changed31 = (Integer) obj2;
-                if (composer31.shouldRender(changed31 & 1, (changed31 & 3) != 2 ? true : fallback)) {
+                if (composer31.shouldExecute((changed31 & 3) != 2 ? true : fallback, changed31 & 1)) {
                     TextLabel.show("Item 1", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
                 } else {
                     composer31.skipToGroupEnd();

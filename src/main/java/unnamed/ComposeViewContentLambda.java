@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
@@ -12,9 +16,9 @@ public final class ComposeViewContentLambda extends LambdaBase implements Functi
    public final byte kind;
    public final AndroidComposeView view;
    public final CompositionWrapper state;
-   public final ColorSet content;
+   public final ComposableLambda content;
 
-   public ComposeViewContentLambda(AndroidComposeView view, CompositionWrapper state, ColorSet content) {
+   public ComposeViewContentLambda(AndroidComposeView view, CompositionWrapper state, ComposableLambda content) {
       super(2);
       this.kind = (byte)0;
       this.view = view;
@@ -25,7 +29,7 @@ public final class ComposeViewContentLambda extends LambdaBase implements Functi
    /**
     * The flags argument is never stored.
     */
-   public ComposeViewContentLambda(CompositionWrapper state, AndroidComposeView view, ColorSet content, int flags) {
+   public ComposeViewContentLambda(CompositionWrapper state, AndroidComposeView view, ComposableLambda content, int flags) {
       super(2);
       this.kind = (byte)1;
       this.state = state;
@@ -36,29 +40,29 @@ public final class ComposeViewContentLambda extends LambdaBase implements Functi
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ColorSet content = this.content;
+      ComposableLambda content = this.content;
       AndroidComposeView view = this.view;
       CompositionWrapper state = this.state;
       switch (kind) {
          case 0:
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // Bit 0 and the "changed & 3 != 2" test decide whether the group is rendered or
             // skipped.
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The group key must stay the same from one composition to the next.
-               composer.startGroup(866651995);
+               composer.startReplaceGroup(866651995);
                LocalDensity.provideLocals(view, state.compositionState, content, composer, 0);
-               composer.endGroup();
+               composer.endReplaceGroup();
             } else {
                composer.skipGroup();
             }
 
             return Unit.INSTANCE;
          default:
-            Composer2 defaultComposer = (Composer2)composerArg;
+            Composer defaultComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            state.render(view, content, defaultComposer, BitMaskUtil.updateChangedFlags(1));
+            state.render(view, content, defaultComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

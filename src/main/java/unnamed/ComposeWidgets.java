@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,23 +29,23 @@ public abstract class ComposeWidgets {
      * Row filling the width: a title, and a subtitle in the subtle theme colour below it when not
      * null.
      */
-    public static final void IconLabel(int changed, Composer2 composer, ContextElementChain modifier, String title, String subtitle) {
-        ComposerBackend impl = composer.startRestartGroup(-816464971);
-        NodeApplier applier = impl.applier;
+    public static final void IconLabel(int changed, Composer composer, Modifier modifier, String title, String subtitle) {
+        Composer impl = composer.startRestartGroup(-816464971);
+        NodeApplier applier = impl.getApplier();
         // Two bits per parameter record changed versus unchanged; title uses bits 1-2, subtitle
         // 4-5, modifier 7-8.
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(modifier) ? 256 : 128);
         // Body is skipped only when all three parameters report unchanged and no forced
         // recomposition is requested.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-            VerticalAlignment verticalCenter = AlignmentConstants.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, verticalCenter, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            SessionFactory2 localMap = impl.currentLocalMap();
-            ContextElementChain rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNode.factory;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, impl, 48);
+            int hashCode = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier; invalidApplier is expected to throw, and
             // the throw keeps the compiler satisfied.
             if (applier == null) {
@@ -38,33 +55,33 @@ public abstract class ComposeWidgets {
             impl.startReusableNode();
             // New nodes are created only while inserting; on recomposition the existing node is
             // reused and only updated.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(impl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(impl, keyHash, setKeyHash);
             NodeCallback onAttach = ComposeNode.onAttach;
             NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(impl, rowMaterialized, setModifier);
             PrefetchRequest weight = new PrefetchRequest(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, AlignmentConstants.horizontalStart, impl, 0);
-            int columnHashCode = Long.hashCode(impl.compoundKeyHash);
-            SessionFactory2 columnLocalMap = impl.currentLocalMap();
-            ContextElementChain columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int columnHashCode = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             if (applier == null) {
                 ComposeUtil.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -79,25 +96,25 @@ public abstract class ComposeWidgets {
             // subtitle switches between null and non-null.
             if (subtitle == null) {
                 impl.startReplaceGroup(-105040489);
-                impl.endGroup(false);
+                impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(-105040488);
                 TextComposables.text(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(typeScale.subtitleStyle, (ComposerUtils.isDarkTheme(impl) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), impl,
+                        TextStyle2.copy(typeScale.subtitleStyle, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), impl,
                         dirty >> 3 & 0xe, 0, 131070);
-                impl.endGroup(false);
+                impl.endReplaceGroup(false);
             }
             // Two groups close here, the column and then the row.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endReplaceGroup(true);
+            impl.endReplaceGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this function with the same arguments when only this scope
             // recomposes.
-            scope.block = new TextRowRestartLambda(title, subtitle, modifier, changed, (byte) 1);
+            scope.updateScope(new TextRowRestartLambda(title, subtitle, modifier, changed, (byte) 1));
         }
     }
 
@@ -105,9 +122,9 @@ public abstract class ComposeWidgets {
      * Horizontal list built from holder's items, using each item's preview URL and falling back to
      * the full URL.
      */
-    public static final void SectionList(AnnotationHolder holder, String title, String subtitle, FinishFunctionReference callback, SuspendFunction3 resolver, Composer2 composer, int changed) {
+    public static final void SectionList(AnnotationHolder holder, String title, String subtitle, FinishFunctionReference callback, SuspendFunction3 resolver, Composer composer, int changed) {
         Iterable items = holder.items;
-        ComposerBackend impl = composer.startRestartGroup(556214737);
+        Composer impl = composer.startRestartGroup(556214737);
         int dirty;
         // A parameter's change state is probed only when the caller left its bits at zero, meaning
         // unknown.
@@ -128,12 +145,12 @@ public abstract class ComposeWidgets {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(resolver) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean itemsChanged = impl.changed(items);
             Object remembered = impl.rememberedValue();
             // The URL list is rebuilt only when the item collection changed or nothing was
             // remembered yet.
-            if (itemsChanged || remembered == ComposerConstants.EMPTY) {
+            if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList urls = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 remembered = urls;
                 for (GalleryPhotoModel item : (Iterable<GalleryPhotoModel>) items) {
@@ -149,35 +166,35 @@ public abstract class ComposeWidgets {
             }
             List list = (List) remembered;
             HorizontalList.show(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(749247212, true, new SectionRowContent(callback, title, subtitle, list, holder, resolver, (byte) 2), impl), impl, 12582912, 127);
+                    ComposableLambdaKt.rememberComposableLambda(749247212, true, new SectionRowContent(callback, title, subtitle, list, holder, resolver, (byte) 2), impl, 0), impl, 12582912, 127);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(holder, title, subtitle, callback, resolver, changed, (byte) 8);
+            scope.updateScope(new SectionRestartLambda(holder, title, subtitle, callback, resolver, changed, (byte) 8));
         }
     }
 
     /**
      * Filled circular icon when active, otherwise an outlined ring.
      */
-    public static final void StatusIcon(boolean active, Composer2 composer, int changed) {
-        ComposerBackend impl = composer.startRestartGroup(1667010015);
-        int dirty = (impl.changedFlag(active) ? 32 : 16) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+    public static final void StatusIcon(boolean active, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(1667010015);
+        int dirty = (impl.changed(active) ? 32 : 16) | changed;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            RequestContext center = AlignmentConstants.center;
+            RequestContext center = Alignment.Companion.getCenter();
             if (active) {
                 impl.startReplaceGroup(-811392076);
                 TextStyleSpec icon = RoomFlows.activeIcon();
-                ContextElementChain aligned = boxScope.align(companion, center);
+                Modifier aligned = boxScope.align(companion, center);
                 ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
                 IconComposables.icon(icon, null,
-                        androidx.compose.foundation.layout.b.m(ModifierPadding.padding(ModifierHelper.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
-                        (ComposerUtils.isDarkTheme(impl) ? ThemeColors.dark : ThemeColors.light).primaryColor, BackgroundShapes.rectangle), 2.0F), 16.0F), ColorValue.unspecified, impl, 3120, 0);
-                impl.endGroup(false);
+                        ComposeInterop.size(ModifierPadding.padding(ModifierHelper.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
+                        (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).primaryColor, BackgroundShapes.rectangle), 2.0F), 16.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
+                impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(-810963222);
                 TextStyleSpec cached = ComposerUtils.cachedOutlinedCircle;
@@ -185,7 +202,7 @@ public abstract class ComposeWidgets {
                 if (cached == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     FillRule fillRule = PathDefaults.defaultFillRule;
-                    SolidFill fill = new SolidFill(ColorValue.black);
+                    SolidFill fill = new SolidFill(ComposeInterop.COLOR_BLACK);
                     // The path draws an outer circle of radius 10 and an inner one of radius 8
                     // around the centre (12, 12), both in the same 24-unit viewport.
                     OutlinePathBuilder path = ExceptionResult.startPath(12.0F, 2.0F);
@@ -204,17 +221,17 @@ public abstract class ComposeWidgets {
                     cached = builder.build();
                     ComposerUtils.cachedOutlinedCircle = cached;
                 }
-                ContextElementChain aligned = boxScope.align(companion, center);
+                Modifier aligned = boxScope.align(companion, center);
                 ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
-                IconComposables.icon(cached, null, ModifierPadding.padding(aligned, 4.0F), ColorValue.unspecified, impl, 3120, 0);
-                impl.endGroup(false);
+                IconComposables.icon(cached, null, ModifierPadding.padding(aligned, 4.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
+                impl.endReplaceGroup(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanRestartLambda((byte) 8, changed, active);
+            scope.updateScope(new BooleanRestartLambda((byte) 8, changed, active));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeWrapper2 implements TriFunction {
     public final Function0 onClick;
     public final ThemeMode2 state;
-    public final ColorSet content;
+    public final ComposableLambda content;
 
-    public ComposeWrapper2(Function0 onClick, ThemeMode2 state, ColorSet content) {
+    public ComposeWrapper2(Function0 onClick, ThemeMode2 state, ComposableLambda content) {
         ThemeSetting themeSetting = ThemeSetting.AUTO;
         this.onClick = onClick;
         this.state = state;
@@ -22,12 +26,12 @@ public final class ComposeWrapper2 implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         WebViewState webViewState = (WebViewState) scope;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         ThemeSetting themeSetting = ThemeSetting.AUTO;
         // The fixed key keeps the remembered lambda stable across recompositions of this call
         // site.
-        ColorSet composable = ComposableLambdas.remember(1106694082, true, new WebViewContentLambda(content, webViewState, (byte) 1), composer);
+        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1106694082, true, new WebViewContentLambda(content, webViewState, (byte) 1), composer, 0);
         // The last argument is a composer change mask and is passed through unchanged.
         ComposeHost.render(onClick, state, composable, composer, 3072);
         return Unit.INSTANCE;

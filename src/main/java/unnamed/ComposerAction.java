@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposerAction implements Function0 {
     public final byte kind;
-    public final ComposerImpl composer;
+    public final Composer composer;
 
     /**
      * The marker argument is ignored and kind is always 0.
      */
-    public ComposerAction(ComposerImpl composer, DefaultMarker marker) {
+    public ComposerAction(Composer composer, DefaultMarker marker) {
         kind = 0;
         this.composer = composer;
     }
@@ -22,7 +24,7 @@ public final class ComposerAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ComposerImpl composerImpl = this.composer;
+        Composer composerImpl = this.composer;
         if (b != 0) {
             if (b != 1) {
                 return composerImpl.Q();
@@ -33,7 +35,7 @@ public final class ComposerAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ComposerAction(ComposerImpl composer, byte kind) {
+    public ComposerAction(Composer composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }

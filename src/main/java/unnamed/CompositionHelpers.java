@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -13,12 +22,12 @@ import kotlin.jvm.functions.Function2;
  * means same, 4 means different, and both bits set means static.
  */
 public abstract class CompositionHelpers {
-    public static final void section(ArrayList list, Modifier2 combinedImagePainter, float budgetDp, int i, TabState tabState,
+    public static final void section(ArrayList list, Modifier combinedImagePainter, float budgetDp, int i, TabState tabState,
             boolean z, boolean z2, ScrollState scrollState, Function1 function1, Function1 function12, Function1 function13,
             Function1 function14, ComposableLambdaImpl composableLambdaImpl, Composer composer, int changed, int defaults) {
         // The group key must stay fixed, or the stored state would not match this group on
         // recomposition.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1283918655);
+        Composer startRestartGroup = composer.startRestartGroup(1283918655);
         // Each argument gets a few bits recording whether it changed or falls back to its default.
         int dirty = (startRestartGroup.changedInstance(list) ? 4 : 2) | changed;
         // A set bit in defaults means the caller omitted that argument. Its slot is then marked
@@ -27,14 +36,14 @@ public abstract class CompositionHelpers {
         if (budgetDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.changedFloat(budgetDp) ? 256 : 128;
+            dirty |= startRestartGroup.changed(budgetDp) ? 256 : 128;
         }
         int indexDefault = defaults & 8;
         int dirtyWithIndex;
         if (indexDefault != 0) {
             dirtyWithIndex = dirty | 0xc00;
         } else {
-            dirtyWithIndex = dirty | (startRestartGroup.changedInt(i) ? 2048 : 1024);
+            dirtyWithIndex = dirty | (startRestartGroup.changed(i) ? 2048 : 1024);
         }
         int stateFlag;
         TabState currentTabState;
@@ -55,13 +64,13 @@ public abstract class CompositionHelpers {
         if (firstToggleDefault != 0) {
             dirtyWithToggles = dirtyWithState | 0x30000;
         } else {
-            dirtyWithToggles = dirtyWithState | (startRestartGroup.changedBoolean(z) ? 131072 : 65536);
+            dirtyWithToggles = dirtyWithState | (startRestartGroup.changed(z) ? 131072 : 65536);
         }
         int secondToggleDefault = defaults & 0x40;
         if (secondToggleDefault != 0) {
             dirtyWithToggles |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirtyWithToggles |= startRestartGroup.changedBoolean(z2) ? 1048576 : 524288;
+            dirtyWithToggles |= startRestartGroup.changed(z2) ? 1048576 : 524288;
         }
         // The scroll slot is only compared when a ScrollState was passed. Otherwise it starts as
         // "same" and is cleared later.
@@ -91,9 +100,9 @@ public abstract class CompositionHelpers {
         ScrollState finalScrollState;
         // The body is skipped only when no recomposition is forced and every tracked slot reads
         // "same". The two constants select and test exactly those bits.
-        if (startRestartGroup.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
             startRestartGroup.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             ScrollState currentScrollState;
             // On a forced recomposition with valid defaults, the default group is skipped and the
             // incoming values are reused. The slots of default-filled arguments are still cleared.
@@ -189,7 +198,7 @@ public abstract class CompositionHelpers {
             TabRowImpl.tabRow(0.0F, 2, dirtyAll >> 12 & 0xe | 0x6030, 16364, null,
                     ComposableLambdaKt.rememberComposableLambda(-1696519842, true,
                     new Composition23(currentTabState, list, finalScrollState = currentScrollState, z2, budgetDp, z, function12,
-                            resolvedFunction13, onTabClose, composableLambdaImpl), startRestartGroup), startRestartGroup, combinedImagePainter, null,
+                            resolvedFunction13, onTabClose, composableLambdaImpl), startRestartGroup, 0), startRestartGroup, combinedImagePainter, null,
                     null, null, null, currentTabState, null, null, null, false);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -209,54 +218,54 @@ public abstract class CompositionHelpers {
         }
     }
 
-    public static final void playButton(int i, Composer composer, Modifier2 modifier2, Function0 function0) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1643708319);
+    public static final void playButton(int i, Composer composer, Modifier modifier2, Function0 function0) {
+        Composer startRestartGroup = composer.startRestartGroup(-1643708319);
         // The second slot is forced to static, so only function0 can make this call run again.
         int dirty = (startRestartGroup.changed(function0) ? 4 : 2) | i | 0x30;
         // The body is skipped only when function0 reads "same" and no recomposition is forced.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = ColorSchemeHolder.colorScheme;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = ModifierCompanion.companion;
             // The button is sized to 96 dp.
-            Modifier2 sized = androidx.compose.foundation.layout.b.m(AppUtils2.withPadding(companion, colorScheme), 96.0F);
+            Modifier sized = ComposeInterop.size(AppUtils2.withPadding(companion, colorScheme), 96.0F);
             // The click action is rebuilt only when function0 is "different".
             int functionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object o = startRestartGroup.rememberedValue();
-            if (functionChanged != 0 || o == ComposerCompanion.empty) {
+            if (functionChanged != 0 || o == Composer.Companion.getEmpty()) {
                 o = new TextAction(function0, (byte) 26);
                 startRestartGroup.updateRememberedValue(o);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(sized, false, null, (Function0) o, 15);
+            Modifier clickable = ComposeInterop.clickable(sized, false, null, (Function0) o, 15);
             // Emits a box layout node that holds the play icon.
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.defaultAlignment, false);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalMap();
-            Modifier2 materialized = AppUtils2.materializeModifier(startRestartGroup, clickable);
+            int hashCode = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUtils2.materializeModifier(startRestartGroup, clickable);
             UiNode.Companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
             // Without an applier, layout nodes cannot be emitted.
-            if (startRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             // The node properties are set after the node exists. The key hash update must follow
             // the key hash.
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, localMap, UiNodeCompanion.setLocalMap);
-            NodeUpdater.set(startRestartGroup, hashCode, UiNodeCompanion.setKeyHash);
-            NodeUpdater.update(startRestartGroup, UiNodeCompanion.keyHashUpdate);
-            NodeUpdater.set(startRestartGroup, materialized, UiNodeCompanion.setModifier);
-            IconKt.Icon(PainterResources.painterResource(R.drawable.ic_play_circle_outline_filled_24, 0, startRestartGroup), null,
+            ComposeInterop.updaterSet(startRestartGroup, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+            ComposeInterop.updaterSet(startRestartGroup, localMap, UiNodeCompanion.setLocalMap);
+            ComposeInterop.updaterSet(startRestartGroup, hashCode, UiNodeCompanion.setKeyHash);
+            ComposeInterop.updaterUpdate(startRestartGroup, UiNodeCompanion.keyHashUpdate);
+            ComposeInterop.updaterSet(startRestartGroup, materialized, UiNodeCompanion.setModifier);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_play_circle_outline_filled_24, 0, startRestartGroup), null,
                     androidx.compose.foundation.layout.b.c, IconDefaults.tint, startRestartGroup, 3512, 0);
-            startRestartGroup.endNode(true);
+            startRestartGroup.endNode();
             modifier2 = companion;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -264,7 +273,7 @@ public abstract class CompositionHelpers {
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block repeats the call with the same function0 and flags.
-            scopeUpdateScope.updateBlock = new PlayButtonUpdate(function0, modifier2, i, (byte) 9);
+            scopeUpdateScope.updateScope(new PlayButtonUpdate(function0, modifier2, i, (byte) 9));
         }
     }
 }

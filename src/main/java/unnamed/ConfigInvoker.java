@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ConfigInvoker implements Function2 {
    public final byte kind;
    public final AddFriendState state;
-   public final ContextElementChain chain;
+   public final Modifier chain;
 
    /**
     * The flags argument is accepted but not stored.
     */
-   public ConfigInvoker(AddFriendState state, ContextElementChain chain, int flags, byte kind) {
+   public ConfigInvoker(AddFriendState state, Modifier chain, int flags, byte kind) {
       this.kind = kind;
       this.state = state;
       this.chain = chain;
@@ -24,9 +27,9 @@ public final class ConfigInvoker implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ContextElementChain chain = this.chain;
+      Modifier chain = this.chain;
       AddFriendState state = this.state;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // every kind renders the same content
       switch (kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable enum; the constant names and their order define the values that are encoded.
  */
@@ -12,7 +16,7 @@ public enum ContactStatus {
     None;
 
     public static final ContactStatusCompanion Companion;
-    public static final StateValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         ContactStatusCompanion companion = new ContactStatusCompanion();

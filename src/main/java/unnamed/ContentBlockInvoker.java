@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentBlockInvoker implements Function2 {
     public final Function2 firstBlock;
-    public final ContextElementChain layoutState;
+    public final Modifier layoutState;
     public final Function2 secondBlock;
     public final SuspendFunction3 colorScheme;
     public final IntrinsicSizer typography;
@@ -13,7 +16,7 @@ public final class ContentBlockInvoker implements Function2 {
     public final short earlyFlags;
     public final byte flags;
 
-    public ContentBlockInvoker(Function2 function2, ContextElementChain contextElementChain, Function2 function22, SuspendFunction3 suspendFunction3, IntrinsicSizer intrinsicSizer, ShapeSet shapes, int i, int i2) {
+    public ContentBlockInvoker(Function2 function2, Modifier contextElementChain, Function2 function22, SuspendFunction3 suspendFunction3, IntrinsicSizer intrinsicSizer, ShapeSet shapes, int i, int i2) {
         this.firstBlock = function2;
         this.layoutState = contextElementChain;
         this.secondBlock = function22;
@@ -26,7 +29,7 @@ public final class ContentBlockInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set before the stored flags are converted and passed on.
         int changedInstance = ChangedFlags.changedInstance(1 | this.earlyFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,10 +58,10 @@ public final class ContentComposableLambda implements Function2 {
         int flags = (Integer) obj2;
         // Bit 0 forces composition; bits 0b11 equal to 2 mean parameters are unchanged and content
         // may be skipped.
-        if (composer.q(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposableWidget widget = this.host;
             (widget == null ? ColumnIndexResolver.MODE_FOUR : widget).renderContent(
-                    ComposableLambdas.composableLambda(1969169726, true, new ContentBodyLambda(this.session, this.locale, this.navigation, this.showTopBar, this.showBottomBar, this.preferences, this.settings, this.dataSource, this.enabled, this.scrollBehavior, this.viewState, this.colorScheme, this.shapes, this.isExpanded, this.onDismiss), composer), composer, 6);
+                    ComposableLambdaKt.rememberComposableLambda(1969169726, true, new ContentBodyLambda(this.session, this.locale, this.navigation, this.showTopBar, this.showBottomBar, this.preferences, this.settings, this.dataSource, this.enabled, this.scrollBehavior, this.viewState, this.colorScheme, this.shapes, this.isExpanded, this.onDismiss), composer, 0), composer, 6);
         } else {
             // Skipping keeps the previous composition when nothing changed and composition is not
             // forced.

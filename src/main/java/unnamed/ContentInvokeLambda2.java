@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvokeLambda2 implements Function2 {
     public final SuspendFunction3 indicator;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final List items;
 
     public final int changed;
@@ -22,7 +26,7 @@ public final class ContentInvokeLambda2 implements Function2 {
     public final Function1 onSelected;
     public final short $$default;
 
-    public ContentInvokeLambda2(List list, Object obj, SuspendFunction3 suspendFunction3, Function1 function1, ContextElementChain modifier, long j, SuspendFunction3 suspendFunction32, TextStyle2 textStyle2, int $$dirty, int $$dirty1) {
+    public ContentInvokeLambda2(List list, Object obj, SuspendFunction3 suspendFunction3, Function1 function1, Modifier modifier, long j, SuspendFunction3 suspendFunction32, TextStyle2 textStyle2, int $$dirty, int $$dirty1) {
         this.items = list;
         this.selected = obj;
         this.itemContent = suspendFunction3;
@@ -38,10 +42,10 @@ public final class ContentInvokeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 it = (Composer2) p1;
+        Composer it = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set so the restarted call recomposes rather than skips.
-        int updatedChanged = Flags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SegmentedControlKt.SegmentedControl(this.items, this.selected, this.itemContent, this.onSelected, this.modifier, this.color, this.indicator, this.textStyle, it, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

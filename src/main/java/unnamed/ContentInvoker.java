@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls Image2.render again with the captured arguments.
  */
 public final class ContentInvoker extends FunctionBase implements Function2 {
-    public final Modifier2 modifier;
-    public final ColorSet dimensions;
+    public final Modifier modifier;
+    public final ComposableLambda dimensions;
     public final int changed;
-    public final ComposerState state;
+    public final Composer state;
     public final Function1 onChange;
     public final DragHandler style;
 
-    public ContentInvoker(ComposerState composerState, Modifier2 modifier, DragHandler toolbarStyle, Function1 function1, ColorSet colorSet, int i) {
+    public ContentInvoker(Composer composerState, Modifier modifier, DragHandler toolbarStyle, Function1 function1, ComposableLambda colorSet, int i) {
         super(2);
         this.state = composerState;
         this.modifier = modifier;
@@ -27,10 +32,10 @@ public final class ContentInvoker extends FunctionBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Composer2 composer22 = (Composer2) composer;
+        Composer composer22 = (Composer) composer;
         ((Number) num).intValue();
         // OR-ing in 1 forces the restarted call to recompose instead of skipping.
-        Image2.render(this.state, this.modifier, this.style, this.onChange, this.dimensions, composer22, BitMaskUtil.updateChangedFlags(this.changed | 1));
+        Image2.render(this.state, this.modifier, this.style, this.onChange, this.dimensions, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

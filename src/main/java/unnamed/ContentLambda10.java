@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +30,7 @@ public final class ContentLambda10 implements Function2 {
     /**
      * Always variant 7: modifier and colour set for ColorSetPreview; a nonzero flag becomes true.
      */
-    public ContentLambda10(ContextElementChain modifier, ColorSet colorSet, int changed, int flag) {
+    public ContentLambda10(Modifier modifier, ComposableLambda colorSet, int changed, int flag) {
         this.variant = 7;
         this.$forecastItem = modifier;
         this.$horizontalArrangement = colorSet;
@@ -44,17 +56,17 @@ public final class ContentLambda10 implements Function2 {
             case 0: {
                 SliderDragHandler sliderDragHandler = (SliderDragHandler) this.$forecastItem;
                 UpdatePricesAction updatePricesAction = (UpdatePricesAction) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Bit 0 set forces execution; low bits equal to 2 mean nothing changed, letting
                 // the group be skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Builds a themed surface with three slots; the numbers passed to create are
                     // fixed composable keys and must stay stable.
                     ComposeHelpers3.themedSurface(null, 0L, 0.0f, sliderDragHandler,
-                            ComposableLambdas.create(548677950, true, new ComposableLambdaWrapper3(updatePricesAction, this.$forecastSettings, (byte) 0), composer),
-                            ComposableLambdas.create(377838493, true, new ComposeContentLambda3(updatePricesAction, (byte) 2), composer),
-                            ComposableLambdas.create(206999036, true, new ComposeLambdaWrapper7(updatePricesAction, sliderDragHandler, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(548677950, true, new ComposableLambdaWrapper3(updatePricesAction, this.$forecastSettings, (byte) 0), composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(377838493, true, new ComposeContentLambda3(updatePricesAction, (byte) 2), composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(206999036, true, new ComposeLambdaWrapper7(updatePricesAction, sliderDragHandler, (byte) 1), composer, 0),
                             composer, 1794048);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,36 +76,36 @@ public final class ContentLambda10 implements Function2 {
             case 1: {
                 ToggleOption toggleOption = (ToggleOption) this.$forecastItem;
                 Function0 function0 = (Function0) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags 65 mark forced recomposition with two parameters already known
                 // stable.
-                ToggleOptionRow.render(this.$forecastSettings, toggleOption, function0, composer, Flags.updateChanged(65));
+                ToggleOptionRow.render(this.$forecastSettings, toggleOption, function0, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 2: {
                 DayTableIntervalUiModel dayTableIntervalUiModel = (DayTableIntervalUiModel) this.$forecastItem;
                 IntervalActionHandler actionHandler = (IntervalActionHandler) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Same skip check as case 0; when skipped, skipToGroupEnd keeps the slot table
                 // aligned.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     int marker = LayoutMarkers.value;
-                    ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // A full-width row 45 high holding the interval's date, header, label,
                     // details, summary and actions.
-                    ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.e(modifierCompanion2, 45.0f), 1.0f);
-                    MeasurePolicy2 measurePolicy = RowLayout.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_START, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    SessionFactory2 locals = composer.getCurrentLocals();
-                    ContextElementChain materialized = ListUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(ComposeInterop.height(modifierCompanion2, 45.0f), 1.0f);
+                    MeasurePolicy2 measurePolicy = RowLayout.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier present; otherwise composition
                     // cannot continue.
                     if (composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -106,11 +118,11 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // Measure policy, locals and key hash are set before initNode, and the
                     // modifier afterwards, so it sees initialised node state.
-                    Composable.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-                    Composable.set(composer, locals, ComposeNode.setLocals);
-                    Composable.set(composer, keyHash, ComposeNode.setKeyHash);
+                    Composable.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Composable.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Composable.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Composable.init(composer, ComposeNode.initNode);
-                    Composable.set(composer, materialized, ComposeNode.setModifier);
+                    Composable.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean z2 = this.$forecastSettings;
                     // Children are emitted in row order; moving a call reorders what the user
                     // sees.
@@ -130,7 +142,7 @@ public final class ContentLambda10 implements Function2 {
                         composer.startReplaceGroup(172891102);
                         ((AppSpacing) composer.consume(ContentColorLocal.local)).getClass();
                         // With the flag true a 16-high spacer follows the row.
-                        ThemeDefaults.renderNode(androidx.compose.foundation.layout.b.e(modifierCompanion2, 16.0f), composer, 0);
+                        ThemeDefaults.renderNode(ComposeInterop.height(modifierCompanion2, 16.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(172962216);
@@ -144,89 +156,89 @@ public final class ContentLambda10 implements Function2 {
             case 3: {
                 String str = (String) this.$forecastItem;
                 String str2 = (String) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextPairRow.render(str, str2, this.$forecastSettings, composer, Flags.updateChanged(1));
+                TextPairRow.render(str, str2, this.$forecastSettings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 StorageLocation storageLocation = (StorageLocation) this.$forecastItem;
                 Function0 function0 = (Function0) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StorageLocationRow.render(storageLocation, this.$forecastSettings, function0, composer, Flags.updateChanged(1));
+                StorageLocationRow.render(storageLocation, this.$forecastSettings, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) this.$forecastItem;
                 Function1 function1 = (Function1) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextOptionRow.render(str, this.$forecastSettings, function1, composer, Flags.updateChanged(1));
+                TextOptionRow.render(str, this.$forecastSettings, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 SlotHost slotHost = (SlotHost) this.$forecastItem;
                 Function2 function2 = (Function2) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The 3073 flag word marks forced recomposition and preset stability bits for
                 // slotHost.render.
-                slotHost.render(this.$forecastSettings, function2, composer, Flags.updateChanged(3073));
+                slotHost.render(this.$forecastSettings, function2, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContextElementChain contextElementChain = (ContextElementChain) this.$forecastItem;
-                ColorSet colorSet = (ColorSet) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Modifier contextElementChain = (Modifier) this.$forecastItem;
+                ComposableLambda colorSet = (ColorSet) this.$horizontalArrangement;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The boolean goes in as the trailing int argument, 1 for true and 0 for false.
-                ColorSetPreview.render(contextElementChain, colorSet, composer, Flags.updateChanged(49), this.$forecastSettings ? 1 : 0);
+                ColorSetPreview.render(contextElementChain, colorSet, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.$forecastSettings ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) this.$forecastItem;
-                ContextElementChain contextElementChain = (ContextElementChain) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Modifier contextElementChain = (Modifier) this.$horizontalArrangement;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // LabelText takes its flags first; 7 forces recomposition with the first argument
                 // stable.
-                LabelText.render(Flags.updateChanged(7), composer, contextElementChain, str, this.$forecastSettings);
+                LabelText.render(RecomposeScopeImplKt.updateChangedFlags(7), composer, contextElementChain, str, this.$forecastSettings);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Function0 function0 = (Function0) this.$forecastItem;
                 QuadColor quadColor = (QuadColor) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QuadColorToggle.render(this.$forecastSettings, function0, quadColor, composer, Flags.updateChanged(1));
+                QuadColorToggle.render(this.$forecastSettings, function0, quadColor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ResortLoaded resortLoaded = (ResortLoaded) this.$forecastItem;
                 Function1 function1 = (Function1) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResortLoadedRow.render(resortLoaded, this.$forecastSettings, function1, composer, Flags.updateChanged(1));
+                ResortLoadedRow.render(resortLoaded, this.$forecastSettings, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 FavoriteForecast favoriteForecast = (FavoriteForecast) this.$forecastItem;
-                ContextElementChain contextElementChain = (ContextElementChain) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Modifier contextElementChain = (Modifier) this.$horizontalArrangement;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The forced bit here is combined with 8, marking one parameter as known for
                 // ForecastCard.
-                ThemeComposables.ForecastCard(favoriteForecast, contextElementChain, this.$forecastSettings, composer, Flags.updateChanged(9));
+                ThemeComposables.ForecastCard(favoriteForecast, contextElementChain, this.$forecastSettings, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             // Every variant from 12 on, and any unknown byte, lands here as an ItemCategory row.
             default: {
                 ItemCategory itemCategory = (ItemCategory) this.$forecastItem;
-                ContextElementChain contextElementChain = (ContextElementChain) this.$horizontalArrangement;
-                Composer2 composer = (Composer2) obj;
+                Modifier contextElementChain = (Modifier) this.$horizontalArrangement;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemCategoryRow.render(itemCategory, contextElementChain, this.$forecastSettings, composer, Flags.updateChanged(49));
+                ItemCategoryRow.render(itemCategory, contextElementChain, this.$forecastSettings, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class ContentLambda11 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      Composer2 composer2 = (Composer2) composer;
+      Composer composer2 = (Composer) composer;
       ((Number) flags).intValue();
       // Setting bit 0 of the changed flags forces the call to count as changed on restart.
       WidgetSizeWrapperKt.WidgetSizeWrapper(this.changed | 1, this.size, composer2, this.state, this.content);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +15,7 @@ public final class ContentLambda12 implements Function2 {
 
     public final String title;
     public final Function1 onClick;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final TextStyle2 colors;
@@ -32,7 +36,7 @@ public final class ContentLambda12 implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ContentLambda12(String title, Function1 onClick, ContextElementChain modifier, boolean enabled, boolean visible, TextStyle2 colors, Function2 iconContent, Function2 labelContent, Function2 trailingContent, boolean selected, ResultMapper resultMapper, InputOptions layoutSpec, InputActions spacing, boolean expanded, int maxLines, int kind, FlowFilter filter, ForecastTabData tabData, FieldStyle state, int changed, int changed1, int changed2) {
+    public ContentLambda12(String title, Function1 onClick, Modifier modifier, boolean enabled, boolean visible, TextStyle2 colors, Function2 iconContent, Function2 labelContent, Function2 trailingContent, boolean selected, ResultMapper resultMapper, InputOptions layoutSpec, InputActions spacing, boolean expanded, int maxLines, int kind, FlowFilter filter, ForecastTabData tabData, FieldStyle state, int changed, int changed1, int changed2) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -60,11 +64,11 @@ public final class ContentLambda12 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 $composer = (Composer2) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 forces recomposition on the first mask only. The other masks are passed through,
         // and changed2 is passed unchanged.
-        TextFieldViews.outlinedTextField(this.title, this.onClick, this.modifier, this.enabled, this.visible, this.colors, this.iconContent, this.labelContent, this.trailingContent, this.selected, this.resultMapper, this.layoutSpec, this.spacing, this.expanded, this.maxLines, this.kind, this.filter, this.tabData, this.state, $composer, BitMaskUtil.updateChangedFlags(this.changed | 1), BitMaskUtil.updateChangedFlags(this.changed1), this.changed2);
+        TextFieldViews.outlinedTextField(this.title, this.onClick, this.modifier, this.enabled, this.visible, this.colors, this.iconContent, this.labelContent, this.trailingContent, this.selected, this.resultMapper, this.layoutSpec, this.spacing, this.expanded, this.maxLines, this.kind, this.filter, this.tabData, this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +25,17 @@ public final class ContentLambda13 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
-      EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+      Modifier modifierCompanion = Modifier.Companion;
+      EmptyMarker emptyMarker = Composer.Companion.getEmpty();
       boolean defaultExecute = false;
       TrackingState2 viewModel = this.viewModel;
-      Composer2 composer;
+      Composer composer;
       int changed;
       boolean execute;
       TrackVisibilityState visibilityState;
       switch(kind) {
       case 0:
-         composer = (Composer2)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          execute = defaultExecute;
          // A (changed & 3) of 2 means the caller reported no change to the arguments, so the body
@@ -39,7 +44,7 @@ public final class ContentLambda13 implements Function2 {
             execute = true;
          }
 
-         if (composer.shouldExecute(changed & 1, execute)) {
+         if (composer.shouldExecute(execute, changed & 1)) {
             ArrayUtilKt.DialogHost(viewModel.trackingDialogHostState, composer, 8);
          } else {
             composer.skipToGroupEnd();
@@ -47,18 +52,18 @@ public final class ContentLambda13 implements Function2 {
 
          return Unit.INSTANCE;
       case 1:
-         composer = (Composer2)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          execute = defaultExecute;
          if ((changed & 3) != 2) {
             execute = true;
          }
 
-         if (composer.shouldExecute(changed & 1, execute)) {
-            Modifier2 modifier = ComposeRuntime.padding(0.0F, 0.0F, 0.0F, 8.0F, 7, androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F));
+         if (composer.shouldExecute(execute, changed & 1)) {
+            Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
             // The two slot lambdas reuse this class with kind 2 and 3. Each needs its own fixed
             // key so the remembered lambda stays stable across recompositions.
-            SelectionComposables.TwoSlotRow(ComposableLambdas.rememberLambda(961592306, true, new ContentLambda13(viewModel, (byte)2), composer), ComposableLambdas.rememberLambda(-1385644557, true, new ContentLambda13(viewModel, (byte)3), composer), modifier, composer, 438);
+            SelectionComposables.TwoSlotRow(ComposableLambdaKt.rememberComposableLambda(961592306, true, new ContentLambda13(viewModel, (byte)2), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1385644557, true, new ContentLambda13(viewModel, (byte)3), composer, 0), modifier, composer, 438);
          } else {
             composer.skipToGroupEnd();
          }
@@ -66,7 +71,7 @@ public final class ContentLambda13 implements Function2 {
          return Unit.INSTANCE;
       case 2:
          visibilityState = viewModel.trackVisibilityState;
-         composer = (Composer2)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          // This is the same skip test as in the other branches, written inline.
          if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -98,14 +103,14 @@ public final class ContentLambda13 implements Function2 {
 
          return Unit.INSTANCE;
       default:
-         composer = (Composer2)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          execute = defaultExecute;
          if ((changed & 3) != 2) {
             execute = true;
          }
 
-         if (composer.shouldExecute(changed & 1, execute)) {
+         if (composer.shouldExecute(execute, changed & 1)) {
             boolean detailsShown = viewModel.trackingDetailsState.isVisible;
             if (detailsShown) {
                composer.startReplaceGroup(-806228123);
@@ -118,7 +123,7 @@ public final class ContentLambda13 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposeUtils.Button((Function0)remembered, androidx.compose.foundation.layout.b.e(modifierCompanion, rs1.e), false, SelectionComposables.defaultTextStyle(composer), null, ColorUtils.mapSaver, composer, 196608, 20);
+               ComposeUtils.Button((Function0)remembered, ComposeInterop.height(modifierCompanion, rs1.e), false, SelectionComposables.defaultTextStyle(composer), null, ColorUtils.mapSaver, composer, 196608, 20);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-805603473);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda14 implements Function2 {
     public final short flags;
     public final byte alignment;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final String title;
     public final ValueInterpolator color;
     public final long fontSize;
     public final long fontWeight;
 
-    public ContentLambda14(ContextElementChain modifier, String title, long fontSize, ValueInterpolator color, long fontWeight, int flags, int alignment) {
+    public ContentLambda14(Modifier modifier, String title, long fontSize, ValueInterpolator color, long fontWeight, int flags, int alignment) {
         this.modifier = modifier;
         this.title = title;
         this.fontSize = fontSize;
@@ -28,11 +32,11 @@ public final class ContentLambda14 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        Composer2 composer = (Composer2) value;
+        Composer composer = (Composer) value;
         ((Integer) value1).getClass();
         // Bit 0x1 is always set here, and the result is used as the changed mask for the call
         // below.
-        int mask = BitMaskUtil.updateChangedFlags(flags | 0x1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         ComposeLayouts.LabeledContent(modifier, title, fontSize, color, fontWeight, composer, mask, alignment);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 /**
@@ -30,7 +33,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
 
             // Skipping is allowed only when the masked bits read exactly 18, meaning the scope is
             // unchanged and the skip bit is set.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                SurfaceHelper.surface(
                   scope,
                   null,
@@ -38,7 +41,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                   null,
                   0L,
                   0L,
-                  ComposableLambdas.composableLambda(1905952188, true, new LabelledContent(this.label, (byte)0), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1905952188, true, new LabelledContent(this.label, (byte)0), composer, 0),
                   composer,
                   changed & 14 | 805306368
                );
@@ -58,7 +61,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                SurfaceHelper.surface(
                   scope,
                   null,
@@ -66,7 +69,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                   null,
                   0L,
                   0L,
-                  ComposableLambdas.composableLambda(-999924215, true, new LabelledContent(this.label, (byte)3), composer),
+                  ComposableLambdaKt.rememberComposableLambda(-999924215, true, new LabelledContent(this.label, (byte)3), composer, 0),
                   composer,
                   changed & 14 | 805306368
                );
@@ -83,7 +86,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
             Composer composer = (Composer)p1;
             int changed = ((Number)p2).intValue();
             // The mask here is 17 against 16 because no parameter state is tracked for this body.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                BasicText.render(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

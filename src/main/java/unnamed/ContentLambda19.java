@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,19 +32,19 @@ public final class ContentLambda19 implements SuspendFunction3 {
       byte kind = this.kind;
       HorizontalAlignment horizontalAlignment = AlignmentDefaults.horizontalAlignment;
       VerticalArrangement verticalArrangement = ThemeTokens.verticalArrangement;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptySlot empty = ComposerConstants.EMPTY;
+      Modifier modifier = Modifier.Companion;
+      EmptySlot empty = Composer.Companion.getEmpty();
       LambdaHolder action = null;
       Function1 content = this.content;
       ContentState state = this.state;
       switch (kind) {
          case 0: {
             AnimationTransitions scope = (AnimationTransitions) arg0;
-            Composer2 composer = (Composer2) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             scope.getClass();
             // Bit 1 and the mask 17 decide whether the body runs or the previous result is reused.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                boolean changed = composer.changed(content);
                Object onClick = composer.rememberedValue();
                // The click handler is recreated only when the content callback changes, so stable
@@ -44,37 +54,36 @@ public final class ContentLambda19 implements SuspendFunction3 {
                   composer.updateRememberedValue(onClick);
                }
 
-               Modifier2 clickable = androidx.compose.foundation.b.c(modifier, false, null, (Function0) onClick, 15);
+               Modifier clickable = ComposeInterop.clickable(modifier, false, null, (Function0) onClick, 15);
                ColumnMeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash());
-               TextStyleHolder2 localScope = composer.currentCompositionLocalScope();
-               Modifier2 materialized = ModifierMerge.materialize(composer, clickable);
-               ComposeKeys.Companion.getClass();
-               ComposeNodeFactory factory = ComposeNode.factory;
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // A missing applier fails here before any node is started.
-               if (composer.applier() == null) {
-                  Checks.invalidApplier();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
                // A new node is created on first insertion and reused on recomposition.
-               if (composer.inserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposerSetters.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-               ComposerSetters.set(composer, localScope, ComposeNode.setLocalMap);
-               ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
-               ComposerSetters.apply(composer, ComposeNode.setLocals);
-               ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                ActionRowKt2.titleRow(PlatformStrings.stringResource(com.brinefen.mobile.android.R.string.title_ski_resort, composer), null, false, null, null, composer, 384, 26);
                TrackQuery resort = state.resort;
-               Modifier2 fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                float spacing = ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).value;
                ((LocalValue) composer.consume(LocalContextKey.key)).getClass();
-               ComposeHelpers.resortContent(resort, PaddingModifiers.paddingSymmetric(fillWidth, spacing, 8.0F), composer, 0);
+               ComposeHelpers.resortContent(resort, ComposeInterop.padding(fillWidth, spacing, 8.0F), composer, 0);
                composer.endRestartGroup();
             } else {
                composer.skipToGroupEnd();
@@ -83,10 +92,10 @@ public final class ContentLambda19 implements SuspendFunction3 {
          }
          default: {
             AnimationTransitions scope = (AnimationTransitions) arg0;
-            Composer2 composer = (Composer2) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Object expandedState = composer.rememberedValue();
                if (expandedState == empty) {
                   // The expanded flag starts false and survives recomposition through the
@@ -95,45 +104,44 @@ public final class ContentLambda19 implements SuspendFunction3 {
                   composer.updateRememberedValue(expandedState);
                }
 
-               Endpoint expanded = (Endpoint) expandedState;
+               MutableState expanded = (MutableState) expandedState;
                ColumnMeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash());
-               TextStyleHolder2 localScope = composer.currentCompositionLocalScope();
-               Modifier2 materialized = ModifierMerge.materialize(composer, modifier);
-               ComposeKeys.Companion.getClass();
-               ComposeNodeFactory factory = ComposeNode.factory;
-               if (composer.applier() == null) {
-                  Checks.invalidApplier();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
-               if (composer.inserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposerSetters.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-               ComposerSetters.set(composer, localScope, ComposeNode.setLocalMap);
-               ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
-               ComposerSetters.apply(composer, ComposeNode.setLocals);
-               ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
+               ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                String title = PlatformStrings.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer);
                // The title action exists only while expanded; both paths open a replaceable group
                // so group structure stays balanced.
                if ((Boolean) expanded.getValue()) {
-                  composer.startReplaceableGroup(1702322080);
-                  action = ComposableLambdas.rememberLambda(-2108063846, true, new LambdaDispatcher(content, (byte) 11), composer);
-                  composer.endReplaceableGroup();
+                  composer.startReplaceGroup(1702322080);
+                  action = ComposableLambdaKt.rememberComposableLambda(-2108063846, true, new LambdaDispatcher(content, (byte) 11), composer, 0);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(1702730845);
-                  composer.endReplaceableGroup();
+                  composer.startReplaceGroup(1702730845);
+                  composer.endReplaceGroup();
                }
 
                ActionRowKt2.titleRow(title, null, false, null, action, composer, 384, 10);
                List webcams = state.webcams;
                WebcamOptions options = state.webcamOptions;
-               Modifier2 fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                boolean changed = composer.changed(content);
                Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -28,47 +32,47 @@ public final class ContentLambda20 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The composer returns this sentinel from rememberedValue when nothing has been stored for
         // the slot yet; identity comparison against it decides whether to create the value.
-        EmptyMarker6 emptyMarker = ComposerConstants.empty;
+        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
         // p1 is always the composer and p2 the packed change flags; every branch casts them the
         // same way and returns Unit.
         switch (this.index) {
             case 0:
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // Bit 0 of the flags and the low two bits being 2 together decide whether this
                 // content runs. If it does not, the group must be skipped, or the slot table would
                 // drift out of step with the previous composition.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The mask 262142 marks every optional parameter except the text as defaulted,
                     // so only the resolved string is passed through.
-                    BasicText.text(CodecUtil.stringResource(R.string.description_weather_text_placement, $composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer2 $composer2 = (Composer2) p1;
+                Composer $composer2 = (Composer) p1;
                 int $changed2 = (Integer) p2;
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather_text, $composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_text, $composer2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer2 $composer3 = (Composer2) p1;
+                Composer $composer3 = (Composer) p1;
                 int $changed3 = (Integer) p2;
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.description_weather_text_placement, $composer3), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer3, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 $composer4 = (Composer2) p1;
+                Composer $composer4 = (Composer) p1;
                 int $changed4 = (Integer) p2;
-                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather_radar_speed, $composer4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_speed, $composer4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -76,99 +80,99 @@ public final class ContentLambda20 implements Function2 {
             // Cases 4 and 6, and cases 5 and 7, show the same text; each pair is kept as separate
             // indices so that callers can number them independently.
             case 4:
-                Composer2 $composer5 = (Composer2) p1;
+                Composer $composer5 = (Composer) p1;
                 int $changed5 = (Integer) p2;
-                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather_radar_auto_loop, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer5, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer2 $composer6 = (Composer2) p1;
+                Composer $composer6 = (Composer) p1;
                 int $changed6 = (Integer) p2;
-                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.description_weather_radar_auto_loop, $composer6), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                Composer2 $composer7 = (Composer2) p1;
+                Composer $composer7 = (Composer) p1;
                 int $changed7 = (Integer) p2;
-                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather_radar_auto_loop, $composer7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
+                if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer2 $composer8 = (Composer2) p1;
+                Composer $composer8 = (Composer) p1;
                 int $changed8 = (Integer) p2;
-                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.description_weather_radar_auto_loop, $composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
+                if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer8, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 $composer9 = (Composer2) p1;
+                Composer $composer9 = (Composer) p1;
                 int $changed9 = (Integer) p2;
-                if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_customize_look, $composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_customize_look, $composer9, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer2 $composer10 = (Composer2) p1;
+                Composer $composer10 = (Composer) p1;
                 int $changed10 = (Integer) p2;
-                if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather, $composer10), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
+                if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather, $composer10, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer2 $composer11 = (Composer2) p1;
+                Composer $composer11 = (Composer) p1;
                 int $changed11 = (Integer) p2;
-                if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_weather_map, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_map, $composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Composer2 $composer12 = (Composer2) p1;
+                Composer $composer12 = (Composer) p1;
                 int $changed12 = (Integer) p2;
-                if ($composer12.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_more_settings, $composer12), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                if ($composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_more_settings, $composer12, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer2 $composer13 = (Composer2) p1;
+                Composer $composer13 = (Composer) p1;
                 int $changed13 = (Integer) p2;
-                if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_edit_track, $composer13), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
+                if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_edit_track, $composer13, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                Composer2 $composer14 = (Composer2) p1;
+                Composer $composer14 = (Composer) p1;
                 int $changed14 = (Integer) p2;
                 // This slot renders nothing; it still has to skip its group when not executing, to
                 // keep the composer's group structure consistent.
-                if (!$composer14.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
+                if (!$composer14.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     $composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer2 $composer15 = (Composer2) p1;
+                Composer $composer15 = (Composer) p1;
                 int $changed15 = (Integer) p2;
-                if ($composer15.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                if ($composer15.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     // The unit label is a fixed literal rather than a string resource, so it is
                     // not localized.
                     UnitLabel.label(6, $composer15, null, "km/h");
@@ -177,18 +181,18 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 15:
-                Composer2 $composer16 = (Composer2) p1;
+                Composer $composer16 = (Composer) p1;
                 int $changed16 = (Integer) p2;
-                if ($composer16.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
+                if ($composer16.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
                     IconButtonContent.icon(null, $composer16, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Composer2 $composer17 = (Composer2) p1;
+                Composer $composer17 = (Composer) p1;
                 int $changed17 = (Integer) p2;
-                if ($composer17.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
+                if ($composer17.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
                     // The callback is remembered so that each recomposition passes the same
                     // instance. A fresh lambda every time would look like a changed parameter and
                     // force the box to recompose.
@@ -205,9 +209,9 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 17:
-                Composer2 $composer18 = (Composer2) p1;
+                Composer $composer18 = (Composer) p1;
                 int $changed18 = (Integer) p2;
-                if ($composer18.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
+                if ($composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
                     // The icon is built lazily and cached in a static field, so the path is
                     // constructed once per process. Two threads racing here could both build it;
                     // the last write wins and the results are equivalent.
@@ -216,7 +220,7 @@ public final class ContentLambda20 implements Function2 {
                         // The viewport is 24 by 24; 96 defaults the trailing builder options.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyNodeList emptyList = VectorPaths.empty;
-                        SolidColor solidColor = new SolidColor(ColorValue.black);
+                        SolidColor solidColor = new SolidColor(ComposeInterop.COLOR_BLACK);
                         GradientBuilder pathBuilder = new GradientBuilder((byte) 8);
                         // The node list is taken before drawing so that the raw RelativeMoveTo
                         // below can be appended into the same path in order.
@@ -263,9 +267,9 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 18:
-                Composer2 $composer19 = (Composer2) p1;
+                Composer $composer19 = (Composer) p1;
                 int $changed19 = (Integer) p2;
-                if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
+                if ($composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
                     Object rememberedValue2 = $composer19.rememberedValue();
                     if (rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ActionLambda((byte) 8);
@@ -277,46 +281,46 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 19:
-                Composer2 $composer20 = (Composer2) p1;
+                Composer $composer20 = (Composer) p1;
                 int $changed20 = (Integer) p2;
-                if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
-                    Painter painterResource = ForecastMapper.painterResource(R.drawable.ic_close_button, 0, $composer20);
-                    long unspecified = ColorValue.unspecified;
-                    ImageContent.ImagePainterContent(painterResource, CodecUtil.stringResource(R.string.button_close, $composer20), null, unspecified, $composer20, 3080, 4);
+                if ($composer20.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_close_button, 0, $composer20);
+                    long unspecified = ComposeInterop.COLOR_UNSPECIFIED;
+                    ImageContent.ImagePainterContent(painterResource, StringResources_androidKt.stringResource(R.string.button_close, $composer20, 0), null, unspecified, $composer20, 3080, 4);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer2 $composer21 = (Composer2) p1;
+                Composer $composer21 = (Composer) p1;
                 int $changed21 = (Integer) p2;
-                if ($composer21.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
-                    BasicText.text(CodecUtil.stringResource(R.string.title_email_address, $composer21), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
+                if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_email_address, $composer21, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                Composer2 $composer22 = (Composer2) p1;
+                Composer $composer22 = (Composer) p1;
                 int $changed22 = (Integer) p2;
-                if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
+                if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
                     // Strong emphasis is passed at the sixth position; this is why the flags
                     // (1572864) and mask (262078) differ from the plain text cases.
-                    BasicText.text(CodecUtil.stringResource(R.string.title_my_ski_resorts, $composer22), null, 0L, null, 0L, TextEmphasis.strong, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 1572864, 0, 262078);
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_my_ski_resorts, $composer22, 0), null, 0L, null, 0L, TextEmphasis.strong, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 1572864, 0, 262078);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                Composer2 $composer23 = (Composer2) p1;
+                Composer $composer23 = (Composer) p1;
                 int $changed23 = (Integer) p2;
-                if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
+                if ($composer23.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
                     // The edit icon follows the same lazily built static cache as the delete icon.
                     ImageVector editIcon = MediaComposeUtils.editIcon;
                     if (editIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyNodeList emptyList2 = VectorPaths.empty;
-                        SolidColor solidColor2 = new SolidColor(ColorValue.black);
+                        SolidColor solidColor2 = new SolidColor(ComposeInterop.COLOR_BLACK);
                         GradientBuilder pathBuilder2 = new GradientBuilder((byte) 8);
                         pathBuilder2.moveTo(3.0f, 17.25f);
                         pathBuilder2.verticalLineTo(21.0f);
@@ -346,18 +350,18 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 23:
-                Composer2 $composer24 = (Composer2) p1;
+                Composer $composer24 = (Composer) p1;
                 int $changed24 = (Integer) p2;
-                if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
+                if ($composer24.shouldExecute(($changed24 & 3) != 2, $changed24 & 1)) {
                     ImageContent.ImageWithSubtitle(EntryValue.getValue(), null, null, 0L, $composer24, 48, 12);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer2 $composer25 = (Composer2) p1;
+                Composer $composer25 = (Composer) p1;
                 int $changed25 = (Integer) p2;
-                if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 3) != 2)) {
+                if ($composer25.shouldExecute(($changed25 & 3) != 2, $changed25 & 1)) {
                     // Both sections are fresh default instances on every composition; only the
                     // callback is remembered.
                     RecommendedTripsSection BottomOverlayScaffold = new RecommendedTripsSection();
@@ -376,9 +380,9 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 25:
-                Composer2 $composer26 = (Composer2) p1;
+                Composer $composer26 = (Composer) p1;
                 int $changed26 = (Integer) p2;
-                if ($composer26.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
+                if ($composer26.shouldExecute(($changed26 & 3) != 2, $changed26 & 1)) {
                     // This case differs from case 27 only in the primary versus secondary style
                     // passed at the eighth position.
                     ListItemDefaults.ListItem(null, null, 0L, 0L, 0.0f, 0.0f, null, DeferredFactory.primary, $composer26, 12582912, 127);
@@ -387,9 +391,9 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 26:
-                Composer2 $composer27 = (Composer2) p1;
+                Composer $composer27 = (Composer) p1;
                 int $changed27 = (Integer) p2;
-                if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
+                if ($composer27.shouldExecute(($changed27 & 3) != 2, $changed27 & 1)) {
                     RecommendedEmptyState recommendedEmptyState = new RecommendedEmptyState();
                     RecommendedEmptyState recommendedEmptyState2 = new RecommendedEmptyState();
                     AdvertisementListItemUiState advertisementListItemUiState2 = new AdvertisementListItemUiState();
@@ -404,33 +408,33 @@ public final class ContentLambda20 implements Function2 {
                 }
                 return unit;
             case 27:
-                Composer2 $composer28 = (Composer2) p1;
+                Composer $composer28 = (Composer) p1;
                 int $changed28 = (Integer) p2;
-                if ($composer28.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
+                if ($composer28.shouldExecute(($changed28 & 3) != 2, $changed28 & 1)) {
                     ListItemDefaults.ListItem(null, null, 0L, 0L, 0.0f, 0.0f, null, DeferredFactory.secondary, $composer28, 12582912, 127);
                 } else {
                     $composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Composer2 $composer29 = (Composer2) p1;
+                Composer $composer29 = (Composer) p1;
                 int $changed29 = (Integer) p2;
-                if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
+                if ($composer29.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
                     // The shadow offset uses the default duration constant and the primary palette
                     // color at alpha 0.25. The 1 sets a single line, reflected in the second flag
                     // word 24576 and mask 245750.
-                    BasicText.text(CodecUtil.stringResource(R.string.button_edit_favorites, $composer29), null, 0L, new ShadowStyle(TimeConstants.defaultDuration, TypographyDefaults.palette.primary.value.color, CodecUtil.fractionToLong(0.25d)), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer29, 0, 24576, 245750);
+                    BasicText.text(StringResources_androidKt.stringResource(R.string.button_edit_favorites, $composer29, 0), null, 0L, new ShadowStyle(TimeConstants.defaultDuration, TypographyDefaults.palette.primary.value.color, CodecUtil.fractionToLong(0.25d)), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer29, 0, 24576, 245750);
                 } else {
                     $composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer2 $composer30 = (Composer2) p1;
+                Composer $composer30 = (Composer) p1;
                 int $changed30 = (Integer) p2;
-                if ($composer30.shouldExecute($changed30 & 1, ($changed30 & 3) != 2)) {
+                if ($composer30.shouldExecute(($changed30 & 3) != 2, $changed30 & 1)) {
                     // The default branch catches index 29 and any out-of-range index. Unlike the
                     // earlier icons, this one is given a content description.
-                    ImageContent.ImageWithSubtitle(FavoriteIcons.addIcon(), CodecUtil.stringResource(R.string.action_add_favorites, $composer30), null, 0L, $composer30, 0, 12);
+                    ImageContent.ImageWithSubtitle(FavoriteIcons.addIcon(), StringResources_androidKt.stringResource(R.string.action_add_favorites, $composer30, 0), null, 0L, $composer30, 0, 12);
                 } else {
                     $composer30.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,17 +27,17 @@ public final class ContentLambda22 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bit 0 of the changed mask forces execution; when bits 0..1 equal 2 (no change), the
         // whole body can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextStyle2 bodyStyle = TextStyleResolver.resolve(ForecastTokens.bodyMediumStyle, composer);
             TextStyle2 labelStyle = TextStyleResolver.resolve(ForecastTokens.labelLargeStyle, composer);
             TextModifier modifier = BasicText.instance.toModifier(bodyStyle);
             // The call passes 56 as its changed-flags argument; the inner lambda is keyed by a
             // fixed group id, so that id must stay stable across recompositions.
-            BorderedContainer.Bordered(modifier, ComposableLambdas.composableLambda(969655473, true, new BorderedContent(startColor, header, endColor, labelStyle, this.modifier, this.content), composer), composer, 56);
+            BorderedContainer.Bordered(modifier, ComposableLambdaKt.rememberComposableLambda(969655473, true, new BorderedContent(startColor, header, endColor, labelStyle, this.modifier, this.content), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda23 implements Function2 {
     public final byte $id;
     public final StorageLocation $item;
-    public final ContextElementChain $modifier;
+    public final Modifier $modifier;
     public final String $selectedItem;
     public final boolean $enabled;
     public final TextStyle2 $uiMetricProvider;
@@ -18,7 +21,7 @@ public final class ContentLambda23 implements Function2 {
     /**
      * The int parameter is ignored, and there is no field for it.
      */
-    public ContentLambda23(StorageLocation storageLocation, boolean z, String str, TextStyle2 textStyle2, ContextElementChain contextElementChain, int i, byte b) {
+    public ContentLambda23(StorageLocation storageLocation, boolean z, String str, TextStyle2 textStyle2, Modifier contextElementChain, int i, byte b) {
         this.$id = b;
         this.$item = storageLocation;
         this.$enabled = z;

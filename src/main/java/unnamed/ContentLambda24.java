@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda24 implements Function2 {
     public final byte kind;
     public final Object first;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Object second;
     public final Object third;
@@ -27,7 +32,7 @@ public final class ContentLambda24 implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ContentLambda24(ColorSet colorSet, ContextElementChain modifier, Function2 content, boolean z, Function2 circularItem, Object obj, List list, Map map, Function1 bntMode, int i, int i2) {
+    public ContentLambda24(ComposableLambda colorSet, Modifier modifier, Function2 content, boolean z, Function2 circularItem, Object obj, List list, Map map, Function1 bntMode, int i, int i2) {
         // The first constructor always means the SurfaceHost variant, which is the default branch
         // in invoke.
         this.kind = (byte) 4;
@@ -48,7 +53,7 @@ public final class ContentLambda24 implements Function2 {
      * Used for the ComposeBoxes variants, kinds 2 and 3. Here modifier is the first argument and
      * flag sits between fifth and sixth.
      */
-    public ContentLambda24(ContextElementChain modifier, Counter d1ShortMap, ForecastBindings map, Object obj, Object obj2, SuspendFloatAction unit, boolean z, DelayedActionHost unitInfo, Function1 shimmerItem, int i, int i2, byte kind) {
+    public ContentLambda24(Modifier modifier, Counter d1ShortMap, ForecastBindings map, Object obj, Object obj2, SuspendFloatAction unit, boolean z, DelayedActionHost unitInfo, Function1 shimmerItem, int i, int i2, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = d1ShortMap;
@@ -66,7 +71,7 @@ public final class ContentLambda24 implements Function2 {
     /**
      * Used for kinds 0 and 1, where a Function0 comes first and flag follows the modifier.
      */
-    public ContentLambda24(Function0 function0, ContextElementChain modifier, boolean z, ForecastTabData orIf, Object obj, Object obj2, Object obj3, Object obj4, Function itemIndex, int i, int i2, byte kind) {
+    public ContentLambda24(Function0 function0, Modifier modifier, boolean z, ForecastTabData orIf, Object obj, Object obj2, Object obj3, Object obj4, Function itemIndex, int i, int i2, byte kind) {
         this.kind = kind;
         this.first = function0;
         this.modifier = modifier;
@@ -88,21 +93,21 @@ public final class ContentLambda24 implements Function2 {
         // sees itself as updated.
         switch (this.kind) {
             case 0:
-                ComposeUtils.ComponentFrame((Function0) this.first, this.modifier, this.flag, (ForecastTabData) this.second, (QuadColor) this.third, (TextStyleSpec) this.fourth, (ImagePainter) this.fifth, (String) this.sixth, (Function2) this.content, (Composer2) bloomFilterList, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+                ComposeUtils.ComponentFrame((Function0) this.first, this.modifier, this.flag, (ForecastTabData) this.second, (QuadColor) this.third, (TextStyleSpec) this.fourth, (ImagePainter) this.fifth, (String) this.sixth, (Function2) this.content, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                ProgressPanel.render((Function0) this.first, this.modifier, this.flag, (ForecastTabData) this.second, (ContainerColors) this.third, (ShapeSpec) this.fourth, (StrokeSpec) this.fifth, (ForecastBindings) this.sixth, (SuspendContent) this.content, (Composer2) bloomFilterList, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+                ProgressPanel.render((Function0) this.first, this.modifier, this.flag, (ForecastTabData) this.second, (ContainerColors) this.third, (ShapeSpec) this.fourth, (StrokeSpec) this.fifth, (ForecastBindings) this.sixth, (SuspendContent) this.content, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                ComposeBoxes.contentBoxAligned(this.modifier, (Counter) this.first, (ForecastBindings) this.second, (NestedScrollingHelper) this.third, (ValueInterpolator.IntInterpolator) this.fourth, (SuspendFloatAction) this.fifth, this.flag, (DelayedActionHost) this.sixth, (Function1) this.content, (Composer2) bloomFilterList, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+                ComposeBoxes.contentBoxAligned(this.modifier, (Counter) this.first, (ForecastBindings) this.second, (NestedScrollingHelper) this.third, (ValueInterpolator.IntInterpolator) this.fourth, (SuspendFloatAction) this.fifth, this.flag, (DelayedActionHost) this.sixth, (Function1) this.content, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
-                ComposeBoxes.contentBoxShaped(this.modifier, (Counter) this.first, (ForecastBindings) this.second, (ShapeHelper) this.third, (ValueInterpolator.IntComparator) this.fourth, (SuspendFloatAction) this.fifth, this.flag, (DelayedActionHost) this.sixth, (Function1) this.content, (Composer2) bloomFilterList, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+                ComposeBoxes.contentBoxShaped(this.modifier, (Counter) this.first, (ForecastBindings) this.second, (ShapeHelper) this.third, (ValueInterpolator.IntComparator) this.fourth, (SuspendFloatAction) this.fifth, this.flag, (DelayedActionHost) this.sixth, (Function1) this.content, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Every kind outside 0 to 3 falls here, so slot casts must match the first
             // constructor's layout or a ClassCastException follows.
             default:
-                SurfaceHost.render((ColorSet) this.first, this.modifier, (Function2) this.content, this.flag, (Function2) this.second, this.third, (List) this.fourth, (Map) this.fifth, (Function1) this.sixth, (Composer2) bloomFilterList, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+                SurfaceHost.render((ColorSet) this.first, this.modifier, (Function2) this.content, this.flag, (Function2) this.second, this.third, (List) this.fourth, (Map) this.fifth, (Function1) this.sixth, (Composer) bloomFilterList, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import android.app.Dialog
 import androidx.compose.foundation.layout.FillElement
 import androidx.media3.exoplayer.ExoPlayer
@@ -21,7 +29,7 @@ class ContentLambda25 private constructor(
      * Stores the request as primary, the content as secondary and the modifier as extra, so case
      * 19 of invoke reads them back from those slots; flags is not kept.
      */
-    constructor(request: PurchaseRequest, content: ComposableFunction3, modifier: Modifier2, flags: Int) :
+    constructor(request: PurchaseRequest, content: ComposableFunction3, modifier: Modifier, flags: Int) :
         this(19, request, content, modifier) {
         val sizeMode = SizeMode.Limited
     }
@@ -30,20 +38,20 @@ class ContentLambda25 private constructor(
      * Stores pressed as primary and content as secondary, which is what case 2 casts them back to;
      * the modifier goes to extra.
      */
-    constructor(modifier: Modifier2, pressed: MutableState<Boolean>, content: ComposableLambda) :
+    constructor(modifier: Modifier, pressed: MutableState<Boolean>, content: ComposableLambda) :
         this(2, pressed, content, modifier)
 
     /**
      * The target becomes primary and the handler secondary, so the chosen kind must be a case that
      * reads its handler from secondary.
      */
-    constructor(kind: Byte, flags: Int, handler: ActionHandler, modifier: Modifier2, target: Any?) :
+    constructor(kind: Byte, flags: Int, handler: ActionHandler, modifier: Modifier, target: Any?) :
         this(kind, target, handler, modifier)
 
     /**
      * flags is dropped; only kind and the three objects reach invoke.
      */
-    constructor(first: Any?, second: Any?, modifier: Modifier2, flags: Int, kind: Byte) :
+    constructor(first: Any?, second: Any?, modifier: Modifier, flags: Int, kind: Byte) :
         this(kind, first, second, modifier)
 
     /**
@@ -90,28 +98,28 @@ class ContentLambda25 private constructor(
         when (kind.toInt()) {
             0 -> {
                 val visibilityPickerState = primary as VisibilityPickerState
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val str = secondary as String
                 val composer = p1 as Composer
-                VisibilityPicker(visibilityPickerState, modifier, str, composer, Flags.update(1))
+                VisibilityPicker(visibilityPickerState, modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             1 -> {
                 val userProfile = primary as UserProfile
                 val callback = secondary as Function1<String, Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 WeatherContentRenderer.showContent(
                     userProfile,
                     callback,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             2 -> {
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val pressed = primary as MutableState<Boolean>
                 val content = secondary as ComposableLambda
                 val composer = p1 as Composer
@@ -134,11 +142,11 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, pressModifier)
-                    val factory = ComposeKeys.nodeFactory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     // Emitting a node without an applier cannot work, so this reports it and
                     // throws before any node is started.
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     // The node is created only while inserting; on recomposition the existing node
@@ -150,22 +158,22 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
-                    ComposerSetters.set(
+                    updaterSet(
                         composer,
                         hashCode,
-                        ComposeKeys.setKeyHash
+                        ComposeUiNode.Companion.getSetCompositeKeyHash()
                     )
                     // Node initialisation must run after the measure policy, locals and key hash
                     // are set and before the modifier is applied, matching the order every
                     // emitting case here uses.
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    ComposerSetters.set(composer, resolvedModifier, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
                     content.invoke(composer, 0)
                     // Closes the node opened by B; each B must be paired with exactly one s or the
                     // group structure is corrupted.
@@ -178,14 +186,14 @@ class ContentLambda25 private constructor(
             3 -> {
                 val page = primary as ContentPage
                 val callback = secondary as Function1<String, Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 AuthenticationScreens.contentPage(
                     page,
                     callback,
                     modifier,
                     composer,
-                    Flags.update(9)
+                    RecomposeScopeImplKt.updateChangedFlags(9)
                 )
             }
 
@@ -199,7 +207,7 @@ class ContentLambda25 private constructor(
                     step,
                     action,
                     composer,
-                    Flags.update(9)
+                    RecomposeScopeImplKt.updateChangedFlags(9)
                 )
             }
 
@@ -219,7 +227,7 @@ class ContentLambda25 private constructor(
                         densityHandler = DensityLambda(density, state, 0)
                         composer.r(densityHandler)
                     }
-                    val densityModifier: Modifier2 =
+                    val densityModifier: Modifier =
                         BuiltinSerializers.withBlock(ModifierCompanion, densityHandler as Function1<Any, Any?>)
                     val measurePolicy = ComposeDefaults.boxPolicy(
                         Alignment.TOP_START, false
@@ -227,9 +235,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, densityModifier)
-                    val factory = ComposeKeys.nodeFactory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -238,19 +246,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
-                    ComposerSetters.set(
+                    updaterSet(
                         composer,
                         hashCode,
-                        ComposeKeys.setKeyHash
+                        ComposeUiNode.Companion.getSetCompositeKeyHash()
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    ComposerSetters.set(composer, resolvedModifier, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
                     content.invoke(composer, 0)
                     composer.s()
                 } else {
@@ -261,28 +269,28 @@ class ContentLambda25 private constructor(
             6 -> {
                 val diagnosticDataSource = secondary as String
                 val dataSource = primary as DataSource2
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 DataSourceViews.dataSource(
                     diagnosticDataSource,
                     dataSource,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             7 -> {
                 val snowReportHistorySample = primary as SnowReportHistorySample
                 val action = secondary as Function0<Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 FloatAnimSpec.historySample(
                     snowReportHistorySample,
                     action,
                     modifier,
                     composer,
-                    Flags.update(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -296,35 +304,35 @@ class ContentLambda25 private constructor(
                     snowReportHistory,
                     slopeLiftStatus,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             9 -> {
                 val diagnosticEvent = primary as DisneyWarningHeight
                 val callback = secondary as Function1<in DisneyWarningHeight, Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 WarningHeightViews.warningHeight(
                     diagnosticEvent,
                     callback,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             10 -> {
                 val presenter = primary as MapPresenter
                 val content = secondary as ComposableLambda
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 Checks.mapContent(
                     modifier,
                     presenter,
                     content,
                     composer,
-                    Flags.update(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -368,34 +376,34 @@ class ContentLambda25 private constructor(
                 val onConfirm = extra as Function0<Unit>
                 val onDismiss = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                PromptViews.prompt(prompt, onConfirm, onDismiss, composer, Flags.update(385))
+                PromptViews.prompt(prompt, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385))
             }
 
             13 -> {
                 val friend = primary as FriendListItemUiModel
                 val callback = secondary as Function1<in String, Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 InfoCards.friendCard(
                     friend,
                     callback,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             14 -> {
                 val weatherText = primary as WeatherText2
                 val action = secondary as Function0<Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 WeatherTextViews.weatherText(
                     weatherText,
                     action,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -409,7 +417,7 @@ class ContentLambda25 private constructor(
                     lifecycleOwner,
                     effect,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -418,7 +426,7 @@ class ContentLambda25 private constructor(
                 val lifecycleOwner = extra as LifecycleOwner
                 val action = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                Durations.lifecycleEffect(source, lifecycleOwner, action, composer, Flags.update(7))
+                Durations.lifecycleEffect(source, lifecycleOwner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             }
 
             17 -> {
@@ -442,9 +450,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, ModifierCompanion)
-                    val factory = ComposeKeys.nodeFactory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -453,19 +461,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
-                    ComposerSetters.set(
+                    updaterSet(
                         composer,
                         hashCode,
-                        ComposeKeys.setKeyHash
+                        ComposeUiNode.Companion.getSetCompositeKeyHash()
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    ComposerSetters.set(composer, resolvedModifier, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
                     // Each branch opens and closes its own group with its own key, so the slot
                     // table stays stable whether or not the title is present.
                     if (title != null) {
@@ -508,14 +516,14 @@ class ContentLambda25 private constructor(
             18 -> {
                 val report = primary as SnowReport
                 val slopesLength = secondary as SlopesLength
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 SlopeViews.slopes(
                     report,
                     slopesLength,
                     modifier,
                     composer,
-                    Flags.update(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -523,22 +531,22 @@ class ContentLambda25 private constructor(
                 val sizeMode = SizeMode.Limited
                 val request = primary as PurchaseRequest
                 val content = secondary as ComposableFunction3
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
-                FormComposables.purchase(request, content, modifier, composer, Flags.update(7))
+                FormComposables.purchase(request, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             }
 
             20 -> {
                 val readyState = primary as ReadyState
                 val action = secondary as Function0<Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 FormComposables.ready(
                     readyState,
                     action,
                     modifier,
                     composer,
-                    Flags.update(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -565,13 +573,13 @@ class ContentLambda25 private constructor(
                     CommonHelpers.iconToggle(
                         isSnowAlert,
                         clickHandler as Function0<Unit>,
-                        androidx.compose.foundation.layout.b.q(
+                        width(
                             ModifierCompanion,
                             46.0f
                         ),
                         false,
                         PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f),
-                        ComposableLambdas.create(-1138966669, true, SnowAlertIcon(resortState, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1138966669, true, SnowAlertIcon(resortState, 0), composer, 0),
                         composer,
                         221568,
                         8
@@ -604,9 +612,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, paddedModifier)
-                    val factory = ComposeKeys.nodeFactory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -615,19 +623,19 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
-                    ComposerSetters.set(
+                    updaterSet(
                         composer,
                         hashCode,
-                        ComposeKeys.setKeyHash
+                        ComposeUiNode.Companion.getSetCompositeKeyHash()
                     )
                     ComposerSetters.initNode(composer, ComposeKeys.nodeInit)
-                    ComposerSetters.set(composer, resolvedModifier, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
                     // The row is emitted inside the box opened above; it needs its own key hash
                     // and locals because it is a separate node.
                     val rowPolicy = StyleHolder.measurePolicy(
@@ -640,7 +648,7 @@ class ContentLambda25 private constructor(
                     val localMap2 = composer.o()
                     val resolvedModifier2 = ModifierMerge.resolve(composer, fill)
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -649,20 +657,20 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap2,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
                     NodeUpdates.updateKeyHash(
                         hashCode2,
                         composer,
-                        ComposeKeys.setKeyHash,
+                        ComposeUiNode.Companion.getSetCompositeKeyHash(),
                         composer,
                         ComposeKeys.nodeInit
                     )
-                    ComposerSetters.set(composer, resolvedModifier2, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier2, ComposeUiNode.Companion.getSetModifier())
                     IndicatorAnimationsKt.indicator(
                         null,
                         0L,
@@ -734,13 +742,13 @@ class ContentLambda25 private constructor(
             23 -> {
                 val layer = primary as MapLayer
                 val action = secondary as Function0<Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val composer = p1 as Composer
                 MapLayerPanelKt.layerPanel(
                     layer, action,
                     modifier,
                     composer,
-                    Flags.update(7)
+                    RecomposeScopeImplKt.updateChangedFlags(7)
                 )
             }
 
@@ -767,9 +775,9 @@ class ContentLambda25 private constructor(
                     val hashCode = java.lang.Long.hashCode(composer.m())
                     val localMap = composer.o()
                     val resolvedModifier = ModifierMerge.resolve(composer, layoutModifier)
-                    val factory = ComposeKeys.nodeFactory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (composer.k() == null) {
-                        Checks.missingApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.B()
@@ -778,24 +786,24 @@ class ContentLambda25 private constructor(
                     } else {
                         composer.p()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.setMeasurePolicy)
-                    ComposerSetters.set(
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(
                         composer,
                         localMap,
-                        ComposeKeys.setLocalMap
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     )
-                    val setKeyHash = ComposeKeys.setKeyHash
+                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update on recomposition.
                     if (composer.f() || composer.x() != hashCode) {
                         BuilderAppenderKt.setKeyHash(hashCode, composer, hashCode, setKeyHash)
                     }
-                    ComposerSetters.set(composer, resolvedModifier, ComposeKeys.setModifier)
+                    updaterSet(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier())
                     // The content is provided with the dialog's window, so anything composed
                     // inside resolves the window of this dialog rather than the activity's.
                     CloseUtils.provide(
                         AndroidViewHost.instance.forWindow(window),
-                        ComposableLambdas.create(-1074931201, true, ComposableSlot2(content, 8), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1074931201, true, ComposableSlot2(content, 8), composer, 0),
                         composer,
                         56
                     )
@@ -806,12 +814,12 @@ class ContentLambda25 private constructor(
             }
 
             25 -> {
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 val action = primary as Function0<Unit>
                 val callback = secondary as Function1<Boolean, Unit>
                 val composer = p1 as Composer
                 BoxHelper2.layout(
-                    Flags.update(385),
+                    RecomposeScopeImplKt.updateChangedFlags(385),
                     composer,
                     modifier,
                     action,
@@ -827,7 +835,7 @@ class ContentLambda25 private constructor(
                 XbDataStoreEditor.webView(
                     webViewState, controller, content,
                     composer,
-                    Flags.update(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -852,7 +860,7 @@ class ContentLambda25 private constructor(
                 val padding = extra as PaddingValuesImpl
                 val callback = secondary as Function1<Context, Unit>
                 val composer = p1 as Composer
-                StateObserverViews.observerContent(observer, padding, callback, composer, Flags.update(1))
+                StateObserverViews.observerContent(observer, padding, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             else -> {
@@ -862,7 +870,7 @@ class ContentLambda25 private constructor(
                 val content = extra as Function2<Composer?, Int, Unit>
                 val onEnd = secondary as Function0<Unit>
                 val composer = p1 as Composer
-                ActionBars.actionBar(onStart, content, onEnd, composer, Flags.update(1))
+                ActionBars.actionBar(onStart, content, onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
         }
         // Every branch returns Unit except the missing-window case of kind 24, which returns null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +35,11 @@ public final class ContentLambda27 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags with (flags & 3) != 2 decides whether this group must
                 // run. When it need not, the group is skipped and the previous output is reused.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -43,9 +47,9 @@ public final class ContentLambda27 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -53,9 +57,9 @@ public final class ContentLambda27 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,21 +69,21 @@ public final class ContentLambda27 implements Function2 {
             // Runs on every call, with no skip check. The flags passed on are rebuilt from the
             // constant 1 rather than taken from obj2.
             case 3: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextLabels.label(BitMaskUtil.updateChangedFlags(1), composer2, ModifierCompanion2.INSTANCE, this.text);
+                TextLabels.label(RecomposeScopeImplKt.updateChangedFlags(1), composer2, Modifier.Companion, this.text);
                 return Unit.INSTANCE;
             }
             // The consume call reads the composition local only for its side effect; its value is
             // not used.
             case 4: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((BrinefenSpacing) composer2.consume(ContentColorLocal.LOCAL)).getClass();
                     String str = this.text;
                     // Applies an 8 dp end padding to the image card.
-                    ComposeComponents.ImageCard(str, ComposeRuntime.padding(0.0f, 0.0f, 8.0f, 0.0f, 11, ModifierCompanion2.INSTANCE), composer2, 0, 0);
+                    ComposeComponents.ImageCard(str, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f), composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -88,9 +92,9 @@ public final class ContentLambda27 implements Function2 {
             // Same text call as the other cases, but with different layout arguments and flag
             // masks.
             case 5: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
                 } else {
                     composer2.skipToGroupEnd();
@@ -98,9 +102,9 @@ public final class ContentLambda27 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -108,9 +112,9 @@ public final class ContentLambda27 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                     BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -120,9 +124,9 @@ public final class ContentLambda27 implements Function2 {
             // All ids not listed above land here. Like case 3, it always runs the content and
             // ignores the incoming flags.
             default: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentComposable.content(this.text, composer2, BitMaskUtil.updateChangedFlags(1));
+                ContentComposable.content(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

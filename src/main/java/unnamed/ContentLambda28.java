@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ContentLambda28 implements SuspendFunction3 {
@@ -21,7 +23,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
         boolean z = true;
         WeatherForecastLong weatherForecastLong = this.forecast;
         ShapeTransformer brinefenCard = (ShapeTransformer) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (b) {
             case 0:
@@ -32,7 +34,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                     intValue |= composer2.changed(brinefenCard) ? 4 : 2;
                 }
                 // Body runs unless nothing changed and skipping is allowed.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : z)) {
+                if (composer2.shouldExecute((intValue & 0x13) == 18 ? false : z, intValue & 1)) {
                     // Only the card's own change bits are forwarded.
                     ContentComposables.Content(brinefenCard, weatherForecastLong.date, null, composer2, intValue & 14);
                 } else {
@@ -43,7 +45,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                 brinefenCard.getClass();
                 // This variant ignores the card's change bits, so only the skip flag and bit 4
                 // decide.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     HeartRateUtilsKt.symbolIcon(0, composer2, null, weatherForecastLong.symbol);
                 } else {
                     composer2.skipToGroupEnd();

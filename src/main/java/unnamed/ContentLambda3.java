@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +32,7 @@ implements Function2 {
     public final boolean flag;
     public final Object seventh;
 
-    public ContentLambda3(ChartState chartState, ContextElementChain contextElementChain, ChartStyle chartStyle, ChartConfig chartConfig, ColorSet colorSet, ColorSet colorSet2, boolean bl, RememberedHolder rememberedHolder, int n) {
+    public ContentLambda3(ChartState chartState, Modifier contextElementChain, ChartStyle chartStyle, ChartConfig chartConfig, ComposableLambda colorSet, ComposableLambda colorSet2, boolean bl, RememberedHolder rememberedHolder, int n) {
         this.variant = 0;
         this.first = chartState;
         this.second = contextElementChain;
@@ -33,7 +44,7 @@ implements Function2 {
         this.seventh = rememberedHolder;
     }
 
-    public ContentLambda3(boolean bl, Function1 function1, Endpoint endpoint, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
+    public ContentLambda3(boolean bl, Function1 function1, MutableState endpoint, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
         this.variant = 1;
         this.flag = bl;
         this.first = function1;
@@ -51,48 +62,48 @@ implements Function2 {
         switch (this.variant) {
             default: {
                 ChartState chartState = (ChartState)this.first;
-                ContextElementChain contextElementChain = (ContextElementChain)this.second;
+                Modifier contextElementChain = (Modifier)this.second;
                 ChartStyle chartStyle = (ChartStyle)this.third;
                 ChartConfig chartConfig = (ChartConfig)this.fourth;
-                ColorSet colorSet = (ColorSet)this.fifth;
-                ColorSet colorSet2 = (ColorSet)this.sixth;
+                ComposableLambda colorSet = (ColorSet)this.fifth;
+                ComposableLambda colorSet2 = (ColorSet)this.sixth;
                 RememberedHolder rememberedHolder = (RememberedHolder)this.seventh;
-                Composer2 composer2 = (Composer2)object;
+                Composer composer2 = (Composer)object;
                 ((Integer)object2).getClass();
                 // Fixed changed-flag mask passed through to the chart renderer.
-                n = BitMaskUtil.updateChangedFlags(1769521);
+                n = RecomposeScopeImplKt.updateChangedFlags(1769521);
                 ChartContent.render(chartState, contextElementChain, chartStyle, chartConfig, colorSet, colorSet2, this.flag, rememberedHolder, composer2, n);
                 return Unit.INSTANCE;
             }
             case 1: 
         }
         Function1 function1 = (Function1)this.first;
-        Endpoint endpoint = (Endpoint)this.second;
+        MutableState endpoint = (MutableState)this.second;
         Function0 function0 = (Function0)this.third;
         Function0 function02 = (Function0)this.fourth;
         Function0 function03 = (Function0)this.fifth;
         Function0 function04 = (Function0)this.sixth;
         Function0 function05 = (Function0)this.seventh;
-        Composer2 composer2 = (Composer2)object;
+        Composer composer2 = (Composer)object;
         n = (Integer)object2;
         // Bit 0 of n is forwarded to shouldExecute; the second argument is false only when the low
         // two bits equal 2, which lets the composer skip the body.
-        if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
+        if (composer2.shouldExecute((n & 3) != 2, n & 1)) {
+            Modifier modifierCompanion2 = Modifier.Companion;
             // Shifts the row up by 4 along y.
-            ContextElementChain contextElementChain = UiHelpers.offsetModifierDefault(modifierCompanion2, 0.0f, -4.0f, 1);
+            Modifier contextElementChain = UiHelpers.offsetModifierDefault(modifierCompanion2, 0.0f, -4.0f, 1);
             // Row with 8 spacing whose alignment uses variant 9, so children line up with the
             // layout direction.
-            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte)9)), AlignmentConstants.HORIZONTAL_START, composer2, 6);
-            n = Long.hashCode(composer2.getCompoundKeyHash());
-            ComposeLambdas2 localMap = composer2.getCurrentLocalMap();
-            ContextElementChain contextElementChain2 = ListUtils.materializeModifier(composer2, contextElementChain);
-            ComposeKeys.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.NODE_FACTORY;
+            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer2, 6);
+            n = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier contextElementChain2 = ComposedModifierKt.materializeModifier(composer2, contextElementChain);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeNode.NODE_FACTORY;
             // A node can only be emitted when an applier is present; throwInvalidApplier is
             // expected to throw, and the throw null after it only ends the path.
             if (composer2.getApplier() == null) {
-                Checks.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -103,30 +114,30 @@ implements Function2 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map, key hash and modifier are written in this order into the
             // node just started.
-            Updater.set(composer2, layoutPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.SET_LOCAL_MAP;
-            Updater.set(composer2, localMap, setLocalMap);
+            ComposeInterop.updaterSet(composer2, layoutPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer2, localMap, setLocalMap);
             Integer n2 = n;
-            NodeSetter setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            Updater.set(composer2, n2, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composer2, n2, setCompositeKeyHash);
             NodeCallback compositeKeyHashCallback = ComposeNode.COMPOSITE_KEY_HASH_CALLBACK;
             Updater.applyCallback(composer2, compositeKeyHashCallback);
-            NodeSetter setModifier = ComposeNode.SET_MODIFIER;
-            Updater.set(composer2, contextElementChain2, setModifier);
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer2, contextElementChain2, setModifier);
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The replace-group keys in both branches differ so the composer can tell the shown
             // and hidden dropdown apart.
             if (this.flag) {
                 composer2.startReplaceGroup(392612047);
-                AlignedLayoutPolicy alignedLayoutPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-                int n3 = Long.hashCode(composer2.getCompoundKeyHash());
-                ComposeLambdas2 localMap2 = composer2.getCurrentLocalMap();
-                ContextElementChain contextElementChain3 = ListUtils.materializeModifier(composer2, modifierCompanion2);
+                AlignedLayoutPolicy alignedLayoutPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+                int n3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier contextElementChain3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                 if (composer2.getApplier() == null) {
-                    Checks.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -135,11 +146,11 @@ implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(composer2, alignedLayoutPolicy, setMeasurePolicy);
-                Updater.set(composer2, localMap2, setLocalMap);
+                ComposeInterop.updaterSet(composer2, alignedLayoutPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composer2, localMap2, setLocalMap);
                 IntHashUtils.applyTwoStages(n3, composer2, setCompositeKeyHash, composer2, compositeKeyHashCallback);
-                Updater.set(composer2, contextElementChain3, setModifier);
-                Object object3 = composer2.getRememberedValue();
+                ComposeInterop.updaterSet(composer2, contextElementChain3, setModifier);
+                Object object3 = composer2.rememberedValue();
                 // The endpoint callback is created once and then remembered; later changes to
                 // endpoint are not picked up.
                 if (object3 == emptyMarker) {
@@ -148,7 +159,7 @@ implements Function2 {
                 }
                 ComposeUtils.renderButton(6, composer2, null, (Function0)object3);
                 boolean changed = composer2.changed(function1);
-                Object object4 = composer2.getRememberedValue();
+                Object object4 = composer2.rememberedValue();
                 // Rebuilt when function1 changes so the handler never keeps a stale callback.
                 if (changed || object4 == emptyMarker) {
                     object4 = new ActionDispatcher5(function1, (byte)22);
@@ -162,7 +173,7 @@ implements Function2 {
                 composer2.endReplaceGroup();
             }
             boolean changed = composer2.changed(function1);
-            Object object3 = composer2.getRememberedValue();
+            Object object3 = composer2.rememberedValue();
             if (changed || object3 == emptyMarker) {
                 // A separate remembered slot with its own tag (23) for the trailing default
                 // button.

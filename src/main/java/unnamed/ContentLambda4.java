@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +20,9 @@ public final class ContentLambda4 implements Function2 {
 
     public final Function0 onClick;
 
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
 
-    public ContentLambda4(String tag, boolean enabled, Function0 onClick, ContextElementChain modifier, int i, byte kind) {
+    public ContentLambda4(String tag, boolean enabled, Function0 onClick, Modifier modifier, int i, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.enabled = enabled;
@@ -31,7 +34,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = BitMaskUtil.bitOf(1);
                 RecommendedTripsContent.ActionButton(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
@@ -39,7 +42,7 @@ public final class ContentLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = BitMaskUtil.bitOf(1);
                 SettingsTileContent.SettingsTile(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
@@ -47,7 +50,7 @@ public final class ContentLambda4 implements Function2 {
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch passes 3457 where the other two pass 1.
                 int changed = BitMaskUtil.bitOf(3457);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda5 implements Function2 {
     public final ContentSection state;
     public final RangeSliderState scrollState;
-    public final ContextElementChain colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final ButtonColors indicator;
     public final Function2 content;
@@ -19,7 +23,7 @@ public final class ContentLambda5 implements Function2 {
     public final int changedBits;
     public final int flags;
 
-    public ContentLambda5(ContentSection state, RangeSliderState scrollState, ContextElementChain colors, boolean enabled, ButtonColors indicator, Function2 function2, SuspendFunction3 modifier, float horizontalPadding, float verticalPadding, int changedBits, int flags) {
+    public ContentLambda5(ContentSection state, RangeSliderState scrollState, Modifier colors, boolean enabled, ButtonColors indicator, Function2 function2, SuspendFunction3 modifier, float horizontalPadding, float verticalPadding, int changedBits, int flags) {
         this.state = state;
         this.scrollState = scrollState;
         this.colors = colors;
@@ -35,12 +39,12 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on only for the first set of flags; the second set is passed through
         // updateChangedFlags without it.
-        int changed = BitMaskUtil.updateChangedFlags(this.changedBits | 1);
-        int changedInstance = BitMaskUtil.updateChangedFlags(this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         this.state.render(this.scrollState, this.colors, this.enabled, this.indicator, this.content, this.modifier, this.horizontalPadding, this.verticalPadding, composer, changed, changedInstance);
         return Unit.INSTANCE;
     }

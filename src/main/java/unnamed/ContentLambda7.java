@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
@@ -11,10 +22,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda7 implements Function2 {
     public final byte variant;
-    public final ColorSet colors;
+    public final ComposableLambda colors;
     public final boolean showIndicator;
 
-    public ContentLambda7(ColorSet colorSet, boolean showIndicator) {
+    public ContentLambda7(ComposableLambda colorSet, boolean showIndicator) {
         this.variant = 1;
         this.colors = colorSet;
         this.showIndicator = showIndicator;
@@ -23,7 +34,7 @@ public final class ContentLambda7 implements Function2 {
     /**
      * The changed argument is not stored. This constructor only fixes the variant to 0.
      */
-    public ContentLambda7(boolean showIndicator, ColorSet colorSet, int changed) {
+    public ContentLambda7(boolean showIndicator, ComposableLambda colorSet, int changed) {
         this.variant = 0;
         this.showIndicator = showIndicator;
         this.colors = colorSet;
@@ -34,26 +45,26 @@ public final class ContentLambda7 implements Function2 {
         boolean z = this.showIndicator;
         switch(this.variant) {
             case 0: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                LoadingBox.content(z, this.colors, composer, BitMaskUtil.updateChangedFlags(49));
-                return Unit.a;
+                LoadingBox.content(z, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2)obj;
+                Composer composer = (Composer)obj;
                 int changed = (int)(((Integer)obj2));
                 // The group is skipped when the low bits of changed report no change.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    LayoutPolicy layoutPolicy = ThemeDefaults.resolveProvider(AlignmentDefaults.TOP_LEFT, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    SessionFactory2 localMap = composer.getCurrentCompositionLocalMap();
-                    ContextElementChain modifier = ListUtils.materialize(composer, fillElement);
-                    ComposeKeys.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+                    LayoutPolicy layoutPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Building a node needs an applier. Without one this throws and never returns.
                     if(composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -67,11 +78,10 @@ public final class ContentLambda7 implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node in
                     // this order before its children are emitted.
-                    ForecastMapper.set(composer, layoutPolicy, ComposeNode.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, localMap, ComposeNode.SET_LOCALS);
-                    ForecastMapper.set(composer, keyHash, ComposeNode.SET_KEY_HASH);
-                    ForecastMapper.apply(composer, ComposeNode.APPLY_KEY_HASH);
-                    ForecastMapper.set(composer, modifier, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ComposeRuntime.icon(Durations.DEFAULT, null, this.colors, null, null, null, composer, 6, 0x7A);
                     if(z) {
                         // Each branch opens a group with its own key, so switching showIndicator
@@ -88,7 +98,7 @@ public final class ContentLambda7 implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda9 implements Function2 {
 
     public final Function0 onCancel;
-    public final ColorSet state;
-    public final ContextElementChain colors;
+    public final ComposableLambda state;
+    public final Modifier colors;
     public final Function2 content;
     public final Function2 topBar;
     public final Function2 bottomBar;
@@ -26,7 +31,7 @@ public final class ContentLambda9 implements Function2 {
     public final int changed;
 
     public ContentLambda9(
-            Function0 onCancel, ColorSet state, ContextElementChain colors, Function2 content,
+            Function0 onCancel, ComposableLambda state, Modifier colors, Function2 content,
             Function2 topBar, Function2 bottomBar, ForecastTabData shapes, long containerColor, long contentColor,
             long borderColor, long tint, DialogBuilder padding, int flags, int changed) {
         this.onCancel = onCancel;
@@ -47,12 +52,12 @@ public final class ContentLambda9 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 1 forces the call to recompose before the flags are updated. The second mask
         // is updated without that bit.
-        int updatedFlags = BitMaskUtil.updateChangedFlags(this.flags | 1);
-        int updatedChanged = BitMaskUtil.updateChangedFlags(this.changed);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         DialogComposables.dialogContent(this.onCancel, this.state, this.colors, this.content, this.topBar, this.bottomBar, this.shapes, this.containerColor, this.contentColor, this.borderColor, this.tint, this.padding, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }

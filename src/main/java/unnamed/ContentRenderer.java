@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -17,20 +22,20 @@ public final class ContentRenderer implements Function2 {
     public final Function1 onSecond;
     public final Function1 onThird;
     public final Function1 onFourth;
-    public final ColorSet content;
+    public final ComposableLambda content;
     public final short mask;
     public final int count;
     public final Function1 onFirst;
     public final ArrayList items;
     public final LayoutSpec padding;
     public final float spacing;
-    public final ContextElementChain layoutInfo;
+    public final Modifier layoutInfo;
 
     /**
      * The parameter names do not match the fields: padding is stored as flags, ww is stored as the
      * short mask, and zIndex, function4 and size become onSecond, onThird and onFourth.
      */
-    public ContentRenderer(ArrayList list, ContextElementChain modifier, float verticalSpacing, int count, SliderControl arrangement, boolean enabled, boolean clipped, LayoutSpec contentPadding2, Function1 onFirst, Function1 zIndex, Function1 function4, Function1 size, ColorSet content, int padding, int ww) {
+    public ContentRenderer(ArrayList list, Modifier modifier, float verticalSpacing, int count, SliderControl arrangement, boolean enabled, boolean clipped, LayoutSpec contentPadding2, Function1 onFirst, Function1 zIndex, Function1 function4, Function1 size, ComposableLambda content, int padding, int ww) {
         this.items = list;
         this.layoutInfo = modifier;
         this.spacing = verticalSpacing;
@@ -51,12 +56,12 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        composer = (Composer2) composer;
+        composer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is set on the stored flags before they are remapped, so the call forces
         // recomposition of the group.
-        int changed2 = BitMaskUtil.updateChangedFlags(this.flags | 1);
-        TourListComposables.TourList(this.items, this.layoutInfo, this.spacing, this.count, this.arrangement, this.enabled, this.clipped, this.padding, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.content, (Composer2) composer, changed2, this.mask);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        TourListComposables.TourList(this.items, this.layoutInfo, this.spacing, this.count, this.arrangement, this.enabled, this.clipped, this.padding, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.content, (Composer) composer, changed2, this.mask);
         return Unit.INSTANCE;
     }
 }

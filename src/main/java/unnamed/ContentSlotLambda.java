@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +11,10 @@ public final class ContentSlotLambda implements Function2 {
     public final int primaryValue;
     public final int secondaryValue;
     public final RenderEffect2 holder;
-    public final Modifier2 options;
+    public final Modifier options;
     public final int changedBits;
 
-    public ContentSlotLambda(int primaryValue, int secondaryValue, RenderEffect2 lifecycle, Modifier2 modifier, int changedBits) {
+    public ContentSlotLambda(int primaryValue, int secondaryValue, RenderEffect2 lifecycle, Modifier modifier, int changedBits) {
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
         this.holder = lifecycle;
@@ -20,9 +24,9 @@ public final class ContentSlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = BitMaskUtil.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ContentRenderer2.render(this.primaryValue, this.secondaryValue, this.holder, this.options, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

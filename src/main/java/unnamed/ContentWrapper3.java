@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,14 +20,14 @@ public final class ContentWrapper3 implements Function2 {
     public final Object selected;
     public final Function1 onClick;
     public final Function1 onLongPress;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean multiSelect;
-    public final ColorSet theme;
+    public final ComposableLambda theme;
     public final int changed;
     public final byte defaults;
 
-    public ContentWrapper3(List list, Object obj, Function1 function1, Function1 function12, ContextElementChain contextElementChain, String str, boolean z, ColorSet referenceUpdate, int i, int i2) {
+    public ContentWrapper3(List list, Object obj, Function1 function1, Function1 function12, Modifier contextElementChain, String str, boolean z, ComposableLambda referenceUpdate, int i, int i2) {
         this.values = list;
         this.selected = obj;
         this.onClick = function1;
@@ -38,10 +43,10 @@ public final class ContentWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object config2, Object source) {
-        Composer2 composerImpl = (Composer2) config2;
+        Composer composerImpl = (Composer) config2;
         ((Integer) source).getClass();
         // Bit 0 of changed is forced on so that ItemList treats the call as updated.
-        ListItemsKt.ItemList(this.values, this.selected, this.onClick, this.onLongPress, this.modifier, this.label, this.multiSelect, this.theme, composerImpl, BitMaskUtil.withUpdateBit(this.changed | 1), this.defaults);
+        ListItemsKt.ItemList(this.values, this.selected, this.onClick, this.onLongPress, this.modifier, this.label, this.multiSelect, this.theme, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

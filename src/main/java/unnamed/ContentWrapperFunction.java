@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +27,14 @@ public final class ContentWrapperFunction implements Function2 {
         byte b = this.variant;
         Function0 function0 = this.content;
         ContentState contentState = this.state;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:
                 int intValue = num.intValue();
                 // Bit 0 of the flags is passed through; (flags & 3) == 2 means nothing changed, so
                 // the body may be skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompassCalibrationUi.CompassCalibrationDialog(contentState, function0, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -41,7 +44,7 @@ public final class ContentWrapperFunction implements Function2 {
                 num.intValue();
                 // The content variant always recomposes, forcing the changed flags from 1 instead
                 // of using the incoming value.
-                CompassCalibrationUi.CompassCalibrationContent(contentState, function0, composer2, BitMaskUtil.updateChangedFlags(1));
+                CompassCalibrationUi.CompassCalibrationContent(contentState, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -32,14 +34,14 @@ public final class ControlsBindingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 $composer = (Composer2) p1;
+        Composer $composer = (Composer) p1;
         int it = (Integer) p2;
         // Skips when bits 0-1 report nothing changed and execution is not forced.
-        if ($composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if ($composer.shouldExecute((it & 3) != 2, it & 1)) {
             SharedStateViewModel model = this.viewModel;
             boolean changed0 = $composer.changedInstance(model);
             Object remembered0 = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Each callback is remembered and rebuilt only when the model instance changes, so
             // ForecastContent gets stable lambdas.
             if (changed0 || remembered0 == empty) {

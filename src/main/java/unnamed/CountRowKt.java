@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 public abstract class CountRowKt {
@@ -7,18 +19,18 @@ public abstract class CountRowKt {
      * Bits 16 and 128 of defaults mark colorOverride and unit as omitted. Their defaults are 1 and
      * "".
      */
-    public static final void CountRow(String label, InputMethodWrapper countData, ContextElementChain modifier, Function2 startContent, int colorOverride, int maxWidth, String secondaryText, String unit, Composer2 composer2, int changed, int defaults) {
+    public static final void CountRow(String label, InputMethodWrapper countData, Modifier modifier, Function2 startContent, int colorOverride, int maxWidth, String secondaryText, String unit, Composer composer2, int changed, int defaults) {
         label.getClass();
         countData.getClass();
-        ComposerImpl composerImpl = composer2.startRestartGroup(-1207220001);
-        int i4 = ((changed & 6) == 0 ? (composerImpl.L(label) ? 4 : 2) | changed : changed) | (composerImpl.L(countData) ? 32 : 16);
+        Composer composerImpl = composer2.startRestartGroup(-1207220001);
+        int i4 = ((changed & 6) == 0 ? (composerImpl.changedInstance(label) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(countData) ? 32 : 16);
         int i10 = i4 | 384;
         int colorDefault = defaults & 16;
         if (colorDefault != 0) {
             // A defaulted color is flagged as static (0x6000) together with the fixed 384 bits.
             i10 = i4 | 0x6180;
         } else if ((changed & 0x6000) == 0) {
-            i10 |= composerImpl.c(colorOverride) ? 16384 : 8192;
+            i10 |= composerImpl.changed(colorOverride) ? 16384 : 8192;
         }
         int i16 = 0x1b0000 | i10;
         int unitDefault = defaults & 128;
@@ -28,16 +40,16 @@ public abstract class CountRowKt {
             unitValue = unit;
         } else if ((0xc00000 & changed) == 0) {
             unitValue = unit;
-            i16 |= composerImpl.L(unit) ? 0x800000 : 0x400000;
+            i16 |= composerImpl.changedInstance(unit) ? 0x800000 : 0x400000;
         } else {
             unitValue = unit;
         }
         String restartSecondary;
-        ContextElementChain restartModifier;
+        Modifier restartModifier;
         // 0x492493 spans bit 0 and the eight argument pairs. The body is skipped only when no
         // argument changed.
-        if (!composerImpl.q(i16 & 1, (i16 & 0x492493) != 0x492492)) {
-            composerImpl.E();
+        if (!composerImpl.shouldExecute((i16 & 0x492493) != 0x492492, i16 & 1)) {
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
             restartSecondary = secondaryText;
         } else {
@@ -49,64 +61,64 @@ public abstract class CountRowKt {
             }
             // The count is read from the filter for the entry each time the body runs.
             int count = ((PropertyFilter) countData.filter).getIntProperty((RuleEntry) countData.entry);
-            ModifierCompanion2 companion = ModifierCompanion2.instance;
-            ContextElementChain rowMod = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier rowMod = SizeKt.fillMaxWidth(companion, 1.0f);
             AnimationSpec2 spacingKey = ContentColorLocal.spacing;
-            ((AppSpacing) composerImpl.I(spacingKey)).getClass();
-            ContextElementChain padded = ComposeRuntime.paddingEdges(0.0f, 0.0f, 0.0f, 8.0f, 7, rowMod);
-            RowMeasurePolicy mp = RowPolicies.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_CENTER, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.T);
-            SessionFactory2 compCtx = composerImpl.P();
-            ContextElementChain composedMod = ListUtils.materialize(composerImpl, padded);
-            ComposeNodeFactory factory = ComposeNode.factory;
-            if (composerImpl.a == null) {
-                Checks.invalidApplier();
+            ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
+            Modifier padded = ComposeInterop.padding(rowMod, 0.0f, 0.0f, 0.0f, 8.0f);
+            RowMeasurePolicy mp = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedMod = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            NodeSetter fnSetMP = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, mp, fnSetMP);
-            NodeSetter fnSetCompCtx = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, compCtx, fnSetCompCtx);
-            NodeSetter fnSetHash = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, hash, fnSetHash);
+            Function2 fnSetMP = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, mp, fnSetMP);
+            Function2 fnSetCompCtx = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, compCtx, fnSetCompCtx);
+            Function2 fnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, hash, fnSetHash);
             NodeInit fnUpdate = ComposeNode.onInit;
-            ForecastMapper.init(composerImpl, fnUpdate);
-            NodeSetter fnSetModifier = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, composedMod, fnSetModifier);
+            ComposeInterop.updaterInit(composerImpl, fnUpdate);
+            Function2 fnSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, composedMod, fnSetModifier);
 
             if (startContent != null) {
-                composerImpl.M(-831185642);
+                composerImpl.startReplaceGroup(-831185642);
                 startContent.invoke(composerImpl, 6);
-                ((AppSpacing) composerImpl.I(spacingKey)).getClass();
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.q(companion, 8.0f));
-                composerImpl.T(false);
+                ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
+                Spacers.spacer(composerImpl, ComposeInterop.width(companion, 8.0f));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.M(-831084737);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-831084737);
+                composerImpl.endReplaceGroup();
             }
 
             TypographySet typography = TypographyDefaults.styles;
             TextStyle2 labelStyle = typography.body;
             TextComposables.text(label, new FloatFlagModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, i16 & 0xe, 0, 131068);
 
-            ((AppSpacing) composerImpl.I(spacingKey)).getClass();
+            ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
 
-            ((AppSpacing) composerImpl.I(spacingKey)).getClass();
-            ContextElementChain countMod = ComposeRuntime.paddingEdges(8.0f, 0.0f, 16.0f, 0.0f, 10, companion);
+            ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
+            Modifier countMod = ComposeInterop.padding(companion, 8.0f, 0.0f, 16.0f, 0.0f);
             String countStr = CountFormatter.format(count, "", unitValue);
             TextStyle2 countStyle = typography.body;
             // A count above zero is shown highlighted, and zero or less is shown in the normal
             // style.
             TextComposables.text(countStr, countMod, 0L, null, 0L, count > 0 ? CountEmphasis.highlighted : CountEmphasis.normal, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131004);
 
-            TrailingContent.render(null, 0.0f, ComposableLambdas.rememberLambda(-406596648, true, new CountTrailingLambda(count, countData, colorOverride), composerImpl), composerImpl, 384, 3);
-            composerImpl.T(true);
+            TrailingContent.render(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-406596648, true, new CountTrailingLambda(count, countData, colorOverride), composerImpl, 0), composerImpl, 384, 3);
+            composerImpl.endNode();
             // After the body runs, the restart captures an empty secondary text, the companion
             // modifier and maxWidth 1000, not the values passed in.
             restartSecondary = "";
@@ -114,9 +126,9 @@ public abstract class CountRowKt {
             maxWidth = 1000;
         }
 
-        RestartScope endRestart = composerImpl.V();
+        ScopeUpdateScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
-            endRestart.listener = new ComposableBridge(label, countData, restartModifier, startContent, colorOverride, maxWidth, restartSecondary, unitValue, changed, defaults);
+            endRestart.updateScope(new ComposableBridge(label, countData, restartModifier, startContent, colorOverride, maxWidth, restartSecondary, unitValue, changed, defaults));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 @SerialMarker
 public final class CurrentLocation2 implements ServiceConfig {

@@ -137,7 +137,7 @@ public final class DbOperation implements Function1 {
                     return Unit.INSTANCE;
                 case 5:
                     DrawingScope drawScope2 = (DrawingScope) obj;
-                    DrawingScope.drawCircle$default(drawScope2, ColorValue.withAlpha(j, 0.8f), 0.0f, 0L, 0.0f, null, 126);
+                    DrawingScope.drawCircle$default(drawScope2, ComposeInterop.colorWithAlpha(j, 0.8f), 0.0f, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 6:
                     DrawingScope drawScope3 = (DrawingScope) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * its constructor.
  */
 public final class DefaultErrorBlock implements Function2 {
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final Function2 label;
     public final boolean isError;
     public final FieldColors colors;
@@ -29,7 +33,7 @@ public final class DefaultErrorBlock implements Function2 {
     public final Function2 trailingContent;
     public final FieldShape shape;
 
-    public DefaultErrorBlock(ContextElementChain modifier, Function2 label, boolean isError, FieldColors colors, String value,
+    public DefaultErrorBlock(Modifier modifier, Function2 label, boolean isError, FieldColors colors, String value,
             Function1 onValueChange, boolean enabled, boolean readOnly, InputTextStyle textStyle, InputOptions inputOptions,
             InputActions inputActions, boolean singleLine, int maxLines, int minLines, TextTransformation transformation,
             InteractionTracker interactionSource, Function2 leadingContent, Function2 trailingContent, FieldShape shape) {
@@ -57,13 +61,13 @@ public final class DefaultErrorBlock implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Runs the body only when the composer reports it must; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function2 label = this.label;
-            ContextElementChain labelModifier = ModifierCompanion2.INSTANCE;
+            Modifier labelModifier = Modifier.Companion;
             // Both branches open a replace group with a distinct key so the slot table stays
             // aligned when the label appears or vanishes.
             if (label != null) {
@@ -71,23 +75,23 @@ public final class DefaultErrorBlock implements Function2 {
                 composer.startReplaceGroup(-903490605);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is created once and remembered across recompositions.
-                if (semanticsBlock == ComposerConstants.EMPTY) {
+                if (semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new SemanticsAction((byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                ContextElementChain semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (Function1) semanticsBlock);
-                labelModifier = ComposeRuntime.paddingDefault(0.0F, FieldDimens.labelTopPadding(composer), 0.0F, 0.0F, 13, semanticsModifier);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(labelModifier, true, (Function1) semanticsBlock);
+                labelModifier = ComposeInterop.padding(semanticsModifier, 0.0F, FieldDimens.labelTopPadding(composer), 0.0F, 0.0F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-903106918);
                 composer.endReplaceGroup();
             }
-            ContextElementChain combined = this.modifier.then(labelModifier);
+            Modifier combined = this.modifier.then(labelModifier);
             String errorMessage = ResourceLookup.string(com.brinefen.mobile.android.R.string.default_error_message, composer);
             boolean isError = this.isError;
             // In error the field gets the default error message as semantics before sizing to a
             // 280 by 56 minimum.
-            ContextElementChain sized = androidx.compose.foundation.layout.b.a(
+            Modifier sized = androidx.compose.foundation.layout.b.a(
                     isError ? SemanticsModifiers.semantics(combined, false, new StringSemanticsAction(errorMessage, (byte) 21)) : combined,
                     280.0F, 56.0F);
             FieldColors colors = this.colors;
@@ -96,10 +100,10 @@ public final class DefaultErrorBlock implements Function2 {
             SolidFill cursorBrush = new SolidFill(cursorColor);
             // The decoration box receives the same value, state and colours as the field so they
             // stay in step.
-            StoredLambda decorationBox = ComposableLambdas.create(-1189274459, true,
+            StoredLambda decorationBox = ComposableLambdaKt.rememberComposableLambda(-1189274459, true,
                     new DecorationContent(this.value, this.enabled, this.singleLine, this.transformation, this.interactionSource,
                             this.isError, this.label, this.leadingContent, this.trailingContent, colors, this.shape),
-                    composer);
+                    composer, 0);
             InputFields.basicTextField(this.value, this.onValueChange, sized, this.enabled, this.readOnly, this.textStyle,
                     this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.minLines, this.transformation, null,
                     this.interactionSource, cursorBrush, decorationBox, composer, 0);

@@ -24,9 +24,9 @@ public abstract class DefaultStyles {
       ColorValue[] colors = new ColorValue[3];
       long light = ColorValue.LIGHT;
       // Alpha goes 0.25, 1.0, 0.25, matching stops 0, 0.5 and 1.
-      colors[0] = new ColorValue(ColorValue.withAlpha(light, 0.25F));
-      colors[1] = new ColorValue(ColorValue.withAlpha(light, 1.0F));
-      colors[2] = new ColorValue(ColorValue.withAlpha(light, 0.25F));
+      colors[0] = ComposeInterop.color(ComposeInterop.colorWithAlpha(light, 0.25F));
+      colors[1] = ComposeInterop.color(ComposeInterop.colorWithAlpha(light, 1.0F));
+      colors[2] = ComposeInterop.color(ComposeInterop.colorWithAlpha(light, 0.25F));
       List colorList = CollapseKt.listOf(colors);
       stops[1] = 0.5F;
       stops[2] = full;

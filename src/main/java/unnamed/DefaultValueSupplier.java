@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,21 +27,21 @@ public final class DefaultValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ColorValue(ColorUtils.colorLongFromInt(1308617531));
+                return ComposeInterop.color(ColorKt.Color(1308617531));
             case 1:
-                return new ColorValue(ColorValue.WHITE);
+                return ComposeInterop.color(ComposeInterop.COLOR_WHITE);
             case 2:
                 return null;
             case 3:
                 // Falls back to UNSET when the weather color table has no "clear" entry.
-                ColorValue colorValue = (ColorValue) WeatherColors.weatherColors.get("clear");
-                return new ColorValue(colorValue != null ? colorValue.value : ColorValue.UNSET);
+                Color colorValue = (ColorValue) WeatherColors.weatherColors.get("clear");
+                return ComposeInterop.color(colorValue != null ? colorValue.value : ColorValue.UNSET);
             case 4:
-                return new ColorValue(ColorDefaults.UNSPECIFIED);
+                return ComposeInterop.color(ColorDefaults.UNSPECIFIED);
             case 5:
                 return "There is more input to consume";
             default:
-                return new ColorValue(ColorValue.ZERO);
+                return ComposeInterop.color(ColorValue.ZERO);
         }
     }
 }

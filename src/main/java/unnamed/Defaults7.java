@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The static block computes values whose results are discarded; only defaultValue, always 0, is
  * kept.
@@ -9,7 +11,7 @@ public abstract class Defaults7 {
 
    static {
       defaultValue = 0;
-      ColorUtils.toHighBits(4284900966L);
+      ColorKt.Color(4284900966L);
       ComposeRuntime.create(3, 0.0F, 0.0F);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,16 +30,16 @@ public final class DelegatingComposable implements Function2 {
         // 0 renders the content section; any other type renders the expandable card.
         switch (type) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 forces a rerun, so the restart is not skipped.
-                ProfileSections.content(text, enabled, action, onClick, composer, BitMaskUtil.updateChangedFlags(changedBits | 1));
+                ProfileSections.content(text, enabled, action, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
 
             default:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileSections.expandableCard(text, enabled, action, onClick, composer2, BitMaskUtil.updateChangedFlags(changedBits | 1));
+                ProfileSections.expandableCard(text, enabled, action, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

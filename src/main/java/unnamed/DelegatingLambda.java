@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +27,14 @@ public final class DelegatingLambda implements Function2 {
     public final Object fifthValue;
     public final Object thirdValue;
     public final Object fourthValue;
-    public final ContextElementChain chain;
+    public final Modifier chain;
     public final int changedFlags;
     public final byte defaultFlags;
 
     /**
      * Variant 0: the fifth slot holds the action and the fourth holds the content lambda.
      */
-    public DelegatingLambda(StateHolder first, StateHolder second, ContextElementChain chain, ItemStyle style, Function2 content, Function0 action, int changedFlags, int defaultFlags) {
+    public DelegatingLambda(StateHolder first, StateHolder second, Modifier chain, ItemStyle style, Function2 content, Function0 action, int changedFlags, int defaultFlags) {
         variant = 0;
         this.firstValue = first;
         this.secondValue = second;
@@ -45,7 +49,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Variant 1: the chain is passed second to SizedContent, between the two state holders.
      */
-    public DelegatingLambda(StateHolder first, ContextElementChain chain, StateHolder second, SuspendFunction3 function3, IntrinsicSizer intrinsicSizer, LayoutSpec layoutSpec, int changedFlags, int defaultFlags) {
+    public DelegatingLambda(StateHolder first, Modifier chain, StateHolder second, SuspendFunction3 function3, IntrinsicSizer intrinsicSizer, LayoutSpec layoutSpec, int changedFlags, int defaultFlags) {
         variant = 1;
         this.firstValue = first;
         this.chain = chain;
@@ -60,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Variant 2: the state holder goes in the first slot although it is the last argument.
      */
-    public DelegatingLambda(ContextElementChain chain, ForecastTabData forecastTabData, ItemColors colors, ItemElevation elevation, StrokeSpec strokeSpec, StateHolder state, int changedFlags, int defaultFlags) {
+    public DelegatingLambda(Modifier chain, ForecastTabData forecastTabData, ItemColors colors, ItemElevation elevation, StrokeSpec strokeSpec, StateHolder state, int changedFlags, int defaultFlags) {
         variant = 2;
         this.chain = chain;
         this.secondValue = forecastTabData;
@@ -76,7 +80,7 @@ public final class DelegatingLambda implements Function2 {
      * Variant 3: the first lambda goes in the fifth slot, the second in the third and the third in
      * the fourth; invoke restores the original order.
      */
-    public DelegatingLambda(OnboardingFavoriteResortUiState onboardingFavoriteResortUiState, EmailValidationState emailValidationState, Function0 function0, Function0 function02, Function0 function03, ContextElementChain chain, int changedFlags, int defaultFlags) {
+    public DelegatingLambda(OnboardingFavoriteResortUiState onboardingFavoriteResortUiState, EmailValidationState emailValidationState, Function0 function0, Function0 function02, Function0 function03, Modifier chain, int changedFlags, int defaultFlags) {
         variant = 3;
         this.firstValue = onboardingFavoriteResortUiState;
         this.secondValue = emailValidationState;
@@ -106,11 +110,11 @@ public final class DelegatingLambda implements Function2 {
                     ItemStyle style = (ItemStyle) thirdValue;
                     Function2 content = (Function2) fourthValue;
                     Function0 action = (Function0) fifthValue;
-                    Composer2 composer2 = (Composer2) o;
+                    Composer composer2 = (Composer) o;
                     ((Integer) o1).getClass();
                     // Setting bit 0 of the changed flags forces the re-invoked composable to
                     // recompose rather than skip, before the flags are updated for the new call.
-                    int iUpdateChangedFlags = BitMaskUtil.updateChangedFlags(changedFlags | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SlotLayoutKt.SlotLayout(first, second, this.chain, style, content, action, composer2, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -121,9 +125,9 @@ public final class DelegatingLambda implements Function2 {
                     SuspendFunction3 function3 = (SuspendFunction3) thirdValue;
                     IntrinsicSizer intrinsicSizer = (IntrinsicSizer) fourthValue;
                     LayoutSpec layoutSpec = (LayoutSpec) fifthValue;
-                    Composer2 composer2 = (Composer2) o;
+                    Composer composer2 = (Composer) o;
                     ((Integer) o1).getClass();
-                    int iUpdateChangedFlags = BitMaskUtil.updateChangedFlags(changedFlags | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SizedContentKt.SizedContent(first, this.chain, second, function3, intrinsicSizer, layoutSpec, composer2, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -134,9 +138,9 @@ public final class DelegatingLambda implements Function2 {
                     ItemElevation elevation = (ItemElevation) fourthValue;
                     StrokeSpec strokeSpec = (StrokeSpec) fifthValue;
                     StateHolder state = (StateHolder) firstValue;
-                    Composer2 composer2 = (Composer2) o;
+                    Composer composer2 = (Composer) o;
                     ((Integer) o1).getClass();
-                    int iUpdateChangedFlags = BitMaskUtil.updateChangedFlags(changedFlags | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ForecastTabKt.ForecastTab(this.chain, forecastTabData, colors, elevation, strokeSpec, state, composer2, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -148,9 +152,9 @@ public final class DelegatingLambda implements Function2 {
                     Function0 function0 = (Function0) fifthValue;
                     Function0 function02 = (Function0) thirdValue;
                     Function0 function03 = (Function0) fourthValue;
-                    Composer2 composer2 = (Composer2) o;
+                    Composer composer2 = (Composer) o;
                     ((Integer) o1).getClass();
-                    int iUpdateChangedFlags = BitMaskUtil.updateChangedFlags(changedFlags | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     FavoriteResortKt.FavoriteResortContent(uiState, emailValidationState, function0, function02, function03, this.chain, composer2, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,17 +24,17 @@ public final class DialogContentLambda implements Function2 {
         byte kind = this.kind;
         // Sentinel that rememberedValue returns for a slot that has never been written, used below
         // to create each callback only once.
-        EmptyMarker6 empty = ComposerConstants.EMPTY;
+        EmptyMarker6 empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (kind) {
             case 0:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed is passed as a flag, and the body runs unless the low two
                     // bits equal 2; otherwise the composer skips the group so the slot table stays
                     // aligned.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The trailing 262142 is passed unchanged to TextLabel.render in every
                         // text branch, and only the string differs between them.
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.description_edit_ski_resorts, composer), null, 0L,
@@ -43,20 +46,20 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This kind draws nothing when it runs, but it still has to skip the group
                     // when the body is not executed.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CommonUtils.filterPreview(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -65,9 +68,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Remembered slots are read in call order, so the action must be read
                         // before the selection; swapping the two reads would hand each callback
                         // the other's stored value.
@@ -95,9 +98,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object action = composer.rememberedValue();
                         if (action == empty) {
                             action = new ActionLambda((byte) 24);
@@ -120,9 +123,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.search_results_nearby, composer), null, 0L, null, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -132,9 +135,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_country_region, composer), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -144,9 +147,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The divider branches (7, 9, 11, 13, 15, 17, 19, 21) alternate with the
                         // section title branches.
                         FilterSections.divider(0, composer);
@@ -157,9 +160,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_lifts, composer), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -169,9 +172,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -180,9 +183,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_pistes, composer), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -192,9 +195,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -203,9 +206,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_price, composer), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -215,9 +218,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 13:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -226,9 +229,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 14:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_kids, composer), null, 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -238,9 +241,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 15:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -249,9 +252,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 16:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.title_filter_sledge, composer), null, 0L, null, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -261,9 +264,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -272,9 +275,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_snowboard, composer), null, 0L, null, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -284,9 +287,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 19:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -295,9 +298,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 20:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render(CodecUtil.getString(com.brinefen.mobile.android.R.string.filter_rental_and_school, composer), null, 0L, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -307,9 +310,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 21:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FilterSections.divider(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -318,9 +321,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 22:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Filter with no countries selected; kind 23 builds a similar one holding
                         // one country.
                         PropertyFilter filter = new PropertyFilter(31, null);
@@ -346,9 +349,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 23:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PropertyFilter filter = new PropertyFilter(30, SetUtil.setOf(new Country(1L, "Austria", null)));
                         Object selection = composer.rememberedValue();
                         if (selection == empty) {
@@ -369,9 +372,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 24:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The literal string is marked with changed flag 6, while resource strings
                         // pass 0.
                         TextLabel.render("Dialog Body", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -383,13 +386,13 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 25:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kinds 25 and 28 differ only in which pair of Checks colour sets they use
                         // and which click lambdas they create.
-                        ColorSet title = Checks.firstTitle;
-                        ColorSet body = Checks.firstBody;
+                        ComposableLambda title = Checks.firstTitle;
+                        ComposableLambda body = Checks.firstBody;
                         Object confirm = composer.rememberedValue();
                         if (confirm == empty) {
                             confirm = new ClickLambda((byte) 4);
@@ -409,9 +412,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 26:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.render("Dialog Title", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
@@ -421,9 +424,9 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 27:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Builds the body text by repeating the line five times, so the preview
                         // shows several lines.
                         TextLabel.render(kotlin.text.c.q(5, "Dialog Body\n"), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -435,11 +438,11 @@ public final class DialogContentLambda implements Function2 {
                 }
             case 28:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColorSet title = Checks.secondTitle;
-                        ColorSet body = Checks.secondBody;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambda title = Checks.secondTitle;
+                        ComposableLambda body = Checks.secondBody;
                         Object confirm = composer.rememberedValue();
                         if (confirm == empty) {
                             confirm = new ClickLambda((byte) 2);
@@ -459,11 +462,11 @@ public final class DialogContentLambda implements Function2 {
                 }
             default:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The fallback flag is always false, so this condition is the same test as in
                     // the other branches.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextLabel.render("Dialog Title", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class DispatchFunction14 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // Emits one lazy item per list element, with key, content type and content all
                 // reading from the same list.
-                lazyListScope.items(this.tripsWithMedia.size(), new TaggedFunction1(new ItemKeyFunction((byte) 0), this.tripsWithMedia, (byte) 11), new ListItemAccessor(this.tripsWithMedia, (byte) 4), new ColorSet(802480018, true, new ItemContent(this.tripsWithMedia)));
+                lazyListScope.items(this.tripsWithMedia.size(), new TaggedFunction1(new ItemKeyFunction((byte) 0), this.tripsWithMedia, (byte) 11), new ListItemAccessor(this.tripsWithMedia, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemContent(this.tripsWithMedia)));
                 return Unit.INSTANCE;
             case 4:
                 int index = ((Integer) obj).intValue();

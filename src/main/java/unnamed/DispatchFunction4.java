@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +15,11 @@ public final class DispatchFunction4 implements Function2 {
     public final byte classId;
     public final short $flags;
     public final Object target;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final long label;
     public final byte $kind;
 
-    public DispatchFunction4(Object target, ContextElementChain modifier, long label, int flags, int kind, byte classId) {
+    public DispatchFunction4(Object target, Modifier modifier, long label, int flags, int kind, byte classId) {
         this.classId = classId;
         this.target = target;
         this.modifier = modifier;
@@ -33,17 +37,17 @@ public final class DispatchFunction4 implements Function2 {
         switch (classId) {
             case 0:
                 TimestampProvider timestampProvider = (TimestampProvider) target;
-                Composer2 timestampComposer = (Composer2) composerArg;
+                Composer timestampComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The low bit is forced on before the flags are recomputed, so the restarted call
                 // treats its inputs as needing a fresh check.
-                TimestampContent.show(timestampProvider, this.modifier, this.label, timestampComposer, BitMaskUtil.updateChangedFlags(flags | 1), this.$kind);
+                TimestampContent.show(timestampProvider, this.modifier, this.label, timestampComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.$kind);
                 return Unit.INSTANCE;
             default:
                 TextStyleSpec textStyleSpec = (TextStyleSpec) target;
-                Composer2 styleComposer = (Composer2) composerArg;
+                Composer styleComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StyledTextContent.show(textStyleSpec, this.modifier, this.label, styleComposer, BitMaskUtil.updateChangedFlags(flags | 1), this.$kind);
+                StyledTextContent.show(textStyleSpec, this.modifier, this.label, styleComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.$kind);
                 return Unit.INSTANCE;
         }
     }

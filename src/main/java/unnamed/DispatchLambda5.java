@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,37 +34,37 @@ public final class DispatchLambda5 implements Function2 {
         SnowReport snowReport = this.state;
         switch (this.variant) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags derived from 1 mark the call as forced, so the section recomposes rather
                 // than reusing its previous output.
-                int B = Flags.updateChangedFlags(1);
-                SnowReportSections.SummarySection(snowReport, ModifierCompanion.INSTANCE, composer2, B);
+                int B = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.SummarySection(snowReport, Modifier.Companion, composer2, B);
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B2 = Flags.updateChangedFlags(1);
-                SnowReportSections.HeaderSection(snowReport, ModifierCompanion.INSTANCE, composer22, B2);
+                int B2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.HeaderSection(snowReport, Modifier.Companion, composer22, B2);
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B3 = Flags.updateChangedFlags(1);
-                SnowReportSections.SnowSection(snowReport, ModifierCompanion.INSTANCE, composer23, B3);
+                int B3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.SnowSection(snowReport, Modifier.Companion, composer23, B3);
                 return Unit.INSTANCE;
             case 3:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B4 = Flags.updateChangedFlags(1);
-                SnowReportSections.LiftsSection(snowReport, ModifierCompanion.INSTANCE, composer24, B4);
+                int B4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.LiftsSection(snowReport, Modifier.Companion, composer24, B4);
                 return Unit.INSTANCE;
             case 4:
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the changed flags decide whether to run or skip; a
                 // value of 2 in those bits lets it skip.
-                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = snowReport.operationNote;
                     // A null or empty note is treated the same as no note.
                     if (!(str != null && str.length() > 0)) {
@@ -81,9 +85,9 @@ public final class DispatchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Integer num = snowReport.openLiftsCount;
                     // A missing count becomes 0 for both open and total lifts, so a report without
                     // lift data shows an empty bar.
@@ -95,42 +99,42 @@ public final class DispatchLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B5 = Flags.updateChangedFlags(1);
-                SnowReportSections.SlopesSection(snowReport, ModifierCompanion.INSTANCE, composer27, B5);
+                int B5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.SlopesSection(snowReport, Modifier.Companion, composer27, B5);
                 return Unit.INSTANCE;
             case 7:
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B6 = Flags.updateChangedFlags(1);
-                SnowReportSections.WeatherSection(snowReport, ModifierCompanion.INSTANCE, composer28, B6);
+                int B6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.WeatherSection(snowReport, Modifier.Companion, composer28, B6);
                 return Unit.INSTANCE;
             case 8:
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B7 = Flags.updateChangedFlags(1);
-                SnowReportSections.DetailsSection(snowReport, ModifierCompanion.INSTANCE, composer29, B7);
+                int B7 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.DetailsSection(snowReport, Modifier.Companion, composer29, B7);
                 return Unit.INSTANCE;
             // Variants 8 and 9 both render the details section.
             case 9:
-                Composer2 composer210 = (Composer2) obj;
+                Composer composer210 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B8 = Flags.updateChangedFlags(1);
-                SnowReportSections.DetailsSection(snowReport, ModifierCompanion.INSTANCE, composer210, B8);
+                int B8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.DetailsSection(snowReport, Modifier.Companion, composer210, B8);
                 return Unit.INSTANCE;
             case 10:
-                Composer2 composer211 = (Composer2) obj;
+                Composer composer211 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B9 = Flags.updateChangedFlags(1);
-                SnowReportSections.ConditionsSection(snowReport, ModifierCompanion.INSTANCE, composer211, B9);
+                int B9 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.ConditionsSection(snowReport, Modifier.Companion, composer211, B9);
                 return Unit.INSTANCE;
             // Any variant above 10 renders the footer.
             default:
-                Composer2 composer212 = (Composer2) obj;
+                Composer composer212 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int B10 = Flags.updateChangedFlags(1);
-                SnowReportSections.FooterSection(snowReport, ModifierCompanion.INSTANCE, composer212, B10);
+                int B10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SnowReportSections.FooterSection(snowReport, Modifier.Companion, composer212, B10);
                 return Unit.INSTANCE;
         }
     }

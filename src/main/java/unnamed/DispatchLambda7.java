@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +27,11 @@ public final class DispatchLambda7 implements Function2 {
                 // changedBits(1) forces a recompose with fresh change flags rather than passing on
                 // the incoming flags.
                 changed2 = BitMaskUtil.changedBits(1);
-                ViewUtils2.apply(this.enabled, this.block, (Composer2)composer, changed2);
+                ViewUtils2.apply(this.enabled, this.block, (Composer)composer, changed2);
                 break;
             default:
                 changed2 = BitMaskUtil.changedBits(1);
-                MediaTypeFactory.apply(this.enabled, this.block, (Composer2)composer, changed2);
+                MediaTypeFactory.apply(this.enabled, this.block, (Composer)composer, changed2);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 import java.util.List;
@@ -63,7 +67,7 @@ public final class DispatchLambda9 implements Function2 {
      * Kind 11 stores the modifier in payload and the item in target, the reverse of most cases;
      * case 11 reads them back in that order.
      */
-    public DispatchLambda9(ContextElementChain modifier, FriendListItemUiModel item,  int contentLengthInt) {
+    public DispatchLambda9(Modifier modifier, FriendListItemUiModel item,  int contentLengthInt) {
         this.kind = 11;
         this.payload = modifier;
         this.target = item;
@@ -81,50 +85,50 @@ public final class DispatchLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
          // OR-ing 1 into the flags forces a recompose of the callee; changing the casts here
          // requires changing every constructor call for that kind.
-         case 0: { ActivityTypePickerState state = (ActivityTypePickerState) this.target; ContextElementChain modifier = (ContextElementChain) this.payload; ActivityTypePickerScreen.Content(state, modifier, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 1: { ComposableListRenderer.renderItems((CurrentItem) this.target, (List) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 2: { AuthenticationScreen.Content((AuthenticationArgs) this.target, (Function1) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 3: { HeaderScreen.Content((HeaderState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 4: { SummaryScreen.Content((SummaryState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
+         case 0: { ActivityTypePickerState state = (ActivityTypePickerState) this.target; Modifier modifier = (Modifier) this.payload; ActivityTypePickerScreen.Content(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 1: { ComposableListRenderer.renderItems((CurrentItem) this.target, (List) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 2: { AuthenticationScreen.Content((AuthenticationArgs) this.target, (Function1) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 3: { HeaderScreen.Content((HeaderState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 4: { SummaryScreen.Content((SummaryState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
          // Here 1 is OR-ed after updateChangedFlags rather than before, unlike the neighbouring
          // cases; keep that order when editing.
-         case 5: { ((ContentSlot) this.target).render(this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits) | 1); break; }
-         case 6: { EntryProvider.provide((ProvidedEntry) this.target, (Function2) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 7: { EntryProvider.provideAll((ProvidedEntry[]) this.target, (Function2) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 8: { CutTrackScreen.Content((CutTrackState) this.target, (Function0) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 9: { DetailScreen.Content((DetailState) this.target, (DetailActions) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 10: { OverviewScreen.Content((OverviewState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 11: { FriendListItemView.Content((ContextElementChain) this.payload, (FriendListItemUiModel) this.target, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 12: { LegendView.Content((LegendState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 13: { FilterSheet.Content((FilterState) this.target, (Function1) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 14: { BadgeView.Content((BadgeState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
+         case 5: { ((ContentSlot) this.target).render(this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits) | 1); break; }
+         case 6: { EntryProvider.provide((ProvidedEntry) this.target, (Function2) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 7: { EntryProvider.provideAll((ProvidedEntry[]) this.target, (Function2) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 8: { CutTrackScreen.Content((CutTrackState) this.target, (Function0) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 9: { DetailScreen.Content((DetailState) this.target, (DetailActions) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 10: { OverviewScreen.Content((OverviewState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 11: { FriendListItemView.Content((Modifier) this.payload, (FriendListItemUiModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 12: { LegendView.Content((LegendState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 13: { FilterSheet.Content((FilterState) this.target, (Function1) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 14: { BadgeView.Content((BadgeState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
          // Index-based providers pass bits as the item index, so only the force bit 1 goes into
          // the flags.
-         case 15: { ((ListItemProvider) this.target).Item(this.bits, this.payload, composer, BitMaskUtil.updateChangedFlags(1)); break; }
+         case 15: { ((ListItemProvider) this.target).Item(this.bits, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; }
          // Skips the body when the incoming flags say nothing changed and the composer allows
          // skipping; skipToGroupEnd must run in that branch to keep the group balanced.
-         case 16: { ItemAdapter adapter = (ItemAdapter) this.target; if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) { adapter.Item(this.bits, this.payload, composer, 0); } else { composer.skipToGroupEnd(); } break; }
-         case 17: { ((GridItemProvider) this.target).Item(this.bits, this.payload, composer, BitMaskUtil.updateChangedFlags(1)); break; }
+         case 16: { ItemAdapter adapter = (ItemAdapter) this.target; if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) { adapter.Item(this.bits, this.payload, composer, 0); } else { composer.skipToGroupEnd(); } break; }
+         case 17: { ((GridItemProvider) this.target).Item(this.bits, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; }
          // OptionListView takes flags first and the lambda last, unlike the other Content calls.
-         case 18: { Function0 function0 = (Function0) this.target; List list = (List) this.payload; OptionListView.Content(BitMaskUtil.updateChangedFlags(this.bits | 1), composer, list, function0); break; }
-         case 19: { ChartView.Content((ChartState) this.target, (ChartStyle) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 20: { TextActionRow.Content(this.bits, (String) this.target, (Function0) this.payload, composer, BitMaskUtil.updateChangedFlags(1)); break; }
-         case 21: { TileView.Content((TileState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
+         case 18: { Function0 function0 = (Function0) this.target; List list = (List) this.payload; OptionListView.Content(RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), composer, list, function0); break; }
+         case 19: { ChartView.Content((ChartState) this.target, (ChartStyle) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 20: { TextActionRow.Content(this.bits, (String) this.target, (Function0) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; }
+         case 21: { TileView.Content((TileState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
          // Uses the fixed flag value 385 instead of anything derived from bits.
-         case 22: { CountIndicator.Content(this.bits, (Integer) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(385)); break; }
-         case 23: { ((PagerItemProvider) this.target).Item(this.bits, this.payload, composer, BitMaskUtil.updateChangedFlags(1)); break; }
-         case 24: { ActionButtons.Content((Function0) this.target, (Function0) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 25: { ProfileView.Content((ProfileState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 26: { SettingsView.Content((SettingsState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 27: { SlotHostView.Content((SlotHost) this.target, (ContentSlot) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
-         case 28: { RowListView.Content((List) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
+         case 22: { CountIndicator.Content(this.bits, (Integer) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(385)); break; }
+         case 23: { ((PagerItemProvider) this.target).Item(this.bits, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; }
+         case 24: { ActionButtons.Content((Function0) this.target, (Function0) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 25: { ProfileView.Content((ProfileState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 26: { SettingsView.Content((SettingsState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 27: { SlotHostView.Content((SlotHost) this.target, (ContentSlot) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
+         case 28: { RowListView.Content((List) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
          // Any kind not listed, including 29 and up, falls through to FooterView.
-         default: { FooterView.Content((FooterState) this.target, (ContextElementChain) this.payload, composer, BitMaskUtil.updateChangedFlags(this.bits | 1)); break; }
+         default: { FooterView.Content((FooterState) this.target, (Modifier) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)); break; }
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.graphics.RectF
 import java.io.File
 import java.io.IOException
@@ -60,7 +64,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         1 -> {
           val model = captured as SectionModel
           val composer = p1 as Composer
-          SectionViews.Section(model, composer, ComposeRuntime.updateChangedFlags(1))
+          SectionViews.Section(model, composer, RecomposeScopeImplKt.updateChangedFlags(1))
           return Unit
         }
         2 -> {
@@ -78,7 +82,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         4 -> {
           val peakData = captured as ArPeakFinderDebugData
           val composer = p1 as Composer
-          PeakDebugViews.DebugOverlay(peakData, composer, ComposeRuntime.updateChangedFlags(71))
+          PeakDebugViews.DebugOverlay(peakData, composer, RecomposeScopeImplKt.updateChangedFlags(71))
           return Unit
         }
         5 -> {
@@ -120,7 +124,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         6 -> {
           val h = captured as AuthHeaderIconContent
           val c = p1 as Composer
-          AuthHeaderViews.AuthHeaderIcon(h, c, ComposeRuntime.updateChangedFlags(1))
+          AuthHeaderViews.AuthHeaderIcon(h, c, RecomposeScopeImplKt.updateChangedFlags(1))
           return Unit
         }
         7 -> {
@@ -191,7 +195,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         8 -> {
           val balloon = captured as BalloonView
           val c = p1 as Composer
-          balloon.Content(ComposeRuntime.updateChangedFlags(1), c)
+          balloon.Content(RecomposeScopeImplKt.updateChangedFlags(1), c)
           return Unit
         }
         9 -> {
@@ -272,7 +276,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
               effect = lambda
             }
             Effects.launch(c, key, effect as Function2<Any?, Any?, Any?>)
-            AppTheme.Theme(null, null, null, null, ComposableLambdas.create(676454205, true, ContentLambda(uiState, 0.toByte()), c), c,
+            AppTheme.Theme(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(676454205, true, ContentLambda(uiState, 0.toByte()), c, 0), c,
                 24576, 15)
           }
           else {
@@ -587,7 +591,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
               effect = lambda
             }
             Effects.launch(c, key, effect as Function2<Any?, Any?, Any?>)
-            AppTheme.Theme(null, null, null, null, ComposableLambdas.create(1879143107, true, ContentLambda(uiState, 2.toByte()), c), c,
+            AppTheme.Theme(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1879143107, true, ContentLambda(uiState, 2.toByte()), c, 0), c,
                 24576, 15)
           }
           else {
@@ -609,7 +613,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         16 -> {
           val presenter = captured as MapPresenter
           val c = p1 as Composer
-          UiHelpers.MapContent(presenter, c, ComposeRuntime.updateChangedFlags(1))
+          UiHelpers.MapContent(presenter, c, RecomposeScopeImplKt.updateChangedFlags(1))
           return Unit
         }
         17 -> {
@@ -652,7 +656,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         21 -> {
           val key = captured as DialogKey
           val composer = p1 as Composer
-          TargetKind.renderDialog(key, composer, ComposeRuntime.updateChangedFlags(1))
+          TargetKind.renderDialog(key, composer, RecomposeScopeImplKt.updateChangedFlags(1))
           return Unit
         }
         22 -> {
@@ -690,7 +694,7 @@ class DispatchingLambda2 : Function2<Any?, Any?, Any?> {
         23 -> {
           val current = captured as CommentsState
           val c = p1 as Composer
-          CommentsViews.Comments(current, c, ComposeRuntime.updateChangedFlags(9))
+          CommentsViews.Comments(current, c, RecomposeScopeImplKt.updateChangedFlags(9))
           return Unit
         }
         24 -> {

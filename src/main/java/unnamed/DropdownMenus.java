@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -28,7 +38,7 @@ public abstract class DropdownMenus {
         Composer $composer,
         int $changed
     ) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1675403743);
+        Composer $composer2 = $composer.startRestartGroup(1675403743);
         // Each callback takes two bits of the changed mask, set to the "changed" or "same" value,
         // so the skip test below can tell whether any input differs.
         int dirty = $changed | ($composer2.changedInstance(onDismiss) ? 32 : 16)
@@ -39,24 +49,24 @@ public abstract class DropdownMenus {
                 | ($composer2.changedInstance(onContentTypesClick) ? 1048576 : 524288);
         // The body is skipped only when the masked bits show every parameter unchanged and the
         // caller permits skipping.
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if ($composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             boolean expanded = (Boolean) showMenu.getValue();
             Object last$iv = $composer2.rememberedValue();
             // The dismiss action is built once per composition slot and reused, so the dialog sees
             // the same callback instance on every recomposition.
-            if (last$iv == ComposerCompanion.Empty) {
+            if (last$iv == Composer.Companion.getEmpty()) {
                 last$iv = new DismissMenuAction(showMenu, (byte) 2);
                 $composer2.updateRememberedValue(last$iv);
             }
             DialogsKt.Dialog(expanded, (Function0) last$iv, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1072299738, true,
                             new DropdownMenuContent(showMenu, onNotifyClick, onUnsaveClick, onSaveClick,
-                                    onNotifyPreferencesClick, onDismiss, onContentTypesClick), $composer2),
+                                    onNotifyPreferencesClick, onDismiss, onContentTypesClick), $composer2, 0),
                     $composer2, 0, 2044);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes with the original $changed, not the computed mask, so
             // change detection starts over on each restart.
@@ -82,18 +92,18 @@ public abstract class DropdownMenus {
         Composer $composer,
         int $changed
     ) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1824552154);
+        Composer $composer2 = $composer.startRestartGroup(-1824552154);
         int dirty = ($composer2.changed(count) ? 4 : 2) | $changed | ($composer2.changedInstance(onClick) ? 32 : 16);
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             DialogsKt.showBottomSheet(
-                    ComposableLambdaKt.rememberComposableLambda(-1367477514, true, new CountTextLambda(count, (byte) 2), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1367477514, true, new CountTextLambda(count, (byte) 2), $composer2, 0),
                     onClick, null, null, null, false, null, null, $composer2, dirty & 112 | 6, 508);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CountBadgeRestartLambda(count, onClick, $changed, (byte) 3);
+            endRestartGroup.updateScope(new CountBadgeRestartLambda(count, onClick, $changed, (byte) 3));
         }
     }
 
@@ -117,7 +127,7 @@ public abstract class DropdownMenus {
         int $changed
     ) {
         Modifier modifier2;
-        ComposerImpl $composer2 = $composer.startRestartGroup(367102571);
+        Composer $composer2 = $composer.startRestartGroup(367102571);
         int dirty = $changed | ($composer2.changed(uiState) ? 4 : 2)
                 | ($composer2.changedInstance(onDismiss) ? 32 : 16)
                 | ($composer2.changed(photosState) ? 256 : 128)
@@ -129,7 +139,7 @@ public abstract class DropdownMenus {
                 | ($composer2.changedInstance(onVisibility) ? 536870912 : 268435456);
         // Mask and comparison value cover the changed bits of every checked parameter; any
         // difference forces the body to run.
-        if ($composer2.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if ($composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             UserActivityUiModel activity = uiState.activitySummary;
             boolean photosLocked = uiState.photosLocked;
             // z is passed to the header actions and is true only while photos are unlocked.
@@ -139,7 +149,7 @@ public abstract class DropdownMenus {
             UserProfile userProfile = comments.userProfile;
             List commentsList = comments.comments;
             Object it$iv = $composer2.rememberedValue();
-            if (it$iv == ComposerCompanion.Empty) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = MutableStates.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(it$iv);
             }
@@ -150,22 +160,22 @@ public abstract class DropdownMenus {
             if (!photosLocked) {
                 $composer2.startReplaceGroup(1366795721);
                 topContent = ComposableLambdaKt.rememberComposableLambda(-1693894355, true,
-                        new ActivityHeaderLambda(activity, (byte) 0), $composer2);
-                $composer2.end(false);
+                        new ActivityHeaderLambda(activity, (byte) 0), $composer2, 0);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1366908003);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 topContent = null;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer2.compositeKeyHashCode);
+            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxSize);
             NodeFactory factory$iv$iv = NodeSetters.constructor;
             // A layout node cannot be emitted without an applier, so this fails fast instead of
             // writing to a missing tree.
-            if ($composer2.applier == null) {
+            if ($composer2.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
             }
@@ -173,30 +183,30 @@ public abstract class DropdownMenus {
             $composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its properties are updated.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap$iv$iv, NodeSetters.setResolvedCompositionLocals);
-            NodeUpdater.set($composer2, compoundKeyHash$iv$iv, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile($composer2, NodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer2, modifier$iv$iv, NodeSetters.setModifier);
+            ComposeInterop.updaterSet($composer2, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, localMap$iv$iv, NodeSetters.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet($composer2, compoundKeyHash$iv$iv, NodeSetters.setCompositeKeyHash);
+            ComposeInterop.updaterReconcile($composer2, NodeSetters.applyOnDeactivatedNodeAssertion);
+            ComposeInterop.updaterSet($composer2, modifier$iv$iv, NodeSetters.setModifier);
             TextStyle titleStyle = AppTypography.DEFAULT.titleStyle;
             ProvidableCompositionLocal localDimens = AppDimens.LocalDimens;
             $composer2.consume(localDimens);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // 16 units of horizontal padding, with the mask 2 leaving vertical padding at its
             // default.
-            Modifier horizontalPadding = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+            Modifier horizontalPadding = ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F);
             Papers.TopBar(
-                    ComposableLambdaKt.rememberComposableLambda(-1229053061, true, new ActivityHeaderLambda(activity, (byte) 1), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1229053061, true, new ActivityHeaderLambda(activity, (byte) 1), $composer2, 0),
                     horizontalPadding, null,
-                    ComposableLambdaKt.rememberComposableLambda(-796972417, true, new HeaderActionsLambda(z, activity), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-796972417, true, new HeaderActionsLambda(z, activity), $composer2, 0),
                     titleStyle, null, topContent,
                     ComposableLambdaKt.rememberComposableLambda(-364891773, true,
-                            new ContentLambda3(photosLocked, onDismiss, showMenu, onEdit, onDelete, onShare, onReport, onComment), $composer2),
+                            new ContentLambda3(photosLocked, onDismiss, showMenu, onEdit, onDelete, onShare, onReport, onComment), $composer2, 0),
                     $composer2, 100687878, 76);
             $composer2.consume(localDimens);
             // Only the bottom padding (24) is set; mask 7 keeps start, top and end at their
@@ -211,7 +221,7 @@ public abstract class DropdownMenus {
                     | $composer2.changedInstance(likes) | $composer2.changedInstance(commentsList)
                     | $composer2.changedInstance(comments) | $composer2.changedInstance(userProfile);
             Object it$iv2 = $composer2.rememberedValue();
-            if (invalid$iv || it$iv2 == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
                 ScopeLambda listContent = new ScopeLambda(photosLocked, uiState, photosState, likes, commentsList, onVisibility,
                         activity, onReport, onLike, onDismiss, comments, userProfile);
                 $composer2.updateRememberedValue(listContent);
@@ -220,7 +230,7 @@ public abstract class DropdownMenus {
             ContentBoxes.contentBoxAligned(modifierCompanion, null, padding$iv, null, null, null, false, null,
                     (Function1) it$iv2, $composer2, 6, 506);
             // Closes the node group opened by startReusableNode.
-            $composer2.end(true);
+            $composer2.endNode();
             // The composed modifier is the companion, so the restart block gets that, not the
             // caller's modifier.
             modifier2 = modifierCompanion;
@@ -228,7 +238,7 @@ public abstract class DropdownMenus {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SheetContentRestartLambda(uiState, onDismiss, photosState, onEdit, onDelete, onShare,
                     onReport, onLike, onComment, onVisibility, modifier2, $changed);

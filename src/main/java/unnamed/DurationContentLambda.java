@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.text.NumberFormat;
 
 import kotlin.Unit;
@@ -66,33 +77,33 @@ public final class DurationContentLambda implements Function2 {
 
             case 0: {
 
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // Bit 0 of $changed forces execution; when bits 0-1 equal 2 nothing changed and
                 // the group can be skipped.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
 
                     long durationMillis = durationValue;
 
                     NumberFormat numberFormat = (NumberFormat) capturedValue;
-                    ContextElementChain modifier = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1f);
-                    HorizontalAlignmentLine centerHorizontally = AlignmentConstants.HORIZONTAL_START;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    HorizontalAlignmentLine centerHorizontally = Alignment.Companion.getStart();
                     MeasurePolicy2 rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, centerHorizontally, $composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    TextStyleHolder2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    ContextElementChain materializeModifier = ListUtils.materializeModifier($composer, modifier);
+                    int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
 
 
-                    ComposeKeys.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // A composer with no applier cannot host a layout node, so composition stops
                     // here.
                     if ($composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -105,11 +116,11 @@ public final class DurationContentLambda implements Function2 {
                     }
                     // Setters run after the node exists and before its children are emitted, so
                     // the node has its policy, locals, key hash and modifier in place first.
-                    ComposerSetters.set($composer, rememberFlowRowMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-                    ComposerSetters.set($composer, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCALS);
-                    ComposerSetters.set($composer, currentCompositeKeyHash, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                    ComposerSetters.update($composer, ComposeNode.UPDATE_NODE);
-                    ComposerSetters.set($composer, materializeModifier, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet($composer, rememberFlowRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate($composer, ComposeNode.UPDATE_NODE);
+                    ComposeInterop.updaterSet($composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // Fixed group key; changing it makes the runtime treat the children as a
                     // different group and drop their remembered state.
@@ -172,35 +183,35 @@ public final class DurationContentLambda implements Function2 {
             }
             case 1: {
 
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Restart path: forces bit 0 so the callee recomposes instead of skipping.
-                ComposerSetters.HierarchyContent((HierarchyState2) capturedValue, durationValue, $composer, Flags.updateChangedFlags(1));
+                ComposerSetters.HierarchyContent((HierarchyState2) capturedValue, durationValue, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
 
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ((WindowSizeHolder) $composer.consume(LocalContextKey.KEY)).getClass();
-                    MeasurePolicy2 rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), AlignmentConstants.HORIZONTAL_START, $composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    MeasurePolicy2 rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
+                    int currentCompositeKeyHash = $composer.getCompoundKeyHash();
 
-                    TextStyleHolder2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-
-
-                    ContextElementChain materializeModifier = ListUtils.materializeModifier($composer, ModifierCompanion2.INSTANCE);
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 
 
-                    ComposeKeys.COMPANION.getClass();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
 
-                    NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+
+                    ComposeUiNode.Companion.getClass();
+
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     if ($composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -209,11 +220,11 @@ public final class DurationContentLambda implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetters.set($composer, rememberFlowRowMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-                    ComposerSetters.set($composer, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCALS);
-                    ComposerSetters.set($composer, currentCompositeKeyHash, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                    ComposerSetters.update($composer, ComposeNode.UPDATE_NODE);
-                    ComposerSetters.set($composer, materializeModifier, ComposeNode.SET_MODIFIER);
+                    ComposeInterop.updaterSet($composer, rememberFlowRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterUpdate($composer, ComposeNode.UPDATE_NODE);
+                    ComposeInterop.updaterSet($composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // Null text emits an empty group with its own key, so the later group keeps a
                     // stable position whether or not the text is shown.
@@ -239,23 +250,23 @@ public final class DurationContentLambda implements Function2 {
             }
             case 3: {
 
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CodecUtil.CombinableContent((Combinable) capturedValue, durationValue, $composer, Flags.updateChangedFlags(1));
+                CodecUtil.CombinableContent((Combinable) capturedValue, durationValue, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
 
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContentWrappers.WrapContent(durationValue, (Function2) capturedValue, $composer, Flags.updateChangedFlags(1));
+                ContentWrappers.WrapContent(durationValue, (Function2) capturedValue, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             default: {
-                Composer2 $composer = (Composer2) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ValueCallbacks.ValueCallbackContent(durationValue, (Function1) capturedValue, $composer, Flags.updateChangedFlags(1));
+                ValueCallbacks.ValueCallbackContent(durationValue, (Function1) capturedValue, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

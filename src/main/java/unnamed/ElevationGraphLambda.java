@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +22,7 @@ public final class ElevationGraphLambda implements Function2 {
     public final Function1 onScrub;
     public final Function1 onZoom;
     public final float strokeWidth;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final EarthRotation yAxis;
     public final Map labels;
@@ -33,7 +36,7 @@ public final class ElevationGraphLambda implements Function2 {
     public final int defaultBits;
 
     public ElevationGraphLambda(Function1 onPointSelected, List points, List secondaryPoints, EarthRotation xAxis,
-            Function1 onScrub, Function1 onZoom, float strokeWidth, ContextElementChain modifier, boolean enabled,
+            Function1 onScrub, Function1 onZoom, float strokeWidth, Modifier modifier, boolean enabled,
             EarthRotation yAxis, Map labels, Function0 onReset, Function0 onDismiss, boolean showGrid,
             boolean showLegend, boolean animated, List markers, int changedBits, int defaultBits) {
         this.onPointSelected = onPointSelected;
@@ -63,8 +66,8 @@ public final class ElevationGraphLambda implements Function2 {
         ((Integer) o2).getClass();
         // Bit 0 is forced on so the re-invocation is not skipped. The change and default bits are
         // passed through updateChangedFlags first.
-        int i6 = BitMaskUtil.updateChangedFlags(this.changedBits | 1);
-        int i5 = BitMaskUtil.updateChangedFlags(this.defaultBits);
+        int i6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int i5 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         FilamentSceneHost.SceneContent(this.onPointSelected, this.points, this.secondaryPoints, this.xAxis,
                 this.onScrub, this.onZoom, this.strokeWidth, this.modifier, this.enabled, this.yAxis, this.labels,
                 this.onReset, this.onDismiss, this.showGrid, this.showLegend, this.animated, this.markers,

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -27,22 +40,22 @@ public abstract class ElevationProfileKt {
      * 2 for unchanged.
      */
     public static final void showElevationProfile(PisteUiState pisteUiState, ElevationProfile elevationProfile,
-            ContextElementChain contextElementChain, ComposerUtils composerUtils, int i) {
-        ActiveComposer composer = composerUtils.startRestartGroup(-868833169);
-        NodeApplier applier = composer.applier;
+            Modifier contextElementChain, ComposerUtils composerUtils, int i) {
+        Composer composer = composerUtils.startRestartGroup(-868833169);
+        NodeApplier applier = composer.getApplier();
         int changed = i | (composer.changed(pisteUiState) ? 4 : 2) | (composer.changed(elevationProfile) ? 32 : 16)
                 | (composer.changedInstance(contextElementChain) ? 256 : 128);
         // The body is skipped only when no parameter changed and the composer allows skipping.
         // 0x93 masks the three parameter slots plus bit 0, and 146 means all three are unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The selection state is recreated whenever the profile instance changes, so a point
             // from an old profile never stays selected.
             boolean profileChanged = composer.changedInstance(elevationProfile);
-            Object selectionSlot = composer.nextSlot();
-            SlotMarker empty = ComposerConstants.empty;
+            Object selectionSlot = composer.rememberedValue();
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (profileChanged || selectionSlot == empty) {
                 selectionSlot = StateFactories.mutableStateOf(null);
-                composer.updateValue(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
             ValueState selection = (MutableStateHolder) selectionSlot;
             // The map highlight follows the current selection, and null means nothing is selected.
@@ -54,10 +67,10 @@ public abstract class ElevationProfileKt {
             // The clear callback is rebuilt when the caller flagged the state as changed (slot
             // value 4) or the composer sees a change.
             int clearKeyChanged = stateBits != 4 && !composer.changed(pisteUiState) ? 0 : 1;
-            Object clearSlot = composer.nextSlot();
+            Object clearSlot = composer.rememberedValue();
             if (clearKeyChanged != 0 || clearSlot == empty) {
                 clearSlot = new StringResources(pisteUiState, (byte) 13);
-                composer.updateValue(clearSlot);
+                composer.updateRememberedValue(clearSlot);
             }
             Function0 onClearSelection = (Function0) clearSlot;
             boolean showLength = pisteUiState.features.contains(FeatureType.Length);
@@ -68,7 +81,7 @@ public abstract class ElevationProfileKt {
                 title = ComposeHelpers.stringResourceInGroup(composer, -1725004129, R.string.title_piste, composer,
                         false);
             } else {
-                composer.startReplaceableGroup(-1725004749);
+                composer.startReplaceGroup(-1725004749);
                 composer.endSection(false);
             }
             Quantity length = pisteUiState.details.length;
@@ -86,80 +99,80 @@ public abstract class ElevationProfileKt {
             args[1] = lengthText;
             String subtitle = StringFormat.formattedStringResource(R.string.map_element_elevation_subtitle, args,
                     composer);
-            ContextElementChain columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
             ((ThemeColors) composer.consume(ThemeLocals.localColors)).getClass();
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true,
                     new BitmapHelper((byte) 9));
-            HorizontalAlignment start = AlignmentConstants.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentLocalMap();
-            ContextElementChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeKeys.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.nodeFactory;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier, and invalidApplier is expected to throw; the throw
             // after it only ends the branch.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // The node is created on first insertion and reused on recomposition. The setters
             // below then update only the values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSetter measurePolicySetter = ComposeNode.measurePolicySetter;
-            ComposerSetters.set(composer, columnPolicy, measurePolicySetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, columnPolicy, measurePolicySetter);
             ComposeSetter localMapSetter = ComposeNode.localMapSetter;
-            ComposerSetters.set(composer, localMap, localMapSetter);
+            ComposeInterop.updaterSet(composer, localMap, localMapSetter);
             Integer boxedKeyHash = keyHash;
-            ComposeSetter keyHashSetter = ComposeNode.keyHashSetter;
-            ComposerSetters.set(composer, boxedKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composer, boxedKeyHash, keyHashSetter);
             ComposeLambdas2 keyHashApplier = ComposeNode.keyHashApplier;
             ComposerSetters.runKeyHashUpdate(composer, keyHashApplier);
-            ComposeSetter modifierSetter = ComposeNode.modifierSetter;
-            ComposerSetters.set(composer, materialized, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer, materialized, modifierSetter);
 
             // Header: title row and subtitle
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot headerLocalMap = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ContextElementChain headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, headerPolicy, measurePolicySetter);
-            ComposerSetters.set(composer, headerLocalMap, localMapSetter);
+            ComposeInterop.updaterSet(composer, headerPolicy, measurePolicySetter);
+            ComposeInterop.updaterSet(composer, headerLocalMap, localMapSetter);
             SharedHelpers.setKeyHashIfChanged(headerKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-            ComposerSetters.set(composer, headerModifier, modifierSetter);
+            ComposeInterop.updaterSet(composer, headerModifier, modifierSetter);
             ComposableLambda titleContent = ElevationComposables.titleContent;
             String description = piste.description;
             ComposableLambda descriptionContent;
             // Both branches open a group with distinct keys, so toggling the description keeps
             // later slots aligned.
             if (description == null) {
-                composer.startReplaceableGroup(1847510067);
+                composer.startReplaceGroup(1847510067);
                 composer.endSection(false);
                 descriptionContent = null;
             } else {
-                composer.startReplaceableGroup(1847510068);
-                descriptionContent = ComposableLambdas.lambda(1894299373, true,
-                        new TextContentLambda(description, pisteUiState, (byte) 13), composer);
+                composer.startReplaceGroup(1847510068);
+                descriptionContent = ComposableLambdaKt.rememberComposableLambda(1894299373, true,
+                        new TextContentLambda(description, pisteUiState, (byte) 13), composer, 0);
                 composer.endSection(false);
             }
             HeaderRow.render(titleContent, null, null, null, null, null, descriptionContent,
-                    ComposableLambdas.lambda(-1861293791, true, new ButtonLambda(pisteUiState, (byte) 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1861293791, true, new ButtonLambda(pisteUiState, (byte) 4), composer, 0),
                     composer, 100663302, 126);
             CompositionLocalKey contentColorLocal = ContentColors.localContentColor;
             LocalProviders.provide(new ProvidedLocal[]{
@@ -167,30 +180,30 @@ public abstract class ElevationProfileKt {
                             (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor,
                             contentColorLocal),
                     TextComponents.localTextStyle.provides(TypographyDefaults.current.captionStyle)},
-                    ComposableLambdas.lambda(-1539006397, true,
-                            new SubtitleLambda(subtitle, lengthText, showLength, onClearSelection), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1539006397, true,
+                            new SubtitleLambda(subtitle, lengthText, showLength, onClearSelection), composer, 0),
                     composer, 48);
             composer.endSection(true);
 
             // Stats for the selected point, or a hint when nothing is selected
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.centerStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot boxLocalMap = composer.currentLocalMap();
-            ContextElementChain boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, boxPolicy, measurePolicySetter);
-            ComposerSetters.set(composer, boxLocalMap, localMapSetter);
+            ComposeInterop.updaterSet(composer, boxPolicy, measurePolicySetter);
+            ComposeInterop.updaterSet(composer, boxLocalMap, localMapSetter);
             SharedHelpers.setKeyHashIfChanged(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-            ComposerSetters.set(composer, boxModifier, modifierSetter);
+            ComposeInterop.updaterSet(composer, boxModifier, modifierSetter);
             ElevationProfilePoint selectedPoint = (ElevationProfilePoint) selection.getValue();
             List stats;
             // With no selection the stats are built for the first profile point with nothing
@@ -206,11 +219,11 @@ public abstract class ElevationProfileKt {
             ElevationCharts.statsRow(stats, onClearSelection,
                     DrawModifiers.alpha(modifierCompanion, selectedPoint == null ? 0.0F : 1.0F), composer, 0, 0);
             if (selectedPoint == null) {
-                composer.startReplaceableGroup(510520356);
+                composer.startReplaceGroup(510520356);
                 showScrubHint(0, composer);
                 composer.endSection(false);
             } else {
-                composer.startReplaceableGroup(510561679);
+                composer.startReplaceGroup(510561679);
                 composer.endSection(false);
             }
             composer.endSection(true);
@@ -222,20 +235,20 @@ public abstract class ElevationProfileKt {
             // When rememberGraphData yields null, no chart is drawn and an empty group is kept in
             // its place.
             if (graphData == null) {
-                composer.startReplaceableGroup(1593867877);
+                composer.startReplaceGroup(1593867877);
                 composer.endSection(false);
             } else {
-                composer.startReplaceableGroup(1593867878);
-                ContextElementChain chartModifier = androidx.compose.foundation.layout.SizeKt.e(
+                composer.startReplaceGroup(1593867878);
+                Modifier chartModifier = androidx.compose.foundation.layout.SizeKt.e(
                         androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 1.0F), 140.0F);
                 // The select callback is rebuilt when the selection holder or the UI state
                 // changes, so it never writes into a stale state.
                 boolean selectChanged = composer.changedInstance(selection)
                         | (stateBits == 4 || composer.changed(pisteUiState));
-                Object selectSlot = composer.nextSlot();
+                Object selectSlot = composer.rememberedValue();
                 if (selectChanged || selectSlot == empty) {
                     selectSlot = new SelectionLambda(pisteUiState, selection, (byte) 21);
-                    composer.updateValue(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 ProfileChartKt.chart(graphData, chartModifier, false, showLength, false, (Function1) selectSlot,
                         composer, 24624, 68);
@@ -243,18 +256,18 @@ public abstract class ElevationProfileKt {
             }
             // The reset button appears only while at least one stat is selected.
             if (!((Collection) elevationState.selectedStats).isEmpty()) {
-                composer.startReplaceableGroup(1594493830);
+                composer.startReplaceGroup(1594493830);
                 ResetButtons.resetButton(0, 2, composer, null, onClearSelection);
                 composer.endSection(false);
             } else {
-                composer.startReplaceableGroup(1594558217);
+                composer.startReplaceGroup(1594558217);
                 composer.endSection(false);
             }
             composer.endSection(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A restart scope is registered so this function can recompose by itself with the same
         // arguments.
         if (scopeUpdate != null) {
@@ -269,9 +282,9 @@ public abstract class ElevationProfileKt {
      */
     public static final void showMapOverlay(PisteUiState pisteUiState, ComposerUtils composerUtils, int i) {
         pisteUiState.getClass();
-        ActiveComposer composer = composerUtils.startRestartGroup(-1794689728);
+        Composer composer = composerUtils.startRestartGroup(-1794689728);
         int changed = (composer.changed(pisteUiState) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PisteElevationProfileState elevationProfileState = pisteUiState.elevationState;
             ElevationProfile elevationProfile = pisteUiState.details.elevationProfile;
             boolean visible;
@@ -283,22 +296,22 @@ public abstract class ElevationProfileKt {
                 visible = false;
             }
             boolean stateChanged = composer.changed(elevationProfileState);
-            Object closeSlot = composer.nextSlot();
-            SlotMarker empty = ComposerConstants.empty;
+            Object closeSlot = composer.rememberedValue();
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (stateChanged || closeSlot == empty) {
                 closeSlot = new SlotHolder(elevationProfileState, (byte) 25);
-                composer.updateValue(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             BackHandling.handleBack(visible, (Function0) closeSlot, composer, 0, 0);
-            Object scrollSlot = composer.nextSlot();
+            Object scrollSlot = composer.rememberedValue();
             ScrollStateHolder scrollState = (ScrollStateHolder) (scrollSlot == empty
                     ? ScrollStates.rememberScrollPosition(0, composer)
                     : scrollSlot);
             if (visible) {
-                composer.startReplaceableGroup(-1848398490);
+                composer.startReplaceGroup(-1848398490);
                 ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
                 boolean densityChanged = composer.changedInstance(density);
-                Object optionsSlot = composer.nextSlot();
+                Object optionsSlot = composer.rememberedValue();
                 // Map control options depend on density and are rebuilt only when the density
                 // instance changes.
                 if (densityChanged || optionsSlot == empty) {
@@ -306,72 +319,72 @@ public abstract class ElevationProfileKt {
                     MapStyle mapStyle = MapStyle.Map;
                     MapControlsOptions mapControlsOptions = new MapControlsOptions(layers,
                             new OverlayOptions(scrollState, density, (byte) 0), mapStyle);
-                    composer.updateValue(mapControlsOptions);
+                    composer.updateRememberedValue(mapControlsOptions);
                     optionsSlot = mapControlsOptions;
                 }
                 WeatherMapKt.mapControls((MapControlsOptions) optionsSlot, composer, 8);
                 composer.endSection(false);
             } else {
-                composer.startReplaceableGroup(-1848002558);
+                composer.startReplaceGroup(-1848002558);
                 composer.endSection(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentLocalMap();
-            ContextElementChain materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeKeys.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.nodeFactory;
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, boxPolicy, ComposeNode.measurePolicySetter);
-            ComposerSetters.set(composer, localMap, ComposeNode.localMapSetter);
-            ComposerSetters.set(composer, keyHash, ComposeNode.keyHashSetter);
+            ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeNode.localMapSetter);
+            ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetters.runKeyHashUpdate(composer, ComposeNode.keyHashApplier);
-            ComposerSetters.set(composer, materialized, ComposeNode.modifierSetter);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            BoxAlignment bottomCenter = AlignmentConstants.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The panel is bottom-aligned, full width, and at most 640 high.
-            ContextElementChain panelModifier = androidx.compose.foundation.layout.SizeKt.d(
+            Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.d(
                     androidx.compose.foundation.layout.SizeKt.r(
-                            boxScope.align(ModifierCompanion.instance, bottomCenter), 0.0F, 640.0F, 1),
+                            boxScope.align(Modifier.Companion, bottomCenter), 0.0F, 640.0F, 1),
                     1.0F);
             FiniteSpec enterSpec = ProfileChartKt.animationSpec(0.0F, 0.0F, null, 7);
-            Object enterOffsetSlot = composer.nextSlot();
+            Object enterOffsetSlot = composer.rememberedValue();
             // The slide offset lambdas hold no captured state, so they are created only once and
             // kept in their slots.
             if (enterOffsetSlot == empty) {
                 enterOffsetSlot = new SlideOffsetLambda((byte) 28);
-                composer.updateValue(enterOffsetSlot);
+                composer.updateRememberedValue(enterOffsetSlot);
             }
             EnterAnimation enter = Transitions.slideIn(enterSpec, (Function1) enterOffsetSlot);
             FiniteSpec exitSpec = ProfileChartKt.animationSpec(0.0F, 0.0F, null, 7);
-            Object exitOffsetSlot = composer.nextSlot();
+            Object exitOffsetSlot = composer.rememberedValue();
             if (exitOffsetSlot == empty) {
                 exitOffsetSlot = new SlideOffsetLambda((byte) 28);
-                composer.updateValue(exitOffsetSlot);
+                composer.updateRememberedValue(exitOffsetSlot);
             }
             VisibilityAnimations.animatedVisibility(visible, panelModifier, enter,
                     Transitions.slideOut(exitSpec, (Function1) exitOffsetSlot), null,
-                    ComposableLambdas.lambda(-978937950, true,
+                    ComposableLambdaKt.rememberComposableLambda(-978937950, true,
                             new ComposeContentLambda2(scrollState, elevationProfile, pisteUiState, (byte) 14),
-                            composer),
+                            composer, 0),
                     composer, 200064, 16);
             composer.endSection(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ButtonLambda(pisteUiState, i, (byte) 3);
+            scopeUpdate.updateScope(new ButtonLambda(pisteUiState, i, (byte) 3));
         }
     }
 
@@ -381,11 +394,11 @@ public abstract class ElevationProfileKt {
      */
     public static final void observeSelection(ElevationProfilePoint elevationProfilePoint,
             ComposerUtils composerUtils, int i) {
-        ActiveComposer composer = composerUtils.startRestartGroup(-844277968);
+        Composer composer = composerUtils.startRestartGroup(-844277968);
         int changed = (composer.changed(elevationProfilePoint) ? 4 : 2) | i;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         ScopeUpdateLambda updateLambda;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MapController mapController = (MapController) composer.consume(MapLocals.localMapController);
             // Without a map there is nothing to highlight
             if (mapController == null) {
@@ -394,32 +407,32 @@ public abstract class ElevationProfileKt {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     updateLambda = new ScopeUpdateLambda(elevationProfilePoint, i, (byte) 0);
-                    scopeUpdate.updateBlock = updateLambda;
+                    scopeUpdate.updateScope(updateLambda);
                     return;
                 }
                 return;
             }
-            Object highlightSlot = composer.nextSlot();
-            SlotMarker empty = ComposerConstants.empty;
+            Object highlightSlot = composer.rememberedValue();
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (highlightSlot == empty) {
                 highlightSlot = StateHolders.mutableRef(EmptyValues.instance);
-                composer.updateValue(highlightSlot);
+                composer.updateRememberedValue(highlightSlot);
             }
             MutableValueRef highlightState = (MutableValueRef) highlightSlot;
             boolean listenerChanged = composer.changed(highlightState) | composer.changed(mapController);
-            Object listenerSlot = composer.nextSlot();
+            Object listenerSlot = composer.rememberedValue();
             if (listenerChanged || listenerSlot == empty) {
                 listenerSlot = new SelectionListenerLambda(mapController, highlightState, (byte) 0);
-                composer.updateValue(listenerSlot);
+                composer.updateRememberedValue(listenerSlot);
             }
             // The listener is registered per map controller and disposed when the controller
             // changes or this leaves composition.
             ExecutionFlow.disposableEffect(mapController, (Function1) listenerSlot, composer);
             boolean effectChanged = composer.changed(highlightState) | composer.changed(elevationProfilePoint);
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new MultiStepSuspendLambda((byte) 29, null, highlightState, elevationProfilePoint);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on the point, so each new selection restarts the highlight
             // update.
@@ -432,7 +445,7 @@ public abstract class ElevationProfileKt {
             return;
         }
         updateLambda = new ScopeUpdateLambda(elevationProfilePoint, i, (byte) 1);
-        scopeUpdate.updateBlock = updateLambda;
+        scopeUpdate.updateScope(updateLambda);
     }
 
     /**
@@ -440,22 +453,22 @@ public abstract class ElevationProfileKt {
      * markers.
      */
     public static final void showScrubHint(int j, ComposerUtils composerUtils) {
-        ActiveComposer composer = composerUtils.startRestartGroup(-1260159726);
-        if (composer.shouldExecute(j & 1, j != 0)) {
+        Composer composer = composerUtils.startRestartGroup(-1260159726);
+        if (composer.shouldExecute(j != 0, j & 1)) {
             String hint = SharedHelpers.concat("\u27e8\u27e8\u27e8 ",
                     StringFormat.stringResource(R.string.hint_scrub_graph_to_see_details, composer),
                     " \u27e9\u27e9\u27e9");
             TextStyle2 textStyle2 = TypographyDefaults.current.hintStyle;
             long color = (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor;
-            TextComponents.text(hint, androidx.compose.foundation.layout.SizeKt.d(ModifierCompanion.instance, 1.0F),
+            TextComponents.text(hint, androidx.compose.foundation.layout.SizeKt.d(Modifier.Companion, 1.0F),
                     color, null, 0L, null, 0L, new TextAlignment(3), 0L, 1, false, 1, 0, textStyle2, composer, 48,
                     24960, 109560);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchLambda(j, (byte) 25);
+            scopeUpdate.updateScope(new SwitchLambda(j, (byte) 25));
         }
     }
 

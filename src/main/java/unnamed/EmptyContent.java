@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @SerializableMarker
@@ -10,7 +14,7 @@ public final class EmptyContent implements ServiceConfig {
      * The serializer is built lazily; PUBLICATION mode allows concurrent first calls to race,
      * keeping the first value published.
      */
-    public static final StateValue serializerLazy = LazyFactory.create(InitMode.PUBLICATION, new SerializerFactory((byte) 12));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -9,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 @SerializationMarker
 public final class EmptyObject extends WidgetUpdate {
    public static final EmptyObject INSTANCE;
-   public static final StateValue serializerDelegate;
+   public static final Lazy serializerDelegate;
 
    static {
       EmptyObject instance = new EmptyObject();

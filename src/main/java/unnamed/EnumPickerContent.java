@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +35,11 @@ public final class EnumPickerContent implements Function4Result {
 
    @Override
    public Object apply(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-      invoke((scope)scopeArg, (item)stateArg, (Composer2)composerArg, (Integer)changedArg);
+      invoke((scope)scopeArg, (item)stateArg, (Composer)composerArg, (Integer)changedArg);
       return Unit.INSTANCE;
    }
 
-   private void invoke(scope $this$IconButton, item state, Composer2 composer2, int i) {
+   private void invoke(scope $this$IconButton, item state, Composer composer2, int i) {
       // Bits 16 and 32 record whether the item argument changed; they are set only when the caller
       // left them unknown.
       if ((i & 48) == 0) {
@@ -46,23 +54,23 @@ public final class EnumPickerContent implements Function4Result {
       }
 
       // When nothing changed and skipping is allowed, the previous output is kept.
-      if (!composer2.shouldExecute(i & 1, (i & 145) != 144)) {
+      if (!composer2.shouldExecute((i & 145) != 144, i & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         UiModifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.c, (ThemeState.isDark(composer2) ? ThemeColors.DARK : ThemeColors.LIGHT).surfaceColor, ComposeHelpers2.emptyDimens);
-         MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.TOP_LEFT, false);
-         int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-         SessionFactory2 locals = composer2.getCurrentLocals();
-         UiModifier materialized = FlowSinkSource.materialize(composer2, modifier);
-         NodeFactory factory = ComposeNode.CONSTRUCTOR;
+         Modifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.c, (ThemeState.isDark(composer2) ? ThemeColors.DARK : ThemeColors.LIGHT).surfaceColor, ComposeHelpers2.emptyDimens);
+         MeasurePolicy measurePolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = composer2.getCompoundKeyHash();
+         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+         Modifier materialized = FlowSinkSource.materialize(composer2, modifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A missing applier is an error; the throw is never reached.
          if (composer2.getApplier() == null) {
-            Checks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer2.startReusableNode();
             // Creates a node on first composition and reuses it on later ones.
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
@@ -70,11 +78,11 @@ public final class EnumPickerContent implements Function4Result {
 
             // Measure policy, locals, key hash and modifier are written to the node before the
             // child content.
-            ForecastMapper.set(composer2, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(composer2, locals, ComposeNode.SET_LOCALS);
-            ForecastMapper.set(composer2, keyHash, ComposeNode.SET_KEY_HASH);
+            ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.check(composer2, ComposeNode.NODE_CHECK);
-            ForecastMapper.set(composer2, materialized, ComposeNode.SET_MODIFIER);
+            ComposeInterop.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // i >> 3 & 14 passes on the change bits for the item argument.
             MapStyleFinder.render(state, this.enabled, this.checked, this.onSelect, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer2, i >> 3 & 14);
             // Must pair with startReusableNode, or the composer's group structure breaks.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -51,7 +55,7 @@ public final class EventDispatchFunction implements Function1 {
      * Kind 2. The endpoint goes into firstState and the notice into secondState, which is not the
      * parameter order. Case 2 reads them back from those same fields.
      */
-    public EventDispatchFunction(CutNotice cutNotice, aa3 coroutineScope, ForecastRepository forecastRepository, UserActivity userActivity, Endpoint endpoint, MutableFlowSource mutableFlowSource) {
+    public EventDispatchFunction(CutNotice cutNotice, aa3 coroutineScope, ForecastRepository forecastRepository, UserActivity userActivity, MutableState endpoint, MutableFlowSource mutableFlowSource) {
         kind = 2;
         this.secondState = cutNotice;
         this.scope = coroutineScope;
@@ -65,7 +69,7 @@ public final class EventDispatchFunction implements Function1 {
      * Kind 0. The first endpoint holds the boolean toggled by the set events, and the second
      * endpoint is passed to the launched coroutines.
      */
-    public EventDispatchFunction(aa3 coroutineScope, Endpoint firstEndpoint, NetworkConfig networkConfig, String label, Endpoint secondEndpoint, OrderedCollection items) {
+    public EventDispatchFunction(aa3 coroutineScope, MutableState firstEndpoint, NetworkConfig networkConfig, String label, MutableState secondEndpoint, OrderedCollection items) {
         kind = 0;
         this.scope = coroutineScope;
         this.firstState = firstEndpoint;
@@ -79,7 +83,7 @@ public final class EventDispatchFunction implements Function1 {
      * Kind 1. The lifecycle provider is stored in payload, and the four endpoints are handed on
      * unchanged to the observer built in case 1.
      */
-    public EventDispatchFunction(LifecycleProvider lifecycleProvider, Endpoint firstEndpoint, Endpoint secondEndpoint, aa3 coroutineScope, Endpoint extraEndpoint, Endpoint callbackEndpoint) {
+    public EventDispatchFunction(LifecycleProvider lifecycleProvider, MutableState firstEndpoint, MutableState secondEndpoint, aa3 coroutineScope, MutableState extraEndpoint, MutableState callbackEndpoint) {
         kind = 1;
         this.payload = lifecycleProvider;
         this.firstState = firstEndpoint;
@@ -110,10 +114,10 @@ public final class EventDispatchFunction implements Function1 {
             case 0:
                 {
                     aa3 coroutineScope = (aa3) scope;
-                    Endpoint firstEndpoint = (Endpoint) firstState;
+                    MutableState firstEndpoint = (MutableState) firstState;
                     NetworkConfig networkConfig = (NetworkConfig) payload;
                     String label = (String) extra;
-                    Endpoint secondEndpoint = (Endpoint) secondState;
+                    MutableState secondEndpoint = (MutableState) secondState;
                     OrderedCollection items = (OrderedCollection) callback;
                     // getClass() throws NullPointerException on a null event before any comparison
                     // runs, so a null event never reaches the reporter.
@@ -155,11 +159,11 @@ public final class EventDispatchFunction implements Function1 {
             case 1:
                 {
                     LifecycleProvider lifecycleProvider = (LifecycleProvider) payload;
-                    Endpoint firstEndpoint = (Endpoint) firstState;
-                    Endpoint secondEndpoint = (Endpoint) secondState;
+                    MutableState firstEndpoint = (MutableState) firstState;
+                    MutableState secondEndpoint = (MutableState) secondState;
                     aa3 coroutineScope = (aa3) scope;
-                    Endpoint extraEndpoint = (Endpoint) extra;
-                    Endpoint callbackEndpoint = (Endpoint) callback;
+                    MutableState extraEndpoint = (MutableState) extra;
+                    MutableState callbackEndpoint = (MutableState) callback;
                     ((Input3) input).getClass();
                     // The observer gets all four endpoints and the scope. It is registered with
                     // the provider's lifecycle right away, so it receives the lifecycle events
@@ -177,7 +181,7 @@ public final class EventDispatchFunction implements Function1 {
                     aa3 coroutineScope = (aa3) scope;
                     ForecastRepository forecastRepository = (ForecastRepository) payload;
                     UserActivity userActivity = (UserActivity) extra;
-                    Endpoint endpoint = (Endpoint) firstState;
+                    MutableState endpoint = (MutableState) firstState;
                     MutableFlowSource mutableFlowSource = (MutableFlowSource) callback;
                     DialogEvent dialogEvent = (DialogEvent) input;
                     dialogEvent.getClass();
@@ -251,27 +255,27 @@ public final class EventDispatchFunction implements Function1 {
                     // different items instead of reusing one.
                     if (resortState.hasReachedFreeWidgetLimit) {
                         ComposeSlotLambda featureInfoLambda = new ComposeSlotLambda(onFeatureInfo, (byte) 9);
-                        le8.h(lazyListScope, "select_resort_pro_feature_info", new ColorSet(-1142234011, true, featureInfoLambda), 2);
+                        le8.h(lazyListScope, "select_resort_pro_feature_info", new ComposableLambdaImpl(-1142234011, true, featureInfoLambda), 2);
                     } else {
                         ComposeContentLambda2 selectResortContent = new ComposeContentLambda2(resortState, onSelectBackground, onSelectResort, (byte) 3);
-                        le8.h(lazyListScope, "select_resort", new ColorSet(2051461884, true, selectResortContent), 2);
+                        le8.h(lazyListScope, "select_resort", new ComposableLambdaImpl(2051461884, true, selectResortContent), 2);
                     }
                     // The background settings and the widget preview are added in both branches,
                     // after the first item, so they always appear in this order.
                     ComposeContentLambda2 backgroundContent = new ComposeContentLambda2(resortState, onBackgroundChanged, onWidgetPreview, (byte) 2);
-                    le8.h(lazyListScope, "background_settings", new ColorSet(-1187624416, true, backgroundContent), 2);
+                    le8.h(lazyListScope, "background_settings", new ComposableLambdaImpl(-1187624416, true, backgroundContent), 2);
                     ComposeContentLambda3 widgetPreview = new ComposeContentLambda3(resortState, (byte) 8);
-                    le8.h(lazyListScope, "widget_preview", new ColorSet(-1158877431, true, widgetPreview), 2);
+                    le8.h(lazyListScope, "widget_preview", new ComposableLambdaImpl(-1158877431, true, widgetPreview), 2);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     aa3 coroutineScope = (aa3) scope;
-                    Endpoint firstEndpoint = (Endpoint) firstState;
-                    Endpoint secondEndpoint = (Endpoint) secondState;
+                    MutableState firstEndpoint = (MutableState) firstState;
+                    MutableState secondEndpoint = (MutableState) secondState;
                     PurchaseProcessor purchaseProcessor = (PurchaseProcessor) payload;
                     File file = (File) extra;
-                    Endpoint callbackEndpoint = (Endpoint) callback;
+                    MutableState callbackEndpoint = (MutableState) callback;
                     TargetEvent event = (TargetEvent) input;
                     event.getClass();
                     if (event instanceof SelectEvent) {
@@ -294,7 +298,7 @@ public final class EventDispatchFunction implements Function1 {
                     UUID uuid = (UUID) secondState;
                     yt2 compositionContext = (yt2) payload;
                     Function1 onDismiss = (Function1) extra;
-                    ColorSet colorSet = (ColorSet) callback;
+                    ComposableLambda colorSet = (ColorSet) callback;
                     ((Input3) input).getClass();
                     // The holder is created before the view so the DisposeTask below can reach the
                     // same compose view through it.
@@ -309,7 +313,7 @@ public final class EventDispatchFunction implements Function1 {
                     // the dialog.
                     composeView.setParentCompositionContext(compositionContext);
                     ContentLambda25 contentLambda = new ContentLambda25(dialog, onDismiss, colorSet, (byte) 24);
-                    composeView.setContent((Function2) new ColorSet(1795223865, true, contentLambda));
+                    composeView.setContent((Function2) new ComposableLambdaImpl(1795223865, true, contentLambda));
                     holder.value = composeView;
                     dialog.setContentView(composeView);
                     // The owner tags are copied from the host view onto the compose view before
@@ -385,7 +389,7 @@ public final class EventDispatchFunction implements Function1 {
                     ActionFunction actionFn1 = new ActionFunction(tracker, (byte) 11);
                     ActionFunction actionFn2 = new ActionFunction(tracker, (byte) 12);
                     LoginComposable loginComposable = new LoginComposable(navFn5, actionFn1, actionFn2, runner1, navFn1, runner2, navFn2, actionFn, navFn4, navFn3);
-                    ColorSet colorSet = new ColorSet(-1837616995, true, loginComposable);
+                    ComposableLambda colorSet = new ComposableLambdaImpl(-1837616995, true, loginComposable);
                     // Destinations with no typed arguments get the empty map and the empty list,
                     // which are shared by every addDestination call below.
                     l35 emptyMap = l35.a;
@@ -401,14 +405,14 @@ public final class EventDispatchFunction implements Function1 {
                     // though earlier destinations are already registered.
                     suspendFn.getClass();
                     ScreenSwitchContent screenSwitch = new ScreenSwitchContent(runner3, suspendFn, actionFn3, (byte) 3);
-                    ColorSet colorSet1 = new ColorSet(-583766083, true, screenSwitch);
+                    ComposableLambda colorSet1 = new ComposableLambdaImpl(-583766083, true, screenSwitch);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(DetailRoute.class), emptyMap, emptyList, null, null, null, colorSet1);
                     StateActionRunner runner4 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 1);
                     AnalyticsActionHandler actionHandler1 = new AnalyticsActionHandler(tracker, (byte) 10);
                     NavigateFunction navFn6 = new NavigateFunction(0, tracker, ComposeRuntime.class, "navigateToFriendsManagement",
                             "navigateToFriendsManagement(Landroidx/navigation/NavController;)V", 1, (byte) 0);
                     ScreenSwitchContent screenSwitch1 = new ScreenSwitchContent(runner4, actionHandler1, navFn6, (byte) 2);
-                    ColorSet colorSet2 = new ColorSet(-967465015, true, screenSwitch1);
+                    ComposableLambda colorSet2 = new ComposableLambdaImpl(-967465015, true, screenSwitch1);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(GalleryRoute.class), emptyMap, emptyList, null, null, null, colorSet2);
                     UserActivityNavigator.addScreens(routeBuilder, new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 2),
                             new ArSessionCallback(2, tracker, UserActivityNavigator.class, "navigateToUserActivityPhotos",
@@ -429,7 +433,7 @@ public final class EventDispatchFunction implements Function1 {
                     ActionFunction actionFn4 = new ActionFunction(tracker, (byte) 14);
                     StateActionRunner runner5 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 5);
                     PrecipitationPagerLambda pagerLambda = new PrecipitationPagerLambda(suspendFn, precipitationNav, pagerForAnalysis, actionFn4, runner5);
-                    ColorSet colorSet3 = new ColorSet(1258510898, true, pagerLambda);
+                    ComposableLambda colorSet3 = new ComposableLambdaImpl(1258510898, true, pagerLambda);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(SerializableObject.class), emptyMap, emptyList, null, null, null, colorSet3);
                     StateActionRunner runner6 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 6);
                     AnalyticsCallback forecastPager = new AnalyticsCallback(2, tracker, PrecipitationRoute.class, "navigateToPrecipitationPagerForForecast",
@@ -444,24 +448,24 @@ public final class EventDispatchFunction implements Function1 {
                     SerializableNavType2 serializer = new SerializableNavType2(flag);
                     Map map = MapCapacity.mapOf(new Pair<>(classKey, serializer));
                     ScreenSwitchContent screenSwitch2 = new ScreenSwitchContent(runner6, forecastPager, actionFn5, (byte) 5);
-                    ColorSet colorSet4 = new ColorSet(2087755559, true, screenSwitch2);
+                    ComposableLambda colorSet4 = new ComposableLambdaImpl(2087755559, true, screenSwitch2);
                     // This is the only destination here that gets the custom type map. The other
                     // destinations would not be able to carry a TrackingSource2 argument.
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(PrecipitationDetailsRoute.class), map, emptyList, null, null, null, colorSet4);
                     StateActionRunner runner7 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 7);
                     ComposeLambdaDispatcher3 dispatcher1 = new ComposeLambdaDispatcher3(runner7, (byte) 11);
-                    ColorSet colorSet5 = new ColorSet(748220622, true, dispatcher1);
+                    ComposableLambda colorSet5 = new ComposableLambdaImpl(748220622, true, dispatcher1);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(MapRoute.class), emptyMap, emptyList, null, null, null, colorSet5);
                     AnalyticsCallback browserNav = new AnalyticsCallback(2, tracker, Checks.class, "navigateToBrowser",
                             "navigateToBrowser(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V",
                             1, (byte) 9);
                     StateActionRunner runner8 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 8);
                     ScreenSwitchContent screenSwitch3 = new ScreenSwitchContent(browserNav, suspendFn, runner8, (byte) 7);
-                    ColorSet colorSet6 = new ColorSet(897696916, true, screenSwitch3);
+                    ComposableLambda colorSet6 = new ComposableLambdaImpl(897696916, true, screenSwitch3);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(LazySerializerHolder.class), emptyMap, emptyList, null, null, null, colorSet6);
                     StateActionRunner runner9 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 9);
                     ComposeLambdaDispatcher3 dispatcher2 = new ComposeLambdaDispatcher3(runner9, (byte) 9);
-                    ColorSet colorSet7 = new ColorSet(232137050, true, dispatcher2);
+                    ComposableLambda colorSet7 = new ComposableLambdaImpl(232137050, true, dispatcher2);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(ViewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
                     StateActionRunner runner10 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 10);
                     StateActionRunner runner11 = new StateActionRunner(0, tracker, UiEventBase.class, "navigateToFavoriteSettings",
@@ -484,7 +488,7 @@ public final class EventDispatchFunction implements Function1 {
                             "navigateToRating(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V",
                             1, (byte) 16);
                     NavigationDestinations destinations1 = new NavigationDestinations(runner10, runner11, tagged1, navFn7, runner12, runner13, runner14, actionFn6, runner15);
-                    ColorSet colorSet8 = new ColorSet(-1337133956, true, destinations1);
+                    ComposableLambda colorSet8 = new ComposableLambdaImpl(-1337133956, true, destinations1);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(SettingsRoute2.class), emptyMap, emptyList, null, null, null, colorSet8);
                     // The screen is registered through its own helper, with a back action and a
                     // navigator that opens a user activity.
@@ -494,41 +498,41 @@ public final class EventDispatchFunction implements Function1 {
                             1, (byte) 6));
                     StateActionRunner runner16 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 18);
                     ComposeLambdaDispatcher3 dispatcher3 = new ComposeLambdaDispatcher3(runner16, (byte) 5);
-                    ColorSet colorSet9 = new ColorSet(-647318246, true, dispatcher3);
+                    ComposableLambda colorSet9 = new ComposableLambdaImpl(-647318246, true, dispatcher3);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(SerializableHolder2.class), emptyMap, emptyList, null, null, null, colorSet9);
                     StateActionRunner runner17 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 19);
                     ComposeLambdaDispatcher3 dispatcher4 = new ComposeLambdaDispatcher3(runner17, (byte) 16);
-                    ColorSet colorSet10 = new ColorSet(-1013171544, true, dispatcher4);
+                    ComposableLambda colorSet10 = new ComposableLambdaImpl(-1013171544, true, dispatcher4);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(SettingsRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
                     StateActionRunner runner18 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 20);
                     ComposeLambdaDispatcher3 dispatcher5 = new ComposeLambdaDispatcher3(runner18, (byte) 15);
-                    ColorSet colorSet11 = new ColorSet(-1176693575, true, dispatcher5);
+                    ComposableLambda colorSet11 = new ComposableLambdaImpl(-1176693575, true, dispatcher5);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(LazySerializerHolder3.class), emptyMap, emptyList, null, null, null, colorSet11);
                     StateActionRunner runner19 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 21);
                     DispatchFunction13 dispatch13 = new DispatchFunction13(tracker, (byte) 14);
                     ComposableLambda2 lambda1 = new ComposableLambda2(dispatch13, runner19, (byte) 12);
-                    ColorSet colorSet12 = new ColorSet(-1815433053, true, lambda1);
+                    ComposableLambda colorSet12 = new ComposableLambdaImpl(-1815433053, true, lambda1);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(ListRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
                     StateActionRunner runner20 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 22);
                     ReceiverDispatchLambda videoPlayback = new ReceiverDispatchLambda(1, tracker, VideoNavigator.class, "navigateToVideoPlayback",
                             "navigateToVideoPlayback(Landroidx/navigation/NavController;I)V", 1, (byte) 2);
                     ComposableLambda2 lambda2 = new ComposableLambda2(runner20, videoPlayback, (byte) 17);
-                    ColorSet colorSet13 = new ColorSet(-1638451128, true, lambda2);
+                    ComposableLambda colorSet13 = new ComposableLambdaImpl(-1638451128, true, lambda2);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(SearchRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
                     StateActionRunner runner21 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 23);
                     ComposableLambda2 lambda3 = new ComposableLambda2(runner21, suspendFn, (byte) 16);
-                    ColorSet colorSet14 = new ColorSet(-858747639, true, lambda3);
+                    ComposableLambda colorSet14 = new ComposableLambdaImpl(-858747639, true, lambda3);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(ProfileRoute.class), emptyMap, emptyList, null, null, null, colorSet14);
                     StateActionRunner runner22 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 24);
                     ActionFunction actionFn7 = new ActionFunction(tracker, (byte) 18);
                     ComposableLambda2 lambda4 = new ComposableLambda2(runner22, actionFn7, (byte) 11);
-                    ColorSet colorSet15 = new ColorSet(-738517361, true, lambda4);
+                    ComposableLambda colorSet15 = new ComposableLambdaImpl(-738517361, true, lambda4);
                     CommonHelpers.addDestination(routeBuilder, ClassRefs.classOf(RootRoute.class), emptyMap, emptyList, null, null, null, colorSet15);
                     StateActionRunner runner23 = new StateActionRunner(0, tracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 25);
                     ComposableLambda2 lambda5 = new ComposableLambda2(runner23, suspendFn, (byte) 6);
                     // The "log" destination is registered by string route rather than by route
                     // class. Its trailing argument differs from the class-based calls.
-                    CommonHelpers.addRouteDestination(routeBuilder, "log", null, new ColorSet(-712935029, true, lambda5), 254);
+                    CommonHelpers.addRouteDestination(routeBuilder, "log", null, new ComposableLambdaImpl(-712935029, true, lambda5), 254);
                     // Registration happens in a fixed order within one call. Adding a destination
                     // means adding it inside this block with its own popBackStack byte.
                     return Unit.INSTANCE;

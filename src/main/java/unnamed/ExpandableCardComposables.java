@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,67 +30,67 @@ public abstract class ExpandableCardComposables {
      * Draws the card. Null str hides the title; str2 and str3 each add a caption line, and the
      * caption column is omitted only when both are null.
      */
-    public static final void DetailCard(CardItem cardItem, String str, String str2, String str3, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
+    public static final void DetailCard(CardItem cardItem, String str, String str2, String str3, Function0 function0, Modifier modifier2, Composer composer, int i) {
         cardItem.getClass();
         function0.getClass();
-        ComposerImpl composerImplI = composer.i(1825494824);
-        SlotTable slotTable = composerImplI.a;
+        Composer composerImplI = composer.startRestartGroup(1825494824);
+        SlotTable slotTable = composerImplI.getApplier();
         // Each parameter takes two bits per slot: 4/2 for the first, then 32/16, 256/128,
         // 2048/1024, 16384/8192, one bit meaning changed and the other unchanged. 196608 marks the
         // modifier slot as static.
-        int i3 = i | (composerImplI.L(cardItem) ? 4 : 2) | (composerImplI.L(str) ? 32 : 16) | (composerImplI.L(str2) ? 256 : 128)
-                | (composerImplI.L(str3) ? 2048 : 1024) | (composerImplI.y(function0) ? 16384 : 8192) | 196608;
+        int i3 = i | (composerImplI.changedInstance(cardItem) ? 4 : 2) | (composerImplI.changedInstance(str) ? 32 : 16) | (composerImplI.changedInstance(str2) ? 256 : 128)
+                | (composerImplI.changedInstance(str3) ? 2048 : 1024) | (composerImplI.changed(function0) ? 16384 : 8192) | 196608;
         // The body runs unless every tracked argument is unchanged; 74898 is the pattern of all
         // unchanged bits, with bit 1 forcing the run.
-        if (composerImplI.q(i3 & 1, (i3 & 74899) != 74898)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2Q = PaddingModifiers.sidePaddingDefault(0.0f, 16.0f, 0.0f, 0.0f, 13, modifierCompanion);
+        if (composerImplI.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2Q = ComposeInterop.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
             ColumnMeasurePolicy measurePolicyA = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
-            int iHashCode = Long.hashCode(composerImplI.T);
-            TextStyleHolder2 textStyleHolder2P = composerImplI.P();
-            Modifier2 modifier2K = ModifierMaterializer.materialize(composerImplI, modifier2Q);
+            int iHashCode = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap textStyleHolder2P = composerImplI.getCurrentCompositionLocalMap();
+            Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImplI, modifier2Q);
             UiNodeHolder.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = UiNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier; invalidApplier throws, and throw null
             // only satisfies the compiler.
             if (slotTable == null) {
                 LayoutUtils.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
+            composerImplI.startReusableNode();
             // On first insertion a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.update(composerImplI, measurePolicyA, measurePolicySetter);
-            NodeSetter localsSetter = UiNodeSetters.setLocals;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.update(composerImplI, textStyleHolder2P, localsSetter);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.update(composerImplI, numValueOf, keyHashSetter);
             NodeHashUpdater hashUpdater = UiNodeSetters.applyKeyHash;
             ComposeHelpers.applyUpdater(composerImplI, hashUpdater);
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.update(composerImplI, modifier2K, modifierSetter);
             MeasurePolicy measurePolicyC = BoxLayouts.measurePolicy(Alignments.overlayAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImplI.T);
-            TextStyleHolder2 textStyleHolder2P2 = composerImplI.P();
-            Modifier2 modifier2K2 = ModifierMaterializer.materialize(composerImplI, modifierCompanion);
+            int iHashCode2 = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap textStyleHolder2P2 = composerImplI.getCurrentCompositionLocalMap();
+            Modifier modifier2K2 = ComposedModifierKt.materializeModifier(composerImplI, modifierCompanion);
             if (slotTable == null) {
                 LayoutUtils.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
             ComposeHelpers.update(composerImplI, measurePolicyC, measurePolicySetter);
             ComposeHelpers.update(composerImplI, textStyleHolder2P2, localsSetter);
@@ -90,86 +101,86 @@ public abstract class ExpandableCardComposables {
             RenderCardContent(cardItem, function0, composerImplI, (i3 & 14) | ((i3 >> 9) & 112));
             Painter painterE = ComposeHelpers.painterResource(R.drawable.ic_expand, 0, composerImplI);
             long j = ColorValue.iconTint;
-            Modifier2 modifier2F = LayoutUtils.clip(PaddingModifiers.symmetricPadding(modifierCompanion, 24.0f, 8.0f), CornerShapes.rounded(99.0f));
+            Modifier modifier2F = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 24.0f, 8.0f), CornerShapes.rounded(99.0f));
             // The dispatcher is rebuilt only when function0 is reported changed, or on first
             // composition, so the cached click handler keeps its identity across recompositions.
             boolean functionChanged = (i3 & 57344) == 16384;
-            Object objX = composerImplI.x();
+            Object objX = composerImplI.rememberedValue();
             if (functionChanged || objX == ComposerSentinels.EMPTY) {
                 objX = new FunctionDispatcher(function0, (byte) 17);
-                composerImplI.r(objX);
+                composerImplI.updateRememberedValue(objX);
             }
-            IconComposables.icon(painterE, null, androidx.compose.foundation.b.c(modifier2F, false, null, (Function0) objX, 15), j, composerImplI, 3128, 0);
+            IconComposables.icon(painterE, null, ComposeInterop.clickable(modifier2F, false, null, (Function0) objX, 15), j, composerImplI, 3128, 0);
             // Closes the Box node that holds the image and the expand icon.
-            composerImplI.T(true);
+            composerImplI.endNode();
             if (str == null) {
                 // Each optional branch opens its own group with a distinct key, so toggling nulls
                 // between compositions never reuses the wrong slots.
-                composerImplI.M(-614468540);
-                composerImplI.T(false);
+                composerImplI.startReplaceGroup(-614468540);
+                composerImplI.endReplaceGroup();
             } else {
-                composerImplI.M(-614468539);
-                Modifier2 modifier2Q2 = PaddingModifiers.sidePaddingDefault(0.0f, 8.0f, 0.0f, 0.0f, 13, PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2));
+                composerImplI.startReplaceGroup(-614468539);
+                Modifier modifier2Q2 = ComposeInterop.padding(PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f);
                 FontSpec titleStyle = AppTypography.current.titleStyle;
-                BasicText.text(str, modifier2Q2, (ComposerUtils.isDarkTheme(composerImplI) ? ThemePalettes.dark : ThemePalettes.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImplI, 48, 0, 131064);
-                composerImplI.T(false);
+                BasicText.text(str, modifier2Q2, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ThemePalettes.dark : ThemePalettes.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImplI, 48, 0, 131064);
+                composerImplI.endReplaceGroup();
             }
             if (str2 == null && str3 == null) {
-                composerImplI.M(-613308860);
-                composerImplI.T(false);
+                composerImplI.startReplaceGroup(-613308860);
+                composerImplI.endReplaceGroup();
             } else {
-                composerImplI.M(-614076699);
-                Modifier2 modifier2Q3 = PaddingModifiers.sidePaddingDefault(0.0f, 8.0f, 0.0f, 0.0f, 13, PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2));
+                composerImplI.startReplaceGroup(-614076699);
+                Modifier modifier2Q3 = ComposeInterop.padding(PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f);
                 ColumnMeasurePolicy measurePolicyA2 = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
-                int iHashCode3 = Long.hashCode(composerImplI.T);
-                TextStyleHolder2 textStyleHolder2P3 = composerImplI.P();
-                Modifier2 modifier2K3 = ModifierMaterializer.materialize(composerImplI, modifier2Q3);
+                int iHashCode3 = composerImplI.getCompoundKeyHash();
+                CompositionLocalMap textStyleHolder2P3 = composerImplI.getCurrentCompositionLocalMap();
+                Modifier modifier2K3 = ComposedModifierKt.materializeModifier(composerImplI, modifier2Q3);
                 if (slotTable == null) {
                     LayoutUtils.invalidApplier();
                     throw null;
                 }
-                composerImplI.B();
-                if (composerImplI.S) {
-                    composerImplI.D(composeNodeFactory);
+                composerImplI.startReusableNode();
+                if (composerImplI.getInserting()) {
+                    composerImplI.createNode(composeNodeFactory);
                 } else {
-                    composerImplI.p();
+                    composerImplI.useNode();
                 }
                 ComposeHelpers.update(composerImplI, measurePolicyA2, measurePolicySetter);
                 ComposeHelpers.update(composerImplI, textStyleHolder2P3, localsSetter);
                 StringUtils.updateKeyHash(iHashCode3, composerImplI, keyHashSetter, composerImplI, hashUpdater);
                 ComposeHelpers.update(composerImplI, modifier2K3, modifierSetter);
                 if (str2 == null) {
-                    composerImplI.M(333039876);
-                    composerImplI.T(false);
+                    composerImplI.startReplaceGroup(333039876);
+                    composerImplI.endReplaceGroup();
                 } else {
-                    composerImplI.M(333039877);
+                    composerImplI.startReplaceGroup(333039877);
                     // Maximum one line for each caption; the text is the localized label, ": ",
                     // then the value.
                     BasicText.text(StringUtils.concat(StringResources.get(R.string.title_sea_level, composerImplI), ": ", str2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, composerImplI, 0, 24576, 114686);
-                    composerImplI.T(false);
+                    composerImplI.endReplaceGroup();
                 }
                 if (str3 == null) {
-                    composerImplI.M(333343676);
-                    composerImplI.T(false);
+                    composerImplI.startReplaceGroup(333343676);
+                    composerImplI.endReplaceGroup();
                 } else {
-                    composerImplI.M(333343677);
+                    composerImplI.startReplaceGroup(333343677);
                     BasicText.text(StringUtils.concat(StringResources.get(R.string.title_viewing_direction, composerImplI), ": ", str3), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, composerImplI, 0, 24576, 114686);
-                    composerImplI.T(false);
+                    composerImplI.endReplaceGroup();
                 }
                 // Closes the caption Column node, then the group opened for this branch.
-                composerImplI.T(true);
-                composerImplI.T(false);
+                composerImplI.endNode();
+                composerImplI.endReplaceGroup();
             }
             // Closes the outer Column node.
-            composerImplI.T(true);
+            composerImplI.endNode();
             // The modifier is always replaced by the companion here, so a caller-supplied
             // modifier2 is not applied by this body.
             modifier2 = modifierCompanion;
         } else {
             // Skips the body and keeps the previously emitted nodes.
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplI.V();
+        ScopeUpdateScope scopeUpdate = composerImplI.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the restart lambda with the original flags, so a restart re-evaluates the
             // same call.
@@ -182,102 +193,102 @@ public abstract class ExpandableCardComposables {
      * horizontally scrollable image. Any other CardItem type throws.
      */
     public static final void RenderCardContent(CardItem cardItem, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImplI = composer.i(-418640727);
+        Composer composerImplI = composer.startRestartGroup(-418640727);
         int i2;
         // Arguments are compared only when the caller did not already supply their state; bit 8
         // chooses identity comparison over equality.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImplI.L(cardItem) : composerImplI.y(cardItem)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImplI.changedInstance(cardItem) : composerImplI.changed(cardItem)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplI.y(function0) ? 32 : 16;
+            i2 |= composerImplI.changed(function0) ? 32 : 16;
         }
-        if (composerImplI.q(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplI.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Screen width in dp, used to size the wide image to the screen minus the 16 dp
             // padding on each side.
-            float screenWidth = ((Configuration) composerImplI.I(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float screenWidth = ((Configuration) composerImplI.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            Modifier modifierCompanion = Modifier.Companion;
             EmptySentinel empty = ComposerSentinels.EMPTY;
             if (cardItem instanceof TextItem) {
-                composerImplI.M(859385682);
-                Modifier2 modifier2F2 = LayoutUtils.clip(PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2), CornerShapes.rounded(8.0f));
+                composerImplI.startReplaceGroup(859385682);
+                Modifier modifier2F2 = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), CornerShapes.rounded(8.0f));
                 boolean functionChanged = (i2 & 112) == 32;
-                Object objX = composerImplI.x();
+                Object objX = composerImplI.rememberedValue();
                 if (functionChanged || objX == empty) {
                     objX = new FunctionDispatcher(function0, (byte) 18);
-                    composerImplI.r(objX);
+                    composerImplI.updateRememberedValue(objX);
                 }
                 // Fills the available width, with height clamped between 184 and 224 dp.
-                Modifier2 modifier2F3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.b.c(modifier2F2, false, null, (Function0) objX, 15), 1.0f), 184.0f, 224.0f);
+                Modifier modifier2F3 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(ComposeInterop.clickable(modifier2F2, false, null, (Function0) objX, 15), 1.0f), 184.0f, 224.0f);
                 String str = ((TextItem) cardItem).url;
                 ContentScaling cardScaling = ColumnIndexResolver.cardScaling;
                 coil3.compose.j.b(str, modifier2F3, CardComposableSingletons.imagePlaceholder, CardComposableSingletons.imageError, cardScaling, composerImplI, 1597488, 63400);
-                composerImplI.T(false);
+                composerImplI.endReplaceGroup();
             } else if (cardItem instanceof WideUrl) {
-                composerImplI.M(860245777);
-                Modifier2 modifier2D = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                composerImplI.startReplaceGroup(860245777);
+                Modifier modifier2D = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyC = BoxLayouts.measurePolicy(Alignments.wideBoxAlignment, false);
-                int iHashCode = Long.hashCode(composerImplI.T);
-                TextStyleHolder2 textStyleHolder2P = composerImplI.P();
-                Modifier2 modifier2K = ModifierMaterializer.materialize(composerImplI, modifier2D);
+                int iHashCode = composerImplI.getCompoundKeyHash();
+                CompositionLocalMap textStyleHolder2P = composerImplI.getCurrentCompositionLocalMap();
+                Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImplI, modifier2D);
                 UiNodeHolder.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = UiNodeSetters.constructor;
-                if (composerImplI.a == null) {
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImplI.getApplier() == null) {
                     LayoutUtils.invalidApplier();
                     throw null;
                 }
-                composerImplI.B();
-                if (composerImplI.S) {
-                    composerImplI.D(composeNodeFactory);
+                composerImplI.startReusableNode();
+                if (composerImplI.getInserting()) {
+                    composerImplI.createNode(composeNodeFactory);
                 } else {
-                    composerImplI.p();
+                    composerImplI.useNode();
                 }
-                ComposeHelpers.update(composerImplI, measurePolicyC, UiNodeSetters.setMeasurePolicy);
-                ComposeHelpers.update(composerImplI, textStyleHolder2P, UiNodeSetters.setLocals);
-                ComposeHelpers.update(composerImplI, Integer.valueOf(iHashCode), UiNodeSetters.setKeyHash);
+                ComposeHelpers.update(composerImplI, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.update(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers.update(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeHelpers.applyUpdater(composerImplI, UiNodeSetters.applyKeyHash);
-                ComposeHelpers.update(composerImplI, modifier2K, UiNodeSetters.setModifier);
+                ComposeHelpers.update(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
                 int scrollMode = ScrollDefaults.mode;
                 SliderDragHandler dragHandler = LayoutUtils.rememberScrollState(composerImplI);
                 Object[] objArr = new Object[0];
-                Object objX2 = composerImplI.x();
+                Object objX2 = composerImplI.rememberedValue();
                 // The factory is remembered once without keys, because it captures nothing.
                 if (objX2 == empty) {
                     objX2 = new IndexedFactory((byte) 23);
-                    composerImplI.r(objX2);
+                    composerImplI.updateRememberedValue(objX2);
                 }
                 MutableState savedState = (MutableState) ResultUtils.rememberSaved(objArr, (Function0) objX2, composerImplI, 48);
                 // A 40 dp distance converted to pixels for the current density; it is a key, so a
                 // density change relaunches the effect.
-                float fB1 = ((Density2) composerImplI.I(CompositionLocals.density)).toPx(40.0f);
+                float fB1 = ((Density2) composerImplI.consume(CompositionLocals.density)).toPx(40.0f);
                 // The effect lambda is rebuilt when the saved state, the scroll state or the pixel
                 // offset changes.
-                boolean zL = composerImplI.L(savedState) | composerImplI.L(dragHandler) | composerImplI.b(fB1);
-                Object objX3 = composerImplI.x();
+                boolean zL = composerImplI.changedInstance(savedState) | composerImplI.changedInstance(dragHandler) | composerImplI.changed(fB1);
+                Object objX3 = composerImplI.rememberedValue();
                 if (zL || objX3 == empty) {
                     objX3 = new ScrollSyncEffect(fB1, null, savedState, dragHandler);
-                    composerImplI.r(objX3);
+                    composerImplI.updateRememberedValue(objX3);
                 }
                 EffectHelpers.launchedEffect(dragHandler, Float.valueOf(fB1), (Function2) objX3, composerImplI);
                 // Width is screenWidth - 32 dp; for example a 360 dp screen gives 328 dp, matching
                 // the two 16 dp side paddings.
-                Modifier2 modifier2F4 = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.b.e(GestureModifiers.tapGestures(LayoutUtils.clip(PaddingModifiers.symmetricPaddingDefault(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f, 2), CornerShapes.rounded(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f, 0.0f, 2);
+                Modifier modifier2F4 = ComposeInterop.padding(ComposeInterop.height(GestureModifiers.tapGestures(LayoutUtils.clip(ComposeInterop.padding(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f), CornerShapes.rounded(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f, 0.0f);
                 String str2 = ((WideUrl) cardItem).url;
                 ContentScaling wideScaling = ColumnIndexResolver.wideScaling;
                 coil3.compose.j.b(str2, modifier2F4, CardComposableSingletons.wideImagePlaceholder, CardComposableSingletons.wideImageError, wideScaling, composerImplI, 1597488, 63400);
                 // Closes the Box node, then the group opened for the WideUrl branch.
-                composerImplI.T(true);
-                composerImplI.T(false);
+                composerImplI.endNode();
+                composerImplI.endReplaceGroup();
             } else {
                 // Only TextItem and WideUrl are supported; any other subtype fails here.
                 throw ComposeErrors.unexpectedBranch(composerImplI, 1413194237, false);
             }
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplI.V();
+        ScopeUpdateScope scopeUpdate = composerImplI.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updater = new ArgsRecomposeLambda(cardItem, function0, i, (byte) 15);
         }
@@ -287,40 +298,40 @@ public abstract class ExpandableCardComposables {
      * Row with two equally weighted buttons. Only the first follows the z enabled flag; the second
      * is always passed false.
      */
-    public static final void TwoWayButtonRow(boolean z, Function0 function0, Function0 function02, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TwoWayButtonRow(boolean z, Function0 function0, Function0 function02, Modifier modifier2, Composer composer, int i) {
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImplI = composer.i(924250896);
+        Composer composerImplI = composer.startRestartGroup(924250896);
         // 3072 marks the modifier slot as static; the three real parameters use the 4/2, 32/16 and
         // 256/128 bit pairs.
-        int i3 = i | (composerImplI.a(z) ? 4 : 2) | (composerImplI.y(function0) ? 32 : 16) | (composerImplI.y(function02) ? 256 : 128) | 3072;
-        if (composerImplI.q(i3 & 1, (i3 & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2Q = PaddingModifiers.symmetricPaddingDefault(PaddingModifiers.sidePaddingDefault(0.0f, 16.0f, 0.0f, 0.0f, 13, modifierCompanion), 16.0f, 0.0f, 2);
+        int i3 = i | (composerImplI.changed(z) ? 4 : 2) | (composerImplI.changed(function0) ? 32 : 16) | (composerImplI.changed(function02) ? 256 : 128) | 3072;
+        if (composerImplI.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2Q = ComposeInterop.padding(PaddingModifiers.sidePaddingDefault(0.0f, 16.0f, 0.0f, 0.0f, 13, modifierCompanion), 16.0f, 0.0f);
             float weight = 1.0f;
-            Modifier2 modifier2D = androidx.compose.foundation.layout.b.d(modifier2Q, 1.0f);
+            Modifier modifier2D = SizeKt.fillMaxWidth(modifier2Q, 1.0f);
             MeasurePolicy2 rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composerImplI, 0);
-            int iHashCode = Long.hashCode(composerImplI.T);
-            TextStyleHolder2 textStyleHolder2P = composerImplI.P();
-            Modifier2 modifier2K = ModifierMaterializer.materialize(composerImplI, modifier2D);
+            int iHashCode = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap textStyleHolder2P = composerImplI.getCurrentCompositionLocalMap();
+            Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImplI, modifier2D);
             UiNodeHolder.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = UiNodeSetters.constructor;
-            if (composerImplI.a == null) {
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImplI.getApplier() == null) {
                 LayoutUtils.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            ComposeHelpers.update(composerImplI, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            ComposeHelpers.update(composerImplI, textStyleHolder2P, UiNodeSetters.setLocals);
+            ComposeHelpers.update(composerImplI, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.update(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeHelpers.update(composerImplI, numValueOf, UiNodeSetters.setKeyHash);
+            ComposeHelpers.update(composerImplI, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.applyUpdater(composerImplI, UiNodeSetters.applyKeyHash);
-            ComposeHelpers.update(composerImplI, modifier2K, UiNodeSetters.setModifier);
+            ComposeHelpers.update(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
             // The constant weight of 1 always passes this check; it mirrors the validation done by
             // a weight modifier.
             if (!(1.0f > 0.0)) {
@@ -329,19 +340,19 @@ public abstract class ExpandableCardComposables {
             // Moves function0's bits into slot 0 and z's bits into slot 2 to match the order of
             // the button parameters.
             Converters.button(function0, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), z, null, CardComposableSingletons.primaryButtonContent, composerImplI, ((i3 >> 3) & 14) | 24576 | ((i3 << 6) & 896), 8);
-            IntSize.spacer(composerImplI, androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0f));
+            IntSize.spacer(composerImplI, ComposeInterop.size(modifierCompanion, 8.0f));
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Converters.button(function02, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, CardComposableSingletons.secondaryButtonContent, composerImplI, ((i3 >> 6) & 14) | 24576, 12);
-            composerImplI.T(true);
+            composerImplI.endNode();
             // The caller's modifier is replaced by the companion before it is captured for
             // restart.
             modifier2 = modifierCompanion;
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplI.V();
+        ScopeUpdateScope scopeUpdate = composerImplI.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updater = new FlagFunctionsRecomposeLambda(z, function0, function02, modifier2, i, (byte) 2);
         }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.List;
@@ -21,9 +38,9 @@ public static final List defaultResorts = ListUtil.listOf(new OnboardingResortIt
  * Header column: top bar, screen title and the search box that opens the search.
  */
 public static final void SearchHeader(final Function0 onBack, final Function0 onSkip, final Function0 onSearchClick,
-        Composer2 composer, final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(2055184080);
-    ApplierHolder applier = $composer.applier;
+        Composer composer, final int changed) {
+    Composer $composer = composer.startRestartGroup(2055184080);
+    ApplierHolder applier = $composer.getApplier();
     // Each parameter takes a three-bit slot. The higher value (4, 32, 256) marks it as changed and
     // the lower value (2, 16, 128) as unchanged, and these bits are OR-ed onto the caller's bits.
     int $dirty = changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onSkip) ? 32 : 16)
@@ -31,111 +48,110 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
     // Bit 0 is the force flag. The other bits in mask 0x93 are the "unchanged" bits of the three
     // parameters. 146 (0x92 = 2|16|128) means every parameter reported unchanged, so the body may
     // be skipped unless forced.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-        VerticalArrangement arrangement = ArrangeUtils.spaceEvenly;
-        HorizontalAlignmentBias alignment = AlignmentConstants.VERTICAL_TOP;
-        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(arrangement, alignment, $composer, 0);
-        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-        ModifierCompanion2 companion = ModifierCompanion2.Default;
-        ContextElementChain materialised = ListUtils.materialize($composer, companion);
-        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        VerticalArrangement arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+        HorizontalAlignmentBias alignment = Alignment.Companion.getTop();
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 0);
+        int hashCodeForHashing = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier companion = Modifier.Companion;
+        Modifier materialised = ComposedModifierKt.materializeModifier($composer, companion);
+        Function0 materialisedFactory = ComposeUiNode.Companion.getConstructor();
         // The node cannot be emitted without an applier, so the method throws before startNode.
         if (applier == null) {
-            Checks.throwNullApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
         // A new node is created only while inserting for the first time; on recomposition the
         // existing node is reused and only its setters run again.
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-        ForecastMapper.set($composer, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = ComposeNode.setLocalMap;
-        ForecastMapper.set($composer, currentCompositionLocalMap, setLocalMap);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet($composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet($composer, currentCompositionLocalMap, setLocalMap);
         // The compound key hash is boxed so the same setter form can store it on the node.
         Integer compositeKeyHash = hashCodeForHashing;
-        NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-        ForecastMapper.set($composer, compositeKeyHash, setCompositeKeyHash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeInterop.updaterSet($composer, compositeKeyHash, setCompositeKeyHash);
         NodeInitializer onInit = ComposeNode.onInit;
-        ForecastMapper.init($composer, onInit);
-        NodeSetter setModifier = ComposeNode.setModifier;
-        ForecastMapper.set($composer, materialised, setModifier);
+        ComposeInterop.updaterInit($composer, onInit);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeInterop.updaterSet($composer, materialised, setModifier);
         // Mask 0x7e forwards the onBack and onSkip slots as they are, because TopBar takes them in
         // the same first two positions.
         OnboardingComposables.TopBar(onBack, onSkip, null, $composer, $dirty & 0x7e);
         // The horizontal padding is 16 and the vertical is 0. The trailing 2 marks the vertical
         // argument as defaulted.
-        ContextElementChain contentPadding = ComposeRuntime.padding(companion, 16.0F, 0.0F, 2);
-        ColumnPolicy contentPolicy = StyleHolder.rememberStyle(arrangement, alignment, $composer, 0);
-        int contentHashCode = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap contentLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain contentMaterialised = ListUtils.materialize($composer, contentPadding);
+        Modifier contentPadding = ComposeInterop.padding(companion, 16.0F, 0.0F);
+        MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 0);
+        int contentHashCode = $composer.getCompoundKeyHash();
+        CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier contentMaterialised = ComposedModifierKt.materializeModifier($composer, contentPadding);
         if (applier == null) {
-            Checks.throwNullApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // This second node is nested inside the first column and holds the padded title and search
         // box.
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        ForecastMapper.set($composer, contentPolicy, setMeasurePolicy);
-        ForecastMapper.set($composer, contentLocalMap, setLocalMap);
+        ComposeInterop.updaterSet($composer, contentPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet($composer, contentLocalMap, setLocalMap);
         ExceptionResult.setCompositeKeyHash(contentHashCode, $composer, setCompositeKeyHash, $composer, onInit);
-        ForecastMapper.set($composer, contentMaterialised, setModifier);
-        ContextElementChain titleModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
-        String title = CodecUtil.resolveString(R.string.onboarding_favorite_resorts_title, $composer);
+        ComposeInterop.updaterSet($composer, contentMaterialised, setModifier);
+        Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
         TextStyleSpec titleStyle = TypographyDefaults.typography.titleStyle;
         BasicText.BasicText(title, titleModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                 titleStyle, $composer, 48, 0, 130044);
         // The search box is full width with only a top padding of 16. Mask 13 marks the start, end
         // and bottom values as defaulted.
-        SearchBoxes.SearchBox(ComposeRuntime.paddingAll(0.0F, 16.0F, 0.0F, 0.0F, 13,
-                        androidx.compose.foundation.layout.b.d(companion, 1.0F)), onSearchClick,
+        SearchBoxes.SearchBox(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F), onSearchClick,
                 R.string.search_ski_resorts_placeholder,
-                (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).searchFieldBackground,
-                (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).searchFieldContent,
+                (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).searchFieldBackground,
+                (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).searchFieldContent,
                 $composer, $dirty >> 3 & 0x70 | 6);
         // Two endGroup calls close the inner and the outer node, in reverse order of their
         // startNode calls.
-        $composer.endGroup(true);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup(true);
+        $composer.endReplaceGroup(true);
     } else {
         $composer.skipToGroupEnd();
     }
     // The restart scope captures the original changed value, so a recomposition of this scope
     // replays the call with the same arguments.
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new HeaderRestartLambda(onBack, onSkip, onSearchClick, changed, (byte) 0);
+        scopeUpdate.updateScope(new HeaderRestartLambda(onBack, onSkip, onSearchClick, changed, (byte) 0));
     }
 }
 
 /**
  * Observes the keyboard visibility and runs the effect that invokes the callback when it changes.
  */
-public static final void BottomActionBar(final Function0 onImeChange, Composer2 composer, final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(823330805);
+public static final void BottomActionBar(final Function0 onImeChange, Composer composer, final int changed) {
+    Composer $composer = composer.startRestartGroup(823330805);
     // There is only one parameter, so only slot one (4/2) and the force bit are checked below.
     int $dirty = ($composer.changedInstance(onImeChange) ? 4 : 2) | changed;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
         WeakHashMap insetsCache = InsetsHolder.cache;
         Boolean imeVisible = (Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
         boolean isImeVisible = imeVisible;
         Object cached = $composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         // The previous-visibility state is created once, starts at false and survives
         // recompositions.
         if (cached == empty) {
-            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(cached);
         }
         ObservableState previousState = (ObservableState) cached;
@@ -153,20 +169,20 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer2 
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new FunctionRestartLambda(onImeChange, changed, (byte) 27);
+        scopeUpdate.updateScope(new FunctionRestartLambda(onImeChange, changed, (byte) 27));
     }
 }
 
 /**
  * Title above the resort list: overview, nearby, or the search result count.
  */
-public static final void ResultsTitle(final ListTitle listTitle, final ContextElementChain modifier, Composer2 composer,
+public static final void ResultsTitle(final ListTitle listTitle, final Modifier modifier, Composer composer,
                                 final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(-1999618371);
+    Composer $composer = composer.startRestartGroup(-1999618371);
     int $dirty = changed | ($composer.changed(listTitle) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         String title;
         // Only the overview, nearby and search-result titles are handled. Any other ListTitle type
         // throws instead of rendering text.
@@ -184,64 +200,63 @@ public static final void ResultsTitle(final ListTitle listTitle, final ContextEl
                 // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
                 // both placeholders.
                 title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup(false);
             } else {
                 throw BuilderAppenderKt.illegalTypeException($composer, -1782868230, false);
             }
         }
         // Only the modifier slot (0x70) is forwarded, because the title string is computed here
         // rather than passed through.
-        BasicText.BasicText(title, modifier, (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, $composer, $dirty & 0x70, 24960, 110584);
+        BasicText.BasicText(title, modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.typography.labelStyle, $composer, $dirty & 0x70, 24960, 110584);
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new SwitchLambda3(listTitle, modifier, changed, (byte) 4);
+        scopeUpdate.updateScope(new SwitchLambda3(listTitle, modifier, changed, (byte) 4));
     }
 }
 
 /**
  * Toggleable row with the "nearby" label and its switch content.
  */
-public static final void NearbyResortsSection(final boolean expanded, final Function1 onToggle, Composer2 composer,
+public static final void NearbyResortsSection(final boolean expanded, final Function1 onToggle, Composer composer,
         final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(1844706501);
+    Composer $composer = composer.startRestartGroup(1844706501);
     int $dirty = ($composer.changed(expanded) ? 4 : 2) | changed | ($composer.changedInstance(onToggle) ? 32 : 16);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         // The whole row is the toggle target, so tapping the label also flips the switch.
-        ContextElementChain modifier = Checks.toggleable(expanded, new BehaviorState(2), onToggle);
-        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        Modifier modifier = Checks.toggleable(expanded, new BehaviorState(2), onToggle);
+        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
-        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain materialised = ListUtils.materialize($composer, modifier);
-        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
-        if ($composer.applier == null) {
-            Checks.throwNullApplier();
+        int hashCodeForHashing = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialised = ComposedModifierKt.materializeModifier($composer, modifier);
+        Function0 materialisedFactory = ComposeUiNode.Companion.getConstructor();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        ForecastMapper.set($composer, rowPolicy, ComposeNode.setMeasurePolicy);
-        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
-        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
-        ForecastMapper.init($composer, ComposeNode.onInit);
-        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
-        ContextElementChain labelPadding = ComposeRuntime.paddingAll(0.0F, 0.0F, 8.0F, 0.0F, 11, ModifierCompanion2.Default);
-        BasicText.BasicText(CodecUtil.resolveString(R.string.search_results_nearby, $composer), labelPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, $composer, 48, 0, 131068);
-        CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdas.composableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer), $composer, 56);
-        $composer.endGroup(true);
+        ComposeInterop.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
+        Modifier labelPadding = ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F);
+        BasicText.BasicText(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, $composer, 48, 0, 131068);
+        CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdaKt.rememberComposableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer, 0), $composer, 56);
+        $composer.endReplaceGroup(true);
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new ComposeLambda10(expanded, onToggle, changed, (byte) 3);
+        scopeUpdate.updateScope(new ComposeLambda10(expanded, onToggle, changed, (byte) 3));
     }
 }
 
@@ -249,8 +264,8 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
  * Route-level composable for the favorite resorts screen: obtains the view model
  * and delegates content rendering to SearchContent.
  */
-public static final void FavoriteResortsRoute(final int changed, Composer2 composer, final ContextElementChain modifier, final Function0 onBack, final Function1 onComplete) {
-    ActiveComposer $composer = composer.startRestartGroup(99777632);
+public static final void FavoriteResortsRoute(final int changed, Composer composer, final Modifier modifier, final Function0 onBack, final Function1 onComplete) {
+    Composer $composer = composer.startRestartGroup(99777632);
     int $dirty;
     // When bits 6 are already set, the caller has settled onComplete's state and no comparison is
     // needed.
@@ -265,8 +280,8 @@ public static final void FavoriteResortsRoute(final int changed, Composer2 compo
     // 0x180 forces the modifier slot to "static". Together with the branches below, this means the
     // passed modifier is never compared.
     $dirty |= 0x180;
-    ContextElementChain actualModifier;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    Modifier actualModifier;
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
         ViewModelOwner owner = ComposeLocals.currentViewModelStoreOwner($composer);
         // Without a ViewModelStoreOwner no view model can be obtained, so composition stops with
         // an exception here.
@@ -283,7 +298,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer2 compo
         PermissionChecker locationPermissionChecker = ViewTreeHelper.rememberPermissionChecker($composer);
         boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changedInstance(locationPermissionChecker);
         Object rememberedValue = $composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         // The launch block is recreated when the view model or permission checker instance
         // changes, which restarts the effect below.
         if (effectInvalid || rememberedValue == empty) {
@@ -324,7 +339,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer2 compo
             onClearAction = new SearchActionLambda(onComplete, uiState, (byte) 1);
             $composer.updateRememberedValue(onClearAction);
         }
-        ModifierCompanion2 defaultModifier = ModifierCompanion2.Default;
+        Modifier defaultModifier = Modifier.Companion;
         // Shifting by 9 moves onBack from 32/16 to 16384/8192 and the 0x180 static marker to
         // 0x30000 (the modifier slot). Mask 0x7e000 drops onComplete's shifted bits, because
         // onComplete is not passed on.
@@ -338,16 +353,16 @@ public static final void FavoriteResortsRoute(final int changed, Composer2 compo
         // restart.
         actualModifier = modifier;
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new RouteLambda(onComplete, onBack, actualModifier, changed, (byte) 16);
+        scopeUpdate.updateScope(new RouteLambda(onComplete, onBack, actualModifier, changed, (byte) 16));
     }
 }
 
 public static final void SearchContent(final OnboardingFavoriteResortUiState uiState, final EmailValidationState searchInput,
-        final Function0 onSearchAction, final Function0 onClearAction, final Function0 onBack, final ContextElementChain modifier,
-        Composer2 composer, final int changed, final int changed1) {
-    ActiveComposer $composer = composer.startRestartGroup(-2102987787);
+        final Function0 onSearchAction, final Function0 onClearAction, final Function0 onBack, final Modifier modifier,
+        Composer composer, final int changed, final int changed1) {
+    Composer $composer = composer.startRestartGroup(-2102987787);
     int $dirty;
     if ((changed & 6) == 0) {
         // Bit 8 marks uiState as needing an identity comparison instead of equality.
@@ -370,7 +385,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
     // Bit 0x20 of changed1 means the modifier was omitted. Its slot is then marked static and the
     // default is applied inside the body.
     int modifierDefault = changed1 & 0x20;
-    ContextElementChain actualModifier = modifier;
+    Modifier actualModifier = modifier;
     if (modifierDefault != 0) {
         $dirty |= 0x30000;
     } else if ((0x30000 & changed) == 0) {
@@ -378,34 +393,33 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
     }
     // 74898 (0x12492) is every one of the six slots reporting unchanged. Mask 0x12493 also
     // includes the force bit.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+    if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
         if (modifierDefault != 0) {
-            actualModifier = ModifierCompanion2.Default;
+            actualModifier = Modifier.Companion;
         }
-        ContextElementChain sectionInsets = ComponentUtil.padWithInsets(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
-        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, $composer, 0);
-        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain materialised = ListUtils.materialize($composer, sectionInsets);
-        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
-        if ($composer.applier == null) {
-            Checks.throwNullApplier();
+        Modifier sectionInsets = ComponentUtil.padWithInsets(actualModifier.then(androidx.compose.foundation.layout.b.c), OnboardingComposables.expandedInsets($composer));
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+        int hashCodeForHashing = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialised = ComposedModifierKt.materializeModifier($composer, sectionInsets);
+        Function0 materialisedFactory = ComposeUiNode.Companion.getConstructor();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        ForecastMapper.set($composer, columnPolicy, ComposeNode.setMeasurePolicy);
-        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
-        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
-        ForecastMapper.init($composer, ComposeNode.onInit);
-        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
+        ComposeInterop.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
         Boolean isSearchActive = uiState.isSearchActive;
         Object transitionSpec = $composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         // The transition spec has no inputs, so it is created once and never rebuilt.
         if (transitionSpec == empty) {
             transitionSpec = new TransitionSpecLambda((byte) 1);
@@ -413,7 +427,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         }
         // The header content switches with animation whenever isSearchActive flips. The label
         // "SearchHeader" names that transition.
-        IllegalStateHelper.animatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, ComposableLambdas.composableLambda(1247119278, true, new SearchHeaderLambda(searchInput, uiState, onBack, onClearAction, (byte) 0), $composer), $composer, 1597824, 42);
+        IllegalStateHelper.animatedContent(isSearchActive, null, (Function1) transitionSpec, null, "SearchHeader", null, ComposableLambdaKt.rememberComposableLambda(1247119278, true, new SearchHeaderLambda(searchInput, uiState, onBack, onClearAction, (byte) 0), $composer, 0), $composer, 1597824, 42);
         final ListTitle title = uiState.listTitle;
         // The nearby toggle is disabled while search results are listed.
         final boolean enabled = !(title instanceof SearchResults);
@@ -436,32 +450,32 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
             $composer.startReplaceGroup(-1109226747);
             WeakHashMap insetsCache = InsetsHolder.cache;
             continueEnabled = !(Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
-            $composer.endGroup(false);
+            $composer.endReplaceGroup(false);
         } else {
             $composer.startReplaceGroup(-26289552);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup(false);
             continueEnabled = false;
         }
         // The shift moves onSearchAction from slot three (256/128) into slot two (32/16), so
         // Continue runs the search action.
-        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, CodecUtil.resolveString(R.string.button_continue, $composer), alphaModifier, ComposableLambdas.composableLambda(1452328385, true, new ComposeContentLambda3(uiState, (byte) 24), $composer), $composer, $dirty >> 3 & 0x70 | 0x6000);
-        $composer.endGroup(true);
+        OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, ComposableLambdaKt.rememberComposableLambda(1452328385, true, new ComposeContentLambda3(uiState, (byte) 24), $composer, 0), $composer, $dirty >> 3 & 0x70 | 0x6000);
+        $composer.endReplaceGroup(true);
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-        scope.listener = new DelegatingLambda(uiState, searchInput, onSearchAction, onClearAction, onBack, actualModifier, changed, changed1);
+        scope.updateScope(new DelegatingLambda(uiState, searchInput, onSearchAction, onClearAction, onBack, actualModifier, changed, changed1));
     }
 }
 
 public static final void SearchPlaceholderField(final EmailValidationState searchInput, final Function0 onClick,
-        Composer2 composer, final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(1601592766);
+        Composer composer, final int changed) {
+    Composer $composer = composer.startRestartGroup(1601592766);
     int $dirty = ($composer.changed(searchInput) ? 4 : 2) | changed | ($composer.changedInstance(onClick) ? 32 : 16);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         Object cached = $composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         // The focus holder is created once, and the focus effect below is keyed on this same
         // instance.
         if (cached == empty) {
@@ -487,118 +501,116 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         }
         BottomActionBar((Function0) onImeChange, $composer, 0);
         // Mask 8 marks only the bottom padding as defaulted, giving 16 on the start, top and end.
-        ContextElementChain rowPadding = ComposeRuntime.paddingAll(16.0F, 16.0F, 16.0F, 0.0F, 8, ModifierCompanion2.Default);
-        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        Modifier rowPadding = ComposeInterop.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 0.0F);
+        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
-        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain materialised = ListUtils.materialize($composer, rowPadding);
-        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
-        if ($composer.applier == null) {
-            Checks.throwNullApplier();
+        int hashCodeForHashing = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialised = ComposedModifierKt.materializeModifier($composer, rowPadding);
+        Function0 materialisedFactory = ComposeUiNode.Companion.getConstructor();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        ForecastMapper.set($composer, rowPolicy, ComposeNode.setMeasurePolicy);
-        ForecastMapper.set($composer, currentCompositionLocalMap, ComposeNode.setLocalMap);
-        ForecastMapper.set($composer, Integer.valueOf(hashCodeForHashing), ComposeNode.setCompositeKeyHash);
-        ForecastMapper.init($composer, ComposeNode.onInit);
-        ForecastMapper.set($composer, materialised, ComposeNode.setModifier);
-        ContextElementChain fillWidthModifier = ComposerUtils.weight(new FloatFlagModifier(1.0F, true), keyboardFocus);
+        ComposeInterop.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeInterop.updaterSet($composer, Integer.valueOf(hashCodeForHashing), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
+        Modifier fillWidthModifier = ComposerUtils.weight(new FloatFlagModifier(1.0F, true), keyboardFocus);
         // searchInputBits is forwarded as is, because searchInput keeps slot one in SearchInput.
-        SearchField.SearchInput(searchInput, CodecUtil.resolveString(R.string.onboarding_favorite_resorts_search_placeholder, $composer), fillWidthModifier, 0L, $composer, searchInputBits, 8);
+        SearchField.SearchInput(searchInput, StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_search_placeholder, $composer, 0), fillWidthModifier, 0L, $composer, searchInputBits, 8);
         // The shift moves onClick from 32/16 down to slot one (4/2) of SearchBar.
         Checks2.SearchBar(onClick, null, false, null, null, null, ComposerUtils.noOpAction, $composer, $dirty >> 3 & 0xe | 0x30000000, 510);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup(true);
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new WeatherContentLambda(searchInput, onClick, changed);
+        scopeUpdate.updateScope(new WeatherContentLambda(searchInput, onClick, changed));
     }
 }
 
 public static final void ResortListSection(final ListTitle title, final boolean enabled, final boolean highlighted,
-        final boolean showSpinner, final Function1 onToggle, Composer2 composer, final int changed) {
-    ActiveComposer $composer = composer.startRestartGroup(919563853);
-    ApplierHolder applier = $composer.applier;
+        final boolean showSpinner, final Function1 onToggle, Composer composer, final int changed) {
+    Composer $composer = composer.startRestartGroup(919563853);
+    ApplierHolder applier = $composer.getApplier();
     int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16) | ($composer.changed(highlighted) ? 256 : 128) | ($composer.changed(showSpinner) ? 2048 : 1024) | ($composer.changedInstance(onToggle) ? 16384 : 8192);
     // 9362 (0x2492) is all five slots unchanged, and 0x2493 adds the force bit.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-        ModifierCompanion2 companion = ModifierCompanion2.Default;
+    if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        Modifier companion = Modifier.Companion;
         float hiddenAlpha = 0.0F;
-        ContextElementChain sectionInsets = ComposeRuntime.padding(companion, 16.0F, 0.0F, 2);
-        ColumnPolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, $composer, 0);
-        int hashCodeForHashing = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain materialised = ListUtils.materialize($composer, sectionInsets);
-        ComposeNodeFactory materialisedFactory = ComposeNode.factory;
+        Modifier sectionInsets = ComposeInterop.padding(companion, 16.0F, 0.0F);
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+        int hashCodeForHashing = $composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialised = ComposedModifierKt.materializeModifier($composer, sectionInsets);
+        Function0 materialisedFactory = ComposeUiNode.Companion.getConstructor();
         if (applier == null) {
-            Checks.throwNullApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-        ForecastMapper.set($composer, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = ComposeNode.setLocalMap;
-        ForecastMapper.set($composer, currentCompositionLocalMap, setLocalMap);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet($composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet($composer, currentCompositionLocalMap, setLocalMap);
         Integer compositeKeyHash = hashCodeForHashing;
-        NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-        ForecastMapper.set($composer, compositeKeyHash, setCompositeKeyHash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeInterop.updaterSet($composer, compositeKeyHash, setCompositeKeyHash);
         NodeInitializer onInit = ComposeNode.onInit;
-        ForecastMapper.init($composer, onInit);
-        NodeSetter setModifier = ComposeNode.setModifier;
-        ForecastMapper.set($composer, materialised, setModifier);
+        ComposeInterop.updaterInit($composer, onInit);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeInterop.updaterSet($composer, materialised, setModifier);
         // the progress line stays in the layout and is only faded in while highlighted
-        ProgressIndicators.LinearIndicator(GraphicsModifiers.alpha(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(ComposeRuntime.padding(companion, 0.0F,
-                7.0F, 1), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (ComposerUtils.isDarkTheme($composer) ? AppColors.dark : AppColors.light).progress, 0L, 0, 0.0F, $composer, 0, 28);
+        ProgressIndicators.LinearIndicator(GraphicsModifiers.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, 0L, 0, 0.0F, $composer, 0, 28);
         // The title row is fixed at a height of 32 and contains the title and the toggle card.
-        ContextElementChain rowModifier = androidx.compose.foundation.layout.b.e(companion, 32.0F);
-        VerticalBias bias = AlignmentConstants.HORIZONTAL_CENTER;
+        Modifier rowModifier = ComposeInterop.height(companion, 32.0F);
+        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
-        int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-        ProvidableCompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-        ContextElementChain rowMaterialised = ListUtils.materialize($composer, rowModifier);
+        int rowHashCode = $composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialised = ComposedModifierKt.materializeModifier($composer, rowModifier);
         if (applier == null) {
-            Checks.throwNullApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(materialisedFactory);
         } else {
             $composer.useNode();
         }
-        ForecastMapper.set($composer, rowPolicy, setMeasurePolicy);
-        ForecastMapper.set($composer, rowLocalMap, setLocalMap);
+        ComposeInterop.updaterSet($composer, rowPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet($composer, rowLocalMap, setLocalMap);
         ExceptionResult.setCompositeKeyHash(rowHashCode, $composer, setCompositeKeyHash, $composer, onInit);
-        ForecastMapper.set($composer, rowMaterialised, setModifier);
+        ComposeInterop.updaterSet($composer, rowMaterialised, setModifier);
         if (!(1.0F > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
         ResultsTitle(title, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), $composer, $dirty & 0xe);
         // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.
-        SurfaceHolder.Card(enabled, null, ButtonController2.enterFade(null, 3), ButtonController2.exitFade(null, 3), null, ComposableLambdas.composableLambda(-645946533, true, new ComposableLambdaWrapper3(showSpinner, onToggle), $composer), $composer,
+        SurfaceHolder.Card(enabled, null, ButtonController2.enterFade(null, 3), ButtonController2.exitFade(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-645946533, true, new ComposableLambdaWrapper3(showSpinner, onToggle), $composer, 0), $composer,
                 $dirty & 0x70 | 0x186c06);
-        $composer.endGroup(true);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup(true);
+        $composer.endReplaceGroup(true);
     } else {
         $composer.skipToGroupEnd();
     }
-    SubscriptionHolder scopeUpdate = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-        scopeUpdate.listener = new ResortListLambda(title, enabled, highlighted, showSpinner, onToggle, changed);
+        scopeUpdate.updateScope(new ResortListLambda(title, enabled, highlighted, showSpinner, onToggle, changed));
     }
 }
 

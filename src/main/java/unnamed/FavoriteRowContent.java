@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,11 +18,11 @@ public final class FavoriteRowContent implements Function4Result {
     public final AnimationStateHolder animationStateHolder;
     public final FavoritesListState rowState;
     public final TrackId trackId;
-    public final Endpoint endpoint;
+    public final MutableState endpoint;
     public final Function0 onAction;
     public final List items;
 
-    public FavoriteRowContent(List list, TrackId trackId, FavoritesListState rowState, AnimationStateHolder animationStateHolder, Function0 function0, Endpoint endpoint) {
+    public FavoriteRowContent(List list, TrackId trackId, FavoritesListState rowState, AnimationStateHolder animationStateHolder, Function0 function0, MutableState endpoint) {
         this.items = list;
         this.trackId = trackId;
         this.rowState = rowState;
@@ -31,7 +35,7 @@ public final class FavoriteRowContent implements Function4Result {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationTransitions animationTransitions = (AnimationTransitions) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1-2 record whether the scope changed (4) or not (2); bits 4-5 do the same for the
         // index (32 or 16).
@@ -39,11 +43,11 @@ public final class FavoriteRowContent implements Function4Result {
             intValue2 |= composer2.changed(animationTransitions) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer2.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer2.changed(intValue) ? 32 : 16;
         }
         // 147 masks the skip bit plus both changed bits; a value of 146 means nothing changed, so
         // the body may be skipped.
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must be within the items list or get throws.
             FavoriteEntry entry = (FavoriteEntry) this.items.get(intValue);
             // The group key must stay constant so the composer can match this group across
@@ -55,19 +59,19 @@ public final class FavoriteRowContent implements Function4Result {
             FavoritesListState rowState = this.rowState;
             // Fixed entries cannot be edited even in edit mode.
             boolean canEdit = ((FavoritesListStateImpl) rowState).uiState.isEditMode && !entry.isFixed;
-            ContextElementChain modifierLocalMap = AnimationTransitions.withDefaults(animationTransitions, ModifierCompanion2.INSTANCE);
+            Modifier modifierLocalMap = AnimationTransitions.withDefaults(animationTransitions, Modifier.Companion);
             boolean changed = composer2.changedInstance(entry) | composer2.changed(this.trackId);
             AnimationStateHolder animationStateHolder = this.animationStateHolder;
             boolean invalid = changed | composer2.changedInstance(animationStateHolder);
             Object remembered = composer2.rememberedValue();
-            EmptyMarker6 empty = ComposerConstants.EMPTY;
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
             // The position callback is rebuilt only when entry, trackId or the state holder
             // change, or on first composition.
             if (invalid || remembered == empty) {
                 remembered = new DispatchCallback2(entry, this.trackId, animationStateHolder, (byte) 0);
                 composer2.updateRememberedValue(remembered);
             }
-            ContextElementChain positionedModifier = MapPositions.onPositioned(modifierLocalMap, (Function1) remembered);
+            Modifier positionedModifier = MapPositions.onPositioned(modifierLocalMap, (Function1) remembered);
             boolean invalid2 = composer2.changedInstance(rowState) | composer2.changedInstance(entry);
             Object remembered2 = composer2.rememberedValue();
             // The row callback is cached the same way, keyed on row state and entry.

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,8 +37,8 @@ public abstract class FavoritesScreenKt {
      * Composable body for the favorites list. The changed and dirty ints pack two bits per
      * parameter: the first parameter at bits 1-3, the next at 4-6, and so on.
      */
-    public static final void EmbeddedContent(NearbyResortsSuccess uiState, Function1 onAction, Function0 onSwipedToDelete, ContextElementChain modifier, Composer2 composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(2147304797);
+    public static final void EmbeddedContent(NearbyResortsSuccess uiState, Function1 onAction, Function0 onSwipedToDelete, Modifier modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(2147304797);
         int dirty;
         // When the caller gives no stability info for uiState, compare it here. Bit 8 selects
         // identity comparison over equals; the result marks it changed (4) or unchanged (2).
@@ -39,12 +58,12 @@ public abstract class FavoritesScreenKt {
         }
         // Skip only when every parameter is unchanged. 0x493 masks the low "changed" bit of each
         // of the four slots, and 1170 is the value when all four read as unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
             // The counter starts at 0 with a second argument of 3.
             Counter counter = Counters.rememberCounter(0, 3, restartComposer);
             Object rememberedCount = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The count is remembered once as 2 and never recomputed, so later recompositions keep
             // the same value.
             if (rememberedCount == empty) {
@@ -79,7 +98,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(rememberedReorder);
             }
             BalloonConfig balloonConfig = XmlCopier.rememberDisposable(counter, (Function4Result) rememberedReorder, restartComposer);
-            ContextElementChain contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
+            Modifier contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
             ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
             ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
@@ -100,11 +119,11 @@ public abstract class FavoritesScreenKt {
         }
         // A null scope means nothing read in this group can trigger a restart, so no restart
         // lambda is installed.
-        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed flags, not dirty, so the next pass
             // compares its parameters again.
-            scopeUpdate.listener = new ParamBoundLambda(uiState, onAction, onSwipedToDelete, modifier, changed, (byte) 9);
+            scopeUpdate.updateScope(new ParamBoundLambda(uiState, onAction, onSwipedToDelete, modifier, changed, (byte) 9));
         }
     }
 
@@ -112,54 +131,54 @@ public abstract class FavoritesScreenKt {
      * Shows the empty-favorites card: a clipped, clickable, full-width row with an icon, a title
      * and a description.
      */
-    public static final void EmptyFavorites(int changed, Composer2 composer, ContextElementChain modifier, Function0 onClick) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1826449778);
+    public static final void EmptyFavorites(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        Composer restartComposer = composer.startRestartGroup(-1826449778);
         // The modifier slot is forced to 6 (static) and is never compared, because the body always
         // uses the default companion modifier.
         int dirty = changed | 6 | (restartComposer.changedInstance(onClick) ? 32 : 16);
-        ContextElementChain usedModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerShape cornerShape = CornerShapes.cornerRadiusOf(12.0F);
-            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
-            ContextElementChain clickableModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.b.c(Checks.clip(modifierCompanion, cornerShape), false,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(Checks.clip(modifierCompanion, cornerShape), false,
                     null, onClick, 15), 1.0F);
-            long borderColor = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            ContextElementChain paddedModifier = ComposeRuntime.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
-            LayoutPolicy layoutPolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.VERTICAL_CENTER, restartComposer, 54);
-            int hash = Long.hashCode(restartComposer.compoundKeyHash);
-            SessionFactory2 compositionLocalScope = restartComposer.currentCompositionLocalScope();
-            ContextElementChain materializedModifier = ListUtils.materialize(restartComposer, paddedModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+            long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
+            Modifier paddedModifier = ComposeInterop.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            int hash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one, composition fails here.
-            if (restartComposer.applier == null) {
-                Checks.fail();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.validateNodeExpected();
             // A new node is created on first insertion, while recomposition reuses the existing
             // node.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(composeNodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            ForecastMapper.set(restartComposer, layoutPolicy, ComposeNode.SetMeasurePolicy);
-            ForecastMapper.set(restartComposer, compositionLocalScope, ComposeNode.SetDensity);
-            ForecastMapper.set(restartComposer, hash, ComposeNode.SetCompositeKeyHash);
+            ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
-            ForecastMapper.set(restartComposer, materializedModifier, ComposeNode.SetModifier);
-            Painter painter = ForecastMapper.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
-            long iconTint = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            ImageContent.ImagePainterContent(painter, null, androidx.compose.foundation.layout.b.m(modifierCompanion, 32.0F), iconTint, restartComposer, 440, 0);
-            String title = CodecUtil.stringResource(R.string.empty_favorites_title, restartComposer);
+            ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
+            long iconTint = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
+            ImageContent.ImagePainterContent(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440, 0);
+            String title = StringResources_androidKt.stringResource(R.string.empty_favorites_title, restartComposer, 0);
             TypographyDefaults typographyDefaults = TypographyHolder.DEFAULT;
             TextStyleSpec headline = typographyDefaults.headline;
-            BasicText.Text(title, null, (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, restartComposer, 0,
+            BasicText.Text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, restartComposer, 0,
                     0, 130042);
-            String description = CodecUtil.stringResource(R.string.empty_favorites_description_add_button, restartComposer);
+            String description = StringResources_androidKt.stringResource(R.string.empty_favorites_description_add_button, restartComposer, 0);
             TextStyleSpec subhead = typographyDefaults.subhead;
-            BasicText.Text(description, null, (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, restartComposer, 0,
+            BasicText.Text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, restartComposer, 0,
                     0, 130042);
             // Closes the row node opened above. It must stay paired with the node emission.
             restartComposer.endReplaceGroup(true);
@@ -170,9 +189,9 @@ public abstract class FavoritesScreenKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new EmptyFavoritesLambda(usedModifier, onClick, changed, (byte) 7);
+            scopeUpdate.updateScope(new EmptyFavoritesLambda(usedModifier, onClick, changed, (byte) 7));
         }
     }
 
@@ -180,8 +199,8 @@ public abstract class FavoritesScreenKt {
      * Screen frame: a top bar, then either a placeholder or the list, and a settings sheet while
      * its flag is true.
      */
-    public static final void ScreenScaffold(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesEffect effect, Function1 onAction, ContextElementChain modifier, Composer2 composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(210761932);
+    public static final void ScreenScaffold(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesEffect effect, Function1 onAction, Modifier modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(210761932);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(onBack) ? 4 : 2) | changed;
@@ -193,51 +212,51 @@ public abstract class FavoritesScreenKt {
         }
         // The modifier slot is forced to 0xc00 (static), so the modifier is never compared.
         int fullDirty = ((changed & 0x180) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 256 : 128) : dirty) | 0xc00;
-        ContextElementChain usedModifier;
-        if (restartComposer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (restartComposer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             Object rememberedState = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // A remembered boolean that controls whether the settings sheet is shown. It
                 // starts false.
                 rememberedState = ListCopier.mutableStateOf(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedState);
             }
-            Endpoint mutableState = (Endpoint) rememberedState;
-            long surface = (ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).surface;
+            MutableState mutableState = (MutableState) rememberedState;
+            long surface = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface;
             ShapeSpec shape = ComposeHelpers2.emptyDimens;
-            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
-            ContextElementChain backgroundModifier = FlowCombiner.background(modifierCompanion, surface, shape);
-            LayoutPolicy layoutPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, restartComposer, 0);
-            int hash = Long.hashCode(restartComposer.compoundKeyHash);
-            SessionFactory2 compositionLocalScope = restartComposer.currentCompositionLocalScope();
-            ContextElementChain materializedModifier = ListUtils.materialize(restartComposer, backgroundModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
-            if (restartComposer.applier == null) {
-                Checks.fail();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = FlowCombiner.background(modifierCompanion, surface, shape);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), restartComposer, 0);
+            int hash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.validateNodeExpected();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(composeNodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            ForecastMapper.set(restartComposer, layoutPolicy, ComposeNode.SetMeasurePolicy);
-            ForecastMapper.set(restartComposer, compositionLocalScope, ComposeNode.SetDensity);
-            ForecastMapper.set(restartComposer, hash, ComposeNode.SetCompositeKeyHash);
+            ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
-            ForecastMapper.set(restartComposer, materializedModifier, ComposeNode.SetModifier);
-            ColorSet navigationContent = ComposableLambdas.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer);
-            ColorSet actionsContent = ComposableLambdas.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer);
+            ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
             float defaultSize = IndicatorDefaults.defaultSize;
-            IndicatorColors indicatorColors = IndicatorDefaults.colors((ComposerUtils.isDarkTheme(restartComposer) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0L, 0L, 0L, 0L, restartComposer, 62);
+            IndicatorColors indicatorColors = IndicatorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0L, 0L, 0L, 0L, restartComposer, 62);
             ComposeRuntime.Scaffold(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, restartComposer, 3462, 82);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
             if (effect.equals(NoEffect.INSTANCE)) {
-                restartComposer.startReplaceableGroup(-1641866908);
+                restartComposer.startReplaceGroup(-1641866908);
                 Indicators.show(null, null, restartComposer, 0, 15);
                 restartComposer.endReplaceGroup(false);
             } else {
@@ -245,7 +264,7 @@ public abstract class FavoritesScreenKt {
                 if (!(effect instanceof NearbyResortsSuccess)) {
                     throw BuilderAppenderKt.invalidChoice(restartComposer, -1641868789, false);
                 }
-                restartComposer.startReplaceableGroup(-1641864645);
+                restartComposer.startReplaceGroup(-1641864645);
                 NearbyResortsSuccess nearbyResortsSuccess = (NearbyResortsSuccess) effect;
                 Object rememberedShow = restartComposer.rememberedValue();
                 if (rememberedShow == empty) {
@@ -261,7 +280,7 @@ public abstract class FavoritesScreenKt {
             }
             restartComposer.endReplaceGroup(true);
             if ((Boolean) mutableState.getValue()) {
-                restartComposer.startReplaceableGroup(-431869791);
+                restartComposer.startReplaceGroup(-431869791);
                 Object rememberedDismiss = restartComposer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new SlotTableProvider(mutableState, (byte) 16);
@@ -281,7 +300,7 @@ public abstract class FavoritesScreenKt {
             } else {
                 // The empty group keeps the slot structure the same whether or not the sheet is
                 // shown.
-                restartComposer.startReplaceableGroup(-431542090);
+                restartComposer.startReplaceGroup(-431542090);
                 restartComposer.endReplaceGroup(false);
             }
             usedModifier = modifierCompanion;
@@ -289,9 +308,9 @@ public abstract class FavoritesScreenKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new ScreenScaffoldLambda(onBack, effect, onAction, usedModifier, changed);
+            scopeUpdate.updateScope(new ScreenScaffoldLambda(onBack, effect, onAction, usedModifier, changed));
         }
     }
 }

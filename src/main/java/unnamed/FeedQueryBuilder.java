@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FeedQueryBuilder extends EntryBuilder {
     public final NavigatorKey parent;
-    public final ColorSet config;
+    public final ComposableLambda config;
     public Function1 callbackA;
     public Function1 callbackB;
     public Function1 callbackC;
 
-    public FeedQueryBuilder(NavigatorKey parent, String message, ColorSet config) {
+    public FeedQueryBuilder(NavigatorKey parent, String message, ComposableLambda config) {
         // An id of -1 is passed to the parent builder along with the message.
         super(parent, -1, message);
         this.parent = parent;
@@ -38,7 +40,7 @@ public final class FeedQueryBuilder extends EntryBuilder {
         return new FeedQuery(parent, config);
     }
 
-    public FeedQueryBuilder(NavigatorKey parent, ComponentOwner componentOwner, Map attributes, ColorSet config) {
+    public FeedQueryBuilder(NavigatorKey parent, ComponentOwner componentOwner, Map attributes, ComposableLambda config) {
         super(parent, componentOwner, attributes);
         this.parent = parent;
         this.config = config;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -167,7 +172,7 @@ fun createGoogleApiClient(context: Context): PlayServicesApi {
  * passed on to NavHostContent.
  */
 @Suppress("UNCHECKED_CAST")
-fun NavHost(navHostState: NavigationController, modifier: UiModifier, contentAlignment: ContentAlignment, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, builder: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
+fun NavHost(navHostState: NavigationController, modifier: Modifier, contentAlignment: ContentAlignment, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, builder: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
     val scope = composer.startRestartGroup(1840250294)
     // Each parameter has a 3-bit slot in changed. If the caller leaves a slot at 0, the argument
     // is compared here and 4 (changed) or 2 (unchanged) is written into that slot. Bit 0 is kept
@@ -198,7 +203,7 @@ fun NavHost(navHostState: NavigationController, modifier: UiModifier, contentAli
         popExit = popExitTransition
     } else {
         scope.startDefaults()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Companion.getEmpty()
         val dirty4: Int
         // If bit 0 of changed is set and defaults are still valid, the passed alignment and
         // transitions are kept. Otherwise the enter transition becomes a lambda remembered on
@@ -249,7 +254,7 @@ fun NavHost(navHostState: NavigationController, modifier: UiModifier, contentAli
  * registered, nothing is drawn and only the restart block is installed.
  */
 @Suppress("UNCHECKED_CAST")
-fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modifier: UiModifier, contentAlignment: ContentAlignment, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
+fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modifier: Modifier, contentAlignment: ContentAlignment, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
     val b: NavBackStackManager = navHostState.impl
     val scope = composer.startRestartGroup(-1964664536)
     var dirty: Int = if ((changed and 6) == 0) (if (scope.changedInstance(navHostState)) 4 else 2) or changed else changed
@@ -743,7 +748,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
         }
         val backStackState = NavComposeHelpers.collectAsState(navigator.composeState().backStack, scope, 0)
         var progressAny: Any? = scope.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Companion.getEmpty()
         if (progressAny === empty) {
             progressAny = FloatState(0.0F)
             scope.updateRememberedValue(progressAny)
@@ -876,7 +881,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                 scope.updateRememberedValue(contentKeyAny)
             }
             AnimatedContents.show(transition, modifier, transform, contentAlignment, contentKeyAny as Function1<Any?, Any?>,
-                ComposableLambdas.create(820763100, true, EntryContentLambda(seekableState, entry, saveableHolder, inPredictiveBack, visibleEntries), scope), scope,
+                ComposableLambdaKt.rememberComposableLambda(820763100, true, EntryContentLambda(seekableState, entry, saveableHolder, inPredictiveBack, visibleEntries), scope, 0), scope,
                 ((dirty2 shr 3) and 0x70) or 0x36000 or (dirty2 and 0x1c00), 0)
             val currentState: Any? = transition.transitionState.currentValue()
             val targetState: Any? = transition.targetState.value
@@ -919,7 +924,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
  * rebuilt when the route or the builder reads as changed.
  */
 @Suppress("UNCHECKED_CAST")
-fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: UiModifier, contentAlignment: ContentAlignment, arguments: Map<*, *>, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, builder: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
+fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: Modifier, contentAlignment: ContentAlignment, arguments: Map<*, *>, enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>, builder: Function1<Any?, Any?>, composer: ComposeScope, changed: Int) {
     val scope = composer.startRestartGroup(-1476019057)
     var dirty: Int = if ((changed and 6) == 0) (if (scope.changedInstance(navHostState)) 4 else 2) or changed else changed
     val unchangedBuilder: Int = 16
@@ -961,7 +966,7 @@ fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: 
         // it.
         val invalid: Boolean = scope.changed(null) or scope.changed(route) or ((builderDirty and 0x70) == 32)
         var graph: Any? = scope.rememberedValue()
-        if (invalid || graph === ComposerDefaults.EMPTY) {
+        if (invalid || graph === Composer.Companion.getEmpty()) {
             val navigatorProvider = navHostState.impl.navigatorProvider
             val graphBuilder = RouteBuilder(navigatorProvider, route, null, typeMap)
             builder.invoke(graphBuilder)
@@ -978,15 +983,15 @@ fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: 
     }
 }
 
-fun VerticalDivider(modifier: UiModifier, thickness: Float, composer: ComposeScope, changed: Int) {
-    var usedModifier: UiModifier = modifier
+fun VerticalDivider(modifier: Modifier, thickness: Float, composer: ComposeScope, changed: Int) {
+    var usedModifier: Modifier = modifier
     var usedThickness: Float = thickness
     val scope = composer.startRestartGroup(-1096594868)
     val dirty: Int = changed or 0x1b0
     if (scope.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val color: Long = ColorValue.copyWithAlpha((scope.consume(ColorSchemeLocals.current) as ThemeColors).dividerColor, 0.5F)
+        val color: Long = Color.copyWithAlpha((scope.consume(ColorSchemeLocals.current) as ThemeColors).dividerColor, 0.5F)
         val shape = ShapeDefaults.DEFAULT
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier.Companion
         val background = Backgrounds.apply(empty, color, shape)
         Spacers.draw(SizeModifiers.INSTANCE.fill(background), scope, 0)
         usedThickness = 0.5F
@@ -1000,7 +1005,7 @@ fun VerticalDivider(modifier: UiModifier, thickness: Float, composer: ComposeSco
     }
 }
 
-fun TitleText(text: String, modifier: UiModifier, style: TextStyleSpec, composer: ComposeScope, changed: Int, defaults: Int) {
+fun TitleText(text: String, modifier: Modifier, style: TextStyleSpec, composer: ComposeScope, changed: Int, defaults: Int) {
     val scope = composer.startRestartGroup(-862547288)
     val dirty: Int = changed or (if (scope.changed(text)) 4 else 2)
     val dirtyWithModifier: Int = dirty or 0x30
@@ -1016,16 +1021,16 @@ fun TitleText(text: String, modifier: UiModifier, style: TextStyleSpec, composer
         usedStyle = style
         dirty2 = dirtyWithModifier or (if (scope.changed(style)) 256 else 128)
     }
-    val usedModifier: UiModifier
+    val usedModifier: Modifier
     if (scope.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         if (styleDefault != 0) {
             usedStyle = TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0, 0L, 16777215)
         }
-        val color: Long = (scope.consume(ContentColorLocals.current) as ColorValue).value
+        val color: Long = (scope.consume(ContentColorLocals.current) as Color).value
         val size: Long = CoreHelpers.toTextUnit(42)
         val weight = FontWeightValue.TITLE_WEIGHT
         val lineHeight: Long = CoreHelpers.toTextUnit(42)
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier.Companion
         TextRenderer.text(text, empty, color, null, size, weight, 0L, null, lineHeight, 0, false, 1, 0, usedStyle, scope,
             (dirty2 and 0xe) or 0x186030, ((dirty2 shl 15) and 0x1c00000) or 0x6030, 112552)
         usedModifier = empty
@@ -1052,7 +1057,7 @@ fun packRange(start: Int, end: Int): Long {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Function0<Any?>, onLongClick: Function1<Any?, Any?>, onDoubleClick: Function1<Any?, Any?>, modifier: UiModifier, composer: ComposeScope, changed: Int) {
+fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Function0<Any?>, onLongClick: Function1<Any?, Any?>, onDoubleClick: Function1<Any?, Any?>, modifier: Modifier, composer: ComposeScope, changed: Int) {
     val scope = composer.startRestartGroup(911058284)
     var dirty: Int = if ((changed and 6) == 0) (if (scope.changed(description)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1077,7 +1082,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
         // rebuilt. With fullscreen on, the navigation icon is null.
         val iconInvalid: Int = if (fullscreenBits == 32) 1 else 0
         var navigationIconAny: Any? = scope.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Companion.getEmpty()
         if (iconInvalid != 0 || navigationIconAny === empty) {
             navigationIconAny = if (fullscreen) null else NavigationIcons.defaultIcon()
             scope.updateRememberedValue(navigationIconAny)
@@ -1093,7 +1098,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
                 icon = FullscreenExitIcon.cached
                 if (icon == null) {
                     val iconBuilder = VectorBuilder("Outlined.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                    val fill = SolidFill(ColorValue.DEFAULT_FILL)
+                    val fill = SolidFill(Color.DEFAULT_FILL)
                     val path = PathCommands(8.toByte())
                     path.moveTo(5.0F, 16.0F)
                     path.horizontalLineToRelative(3.0F)
@@ -1135,7 +1140,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
                 icon = FullscreenIcon.cached
                 if (icon == null) {
                     val iconBuilder = VectorBuilder("Outlined.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                    val fill = SolidFill(ColorValue.DEFAULT_FILL)
+                    val fill = SolidFill(Color.DEFAULT_FILL)
                     val path = PathCommands(8.toByte())
                     path.moveTo(7.0F, 14.0F)
                     path.lineTo(5.0F, 14.0F)
@@ -1179,9 +1184,9 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
         }
         val toggleIcon = toggleIconAny as VectorIcon?
         val colors = BarColorDefaults.colors(scope)
-        // In fullscreen the bar uses ColorValue.HIGHLIGHT. Otherwise it uses the default container
+        // In fullscreen the bar uses Color.HIGHLIGHT. Otherwise it uses the default container
         // color.
-        val containerColor: Long = if (fullscreen) ColorValue.HIGHLIGHT else colors.containerColor
+        val containerColor: Long = if (fullscreen) Color.HIGHLIGHT else colors.containerColor
         val actionColor: Long = (scope.consume(ColorSchemeLocals.current) as ThemeColors).actionIconColor
         // The toggle lambda captures fullscreen and onDoubleClick, so it is recreated when either
         // one reads as changed.
@@ -1203,9 +1208,9 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
         val barModifier = TransitionHelpers.modifierWith(modifier, layoutAny as Function1<Any?, Any?>)
         val insets = HostHelpers.insets(scope).windowInsets
         val barColors = BarColors.copyWithContainer(colors, containerColor)
-        SharedUi.topAppBar(ComposableLambdas.create(1525934810, true, TitleLambda(2.toByte(), description, fullscreen), scope), barModifier,
-            ComposableLambdas.create(2013008536, true, NavigationIconLambda(navigationIcon, onClick, actionColor, 1.toByte()), scope),
-            ComposableLambdas.create(-308177457, true, ActionIconLambda(toggle, toggleIcon, actionColor), scope), insets, barColors, scope, 3462, 64)
+        SharedUi.topAppBar(ComposableLambdaKt.rememberComposableLambda(1525934810, true, TitleLambda(2.toByte(), description, fullscreen), scope, 0), barModifier,
+            ComposableLambdaKt.rememberComposableLambda(2013008536, true, NavigationIconLambda(navigationIcon, onClick, actionColor, 1.toByte()), scope, 0),
+            ComposableLambdaKt.rememberComposableLambda(-308177457, true, ActionIconLambda(toggle, toggleIcon, actionColor), scope, 0), insets, barColors, scope, 3462, 64)
     } else {
         scope.skipToGroupEnd()
     }
@@ -1379,7 +1384,7 @@ fun advanceUntil(writer: GroupWriter, applier: NodeApplier, index: Int) {
 @Suppress("UNCHECKED_CAST")
 fun rememberStateWithKey(composer: ComposeScope, initialValue: Any?, producer: Function2<Any?, Any?, Any?>): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Companion.getEmpty()
     if (remembered === empty) {
         remembered = StateFactory.mutableState(initialValue)
         composer.updateRememberedValue(remembered)
@@ -1402,7 +1407,7 @@ fun rememberStateWithKey(composer: ComposeScope, initialValue: Any?, producer: F
 @Suppress("UNCHECKED_CAST")
 fun rememberStateWithKeys(initialValue: Any?, key2: Any?, key3: Any?, producer: Function2<Any?, Any?, Any?>, composer: ComposeScope, changed: Int): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Companion.getEmpty()
     if (remembered === empty) {
         remembered = StateFactory.mutableState(initialValue)
         composer.updateRememberedValue(remembered)
@@ -1424,7 +1429,7 @@ fun rememberStateWithKeys(initialValue: Any?, key2: Any?, key3: Any?, producer: 
 @Suppress("UNCHECKED_CAST")
 fun rememberStateNoKey(key1: Any?, producer: Function2<Any?, Any?, Any?>, composer: ComposeScope, changed: Int): MutableValue {
     var remembered: Any? = composer.rememberedValue()
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Companion.getEmpty()
     if (remembered === empty) {
         remembered = StateFactory.mutableState(null)
         composer.updateRememberedValue(remembered)

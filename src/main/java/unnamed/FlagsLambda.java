@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +28,10 @@ public final class FlagsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before the flags are recomputed for the repeated call.
-        int changed = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1 function1 = this.callback;
         String str = this.label;
         LabeledSwitchKt.LabeledSwitch(this.enabled, str, function1, composer2, changed, this.visible ? 1 : 0);

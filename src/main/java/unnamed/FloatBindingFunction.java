@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +15,10 @@ public final class FloatBindingFunction implements Function2 {
     public final Float value;
     public final float start;
     public final float end;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final long longValue;
 
-    public FloatBindingFunction(Float value, float start, float end, long longValue, ContextElementChain modifier, int flags) {
+    public FloatBindingFunction(Float value, float start, float end, long longValue, Modifier modifier, int flags) {
         this.value = value;
         this.start = start;
         this.end = end;
@@ -24,11 +28,11 @@ public final class FloatBindingFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant 3073 is used whatever the caller passed, so recomposition flags do not
         // depend on construction.
-        int updateChangedFlags = BitMaskUtil.updateChangedFlags(3073);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         FloatBindingContent.render(this.value, this.start, this.end, this.longValue, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

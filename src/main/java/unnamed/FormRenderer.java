@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class FormRenderer implements Function2 {
    public final AnalyticsTracker key;
    public final Object store;
-   public final ContextElementChain map;
+   public final Modifier map;
    public final ValueInterpolator state;
    public final Map nestedCurrentState;
    public final Function1 onStateChanged;
@@ -22,7 +26,7 @@ public final class FormRenderer implements Function2 {
    public final Function1 changed;
    public final int savable;
 
-   public FormRenderer(AnalyticsTracker key, Object store, ContextElementChain map, ValueInterpolator state, Map nestedCurrentState, Function1 onStateChanged, Function1 onStateRetrieved, Function1 onError, Function1 onRenderCompleted, Function1 changed, int savable) {
+   public FormRenderer(AnalyticsTracker key, Object store, Modifier map, ValueInterpolator state, Map nestedCurrentState, Function1 onStateChanged, Function1 onStateRetrieved, Function1 onError, Function1 onRenderCompleted, Function1 changed, int savable) {
       this.key = key;
       this.store = store;
       this.map = map;
@@ -38,10 +42,10 @@ public final class FormRenderer implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // Setting bit 0 of the flags forces renderForm to recompose with the same arguments,
       // whatever changedFlags says.
-      BitMaskUtil.renderForm(this.key, this.store, this.map, this.state, this.nestedCurrentState, this.onStateChanged, this.onStateRetrieved, this.onError, this.onRenderCompleted, this.changed, uiComposer, BitMaskUtil.updateFlags(this.savable | 1));
+      BitMaskUtil.renderForm(this.key, this.store, this.map, this.state, this.nestedCurrentState, this.onStateChanged, this.onStateRetrieved, this.onError, this.onRenderCompleted, this.changed, uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.savable | 1));
       return Unit.INSTANCE;
    }
 }

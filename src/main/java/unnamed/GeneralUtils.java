@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.android.filament.utils.Float3;
 import com.google.android.filament.utils.Float4;
 
@@ -59,9 +61,9 @@ public abstract class GeneralUtils {
         return new InternalStateException(0);
     }
 
-    public static AppRuntimeException4 createWithIndex(int i, Composer2 composer) {
-        composer.startGroup(i);
-        composer.endGroup();
+    public static AppRuntimeException4 createWithIndex(int i, Composer composer) {
+        composer.startReplaceGroup(i);
+        composer.endReplaceGroup();
         return new AppRuntimeException4(0);
     }
 
@@ -121,7 +123,7 @@ public abstract class GeneralUtils {
         InsertionAdapter.checkIndex(e);
     }
 
-    public static void applyTwoStages(int arg1, Composer2 composer1, StageOptions stageOptions, Composer2 previousFocusRect, ComposeLambdas2 additionalEditorAction) {
+    public static void applyTwoStages(int arg1, Composer composer1, StageOptions stageOptions, Composer previousFocusRect, ComposeLambdas2 additionalEditorAction) {
         ForecastMapper.applyOptions(composer1, arg1, stageOptions);
         ForecastMapper.applyLambdas(previousFocusRect, additionalEditorAction);
     }

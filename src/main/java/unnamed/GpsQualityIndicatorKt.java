@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -7,63 +18,63 @@ import com.brinefen.mobile.android.R;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GpsQualityIndicatorKt {
-    public static final void GpsQualityBars(GpsQuality quality, UiModifier modifier, ComposerApi composer, int i) {
-        ComposerState composerState = composer.startRestartGroup(428493871);
-        NodeApplier applier = composerState.applier;
-        int dirty = i | (composerState.changedInt(quality.ordinal()) ? 4 : 2) | 0x30;
-        UiModifier modifier2;
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier2 = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.q(modifier2, 32.0F), 24.0F);
-            BoxAlignment topStart = Alignments.topStart;
+    public static final void GpsQualityBars(GpsQuality quality, Modifier modifier, Composer composer, int i) {
+        Composer composerState = composer.startRestartGroup(428493871);
+        NodeApplier applier = composerState.getApplier();
+        int dirty = i | (composerState.changed(quality.ordinal()) ? 4 : 2) | 0x30;
+        Modifier modifier2;
+        if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            modifier2 = Modifier.Companion;
+            Modifier boxModifier = ComposeInterop.height(ComposeInterop.width(modifier2, 32.0F), 24.0F);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            LocalsMap locals = composerState.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerState, boxModifier);
+            int keyHash = composerState.getCompoundKeyHash();
+            CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerState, boxModifier);
             NodeFactory factory = UiNodeOps.constructor;
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerState.startReusableNode();
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(factory);
             } else {
                 composerState.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setPolicy;
-            Updaters.set(composerState, boxPolicy, setPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            Updaters.set(composerState, locals, setLocals);
+            Function2 setPolicy = UiNodeOps.setPolicy;
+            ComposeInterop.updaterSet(composerState, boxPolicy, setPolicy);
+            Function2 setLocals = UiNodeOps.setLocals;
+            ComposeInterop.updaterSet(composerState, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            Updaters.set(composerState, keyHashValue, setKeyHash);
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
+            ComposeInterop.updaterSet(composerState, keyHashValue, setKeyHash);
             NodeInit keyHashInit = UiNodeOps.keyHashInit;
-            Updaters.init(composerState, keyHashInit);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            Updaters.set(composerState, materialized, setModifier);
+            ComposeInterop.updaterInit(composerState, keyHashInit);
+            Function2 setModifier = UiNodeOps.setModifier;
+            ComposeInterop.updaterSet(composerState, materialized, setModifier);
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            UiModifier rowModifier = boxScope.align(fill, bottomCenter);
-            RowPolicy rowPolicy = RowPolicies.forArrangement(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 9)), Alignments.bottom, composerState, 54);
-            int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            LocalsMap rowLocals = composerState.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerState, rowModifier);
+            Modifier rowModifier = boxScope.align(fill, bottomCenter);
+            RowPolicy rowPolicy = RowPolicies.forArrangement(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 9)), Alignment.Companion.getBottom(), composerState, 54);
+            int rowKeyHash = composerState.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerState.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerState, rowModifier);
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerState.startReusableNode();
-            if (composerState.inserting) {
+            if (composerState.getInserting()) {
                 composerState.createNode(factory);
             } else {
                 composerState.useNode();
             }
-            Updaters.set(composerState, rowPolicy, setPolicy);
-            Updaters.set(composerState, rowLocals, setLocals);
+            ComposeInterop.updaterSet(composerState, rowPolicy, setPolicy);
+            ComposeInterop.updaterSet(composerState, rowLocals, setLocals);
             NodeUpdates.updateKeyHash(rowKeyHash, composerState, setKeyHash, composerState, keyHashInit);
-            Updaters.set(composerState, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(composerState, rowMaterialized, setModifier);
             composerState.startReplaceGroup(1539574197);
             // four bars of growing height; bars up to the quality level are colored
             for (int i2 = 1; i2 < 5; i2++) {
@@ -90,7 +101,7 @@ public abstract class GpsQualityIndicatorKt {
                 }
                 boolean filled = i2 <= level;
                 float fraction = i2 * 0.25F;
-                UiModifier barModifier = androidx.compose.foundation.layout.b.c(new WeightElement(1.0F, true), fraction);
+                Modifier barModifier = SizeKt.fillMaxSize(new WeightElement(1.0F, true), fraction);
                 long color;
                 if (filled) {
                     composerState.startReplaceGroup(1539586209);
@@ -99,78 +110,78 @@ public abstract class GpsQualityIndicatorKt {
                     composerState.startReplaceGroup(1539586817);
                     color = barColor(GpsQuality.None, composerState);
                 }
-                composerState.end(false);
+                composerState.endReplaceGroup();
                 Boxes.emptyBox(Backgrounds.background(barModifier, color, CornerShapes.rounded(2.0F)), composerState, 0);
             }
-            composerState.end(false);
-            composerState.end(true);
+            composerState.endReplaceGroup();
+            composerState.endNode();
             if (quality == GpsQuality.None) {
                 composerState.startReplaceGroup(-1280277960);
-                UiModifier dotModifier = boxScope.align(androidx.compose.foundation.layout.b.m(Paddings.padding(modifier2, 2.0F), 6.0F), topStart);
+                Modifier dotModifier = boxScope.align(ComposeInterop.size(ComposeInterop.padding(modifier2, 2.0F), 6.0F), topStart);
                 Object onDraw = composerState.rememberedValue();
                 if (onDraw == Remembered.EMPTY) {
                     onDraw = new CanvasLambda((byte) 18);
                     composerState.updateRememberedValue(onDraw);
                 }
                 Canvases.canvas(48, composerState, dotModifier, (Function1) onDraw);
-                composerState.end(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-1279335219);
-                composerState.end(false);
+                composerState.endReplaceGroup();
             }
-            composerState.end(true);
+            composerState.endNode();
         } else {
             composerState.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GpsQualityRestartLambda(quality, modifier2, i, (byte) 1);
+            scope.updateScope(new GpsQualityRestartLambda(quality, modifier2, i, (byte) 1));
         }
     }
 
-    public static final void GpsQualitySurface(GpsQuality quality, UiModifier modifier, ComposerApi composer, int i) {
-        ComposerState composerState = composer.startRestartGroup(-776195645);
-        int dirty = (composerState.changedInt(quality.ordinal()) ? 4 : 2) | i | 0x30;
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void GpsQualitySurface(GpsQuality quality, Modifier modifier, Composer composer, int i) {
+        Composer composerState = composer.startRestartGroup(-776195645);
+        int dirty = (composerState.changed(quality.ordinal()) ? 4 : 2) | i | 0x30;
+        if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InsetValues padding = Paddings.paddingValues(2, 8.0F, 0.0F);
-            LambdaContent content = ComposableLambdas.remember(1080444862, true, new QualityContentLambda(quality, (byte) 6), composerState);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Cards.card(emptyModifier, 0L, null, padding, Alignments.center, content, composerState, 224262, 6);
+            LambdaContent content = ComposableLambdaKt.rememberComposableLambda(1080444862, true, new QualityContentLambda(quality, (byte) 6), composerState, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Cards.card(emptyModifier, 0L, null, padding, Alignment.Companion.getCenter(), content, composerState, 224262, 6);
             modifier = emptyModifier;
         } else {
             composerState.skipToGroupEnd();
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GpsQualityRestartLambda(quality, modifier, i, (byte) 0);
+            scope.updateScope(new GpsQualityRestartLambda(quality, modifier, i, (byte) 0));
         }
     }
 
-    public static final long barColor(GpsQuality gpsQuality, ComposerApi composer) {
+    public static final long barColor(GpsQuality gpsQuality, Composer composer) {
         switch (gpsQuality.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(857214622);
-                long b = ColorUtils.withAlpha((Themes.isDark(composer) ? AppColors.DARK : AppColors.LIGHT).neutral, 0.3F);
+                long b = ColorUtils.withAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).neutral, 0.3F);
                 composer.endReplaceGroup();
                 return b;
             }
             case 1: {
                 composer.startReplaceGroup(857216341);
-                long b = (Themes.isDark(composer) ? AppColors.DARK : AppColors.LIGHT).danger;
+                long b = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).danger;
                 composer.endReplaceGroup();
                 return b;
             }
             case 2: {
                 composer.startReplaceGroup(857217816);
-                long b = (Themes.isDark(composer) ? AppColors.DARK : AppColors.LIGHT).warning;
+                long b = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).warning;
                 composer.endReplaceGroup();
                 return b;
             }
             case 3:
             case 4: {
                 composer.startReplaceGroup(857220407);
-                long b = (Themes.isDark(composer) ? AppColors.DARK : AppColors.LIGHT).success;
+                long b = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).success;
                 composer.endReplaceGroup();
                 return b;
             }

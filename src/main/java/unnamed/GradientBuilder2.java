@@ -16,11 +16,11 @@ public abstract class GradientBuilder2 {
 		// green, yellow, red
 		ColorValue[] colorValues = new ColorValue[3];
 		long green = ColorMath.colorOf(4278255360L);
-		colorValues[0] = new ColorValue(green);
+		colorValues[0] = ComposeInterop.color(green);
 		long yellow = ColorMath.colorOf(4294967040L);
-		colorValues[1] = new ColorValue(yellow);
+		colorValues[1] = ComposeInterop.color(yellow);
 		long red = ColorMath.colorOf(4294901760L);
-		colorValues[2] = new ColorValue(red);
+		colorValues[2] = ComposeInterop.color(red);
 		defaultColorStops = ListUtils.listOf(colorValues);
 	}
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +15,7 @@ public final class HeaderContentLambda implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final ScopeOwner shape;
-    public final ContextElementChain colors;
+    public final Modifier colors;
     public final TypographySpec typography;
     public final ForecastTabData border;
     public final float elevation;
@@ -19,7 +23,7 @@ public final class HeaderContentLambda implements Function2 {
     public final int changedBits;
     public final short maskBits;
 
-    public HeaderContentLambda(HeaderSection state, boolean selected, boolean enabled, ScopeOwner shape, ContextElementChain colors, TypographySpec typography, ForecastTabData border, float elevation, float spacing, int changedBits, int maskBits) {
+    public HeaderContentLambda(HeaderSection state, boolean selected, boolean enabled, ScopeOwner shape, Modifier colors, TypographySpec typography, ForecastTabData border, float elevation, float spacing, int changedBits, int maskBits) {
         this.state = state;
         this.selected = selected;
         this.enabled = enabled;
@@ -35,11 +39,11 @@ public final class HeaderContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before they are passed on, which is what a
         // recomposition call expects.
-        int changed = BitMaskUtil.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The mask is kept as a short and widened again here, so only its low 16 bits are passed
         // on.
         this.state.render(this.selected, this.enabled, this.shape, this.colors, this.typography, this.border, this.elevation, this.spacing, composer, changed, this.maskBits);

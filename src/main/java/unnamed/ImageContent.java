@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composables that draw a painter with an optional tint and content description.
  */
 public abstract class ImageContent {
-    public static final ContextElementChain fillModifier = androidx.compose.foundation.layout.b.m(ModifierCompanion2.INSTANCE, ShapeDefaults.largeCornerRadius);
+    public static final Modifier fillModifier = ComposeInterop.size(Modifier.Companion, ShapeDefaults.largeCornerRadius);
 
     /**
      * The incoming modifier is not used: it is replaced by the plain modifier, and the restart
      * lambda captures that replaced value.
      */
-    public static final void ImagePainter(Painter painter, ContextElementChain modifier, Composer2 composer, int changedArg) {
+    public static final void ImagePainter(Painter painter, Modifier modifier, Composer composer, int changedArg) {
         int $changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1755070997);
+        Composer composerImpl = composer.startRestartGroup(1755070997);
         if (composerImpl.changedInstance(painter)) {
             $changed = 4;
         } else {
@@ -22,30 +26,30 @@ public abstract class ImageContent {
         }
         // 3072 marks the color slot as static, so the skip check ignores it.
         $changed |= changedArg | 3072;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 1171) != 1170)) {
-            long color = ColorValue.UNSPECIFIED;
+        if (composerImpl.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            long color = ComposeInterop.COLOR_UNSPECIFIED;
             boolean changed = composerImpl.changedInstance(null);
             Object remembered = composerImpl.rememberedValue();
             // The layer block is created once and kept, because changedInstance(null) stays the
             // same across recompositions.
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new JsonConfigurator((byte) 7);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 block = (Function1) remembered;
-            modifier = ModifierCompanion2.INSTANCE;
+            modifier = Modifier.Companion;
             ImagePainterContent(painter, null, LayerModifiers.withLayer(modifier, block), color, composerImpl, ($changed & 14) | 3120, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(painter, modifier, changedArg, (byte) 10);
+            scope.updateScope(new IndexedLambda(painter, modifier, changedArg, (byte) 10));
         }
     }
 
-    public static final void ImageWithSubtitle(TextStyleSpec textStyleSpec, String str, ContextElementChain modifier, long color, Composer2 composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-126890956);
+    public static final void ImageWithSubtitle(TextStyleSpec textStyleSpec, String str, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-126890956);
         int $dirty;
         // Two bits per parameter: 4 or 2 when the caller left the state unknown, so the composer
         // compares it here.
@@ -58,7 +62,7 @@ public abstract class ImageContent {
             $dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ContextElementChain modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             modifier2 = modifier;
@@ -71,9 +75,9 @@ public abstract class ImageContent {
         if ((changed & 3072) == 0) {
             // A defaulted color is always treated as unchanged (1024), since it is read from the
             // local below.
-            $dirty |= ((defaults & 8) == 0 && composerImpl.changedLong(color)) ? 2048 : 1024;
+            $dirty |= ((defaults & 8) == 0 && composerImpl.changed(color)) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the old parameter values stay in use.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -85,7 +89,7 @@ public abstract class ImageContent {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion2.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     color = ((ColorValue) composerImpl.consume(ContentColorLocal.KEY)).value;
@@ -98,17 +102,17 @@ public abstract class ImageContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestartLambda(textStyleSpec, str, modifier2, color, changed, defaults, (byte) 3);
+            scope.updateScope(new ImageRestartLambda(textStyleSpec, str, modifier2, color, changed, defaults, (byte) 3));
         }
     }
 
     /**
      * Draws the painter with an optional tint; str, if present, becomes semantics content.
      */
-    public static final void ImagePainterContent(Painter uiState, String str, ContextElementChain modifier, long color, Composer2 composer, int changedArg, int defaults) {
-        ComposerImpl composerImpl2 = composer.startRestartGroup(-2142239481);
+    public static final void ImagePainterContent(Painter uiState, String str, Modifier modifier, long color, Composer composer, int changedArg, int defaults) {
+        Composer composerImpl2 = composer.startRestartGroup(-2142239481);
         int $dirty2;
         if ((changedArg & 6) == 0) {
             $dirty2 = (composerImpl2.changedInstance(uiState) ? 4 : 2) | changedArg;
@@ -119,7 +123,7 @@ public abstract class ImageContent {
             $dirty2 |= composerImpl2.changed(str) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ContextElementChain modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty2 |= 384;
             modifier2 = modifier;
@@ -130,11 +134,11 @@ public abstract class ImageContent {
             modifier2 = modifier;
         }
         if ((changedArg & 3072) == 0) {
-            $dirty2 |= ((defaults & 8) == 0 && composerImpl2.changedLong(color)) ? 2048 : 1024;
+            $dirty2 |= ((defaults & 8) == 0 && composerImpl2.changed(color)) ? 2048 : 1024;
         }
-        if (composerImpl2.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             composerImpl2.startDefaults();
-            ContextElementChain base = ModifierCompanion2.INSTANCE;
+            Modifier base = Modifier.Companion;
             if ((changedArg & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -152,12 +156,12 @@ public abstract class ImageContent {
             composerImpl2.endDefaults();
             // The filter is rebuilt only when the color differs from the remembered one; bit
             // pattern 2048 means the caller already reported a change.
-            int colorChanged = ((($dirty2 & 7168) ^ 3072) > 2048 && composerImpl2.changedLong(color)) || ($dirty2 & 3072) == 2048 ? 1 : 0;
+            int colorChanged = ((($dirty2 & 7168) ^ 3072) > 2048 && composerImpl2.changed(color)) || ($dirty2 & 3072) == 2048 ? 1 : 0;
             Object obj = composerImpl2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (colorChanged != 0 || obj == empty) {
                 // An unspecified color means no color filter at all.
-                if (UnsignedLong.areEqual(color, ColorValue.UNSPECIFIED)) {
+                if (UnsignedLong.areEqual(color, ComposeInterop.COLOR_UNSPECIFIED)) {
                     obj = null;
                 } else {
                     obj = new RenderEffect2(color, 5);
@@ -165,7 +169,7 @@ public abstract class ImageContent {
                 composerImpl2.updateRememberedValue(obj);
             }
             RenderEffect2 colorFilter = (RenderEffect2) obj;
-            ContextElementChain semanticsModifier;
+            Modifier semanticsModifier;
             // The two replace groups have different keys so the remembered semantics lambda is not
             // mixed up with the branch where str is null.
             if (str != null) {
@@ -177,10 +181,10 @@ public abstract class ImageContent {
                     composerImpl2.updateRememberedValue(uiState3);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(base, false, (Function1) uiState3);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-536832197);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 semanticsModifier = base;
             }
             // 0x7FC000007FC00000: both dimensions NaN
@@ -198,9 +202,9 @@ public abstract class ImageContent {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestartLambda(uiState, str, modifier2, color, changedArg, defaults, (byte) 2);
+            scope.updateScope(new ImageRestartLambda(uiState, str, modifier2, color, changedArg, defaults, (byte) 2));
         }
     }
 }

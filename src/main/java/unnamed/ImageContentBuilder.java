@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ImageContentBuilder {
     /**
      * Draws count filled stars in a row, each of the given size; count defaults to 5 when bit 2 of
      * defaults is set.
      */
-    public static final void ratingStars(Modifier2 modifier, int count, float size, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(243648285);
+    public static final void ratingStars(Modifier modifier, int count, float size, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(243648285);
         // The modifier slot is always treated as unchanged, since modifier is never read here.
         int dirty = changed | 6;
         int countDefault = defaults & 2;
@@ -16,37 +24,37 @@ public abstract class ImageContentBuilder {
             // 32 marks count as changed and 16 as unchanged, so recomposition can skip.
             dirty |= composerImpl.changed(count) ? 32 : 16;
         }
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skips unless forced or count may have changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (countDefault != 0) {
                 count = 5;
             }
             MeasurePolicy2 measurePolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.verticalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            TextStyleHolder2 localMap = composerImpl.currentCompositionLocalScope();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             UiNodeFactory.Companion.getClass();
-            ComposeSlot composeSlot = UiNodeSetters.constructor;
-            if (composerImpl.applier == null) {
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reuse(composerImpl, UiNodeSetters.reuseCallback);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1879453751);
             for (int i = 0; i < count; i++) {
-                Modifier2 starModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, size);
+                Modifier starModifier = ComposeInterop.size(modifierCompanion, size);
                 ImageVector star = StarIconCache.filledStar;
                 // The star vector is built only on first use and stored in a static cache.
                 if (star == null) {
@@ -73,18 +81,18 @@ public abstract class ImageContentBuilder {
                 // Star colour follows the dark or light theme.
                 ImageContent.icon(star, null, starModifier, (ThemeChecks.isDark(composerImpl) ? StarColors.DARK : StarColors.LIGHT).color, composerImpl, 48, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is passed to the restart block unchanged.
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart reruns with the same arguments.
-            scope.updateBlock = new RatingStarsRestart(resultModifier, count, size, changed, defaults);
+            scope.updateScope(new RatingStarsRestart(resultModifier, count, size, changed, defaults));
         }
     }
 }

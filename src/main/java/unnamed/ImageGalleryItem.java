@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import coil3.compose.AsyncImagePainter;
@@ -45,11 +56,11 @@ public final class ImageGalleryItem implements ComposableFunction4 {
         ItemScope itemScope = (ItemScope) scopeObject;
         Integer page = (Integer) pageObject;
         int pageIndex = page;
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         itemScope.getClass();
-        int dirty = (changed & 0x30) == 0 ? changed | (composer.changedInt(pageIndex) ? 32 : 16) : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(pageIndex) ? 32 : 16) : changed;
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             SliderControl pagerState = this.pagerState;
             boolean isFocused = pageIndex == pagerState.getCurrentPage();
             ImageViewerItem item = (ImageViewerItem) CollectionsKt.P(pageIndex, items);
@@ -60,7 +71,7 @@ public final class ImageGalleryItem implements ComposableFunction4 {
             String videoUrl = item.videoUrl;
             String externalVideoUrl = item.externalVideoUrl;
             Object holderValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (holderValue == empty) {
                 holderValue = new RememberedHolder();
                 composer.updateRememberedValue(holderValue);
@@ -74,7 +85,7 @@ public final class ImageGalleryItem implements ComposableFunction4 {
                 sizeStateValue = ListCopier.mutableStateOf(new OffsetUtil(0L));
                 composer.updateRememberedValue(sizeStateValue);
             }
-            Endpoint translationOffsetState = (Endpoint) sizeStateValue;
+            MutableState translationOffsetState = (MutableState) sizeStateValue;
             LinkedHashMap entries = this.cache.entries;
             Object toggleValue = entries.get(page);
             if (toggleValue == null) {
@@ -143,12 +154,12 @@ public final class ImageGalleryItem implements ComposableFunction4 {
                 composer.endReplaceGroup();
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy outerMeasurePolicy = ThemeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT,
+            MeasurePolicy outerMeasurePolicy = ThemeDefaults.rememberBoxMeasurePolicy(Alignment.Companion.getBottomStart(),
                     false);
-            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ListUtils.materialize(composer, fillMaxSize);
-            ComposeNode.Companion.getClass();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeCompanion.constructor;
             if (composer.getApplier() == null) {
                 CacheActivityEntity.invalidApplier();
@@ -160,21 +171,21 @@ public final class ImageGalleryItem implements ComposableFunction4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ForecastMapper.set(composer, outerMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
-            ForecastMapper.set(composer, outerLocals, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeInterop.updaterSet(composer, outerMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            ComposeInterop.updaterSet(composer, outerLocals, setCompositionLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            ForecastMapper.set(composer, outerHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            ComposeInterop.updaterSet(composer, outerHash, setCompositeKeyHash);
             NodeAction nodeAssertion = ComposeNodeCompanion.nodeAssertion;
             ForecastMapper.runNodeAction(composer, nodeAssertion);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
-            ForecastMapper.set(composer, outerModifier, setModifier);
-            MeasurePolicy innerMeasurePolicy = ThemeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ListUtils.materialize(composer, fillMaxSize);
+            Function2 setModifier = ComposeNodeCompanion.setModifier;
+            ComposeInterop.updaterSet(composer, outerModifier, setModifier);
+            MeasurePolicy innerMeasurePolicy = ThemeDefaults.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (composer.getApplier() == null) {
                 CacheActivityEntity.invalidApplier();
                 throw null;
@@ -185,10 +196,10 @@ public final class ImageGalleryItem implements ComposableFunction4 {
             } else {
                 composer.useNode();
             }
-            ForecastMapper.set(composer, innerMeasurePolicy, setMeasurePolicy);
-            ForecastMapper.set(composer, innerLocals, setCompositionLocals);
+            ComposeInterop.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, innerLocals, setCompositionLocals);
             NodeHelpers.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, nodeAssertion);
-            ForecastMapper.set(composer, innerModifier, setModifier);
+            ComposeInterop.updaterSet(composer, innerModifier, setModifier);
             if (externalVideoUrl != null) {
                 composer.startReplaceGroup(617310558);
                 VideoPlayerComposables.YoutubeVideoPlayer(0, composer, null, externalVideoUrl);
@@ -202,7 +213,7 @@ public final class ImageGalleryItem implements ComposableFunction4 {
                     composer.endReplaceGroup();
                 } else if (state instanceof AsyncImagePainter.State.Error) {
                     composer.startReplaceGroup(297017057);
-                    Image2.Image(ForecastMapper.painterResource(
+                    Image2.Image(PainterResources_androidKt.painterResource(
                             com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer), null, null, null,
                             null, 0.0F, null, composer, 56, 124);
                     composer.endReplaceGroup();
@@ -258,12 +269,12 @@ public final class ImageGalleryItem implements ComposableFunction4 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier fullWidthModifier = MapStyleFinder.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidthModifier = MapStyleFinder.fillMaxWidth(Modifier.Companion, 1.0F);
             EnterAnimation enterAnimation = AnimationDefaults.createVectorAnimatable(null, 3);
             ExitAnimation exitAnimation = AnimationDefaults.createVectorState(null, 3);
             ComposableLambda content = this.content;
-            ComposableLambda overlayContent = ComposableLambdas.rememberComposableLambda(83203136, true,
-                    new ItemContentLambda(content, pageIndex, (byte) 1), composer);
+            ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(83203136, true,
+                    new ItemContentLambda(content, pageIndex, (byte) 1), composer, 0);
             TextFieldLayout.AnimatedVisibility(this.clickable, fullWidthModifier, enterAnimation, exitAnimation, null,
                     overlayContent, composer, 200112, 16);
             composer.endNode();

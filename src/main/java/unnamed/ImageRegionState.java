@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +73,7 @@ public final class ImageRegionState implements Availability {
    }
 
    public final void Content(int changed, Composer composer) {
-      ComposerSession session = composer.startRestartGroup(1914919499);
+      Composer session = composer.startRestartGroup(1914919499);
       // Bit 4 means this state changed and bit 2 means it is unchanged; the caller's changed bits
       // are OR-ed in.
       int dirty = (session.changed(this) ? 4 : 2) | changed;
@@ -82,14 +87,14 @@ public final class ImageRegionState implements Availability {
          if (decoder == null) {
             ScopeUpdateScope updateScope = session.endRestartGroup();
             if (updateScope != null) {
-               updateScope.block = new ContentLambda(this, changed, (byte) 1);
+               updateScope.updateScope(new ContentLambda(this, changed, (byte) 1));
             }
 
             return;
          }
 
          Object remembered = session.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          CoroutineScope coroutineScope;
          // The coroutine scope is created once per composition slot and reused on later
          // recompositions.
@@ -101,7 +106,7 @@ public final class ImageRegionState implements Availability {
          }
 
          coroutineScope = ((FlowListenerAdapter) remembered).source;
-         session.startReplaceableGroup(-1909909310);
+         session.startReplaceGroup(-1909909310);
          // bits telling whether this state itself changed since the last composition
          int thisChanged = dirty & 0xe;
          // A new loader is built when this state or the decoder instance changes, so it never
@@ -114,8 +119,8 @@ public final class ImageRegionState implements Availability {
          }
 
          final me.saket.telephoto.subsamplingimage.internal.l loader = (me.saket.telephoto.subsamplingimage.internal.l) value;
-         session.endReplaceableGroup(false);
-         session.startReplaceableGroup(-1909905383);
+         session.endReplaceGroup(false);
+         session.startReplaceGroup(-1909905383);
          boolean loaderInvalid;
          // The first effect lambda is rebuilt whenever the loader changes, so it never captures a
          // stale loader.
@@ -131,10 +136,10 @@ public final class ImageRegionState implements Availability {
             session.updateRememberedValue(value);
          }
 
-         session.endReplaceableGroup(false);
+         session.endReplaceGroup(false);
          // Both effects are keyed on the loader, so a new loader cancels and restarts them.
          EffectsKt.launchEffect(session, loader, (Function2) value);
-         session.startReplaceableGroup(-1909897914);
+         session.startReplaceGroup(-1909897914);
          loaderInvalid = session.changedInstance(loader) | thisChanged == 4;
          value = session.rememberedValue();
          if (loaderInvalid || value == empty) {
@@ -142,13 +147,13 @@ public final class ImageRegionState implements Availability {
             session.updateRememberedValue(value);
          }
 
-         session.endReplaceableGroup(false);
+         session.endReplaceGroup(false);
          EffectsKt.launchEffect(session, loader, (Function2) value);
       }
 
       ScopeUpdateScope restartScope = session.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ContentLambda(this, changed, (byte) 0);
+         restartScope.updateScope(new ContentLambda(this, changed, (byte) 0));
       }
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +15,11 @@ public abstract class IndicatorAnimationsKt {
      * Composable with Compose's changed/defaults bit protocol: each parameter owns a 3-bit slot in
      * the dirty mask, and bit k of defaults marks parameter k as omitted.
      */
-    public static final void CircularIndicator(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(333154241);
+    public static final void CircularIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // An omitted modifier is treated as static (bits 0b110), so it never forces recomposition.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -43,7 +47,7 @@ public abstract class IndicatorAnimationsKt {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x36000;
         // Skips the whole body only when every tracked slot reports unchanged and the caller did
         // not force execution via bit 0.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // On a restart with valid defaults, the earlier resolved values are reused and the
@@ -53,7 +57,7 @@ public abstract class IndicatorAnimationsKt {
                 resolvedDirty = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.Default;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Reads the theme color here, so a defaulted color follows the current color
@@ -94,13 +98,13 @@ public abstract class IndicatorAnimationsKt {
             gapKeyframes.at(3000, 0.87F).easing = EaseOutCubic;
             gapKeyframes.at(6000, 0.1F);
             AnimatedState gapFraction = AnimationKt.animateFloat(transition, 0.1F, 0.87F, AnimationSpecsKt.infiniteRepeatable(new IntMapBuilder(gapKeyframes), null, 6), null, composerImpl, 4536, 8);
-            Modifier2 canvasModifier = androidx.compose.foundation.layout.b.m(SemanticsModifiers.semantics(currentModifier, true, new DispatchLambda8((byte) 20)), 40.0F);
+            Modifier canvasModifier = ComposeInterop.size(SemanticsModifiers.semantics(currentModifier, true, new DispatchLambda8((byte) 20)), 40.0F);
             // The draw lambda is rebuilt when any captured input changes; the color test only
             // calls changed() when its slot is neither certain-same nor certain-different.
             boolean invalid = (resolvedDirty & 0xe000) == 16384 | composerImpl.changed(gapFraction) | (0x70000 & resolvedDirty) == 131072 | (resolvedDirty & 0x380) == 256 | composerImpl.changed(rotation)
                     | composerImpl.changed(headRotation) | composerImpl.changed(trackColor) | composerImpl.changedInstance(stroke) | ((resolvedDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(color) || (resolvedDirty & 0x30) == 32);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == ComposerEmpty.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new CircularIndicatorDraw(gapFraction, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
                 composerImpl.updateRememberedValue(drawBlock);
             }
@@ -108,11 +112,11 @@ public abstract class IndicatorAnimationsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved values, so a recomposition of this scope
             // reuses them.
-            scope.block = new LayoutInvoker(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.updateScope(new LayoutInvoker(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
@@ -120,14 +124,14 @@ public abstract class IndicatorAnimationsKt {
      * The arguments for color, track color, gap and cap are always replaced by theme or fixed
      * values unless this is a restart with valid defaults.
      */
-    public static final void ProgressWithCallback(Function0 progress, Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1798883595);
+    public static final void ProgressWithCallback(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1798883595);
         // Only the progress lambda is compared; the fixed bits mark every other parameter as
         // static.
         int dirty = changed | (composerImpl.changedInstance(progress) ? 4 : 2) | 0x1b2080;
         long reportedTrackColor;
         long reportedColor;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -143,7 +147,7 @@ public abstract class IndicatorAnimationsKt {
             composerImpl.endDefaults();
             int progressChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
             Object progressValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             // The wrapped progress provider is remembered and rebuilt only when the progress slot
             // reports a change (value 4).
             if (progressChanged != 0 || progressValue == empty) {
@@ -161,7 +165,7 @@ public abstract class IndicatorAnimationsKt {
                 semanticsBlock = new ZipEntryPredicate(coercedProgress, (byte) 8);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 canvasModifier = androidx.compose.foundation.layout.b.m(SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock), 40.0F);
+            Modifier canvasModifier = ComposeInterop.size(SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock), 40.0F);
             boolean invalid = composerImpl.changed(coercedProgress) | composerImpl.changed(trackColor) | composerImpl.changedInstance(stroke) | composerImpl.changed(color);
             Object drawBlock = composerImpl.rememberedValue();
             if (!invalid && drawBlock != empty) {
@@ -180,9 +184,9 @@ public abstract class IndicatorAnimationsKt {
             reportedColor = color;
             reportedTrackColor = trackColor;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionLambdaAdapter(progress, modifier, reportedColor, strokeWidth, reportedTrackColor, strokeCap, gapSize, changed);
+            scope.updateScope(new SelectionLambdaAdapter(progress, modifier, reportedColor, strokeWidth, reportedTrackColor, strokeCap, gapSize, changed));
         }
     }
 
@@ -190,16 +194,16 @@ public abstract class IndicatorAnimationsKt {
      * Same flow as ProgressWithCallback, but for a 240 x 4 bar whose indicator drawing is supplied
      * as a lambda.
      */
-    public static final void ProgressWithToggle(Function0 progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawIndicator,
+    public static final void ProgressWithToggle(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawIndicator,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-339970038);
+        Composer composerImpl = composer.startRestartGroup(-339970038);
         int dirty = changed | (composerImpl.changedInstance(progress) ? 4 : 2) | 0xb6480;
         long reportedTrackColor;
         long reportedColor;
         Function1 reportedDrawIndicator;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             Function1 currentDrawIndicator;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -230,7 +234,7 @@ public abstract class IndicatorAnimationsKt {
                 composerImpl.updateRememberedValue(progressValue);
             }
             Function0 coercedProgress = (Function0) progressValue;
-            Modifier2 baseModifier = modifier.then(IndicatorModifiers.base);
+            Modifier baseModifier = modifier.then(IndicatorModifiers.base);
             boolean semanticsChanged = composerImpl.changed(coercedProgress);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
@@ -238,7 +242,7 @@ public abstract class IndicatorAnimationsKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The canvas is sized 240 by 4 after the shared indicator modifier is applied.
-            Modifier2 canvasModifier = androidx.compose.foundation.layout.b.n(SemanticsModifiers.semantics(baseModifier, true, (Function1) semanticsBlock), 240.0F, 4.0F);
+            Modifier canvasModifier = ComposeInterop.size(SemanticsModifiers.semantics(baseModifier, true, (Function1) semanticsBlock), 240.0F, 4.0F);
             boolean invalid = composerImpl.changed(coercedProgress) | composerImpl.changed(trackColor) | composerImpl.changed(color) | composerImpl.changed(currentDrawIndicator);
             Object drawBlock = composerImpl.rememberedValue();
             if (!invalid && drawBlock != empty) {
@@ -257,9 +261,9 @@ public abstract class IndicatorAnimationsKt {
             reportedTrackColor = trackColor;
             reportedDrawIndicator = drawIndicator;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressWithToggleLambda(progress, modifier, reportedColor, reportedTrackColor, strokeCap, gapSize, reportedDrawIndicator, changed);
+            scope.updateScope(new ProgressWithToggleLambda(progress, modifier, reportedColor, reportedTrackColor, strokeCap, gapSize, reportedDrawIndicator, changed));
         }
     }
 
@@ -267,10 +271,10 @@ public abstract class IndicatorAnimationsKt {
      * Two head/tail pairs share one 1750 ms cycle; their staggered keyframes make two segments
      * chase each other across the track.
      */
-    public static final void IndeterminateIndicator(Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+    public static final void IndeterminateIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         Float one = 1.0F;
         Float zero = 0.0F;
-        ComposerImpl composerImpl = composer.startRestartGroup(567589233);
+        Composer composerImpl = composer.startRestartGroup(567589233);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
         int colorDirty;
         if ((defaults & 2) == 0 && composerImpl.changed(color)) {
@@ -279,7 +283,7 @@ public abstract class IndicatorAnimationsKt {
             colorDirty = 16;
         }
         int dirtyAll = dirty | colorDirty | 0x6c80;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -323,12 +327,12 @@ public abstract class IndicatorAnimationsKt {
             secondTailKeyframes.at(900, zero).easing = easing;
             secondTailKeyframes.at(1750, one);
             AnimatedState secondTail = AnimationKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecsKt.infiniteRepeatable(new IntMapBuilder(secondTailKeyframes), null, 6), null, composerImpl, 4536, 8);
-            Modifier2 canvasModifier = androidx.compose.foundation.layout.b.n(SemanticsModifiers.semantics(modifier.then(IndicatorModifiers.base), true, new DispatchLambda8((byte) 20)), 240.0F,
+            Modifier canvasModifier = ComposeInterop.size(SemanticsModifiers.semantics(modifier.then(IndicatorModifiers.base), true, new DispatchLambda8((byte) 20)), 240.0F,
                     4.0F);
             boolean invalid = composerImpl.changed(firstHead) | composerImpl.changed(trackColor) | composerImpl.changed(firstTail) | ((resolvedDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(color) || (resolvedDirty & 0x30) == 32)
                     | composerImpl.changed(secondHead) | composerImpl.changed(secondTail);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == ComposerEmpty.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new ProgressTrackLambda(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 composerImpl.updateRememberedValue(drawBlock);
             }
@@ -336,9 +340,9 @@ public abstract class IndicatorAnimationsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndeterminateLambda(modifier, color, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.updateScope(new IndeterminateLambda(modifier, color, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 

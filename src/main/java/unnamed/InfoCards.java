@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +24,9 @@ public abstract class InfoCards {
    /**
     * Row with the item's avatar, its name and its info text.
     */
-   public static final void InfoCardText(ContextElementChain modifier, final FriendListItemUiModel item, Composer2 composer, int $dirty) {
-      ComposerImpl2 $composer = composer.startRestartGroup(627729513);
-      NodeApplier applier = $composer.applier;
+   public static final void InfoCardText(Modifier modifier, final FriendListItemUiModel item, Composer composer, int $dirty) {
+      Composer $composer = composer.startRestartGroup(627729513);
+      NodeApplier applier = $composer.getApplier();
       int it;
       // Bits 6 already set by the caller mean the change state is known, so no new comparison is
       // needed.
@@ -26,24 +42,24 @@ public abstract class InfoCards {
 
       // Mask 19 covers the force bit and both slots; 18 means nothing changed, so recomposition is
       // skipped.
-      if ($composer.shouldExecute(it & 1, (it & 19) != 18)) {
+      if ($composer.shouldExecute((it & 19) != 18, it & 1)) {
          // Takes the full width from the caller's modifier.
-         ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The row places children 8 dp apart and centers them vertically.
-         MeasurePolicy2 measurePolicy = ColorsHolder.rememberColors(new SpacedArrangement(8.0F, false, null), Alignments.centerVertically, $composer, 54);
-         int key = Long.hashCode($composer.compositeKeyHash);
-         SessionFactory2 localMap = $composer.currentCompositionLocalScope();
-         ContextElementChain compositionLocalScope = ListUtils.materialize($composer, rowModifier);
-         NodeFactory constructor = ComposeNode.constructor;
+         MeasurePolicy2 measurePolicy = ColorsHolder.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), $composer, 54);
+         int key = $composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier compositionLocalScope = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can be emitted only when an applier is present; without one this throws.
          if (applier == null) {
-            ExceptionResult.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          // Reuses the existing node when recomposing and creates one only while inserting.
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -51,71 +67,71 @@ public abstract class InfoCards {
 
          // The measure policy, locals, key hash and modifier are written to the node in this order
          // on every pass.
-         NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-         NodeUpdater.setValue($composer, measurePolicy, setMeasurePolicy);
-         NodeSetter setDensity = ComposeNode.setDensity;
-         NodeUpdater.setValue($composer, localMap, setDensity);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeInterop.updaterSet($composer, measurePolicy, setMeasurePolicy);
+         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+         ComposeInterop.updaterSet($composer, localMap, setDensity);
          Integer boxedKey = key;
-         NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-         NodeUpdater.setValue($composer, boxedKey, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeInterop.updaterSet($composer, boxedKey, setCompositeKeyHash);
          NodeCallback applyCallback = ComposeNode.applyCallback;
          NodeUpdater.runCallback($composer, applyCallback);
-         NodeSetter setModifier = ComposeNode.setModifier;
-         NodeUpdater.setValue($composer, compositionLocalScope, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeInterop.updaterSet($composer, compositionLocalScope, setModifier);
          AvatarView.showAvatar(item.avatarUrl, item.initials, null, $composer, 0, 4);
          // The column holding name and info text is nested in the row, with lines 2 dp apart.
-         StylePolicy columnPolicy = StyleHolder.rememberStyle(new SpacedArrangement(2.0F, false, null), Alignments.top, $composer, 6);
-         int columnKey = Long.hashCode($composer.compositeKeyHash);
-         SessionFactory2 columnLocalMap = $composer.currentCompositionLocalScope();
-         ContextElementChain columnModifier = ListUtils.materialize($composer, GroupSectionHeader.Companion);
+         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, false, null), Alignment.Companion.getTop(), $composer, 6);
+         int columnKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, GroupSectionHeader.Companion);
          if (applier == null) {
-            ExceptionResult.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.setValue($composer, columnPolicy, setMeasurePolicy);
-         NodeUpdater.setValue($composer, columnLocalMap, setDensity);
+         ComposeInterop.updaterSet($composer, columnPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet($composer, columnLocalMap, setDensity);
          UpdaterHelpers.setKeyHashAndCallback(columnKey, $composer, setCompositeKeyHash, $composer, applyCallback);
-         NodeUpdater.setValue($composer, columnModifier, setModifier);
+         ComposeInterop.updaterSet($composer, columnModifier, setModifier);
          String name = item.name;
          Typography defaultTypography = TypographyDefaults.DEFAULT;
          TextViews.text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultTypography.bodyLarge, $composer, 0, 0, 131070);
          String infoText = item.infoText;
          TextStyle2 subhead = defaultTypography.subhead;
          // The info text takes its color from the current light or dark scheme.
-         TextViews.text(infoText, null, (ComposerUtils.isDarkTheme($composer) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+         TextViews.text(infoText, null, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                  subhead, $composer, 0, 0, 131066);
          // The two ends close the column first, then the row.
-         $composer.endReplaceableGroup(true);
-         $composer.endReplaceableGroup(true);
+         $composer.endReplaceGroup(true);
+         $composer.endReplaceGroup(true);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.listener = new InfoTextRestartCallback(modifier, item, $dirty);
+         endRestartGroup.updateScope(new InfoTextRestartCallback(modifier, item, $dirty));
       }
    }
 
    /**
     * Shows the card for the item, with trailing content chosen by the item's state.
     */
-   public static final void InfoCardByStyle(final FriendListItemUiModel item, final Function1 actionExecutor, ContextElementChain modifier, Composer2 composer, int $dirty) {
+   public static final void InfoCardByStyle(final FriendListItemUiModel item, final Function1 actionExecutor, Modifier modifier, Composer composer, int $dirty) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(actionExecutor, "actionExecutor");
-      ComposerImpl2 $composer = composer.startRestartGroup(-1678073863);
+      Composer $composer = composer.startRestartGroup(-1678073863);
       // Slots: item 4/2, actionExecutor 32/16, modifier 256/128.
       int it = ($composer.changedInstance(item) ? 4 : 2) | $dirty | ($composer.changed(actionExecutor) ? 32 : 16) | ($composer.changedInstance(modifier) ? 256 : 128);
-      if ($composer.shouldExecute(it & 1, (it & 147) != 146)) {
-         ComposableLambda2 takeIfNormal = ComposableLambdas.composableLambda(-1494555556, true, new LeadingContentLambda(item, actionExecutor, (byte) 7), $composer);
+      if ($composer.shouldExecute((it & 147) != 146, it & 1)) {
+         ComposableLambda2 takeIfNormal = ComposableLambdaKt.rememberComposableLambda(-1494555556, true, new LeadingContentLambda(item, actionExecutor, (byte) 7), $composer, 0);
          ComposableLambda2 trailingContent;
          // States 0, 1 and 3 show no trailing content; states 2 and 4 each get a different
          // trailing action.
@@ -124,24 +140,24 @@ public abstract class InfoCards {
             case 1:
                // Every case opens and closes its own group, so the slot table stays the same
                // length whichever branch runs.
-               $composer.startReplaceableGroup(1921706212);
-               $composer.endReplaceableGroup(false);
+               $composer.startReplaceGroup(1921706212);
+               $composer.endReplaceGroup(false);
                trailingContent = null;
                break;
             case 2:
-               $composer.startReplaceableGroup(1921758045);
-               trailingContent = ComposableLambdas.composableLambda(1354979238, true, new TrailingContentLambda(actionExecutor, item, (byte) 0), $composer);
-               $composer.endReplaceableGroup(false);
+               $composer.startReplaceGroup(1921758045);
+               trailingContent = ComposableLambdaKt.rememberComposableLambda(1354979238, true, new TrailingContentLambda(actionExecutor, item, (byte) 0), $composer, 0);
+               $composer.endReplaceGroup(false);
                break;
             case 3:
-               $composer.startReplaceableGroup(1921706212);
-               $composer.endReplaceableGroup(false);
+               $composer.startReplaceGroup(1921706212);
+               $composer.endReplaceGroup(false);
                trailingContent = null;
                break;
             case 4:
-               $composer.startReplaceableGroup(1922361181);
-               trailingContent = ComposableLambdas.composableLambda(-916488507, true, new TrailingContentLambda(actionExecutor, item, (byte) 1), $composer);
-               $composer.endReplaceableGroup(false);
+               $composer.startReplaceGroup(1922361181);
+               trailingContent = ComposableLambdaKt.rememberComposableLambda(-916488507, true, new TrailingContentLambda(actionExecutor, item, (byte) 1), $composer, 0);
+               $composer.endReplaceGroup(false);
                break;
             default:
                // An unknown state ordinal is treated as an error.
@@ -155,18 +171,18 @@ public abstract class InfoCards {
          $composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.listener = new InfoCardRestartCallback(item, actionExecutor, modifier, $dirty, (byte) 13);
+         endRestartGroup.updateScope(new InfoCardRestartCallback(item, actionExecutor, modifier, $dirty, (byte) 13));
       }
    }
 
    /**
     * Lays out the card text with optional leading content and an optional indented trailing row.
     */
-   public static final void InfoCardLayout(final FriendListItemUiModel item, ContextElementChain modifier, final Function2 leadingContent, final SuspendFunction3 trailingContent, Composer2 composer, int $dirty) {
-      ComposerImpl2 $composer = composer.startRestartGroup(657345484);
-      NodeApplier applier = $composer.applier;
+   public static final void InfoCardLayout(final FriendListItemUiModel item, Modifier modifier, final Function2 leadingContent, final SuspendFunction3 trailingContent, Composer composer, int $dirty) {
+      Composer $composer = composer.startRestartGroup(657345484);
+      NodeApplier applier = $composer.getApplier();
       int it;
       if ((6 & $dirty) == 0) {
          it = ($composer.changedInstance(item) ? 4 : 2) | $dirty;
@@ -189,116 +205,116 @@ public abstract class InfoCards {
       }
 
       // Mask 1171 covers force plus four slots; 1170 means all are unchanged.
-      if ($composer.shouldExecute(it & 1, (it & 1171) != 1170)) {
-         ContextElementChain columnModifier = ModifierUtils.decorate(modifier);
-         StylePolicy measurePolicy = StyleHolder.rememberStyle(Arrangements.spaceEvenly, Alignments.top, $composer, 0);
-         int key = Long.hashCode($composer.compositeKeyHash);
-         SessionFactory2 localMap = $composer.currentCompositionLocalScope();
-         ContextElementChain compositionLocalScope = ListUtils.materialize($composer, columnModifier);
-         NodeFactory constructor = ComposeNode.constructor;
+      if ($composer.shouldExecute((it & 1171) != 1170, it & 1)) {
+         Modifier columnModifier = ModifierUtils.decorate(modifier);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer, 0);
+         int key = $composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier compositionLocalScope = ComposedModifierKt.materializeModifier($composer, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (applier == null) {
-            ExceptionResult.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-         NodeUpdater.setValue($composer, measurePolicy, setMeasurePolicy);
-         NodeSetter setDensity = ComposeNode.setDensity;
-         NodeUpdater.setValue($composer, localMap, setDensity);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeInterop.updaterSet($composer, measurePolicy, setMeasurePolicy);
+         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+         ComposeInterop.updaterSet($composer, localMap, setDensity);
          Integer boxedKey = key;
-         NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-         NodeUpdater.setValue($composer, boxedKey, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeInterop.updaterSet($composer, boxedKey, setCompositeKeyHash);
          NodeCallback applyCallback = ComposeNode.applyCallback;
          NodeUpdater.runCallback($composer, applyCallback);
-         NodeSetter setModifier = ComposeNode.setModifier;
-         NodeUpdater.setValue($composer, compositionLocalScope, setModifier);
-         HorizontalArrangement start = Arrangements.start;
-         MeasurePolicy2 rowPolicy = ColorsHolder.rememberColors(start, Alignments.centerVertically, $composer, 48);
-         int rowKey = Long.hashCode($composer.compositeKeyHash);
-         SessionFactory2 rowLocalMap = $composer.currentCompositionLocalScope();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeInterop.updaterSet($composer, compositionLocalScope, setModifier);
+         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+         MeasurePolicy2 rowPolicy = ColorsHolder.rememberColors(start, Alignment.Companion.getCenterVertically(), $composer, 48);
+         int rowKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          GroupSectionHeader companion = GroupSectionHeader.Companion;
-         ContextElementChain rowModifier = ListUtils.materialize($composer, companion);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, companion);
          if (applier == null) {
-            ExceptionResult.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.setValue($composer, rowPolicy, setMeasurePolicy);
-         NodeUpdater.setValue($composer, rowLocalMap, setDensity);
+         ComposeInterop.updaterSet($composer, rowPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet($composer, rowLocalMap, setDensity);
          UpdaterHelpers.setKeyHashAndCallback(rowKey, $composer, setCompositeKeyHash, $composer, applyCallback);
-         NodeUpdater.setValue($composer, rowModifier, setModifier);
+         ComposeInterop.updaterSet($composer, rowModifier, setModifier);
          ColumnScopeHelper rowScope = ColumnScopeHelper.INSTANCE;
          // The text takes the rest of the row width, so leading content sits at the trailing end.
          InfoCardText(rowScope.weight(companion, 1.0F, true), item, $composer, it << 3 & 112);
          // Both branches open a group with a different key, so adding or removing leading content
          // resets that part of the tree.
          if (leadingContent == null) {
-            $composer.startReplaceableGroup(-624967341);
+            $composer.startReplaceGroup(-624967341);
          } else {
-            $composer.startReplaceableGroup(-1267086226);
+            $composer.startReplaceGroup(-1267086226);
             leadingContent.invoke($composer, it >> 6 & 14);
          }
 
-         $composer.endReplaceableGroup(false);
-         $composer.endReplaceableGroup(true);
+         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup(true);
          if (trailingContent != null) {
-            $composer.startReplaceableGroup(-1996607189);
+            $composer.startReplaceGroup(-1996607189);
             // Indents the trailing row by 52 dp at the start and 8 dp at the top so it lines up
             // under the text.
-            ContextElementChain trailingModifier = Paddings.padding(52.0F, 8.0F, 0.0F, 0.0F, 12, companion);
+            Modifier trailingModifier = ComposeInterop.padding(companion, 52.0F, 8.0F, 0.0F, 0.0F);
             MeasurePolicy2 trailingMeasurePolicy = ColorsHolder.rememberColors(start, Alignments.topAligned, $composer, 0);
-            int trailingMaterialized = Long.hashCode($composer.compositeKeyHash);
-            SessionFactory2 trailingCompositionLocalMap = $composer.currentCompositionLocalScope();
-            ContextElementChain trailingMaterializedModifier = ListUtils.materialize($composer, trailingModifier);
+            int trailingMaterialized = $composer.getCompoundKeyHash();
+            CompositionLocalMap trailingCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier trailingMaterializedModifier = ComposedModifierKt.materializeModifier($composer, trailingModifier);
             if (applier == null) {
-               ExceptionResult.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.setValue($composer, trailingMeasurePolicy, setMeasurePolicy);
-            NodeUpdater.setValue($composer, trailingCompositionLocalMap, setDensity);
+            ComposeInterop.updaterSet($composer, trailingMeasurePolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer, trailingCompositionLocalMap, setDensity);
             UpdaterHelpers.setKeyHashAndCallback(trailingMaterialized, $composer, setCompositeKeyHash, $composer, applyCallback);
-            NodeUpdater.setValue($composer, trailingMaterializedModifier, setModifier);
+            ComposeInterop.updaterSet($composer, trailingMaterializedModifier, setModifier);
             // 6 marks the row scope as stable; it >> 6 & 112 moves the trailing slot into the
             // second argument slot.
             trailingContent.invoke(rowScope, $composer, 6 | it >> 6 & 112);
-            $composer.endReplaceableGroup(true);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup(true);
+            $composer.endReplaceGroup(false);
          } else {
-            $composer.startReplaceableGroup(-1765056800);
-            $composer.endReplaceableGroup(false);
+            $composer.startReplaceGroup(-1765056800);
+            $composer.endReplaceGroup(false);
          }
 
          // Closes the outer column opened at line 354.
-         $composer.endReplaceableGroup(true);
+         $composer.endReplaceGroup(true);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.listener = new InfoLayoutRestartCallback(item, modifier, leadingContent, trailingContent, $dirty, (byte) 10);
+         endRestartGroup.updateScope(new InfoLayoutRestartCallback(item, modifier, leadingContent, trailingContent, $dirty, (byte) 10));
       }
    }
 }

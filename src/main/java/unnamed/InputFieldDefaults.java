@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -25,8 +31,8 @@ public abstract class InputFieldDefaults
      * Date text input field; changed and changed1 carry per-parameter change state from the
      * caller, packed in bit groups as used below.
      */
-    public static final void InputField(final ContextElementChain contextElementChain, final Long selectedDate, final Function1 function1, final LayoutPolicy layoutPolicy, final ColorSet colorSet, final ColorSet colorSet2, final int mode, final DateFormatState date, final DateInputFormatter dateInputFormatter, final Locale locale, final ChartStyle chartStyle, final RememberedHolder rememberedHolder, final ComposeContext composeContext, final int changed, final int changed1) {
-        final RestartableComposer composer = composeContext.startRestartGroup(1456309913);
+    public static final void InputField(final Modifier contextElementChain, final Long selectedDate, final Function1 function1, final LayoutPolicy layoutPolicy, final ComposableLambda colorSet, final ComposableLambda colorSet2, final int mode, final DateFormatState date, final DateInputFormatter dateInputFormatter, final Locale locale, final ChartStyle chartStyle, final RememberedHolder rememberedHolder, final Composer composeContext, final int changed, final int changed1) {
+        final Composer composer = composeContext.startRestartGroup(1456309913);
         // Each parameter gets a bit group in dirty: the higher bit means changed, the lower means
         // unchanged, and a group already set by the caller is not recomputed.
         int dirty = changed | (composer.changed((Object)contextElementChain) ? 4 : 2);
@@ -99,10 +105,10 @@ public abstract class InputFieldDefaults
         }
         // Skips the body only when no tracked parameter changed and the caller did not force
         // execution through bit 0.
-        if (composer.shouldExecute(dirtyAll & 0x1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 0x12, dirtyAll & 0x1)) {
             final Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueLambda((byte)17);
                 composer.updateRememberedValue(initial);
@@ -150,19 +156,19 @@ public abstract class InputFieldDefaults
                 onValueChange = numberParseAction;
             }
             final Function1 function2 = (Function1)onValueChange;
-            final ContextElementChain contextElementChain2 = SizeModifiers.padding(0.0F, 0.0F, 0.0F, bottomPadding, 7, contextElementChain);
+            final Modifier contextElementChain2 = SizeModifiers.padding(0.0F, 0.0F, 0.0F, bottomPadding, 7, contextElementChain);
             final boolean textStateChanged = composer.changed((Object)textState);
             Object semanticsBlock = composer.rememberedValue();
             if (textStateChanged || semanticsBlock == empty) {
                 semanticsBlock = new StateUpdateLambda(textState, (byte)14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final ContextElementChain withSemantics = SemanticsModifiers.semantics(contextElementChain2, false, (Function1)semanticsBlock);
-            final ContextElementChain baseModifier = ModifierCompanion.INSTANCE;
+            final Modifier withSemantics = SemanticsModifiers.semantics(contextElementChain2, false, (Function1)semanticsBlock);
+            final Modifier baseModifier = Modifier.Companion;
             // The holder modifier is only attached when a holder is given.
-            final ContextElementChain fieldModifier = withSemantics.plus(rememberedHolder != null ? ComposerUtils.attachHolder(baseModifier, rememberedHolder) : baseModifier);
+            final Modifier fieldModifier = withSemantics.plus(rememberedHolder != null ? ComposerUtils.attachHolder(baseModifier, rememberedHolder) : baseModifier);
             final TextWithContentLambda label = new TextWithContentLambda(textState, (byte)0);
-            TextFields.textField(fieldValue, function2, fieldModifier, false, null, colorSet, colorSet2, null, ComposableLambdas.composableLambda(-357881838, true, label, composer), !StringsKt.isBlank((CharSequence)textState.getValue()), new DateInputTransformation(dateInputFormatter), new KeyboardSettings(0, 3, 113), null, true, 0, 0, null, chartStyle.format, composer, 14155776, 12779904, 4001592);
+            TextFields.textField(fieldValue, function2, fieldModifier, false, null, colorSet, colorSet2, null, ComposableLambdaKt.rememberComposableLambda(-357881838, true, label, composer, 0), !StringsKt.isBlank((CharSequence)textState.getValue()), new DateInputTransformation(dateInputFormatter), new KeyboardSettings(0, 3, 113), null, true, 0, 0, null, chartStyle.format, composer, 14155776, 12779904, 4001592);
             final Unit unit = Unit.INSTANCE;
             final boolean holderChanged = (dirty1 & 0x70) == 0x20;
             Object focusEffect = composer.rememberedValue();
@@ -187,11 +193,11 @@ public abstract class InputFieldDefaults
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays this call with the same arguments when the scope is
             // invalidated.
-            scope.listener = new InputFieldRestartLambda(contextElementChain, selectedDate, function1, layoutPolicy, colorSet, colorSet2, mode, date, dateInputFormatter, locale, chartStyle, rememberedHolder, changed, changed1);
+            scope.updateScope(new InputFieldRestartLambda(contextElementChain, selectedDate, function1, layoutPolicy, colorSet, colorSet2, mode, date, dateInputFormatter, locale, chartStyle, rememberedHolder, changed, changed1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -496,7 +498,7 @@ fun SurfaceBox(
     color: Long = ColorLocals.colors.current.surface,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val filled = androidx.compose.foundation.layout.b.d(
+    val filled = SizeKt.fillMaxWidth(
         ModifierExtras.decorate(Clipping.clip(Backgrounds.fill(modifier, color, shape), shape), null),
         1f,
     )

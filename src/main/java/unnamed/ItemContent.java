@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class ItemContent implements Function4Result {
     public final Object apply(Object scopeValue, Object pageValue, Object composerValue, Object changedValue) {
       AnimationTransitions scope = (AnimationTransitions) scopeValue;
       final int page = ((Number) pageValue).intValue();
-      Composer2 composer = (Composer2) composerValue;
+      Composer composer = (Composer) composerValue;
       int changed = ((Number) changedValue).intValue();
       int dirty;
       // When the caller leaves the scope slot empty (bits 6 are 0), its changed state is worked
@@ -30,7 +32,7 @@ public final class ItemContent implements Function4Result {
          dirty |= composer.changed(page) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // A page outside 0 until items.size() throws IndexOutOfBoundsException.
          TabContent item = (TabContent)this.items.get(page);
          composer.startReplaceGroup(485910180);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +45,7 @@ public final class ItemContentLambda implements Function4Result {
             case 0: {
                 AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
                 int index = ((Number) var1).intValue();
-                Composer2 composer = (Composer2) var2;
+                Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();
                 Function1 content1 = (Function1) scope;
 
@@ -59,16 +62,16 @@ public final class ItemContentLambda implements Function4Result {
 
                 // 146 means both arguments are unchanged with no forced recomposition, so the body
                 // may be skipped unless the composer requires execution.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ActivityImport activity = (ActivityImport) items.get(index);
-                    composer.startGroup(-1622609016);
+                    composer.startReplaceGroup(-1622609016);
                     Function1 persistentSet = (Function1) state;
 
                     // The remembered callback is rebuilt only when the callback or the item
                     // instance changes. Otherwise the cached lambda is reused.
                     boolean changed1 = composer.changed(content) | composer.changedInstance(activity);
                     Object editRequest = composer.rememberedValue();
-                    EmptyMarker6 none = ComposerConstants.EMPTY;
+                    EmptyMarker6 none = Composer.Companion.getEmpty();
                     // EMPTY means nothing is stored yet in this slot, so a value must be created
                     // on first composition.
                     if (changed1 || editRequest == none) {
@@ -84,7 +87,7 @@ public final class ItemContentLambda implements Function4Result {
                         composer.updateRememberedValue(articlePath);
                     }
                     ActivityImportItemKt.ActivityImportItem(activity, persistentSet, value, (Function0) articlePath, composer, 0);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +97,7 @@ public final class ItemContentLambda implements Function4Result {
             default: {
                 AnimationTransitions $this$NeedleFan = (AnimationTransitions) var0;
                 int index = ((Number) var1).intValue();
-                Composer2 composer = (Composer2) var2;
+                Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();
 
                 if ((changed & 6) == 0) {
@@ -104,15 +107,15 @@ public final class ItemContentLambda implements Function4Result {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Any kind other than 0 renders a balloon, and here items must be an ArrayList
                     // of BalloonItem.
                     BalloonItem balloonItem = (BalloonItem) ((ArrayList) items).get(index);
-                    composer.startGroup(386690862);
+                    composer.startReplaceGroup(386690862);
                     // 1572864 sets the change bits for the composable content lambda argument.
                     // changed & 14 forwards the receiver's state.
-                    BalloonKt.Balloon($this$NeedleFan, (BalloonConfig) state, balloonItem.text, null, false, null, ComposableLambdas.composableLambda(-1900212792, true, new BalloonContentLambda(balloonItem, (StateCallbackMapper) content, (FilteredListAction) scope, (byte) 1), composer), composer, (changed & 14) | 1572864);
-                    composer.endGroup();
+                    BalloonKt.Balloon($this$NeedleFan, (BalloonConfig) state, balloonItem.text, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1900212792, true, new BalloonContentLambda(balloonItem, (StateCallbackMapper) content, (FilteredListAction) scope, (byte) 1), composer, 0), composer, (changed & 14) | 1572864);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -12,14 +25,14 @@ public abstract class ItemListPanel {
      * Composable entry that draws nothing for an empty list; otherwise it shows a column with the
      * first item's header above one row containing every item.
      */
-    public static final void ItemList(List list, Function1 function, ContextElementChain modifier, boolean highlighted, Composer2 composer, int changed, int defaults) {
+    public static final void ItemList(List list, Function1 function, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
         list.getClass();
         function.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-208795590);
-        Applier applier = composerImpl.a;
+        Composer composerImpl = composer.startRestartGroup(-208795590);
+        Applier applier = composerImpl.getApplier();
         // Each parameter takes two bits in the changed mask: 4/32/256 mean the value changed and
         // 2/16/128 mean it is unchanged since the last composition.
-        int dirty = changed | (composerImpl.L(list) ? 4 : 2) | (composerImpl.y(function) ? 32 : 16) | (composerImpl.L(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(function) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 256 : 128);
         // Bit 8 of defaults means the caller left highlighted out, so its slot is marked static
         // (0xc00) and the value is set to false below.
         int highlightedDefault = defaults & 8;
@@ -27,20 +40,20 @@ public abstract class ItemListPanel {
         if (highlightedDefault != 0) {
             flags = dirty | 0xc00;
         } else {
-            flags = dirty | (composerImpl.a(highlighted) ? 2048 : 1024);
+            flags = dirty | (composerImpl.changed(highlighted) ? 2048 : 1024);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ItemListRestart restart;
         // The body is skipped only when no parameter changed, i.e. the masked bits equal 1170
         // (0x492), and bit 1 forbids skipping.
-        if (composerImpl.q(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
             // An empty list emits no node, but a restart block is still registered so a later
             // recomposition can run again.
             if (list.isEmpty()) {
-                restartScope = composerImpl.V();
+                restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ItemListRestart(list, function, modifier, highlighted, changed, defaults, (byte) 0);
                     restartScope.block = restart;
@@ -49,85 +62,85 @@ public abstract class ItemListPanel {
                 return;
             }
             // Column holding the first item's header above a row of all items
-            SymmetricEnumeration columnPolicy = StyleHolder.rememberStyle(PagerInitListener.top, AlignmentConstants.columnStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.P();
-            ContextElementChain columnModifier = ListUtils.materializeModifier(composerImpl, modifier);
-            ComposeKeys.companion.getClass();
-            ComposeNodeFactory factory = ComposeNode.factory;
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(PagerInitListener.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one it fails before anything is
             // inserted.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // On first composition the node is created; on later ones the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Setter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Setter setLocals = ComposeNode.setLocals;
-            ForecastMapper.set(composerImpl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Setter setKeyHash = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
             ComposeLambdas2 applyKeyHash = ComposeNode.applyKeyHash;
             ForecastMapper.apply(composerImpl, applyKeyHash);
-            Setter setModifier = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             // Only the first item's header is shown, so it relies on the emptiness check above.
             ColumnIndexes.show(((SummaryItem) CollectionsKt.N(list)).header, 0, composerImpl, null);
-            ContextElementChain rowBaseModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion2.empty, 1.0F);
-            ((ThemeSpacing) composerImpl.I(ContentColorLocal.local)).getClass();
+            Modifier rowBaseModifier = SizeKt.fillMaxWidth(ModifierCompanion2.empty, 1.0F);
+            ((ThemeSpacing) composerImpl.consume(ContentColorLocal.local)).getClass();
             MeasurePolicy2 rowPolicy = Colors.rememberColors(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.rowCenter, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap rowLocals = composerImpl.P();
-            ContextElementChain rowModifier = ListUtils.materializeModifier(composerImpl, rowBaseModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ForecastMapper.set(composerImpl, rowLocals, setLocals);
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, rowLocals, setLocals);
             ExceptionResult.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            ForecastMapper.set(composerImpl, rowModifier, setModifier);
+            ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
             // The group key keeps the per-item remembered click handlers grouped across
             // recompositions.
-            composerImpl.M(-1273346976);
+            composerImpl.startReplaceGroup(-1273346976);
             for (SummaryItem item : (List<SummaryItem>) list) {
                 FloatFlagModifier weight = new FloatFlagModifier(1.0F, true);
                 // The handler is rebuilt when the function changed (bits 0x70 equal 32) or the
                 // item changed; otherwise the remembered one is reused.
-                boolean invalid = (flags & 0x70) == 32 | composerImpl.y(item);
-                Object onClick = composerImpl.x();
-                if (invalid || onClick == ComposerConstants.empty) {
+                boolean invalid = (flags & 0x70) == 32 | composerImpl.changed(item);
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionCallback4((byte) 0, item, function);
-                    composerImpl.r(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 // Shifting flags right by 3 and masking 0x380 moves the highlighted bits into the
                 // renderer's third parameter slot.
-                ItemRenderer.render(item, androidx.compose.foundation.b.c(weight, false, null, (Function0) onClick, 15), highlighted, composerImpl, flags >> 3 & 0x380);
+                ItemRenderer.render(item, ComposeInterop.clickable(weight, false, null, (Function0) onClick, 15), highlighted, composerImpl, flags >> 3 & 0x380);
             }
             // Closes the items group, then the row node, then the column node, in reverse of
             // opening.
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
-        restartScope = composerImpl.V();
+        restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }

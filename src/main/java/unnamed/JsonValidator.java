@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -100,7 +109,7 @@ public abstract class JsonValidator {
         return cachedResult;
     }
 
-    public static final ToggleState rememberToggleState(boolean initialValue, ComposeContext composer, int changed) {
+    public static final ToggleState rememberToggleState(boolean initialValue, Composer composer, int changed) {
         RememberedValueHolder holder = RememberHelpers.rememberWithKeys(new RememberKey[0], composer);
         // Recompute when the caller marked initialValue changed (bits 1-3 equal 4), or when the
         // caller gave no verdict and the composer reports a new value. (x & 0xe) ^ 6 exceeds 4
@@ -436,13 +445,13 @@ public abstract class JsonValidator {
         return null;
     }
 
-    public static final void FadingSpinner(boolean opaque, ContextElementChain modifier, ComposableContent indicator, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl impl = composer.startRestartGroup(2048255556);
-        NodeApplier applier = impl.applier;
+    public static final void FadingSpinner(boolean opaque, Modifier modifier, ComposableContent indicator, Composer composer, int changed, int defaults) {
+        Composer impl = composer.startRestartGroup(2048255556);
+        NodeApplier applier = impl.getApplier();
         // opaque's group is always computed here, whatever the caller's bits say.
         int dirty = changed | (impl.changed(opaque) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        ContextElementChain actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -452,7 +461,7 @@ public abstract class JsonValidator {
         } else {
             actualModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BaseElementChain base = BaseElementChain.INSTANCE;
             // A defaulted modifier (defaults bit 1) becomes BaseElementChain.INSTANCE, and that
             // value is also what the restart block keeps.
@@ -460,80 +469,80 @@ public abstract class JsonValidator {
                 actualModifier = base;
             }
             // Outer centered box.
-            LayoutPolicy outerPolicy = BoxLayouts.rememberBoxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap outerLocals = impl.currentCompositionLocalMap();
-            ContextElementChain outerModifier = ModifierMerge.materialize(impl, actualModifier);
-            NodeFactory factory = ComposeNode.Constructor;
+            LayoutPolicy outerPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int outerKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, actualModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier check must come before a node is started.
             if (applier == null) {
-                Checks.throwNpe();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
             // On first composition a node is created; afterwards the existing node is reused and
             // the setters below update it.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            ForecastMapper.set(impl, outerPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeNode.SetDensity;
-            ForecastMapper.set(impl, outerLocals, setDensity);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(impl, outerPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.updaterSet(impl, outerLocals, setDensity);
             Integer keyHash = outerKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-            ForecastMapper.set(impl, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(impl, keyHash, setCompositeKeyHash);
             NodeCallback setRoot = ComposeNode.SetRoot;
             ForecastMapper.setRoot(impl, setRoot);
-            NodeSetter setModifier = ComposeNode.SetModifier;
-            ForecastMapper.set(impl, outerModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(impl, outerModifier, setModifier);
             // Inner box holding the indicator content, hidden while the spinner shows.
-            ContextElementChain innerChain = ModifierSizeKt.alpha(base, opaque ? 0.0F : 1.0F);
-            LayoutPolicy innerPolicy = BoxLayouts.rememberBoxMeasurePolicy(AlignmentConstants.TOP_LEFT, false);
-            int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap innerLocals = impl.currentCompositionLocalMap();
-            ContextElementChain innerModifier = ModifierMerge.materialize(impl, innerChain);
+            Modifier innerChain = ModifierSizeKt.alpha(base, opaque ? 0.0F : 1.0F);
+            LayoutPolicy innerPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(impl, innerChain);
             if (applier == null) {
-                Checks.throwNpe();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ForecastMapper.set(impl, innerPolicy, setMeasurePolicy);
-            ForecastMapper.set(impl, innerLocals, setDensity);
+            ComposeInterop.updaterSet(impl, innerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(impl, innerLocals, setDensity);
             ExceptionResult.setKeyAndNode(innerKeyHash, impl, setCompositeKeyHash, impl, setRoot);
-            ForecastMapper.set(impl, innerModifier, setModifier);
+            ComposeInterop.updaterSet(impl, innerModifier, setModifier);
             BuilderAppender.invokeContent(6, indicator, impl, true);
             // Each branch has its own group key, so toggling opaque swaps groups instead of
             // matching one branch against the other.
             if (opaque) {
                 impl.startReplaceGroup(605556195);
-                IndicatorAnimationsKt.CircularIndicator(androidx.compose.foundation.layout.b.m(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, impl, 390, 58);
-                impl.endGroup(false);
+                IndicatorAnimationsKt.CircularIndicator(ComposeInterop.size(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, impl, 390, 58);
+                impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(605699384);
-                impl.endGroup(false);
+                impl.endReplaceGroup(false);
             }
-            impl.endGroup(true);
+            impl.endReplaceGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved modifier together with the caller's original
             // changed and defaults, not dirty.
-            scope.block = new SpinnerRestarter(opaque, actualModifier, indicator, changed, defaults);
+            scope.updateScope(new SpinnerRestarter(opaque, actualModifier, indicator, changed, defaults));
         }
     }
 
-    public static final void TappableSurface(int changed, int defaults, ComposeContext composer, ContextElementChain modifier, Function0 onTap) {
-        ComposeContextImpl impl = composer.startRestartGroup(782335221);
+    public static final void TappableSurface(int changed, int defaults, Composer composer, Modifier modifier, Function0 onTap) {
+        Composer impl = composer.startRestartGroup(782335221);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onTap) ? 4 : 2) | changed;
@@ -546,8 +555,8 @@ public abstract class JsonValidator {
         } else if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        ContextElementChain actualModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier actualModifier;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? BaseElementChain.INSTANCE : modifier;
             // The surface color comes from the dark or light palette chosen by the theme check.
             // dirty & 0xe | dirty & 0x70 forwards the onTap and modifier groups at the same bit
@@ -561,14 +570,14 @@ public abstract class JsonValidator {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(onTap, actualModifier, changed, defaults, (byte) 1);
+            scope.updateScope(new ContentRestarter(onTap, actualModifier, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void ObserveLifecycleState(List keys, LifecycleEvent event, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = composer.startRestartGroup(1533427666);
+    public static final void ObserveLifecycleState(List keys, LifecycleEvent event, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(1533427666);
         // OR-ing 0x30 makes the event group always read unchanged, so skipping depends only on
         // keys and on getSkipping.
         if ((((impl.changedInstance(keys) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
@@ -586,7 +595,7 @@ public abstract class JsonValidator {
                 impl.updateRememberedValue(value);
             }
             LifecycleWatcher observer = (LifecycleWatcher) value;
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
             LifecycleHandle lifecycle = ((LifecycleProvider) impl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             impl.startReplaceGroup(-67685064);
             boolean invalidEffect = impl.changedInstance(lifecycle) | impl.changedInstance(observer);
@@ -596,17 +605,17 @@ public abstract class JsonValidator {
                 impl.updateRememberedValue(effectValue);
             }
             Function1 onDispose = (Function1) effectValue;
-            impl.endGroup(false);
+            impl.endReplaceGroup(false);
             Effects.disposableEffect(lifecycle, observer, onDispose, impl);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListEventRestarter(keys, event, changed, (byte) 9);
+            scope.updateScope(new ListEventRestarter(keys, event, changed, (byte) 9));
         }
     }
 
-    public static final void ProvideColoredContent(long color, TextStyleValue style, Function2 content, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = composer.startRestartGroup(-684938728);
+    public static final void ProvideColoredContent(long color, TextStyleValue style, Function2 content, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(-684938728);
         int dirty;
         // dirty holds three bits per parameter starting at bit 1, where 2 means unchanged and 4
         // means changed. A group the caller already filled is kept as given.
@@ -623,7 +632,7 @@ public abstract class JsonValidator {
         }
         // Mask 0x93 keeps bit 0 and the low two bits of each of the three groups. 146 (0x92) means
         // all three read unchanged with bit 0 clear, the only case where the body may be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidedEntry[] values = new ProvidedEntry[2];
             CompositionKey textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
             // The passed style is merged onto the style currently provided, and the result is
@@ -637,14 +646,14 @@ public abstract class JsonValidator {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColoredContentRestarter(color, style, content, changed);
+            scope.updateScope(new ColoredContentRestarter(color, style, content, changed));
         }
     }
 
-    public static final void DraggableSelectionHandle(boolean isStartHandle, TextDirectionKind direction, MapPresenter state, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = composer.startRestartGroup(-1344558920);
+    public static final void DraggableSelectionHandle(boolean isStartHandle, TextDirectionKind direction, MapPresenter state, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(isStartHandle) ? 4 : 2) | changed;
@@ -658,7 +667,7 @@ public abstract class JsonValidator {
             dirty |= impl.changedInstance(state) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int handleBits = dirty & 0xe;
             // The observer is rebuilt when isStartHandle was marked changed (group equals 4) or
             // when state differs.
@@ -705,14 +714,14 @@ public abstract class JsonValidator {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestarter(isStartHandle, direction, state, changed, (byte) 4);
+            scope.updateScope(new HandleRestarter(isStartHandle, direction, state, changed, (byte) 4));
         }
     }
 
-    public static final void DrawStatusDot(DotSize size, DotPosition position, long color, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = composer.startRestartGroup(232562742);
+    public static final void DrawStatusDot(DotSize size, DotPosition position, long color, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(232562742);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(size.ordinal()) ? 4 : 2) | changed;
@@ -724,7 +733,7 @@ public abstract class JsonValidator {
         }
         // Mask 0x493 spans four parameter groups; 1170 (0x492) means all read unchanged with bit 0
         // clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int ordinal = position.ordinal();
             float height = 0.5F;
             float width;
@@ -739,7 +748,7 @@ public abstract class JsonValidator {
             } else {
                 width = getDotSizeFactor(size);
             }
-            ContextElementChain widthModifier = androidx.compose.foundation.layout.b.q(BaseElementChain.INSTANCE, width);
+            Modifier widthModifier = ComposeInterop.width(BaseElementChain.INSTANCE, width);
             int heightOrdinal = position.ordinal();
             if (heightOrdinal != 0) {
                 if (heightOrdinal != 1) {
@@ -748,18 +757,18 @@ public abstract class JsonValidator {
                 }
                 height = getDotSizeFactor(size);
             }
-            BoxLayouts.box(Backgrounds.background(androidx.compose.foundation.layout.b.e(widthModifier, height), color, ShapeConstants.DEFAULT_SHAPE), impl, 0);
+            BoxLayouts.box(Backgrounds.background(ComposeInterop.height(widthModifier, height), color, ShapeConstants.DEFAULT_SHAPE), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusDotRestarter(size, position, color, changed);
+            scope.updateScope(new StatusDotRestarter(size, position, color, changed));
         }
     }
 
-    public static final void DisplayText(String text, ContextElementChain modifier, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl impl = composer.startRestartGroup(-874648968);
+    public static final void DisplayText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer impl = composer.startRestartGroup(-874648968);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (impl.changed(text) ? 4 : 2);
@@ -767,7 +776,7 @@ public abstract class JsonValidator {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContextElementChain actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -777,7 +786,7 @@ public abstract class JsonValidator {
         } else {
             actualModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = BaseElementChain.INSTANCE;
             }
@@ -786,9 +795,9 @@ public abstract class JsonValidator {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(text, actualModifier, changed, defaults, (byte) 7);
+            scope.updateScope(new TextRestarter(text, actualModifier, changed, defaults, (byte) 7));
         }
     }
 
@@ -1083,7 +1092,7 @@ public abstract class JsonValidator {
         return delegate;
     }
 
-    public static ContextElementChain withAnchor(ContextElementChain modifier, LayoutAnchor anchor) {
+    public static Modifier withAnchor(Modifier modifier, LayoutAnchor anchor) {
         return modifier.then(new AnchorElement(anchor));
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -18,22 +21,22 @@ public final class KindedInvokeFunction implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte kind = this.kind;
-		Composer2 composer = (Composer2) composerArg;
+		Composer composer = (Composer) composerArg;
 		switch(kind) {
 		    case 0: {
 			    // Each branch recomputes the changed flags from 1, so the argument passed in is
 			    // never read.
-			    int flags = ChangedFlags.update(1);
+			    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			    ContextScreen.Render(context, this.options, packageInstaller, composer, flags);
 			    return Unit.INSTANCE;
 		    }
 		    case 1: {
-			    int flags = ChangedFlags.update(1);
+			    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			    CodecUtil.Render(context, this.options, packageInstaller, composer, flags);
 			    return Unit.INSTANCE;
 		    }
 		    default: {
-			    int flags = ChangedFlags.update(1);
+			    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			    ContextPanel.Render(context, this.options, packageInstaller, composer, flags);
 			    return Unit.INSTANCE;
 		    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +22,11 @@ public final class LabelContentLambda2 implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0: {
-				Composer2 composer = (Composer2) obj;
+				Composer composer = (Composer) obj;
 				int changed = ((Integer) obj2).intValue();
 				// The two low bits of changed let the composer skip this group when nothing
 				// changed.
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					WebcamUiModel webcamSummary = this.state.webcam;
 					String str = webcamSummary != null ? webcamSummary.title : null;
 					if (str == null) {
@@ -35,18 +37,18 @@ public final class LabelContentLambda2 implements Function2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				Composer2 composer = (Composer2) obj;
+				Composer composer = (Composer) obj;
 				int changed = ((Integer) obj2).intValue();
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					final WebcamLabelState labelState = this.state;
 					boolean stateChanged = composer.changedInstance(labelState);
 					Object object2 = composer.rememberedValue();
 					// The action is kept across recompositions. It is rebuilt only when the state
 					// instance changes or nothing has been stored yet.
-					if (stateChanged || object2 == ComposerConstants.EMPTY) {
+					if (stateChanged || object2 == Composer.Companion.getEmpty()) {
 						object2 = new WebcamLabelAction(labelState, (byte) 3);
 
 						composer.updateRememberedValue(object2);
@@ -55,7 +57,7 @@ public final class LabelContentLambda2 implements Function2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

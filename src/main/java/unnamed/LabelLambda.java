@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +12,10 @@ public final class LabelLambda implements Function2 {
     public final byte kind;
     public final String label;
     public final long timeMillis;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public LabelLambda(String label, long timeMillis, ContextElementChain contextElementChain, int changed) {
+    public LabelLambda(String label, long timeMillis, Modifier contextElementChain, int changed) {
         this.kind = 0;
         this.label = label;
         this.timeMillis = timeMillis;
@@ -24,18 +28,18 @@ public final class LabelLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) flags).getClass();
-                int B = BitMaskUtil.updateChangedFlags(this.changed | 1);
-                PrimaryLabels.Render(B, this.timeMillis, (Composer2) composer, this.modifier, this.label);
+                int B = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PrimaryLabels.Render(B, this.timeMillis, (Composer) composer, this.modifier, this.label);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).getClass();
-                int B2 = BitMaskUtil.updateChangedFlags(this.changed | 1);
-                SecondaryLabels.Render(B2, this.timeMillis, (Composer2) composer, this.modifier, this.label);
+                int B2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SecondaryLabels.Render(B2, this.timeMillis, (Composer) composer, this.modifier, this.label);
                 return Unit.INSTANCE;
         }
     }
 
-    public LabelLambda(String label, ContextElementChain contextElementChain, long timeMillis, int changed) {
+    public LabelLambda(String label, Modifier contextElementChain, long timeMillis, int changed) {
         this.kind = 1;
         this.label = label;
         this.modifier = contextElementChain;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,44 +39,43 @@ public final class LabelTextComposable implements Function2 {
                 int intValue = (Integer) changedArg;
                 // Bit 0 of the changed flags forces the body; (flags & 3) == 2 means unchanged, so
                 // the body can be skipped.
-                if (composer.q(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     fw9 measurePolicy = BoxHelper.boxMeasurePolicy(AlignmentDefaults.e, false);
-                    int hashCode = Long.hashCode(composer.m());
-                    TextStyleHolder2 scopeState = composer.o();
-                    Modifier2 modifier = ModifierMerge.resolveModifier(composer, ModifierCompanion.INSTANCE);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap scopeState = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeDefaults.N.getClass();
-                    ComposeSlot nodeConstructor = ComposeKeys.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Building a layout node needs an applier; without one this throws.
-                    if (composer.k() == null) {
-                        IllegalStateHelper.throwIllegalState();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.B();
+                    composer.startReusableNode();
                     // While inserting, a new node is made; otherwise the existing node is reused.
-                    if (composer.f()) {
-                        composer.D(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // The node setters run in this order, with init after density and the hash and
                     // before the modifier.
-                    ComposerSetters.set(composer, measurePolicy, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerSetters.set(composer, scopeState, ComposeKeys.SET_DENSITY);
-                    ComposerSetters.set(composer, hashCode, ComposeKeys.SET_COMPOSITE_KEY_HASH);
-                    ComposerSetters.init(composer, ComposeKeys.SET_INIT);
-                    ComposerSetters.set(composer, modifier, ComposeKeys.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, scopeState, ComposeKeys.SET_DENSITY);
+                    ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ItemMapper.mapItem(0, composer, null, text);
                     // Each branch opens and closes its own group with a distinct key, so both
                     // paths keep the slot table balanced.
                     if (visible) {
-                        composer.M(247587970);
+                        composer.startReplaceGroup(247587970);
                         CursorUtil.show(TitledLabelHelper.contentColor, 0L, null, composer, 6, 14);
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(247697524);
-                        composer.F();
+                        composer.startReplaceGroup(247697524);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +91,7 @@ public final class LabelTextComposable implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.q(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                     // The text is shown only when not visible; otherwise an empty string is drawn.
                     if (!visible) {
                         shown = text;

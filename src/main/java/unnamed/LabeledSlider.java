@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,12 +21,12 @@ public abstract class LabeledSlider {
      * Composable row: a time badge, a slider over the map frames of the current mode, and a
      * button.
      */
-    public static final void Content(SliderItem sliderItem, Function1 onValueChange, Function0 onClick, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void Content(SliderItem sliderItem, Function1 onValueChange, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         sliderItem.getClass();
         int selectedIndex = sliderItem.selectedIndex;
         onValueChange.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-165392457);
+        Composer composerImpl = composer.startRestartGroup(-165392457);
         int v1;
         // A parameter's change bits are computed only when the caller has not already provided
         // them (bits 6, 0x30, 0x180); 0xC00 marks the modifier slot as fixed.
@@ -28,14 +40,14 @@ public abstract class LabeledSlider {
             v1 |= (composerImpl.changedInstance(onValueChange) ? 0x20 : 16);
         }
         int v2 = ((changed & 0x180) == 0 ? v1 | (composerImpl.changedInstance(onClick) ? 0x100 : 0x80) : v1) | 0xC00;
-        ContextElementChain resultModifier;
+        Modifier resultModifier;
         // Skips the body when no input changed; 0x493 compared with 0x492 means all three are
         // known unchanged and no recompose is forced.
-        if(composerImpl.shouldExecute(v2 & 1, (v2 & 0x493) != 0x492)) {
+        if(composerImpl.shouldExecute((v2 & 0x493) != 0x492, v2 & 1)) {
             IncaWeatherData incaWeatherData = sliderItem.data;
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object remembered = composerImpl.rememberedValue();
-            GradientBrushes emptyMarker = ComposerConstants.EMPTY;
+            GradientBrushes emptyMarker = Composer.Companion.getEmpty();
             // The animated value is recreated when selectedIndex changes, so an outside selection
             // resets the slider position.
             if(indexChanged || remembered == emptyMarker) {
@@ -68,36 +80,36 @@ public abstract class LabeledSlider {
             }
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             ButtonColors defaultColors = SliderDefaults.colors(composerImpl);
-            long primary = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.DARK : ColorScheme.LIGHT).primary;
-            long inactive = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.DARK : ColorScheme.LIGHT).inactive;
-            ButtonColors sliderColors = ButtonColors.copy(defaultColors, (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.DARK : ColorScheme.LIGHT).primary, (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.DARK : ColorScheme.LIGHT).primaryVariant, primary, inactive);
-            resultModifier = ModifierCompanion.INSTANCE;
-            ContextElementChain rowPadding = androidx.compose.foundation.layout.b.d(resultModifier, 1.0f);
+            long primary = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primary;
+            long inactive = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).inactive;
+            ButtonColors sliderColors = ButtonColors.copy(defaultColors, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primary, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primaryVariant, primary, inactive);
+            resultModifier = Modifier.Companion;
+            Modifier rowPadding = SizeKt.fillMaxWidth(resultModifier, 1.0f);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposerUtils.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 0x30);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ContextElementChain rowModifier = ModifierMaterializer.materialize(composerImpl, rowPadding);
-            ComposeKeys.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.applier;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 0x30);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeApplier applier = composerImpl.getApplier();
             String label = null;
             if(applier == null) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
-            ComposeHelpers.set(composerImpl, localMap, ComposeNode.SET_LOCAL_MAP);
-            ComposeHelpers.set(composerImpl, keyHash, ComposeNode.SET_KEY_HASH);
+            ComposeHelpers.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.update(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeHelpers.set(composerImpl, rowModifier, ComposeNode.SET_MODIFIER);
+            ComposeHelpers.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             IncaMap incaMap = sliderItem.currentMap;
             if(incaMap != null) {
                 label = incaMap.label;
@@ -116,19 +128,19 @@ public abstract class LabeledSlider {
             Function1 onSliderChange = (Function1)object1;
             FloatFlagModifier weight = new FloatFlagModifier(1.0f, true);
             ((LocalValue)composerImpl.consume(LocalContextKey.KEY)).getClass();
-            SliderWrapper.slider(value, onSliderChange, PaddingModifiers.paddingSymmetric(weight, 16.0f, 0.0f, 2), false, new ColorStops(0.0f, max), steps, sliderColors, null, composerImpl, 0, 0x148);
+            SliderWrapper.slider(value, onSliderChange, ComposeInterop.padding(weight, 16.0f, 0.0f), false, new ColorStops(0.0f, max), steps, sliderColors, null, composerImpl, 0, 0x148);
             // The v2 bits for onClick are shifted down to the first parameter slot of the button.
-            ScaffoldHelper.button(onClick, null, false, null, null, ComposableLambdas.composableLambda(-947658891, true, new LambdaDispatcher3(sliderItem, ((byte)0)), composerImpl), composerImpl, v2 >> 6 & 14 | 0x180000, 62);
-            composerImpl.end(true);
+            ScaffoldHelper.button(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-947658891, true, new LambdaDispatcher3(sliderItem, ((byte)0)), composerImpl, 0), composerImpl, v2 >> 6 & 14 | 0x180000, 62);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on to the restart block unchanged.
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new RestartCallback(sliderItem, onValueChange, onClick, resultModifier, changed, ((byte)11));
+            scopeUpdate.updateScope(new RestartCallback(sliderItem, onValueChange, onClick, resultModifier, changed, ((byte)11)));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 import android.content.Context
 import android.util.Patterns
 import com.brinefen.mobile.ski.MainActivity
@@ -25,7 +30,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
      * timestamp and value for the fallback branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Companion.getEmpty()
         return when (kind.toInt()) {
             0 -> {
                 val state = target as PlayPauseState
@@ -509,7 +514,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                         composer.startReplaceGroup(300292119)
                         AppTheme.Theme(
                             null, null, null, null,
-                            ComposableLambdas.rememberComposableLambda(-1200445188, true, ErrorContent(appState, 3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1200445188, true, ErrorContent(appState, 3), composer, 0),
                             composer, 24576, 15,
                         )
                         composer.endReplaceGroup()
@@ -537,7 +542,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // Raw list; element types are not checked here.
                 val items = target as List<*>
                 val flags = ComposeUtils.updateChangedFlags(1)
-                ListViews.ItemList(items, ModifierCompanion.instance, p1 as Composer, flags)
+                ListViews.ItemList(items, Modifier.Companion, p1 as Composer, flags)
                 Unit
             }
             12 -> {
@@ -926,7 +931,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         val model = target as PisteDetailModel
         val composer = p1 as Composer
         composer.startReplaceGroup(-2038479926)
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Companion.getEmpty()
         var counterValue = composer.rememberedValue()
         if (counterValue === empty) {
             counterValue = SnapshotMutableIntState(0)
@@ -992,11 +997,11 @@ class LambdaDispatcher3(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             header = PisteHeader.copyWith(header, name, resortName, difficulty, detail.type ?: header.type, 1)
         }
         val isOpen = detail?.isOpen
-        val color: ColorValue?
+        val color: Color?
         if (detail != null) {
             // The color depends on the contrast level, so changing contrast recolours the piste.
             val colorBits = PisteColors.colorFor(detail.color, contrastLevel.value as ContrastLevel)
-            color = ColorValue(colorBits)
+            color = Color(colorBits)
         } else {
             color = null
         }

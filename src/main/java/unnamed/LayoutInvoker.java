@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutInvoker implements Function2 {
 
-    public final ContextElementChain config;
+    public final Modifier config;
     public final long startTime;
     public final float alpha;
     public final long endTime;
@@ -18,7 +22,7 @@ public final class LayoutInvoker implements Function2 {
     public final int flags;
     public final byte density;
 
-    public LayoutInvoker(ContextElementChain contextElementChain, long j, float f, long j2, int i, float f2, int i2, int i3) {
+    public LayoutInvoker(Modifier contextElementChain, long j, float f, long j2, int i, float f2, int i2, int i3) {
         this.config = contextElementChain;
         this.startTime = j;
         this.alpha = f;
@@ -32,11 +36,11 @@ public final class LayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are passed to updateChangedFlags, so the redraw runs
         // with that bit set.
-        int flags = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         IndicatorAnimationsKt.drawIndicator(this.config, this.startTime, this.alpha, this.endTime, this.visible ? 1 : 0, this.scale, composer, flags, this.density);
         return Unit.INSTANCE;
     }

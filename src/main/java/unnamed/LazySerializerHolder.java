@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 // Serializable object whose serializer is created lazily on first use.
@@ -7,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 public final class LazySerializerHolder {
 
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final StateValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer<LazySerializerHolder> serializer() {
         return (KSerializer) serializerLazy.getValue();
@@ -17,7 +21,7 @@ public final class LazySerializerHolder {
         StateValue value;
         // PUBLICATION mode lets racing threads each build a serializer, but every caller then gets
         // the first value that was stored.
-        value = Lazies.create(LazyMode.PUBLICATION, new SerializerFactoryLambda((byte) 16));
+        value = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 16));
         serializerLazy = value;
     }
 }

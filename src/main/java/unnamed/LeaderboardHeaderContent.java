@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +37,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
             case 0: {
                 AnimationTransitions tabs = (AnimationTransitions) obj;
                 int pageIndex = (Integer) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
                 tabs.getClass();
 
@@ -36,7 +49,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                 // The body is skipped only when no argument changed and the composer allows
                 // skipping; otherwise it recomposes.
-                if (composer.shouldExecute(m & 1, (m & 0x91) != 0x90)) {
+                if (composer.shouldExecute((m & 0x91) != 0x90, m & 1)) {
                     // pageIndex indexes DateFormats.entries directly, so it must lie between 0 and
                     // the entry count minus one.
                     DateFormats season = (DateFormats) DateFormats.entries.get(pageIndex);
@@ -48,17 +61,17 @@ public final class LeaderboardHeaderContent implements Function4Result {
                             | composer.changed(season.ordinal());
                     Object result = composer.rememberedValue();
 
-                    if (changed || result == ComposerConstants.Empty) {
+                    if (changed || result == Composer.Companion.getEmpty()) {
                         result = new LambdaDispatch(seasonState, season, (byte) 11);
                         composer.updateRememberedValue(result);
                     }
 
                     Function0 function0 = (Function0) result;
                     ComposableLambda composableLambda =
-                            ComposableLambdas.composableLambda(705572800, true, new LambdaDispatcher3(season, (byte) 4), composer);
+                            ComposableLambdaKt.rememberComposableLambda(705572800, true, new LambdaDispatcher3(season, (byte) 4), composer, 0);
 
                     float density = Dimensions.defaultSize;
-                    long l = (ThemeUtils.isDark(composer)
+                    long l = (DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? AppColors.dark
                             : AppColors.light).selectedContainer;
                     AnimationSpec2 tokens = TextStyleUtils.localColors;
@@ -144,28 +157,28 @@ public final class LeaderboardHeaderContent implements Function4Result {
             default: {
                 AnimationTransitions tabs = (AnimationTransitions) obj;
                 ((Integer) obj2).getClass();
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int depth = (Integer) obj4;
                 tabs.getClass();
 
                 // Header mode: it recomposes unless the flags show nothing changed and skipping is
                 // allowed.
                 if (composer2.shouldExecute(1 & depth, (depth & 0x81) != 0x80)) {
-                    long l = (ThemeUtils.isDark(composer2)
+                    long l = (DarkThemeKt.isSystemInDarkTheme(composer2, 0)
                             ? AppColors.dark
                             : AppColors.light).background;
                     ShapeSpec shape = ComposeHelpers2.emptyDimens;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ContextElementChain modifier =
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier =
                             ComposeExtensions.withBackground(companion, l, shape);
-                    ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(
-                            ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer2, 0);
 
-                    int compoundHash = Long.hashCode(composer2.getCompoundHashKey());
-                    SessionFactory2 snapshot = composer2.getCurrentCompositionLocalMap();
-                    ContextElementChain body = ListUtils.materialize(composer2, modifier);
-                    ComposeKeys.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
+                    int compoundHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
+                    Modifier body = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // A node cannot be emitted without an applier, so a missing applier fails here
                     // before anything is created.
@@ -185,38 +198,38 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     // Setters run in a fixed order: measure policy, locals, compound hash,
                     // defaults, then modifier.
-                    SetterBlock set = ComposeNode.setMeasurePolicy;
-                    ComposerSetters.set(composer2, (Object) columnPolicy, set);
+                    Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet(composer2, (Object) columnPolicy, set);
 
-                    SetterBlock k = ComposeNode.setLocalMap;
-                    ComposerSetters.set(composer2, (Object) snapshot, k);
+                    Function2 k = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet(composer2, (Object) snapshot, k);
 
                     Integer hash = compoundHash;
                     SetterBlock s1 = ComposeNode.setCompoundHash;
-                    ComposerSetters.set(composer2, (Object) hash, s1);
+                    ComposeInterop.updaterSet(composer2, (Object) hash, s1);
 
-                    NodeSetter equal = ComposeNode.setDefaults;
+                    Function2 equal = ComposeNode.setDefaults;
                     ComposerSetters.setDefaults(composer2, equal);
 
-                    SetterBlock declared = ComposeNode.setModifier;
-                    ComposerSetters.set(composer2, (Object) body, declared);
+                    Function2 declared = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer2, (Object) body, declared);
 
                     AnimationSpec2 spacingLocal = ResortPickerContent.localSpacing;
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
-                    ContextElementChain horizontalPadding = Components.paddingStart(companion, 16.0F, 0.0F, 2);
+                    Modifier horizontalPadding = Components.paddingStart(companion, 16.0F, 0.0F, 2);
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
-                    ContextElementChain rowModifier = Components.padding(0.0F, 8.0F, 0.0F, 0.0F, 13, horizontalPadding);
+                    Modifier rowModifier = Components.padding(0.0F, 8.0F, 0.0F, 0.0F, 13, horizontalPadding);
 
                     RowMeasurePolicy rowStyle = RowHelpers.rememberRowStyle(
                             ArrangeUtils.centerStart,
-                            AlignmentConstants.CENTER_LEFT,
+                            Alignment.Companion.getCenterStart(),
                             composer2,
                             0x30
                     );
-                    int compoundHash2 = Long.hashCode(composer2.getCompoundHashKey());
-                    SessionFactory2 snapshot2 = composer2.getCurrentCompositionLocalMap();
-                    ContextElementChain body2 = ListUtils.materialize(composer2, rowModifier);
+                    int compoundHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier body2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
 
                     if (composer2.getApplier() == null) {
                         ComposeRuntime.invalidApplier();
@@ -232,10 +245,10 @@ public final class LeaderboardHeaderContent implements Function4Result {
                         composer2.useNode();
                     }
 
-                    ComposerSetters.set(composer2, (Object) rowStyle, set);
-                    ComposerSetters.set(composer2, (Object) snapshot2, k);
+                    ComposeInterop.updaterSet(composer2, (Object) rowStyle, set);
+                    ComposeInterop.updaterSet(composer2, (Object) snapshot2, k);
                     NodeUpdates.setHashCode(compoundHash2, composer2, s1, composer2, equal);
-                    ComposerSetters.set(composer2, (Object) body2, declared);
+                    ComposeInterop.updaterSet(composer2, (Object) body2, declared);
 
                     String text = ComposeUtils.stringResource(
                             com.brinefen.mobile.android.R.string.title_leaderboards_with_friends, composer2
@@ -256,7 +269,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 
-                    LayoutUtils.spacer(composer2, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+                    LayoutUtils.spacer(composer2, ComposeInterop.width(companion, 8.0F));
 
                     ImageContent.icon(
                             ComposerSetters.painterResource(com.brinefen.mobile.android.R.drawable.ic_betabadge, 0, composer2),
@@ -270,17 +283,17 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     String season =
                             TextConcat.concat(ComposeUtils.stringResource(com.brinefen.mobile.android.R.string.title_season, composer2), " ", seasonState.name);
                     HeadlineStyles subtitle = typography.subtitle;
-                    long l3 = (ThemeUtils.isDark(composer2)
+                    long l3 = (DarkThemeKt.isSystemInDarkTheme(composer2, 0)
                             ? AppColors.dark
                             : AppColors.light).textSecondary;
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 
-                    ContextElementChain modifier4 = Components.paddingStart(
+                    Modifier modifier4 = Components.paddingStart(
                             companion, 16.0F, 0.0F, 2);
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 
-                    ContextElementChain bottom = Components.padding(0.0F, 0.0F, 0.0F, 8.0F, 7,
+                    Modifier bottom = Components.padding(0.0F, 0.0F, 0.0F, 8.0F, 7,
                             modifier4);
                     AppText.text(season, bottom,
                             l3, null,
@@ -291,7 +304,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 
-                    ContextElementChain bottom2 = Components.padding(0.0F, 0.0F, 0.0F, 16.0F, 7, companion);
+                    Modifier bottom2 = Components.padding(0.0F, 0.0F, 0.0F, 16.0F, 7, companion);
                     LeaderboardSections.seasonSection(seasonState, bottom2, composer2, 8);
                     // Closes the outer column opened above.
                     composer2.endNode();

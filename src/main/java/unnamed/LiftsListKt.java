@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class LiftsListKt {
@@ -7,21 +21,21 @@ public abstract class LiftsListKt {
     * Draws the lifts section as a header with one icon per report, and draws nothing when lifts or
     * reports are missing.
     */
-   public static final void LiftsList(LiftsUiState state, ContextElementChain modifier, Composer2 parentComposer, int changed) {
-      ComposerImpl2 composer = parentComposer.startRestartGroup(1535438227);
+   public static final void LiftsList(LiftsUiState state, Modifier modifier, Composer parentComposer, int changed) {
+      Composer composer = parentComposer.startRestartGroup(1535438227);
       // The bit for state becomes 4 when it changed and 2 otherwise; 48 marks modifier as static,
       // since the passed modifier is never read.
       int dirty = (composer.changed(state) ? 4 : 2) | changed | 48;
       // The mask 19 covers the state and modifier bits; the value 18 means both are unchanged, so
       // the body may be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          SkiLift lifts = state.lifts;
          if (lifts == null) {
             // An early return still has to end the restart group and register a restart lambda, or
             // the composer's groups become unbalanced.
-            SubscriptionHolder scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.listener = new ComposableLambda(state, changed, (byte)3);
+               scope.updateScope(new ComposableLambda(state, changed, (byte)3));
             }
 
             return;
@@ -29,32 +43,32 @@ public abstract class LiftsListKt {
 
          Iterable reports = lifts.reports;
          if (reports == null) {
-            SubscriptionHolder scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.listener = new ComposableLambda(state, changed, (byte)4);
+               scope.updateScope(new ComposableLambda(state, changed, (byte)4));
             }
 
             return;
          }
 
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         ContextElementChain paddedModifier = ComposeRuntime.padding(androidx.compose.foundation.layout.b.d(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F, 2);
+         Modifier companion = Modifier.Companion;
+         Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
          ((AppSpacing)composer.consume(ContentColorLocal.local)).getClass();
-         ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte)9)), AlignmentConstants.VERTICAL_TOP, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         SessionFactory2 localMap = composer.currentCompositionLocalMap();
-         ContextElementChain materialized = ListUtils.materializeModifier(composer, paddedModifier);
-         ComposeKeys.Companion.getClass();
-         ComposeNodeFactory factory = ComposeNode.factory;
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted with an applier attached; without one this throws.
-         if (composer.applier == null) {
-            Checks.invalidApplier();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -62,20 +76,19 @@ public abstract class LiftsListKt {
 
          // The measure policy, locals, key hash and modifier are set on the node before its
          // children are emitted.
-         ForecastMapper.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-         ForecastMapper.set(composer, localMap, ComposeNode.setCompositionLocalMap);
-         ForecastMapper.set(composer, keyHash, ComposeNode.setCompositeKeyHash);
-         ForecastMapper.init(composer, ComposeNode.initBlock);
-         ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
-         SectionHeaderKt.SectionHeader(CodecUtil.stringResource(R.string.title_lifts, composer), lifts.timestamp, null, composer, 0, 4);
+         ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(composer, localMap, ComposeNode.setCompositionLocalMap);
+         ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         SectionHeaderKt.SectionHeader(StringResources_androidKt.stringResource(R.string.title_lifts, composer, 0), lifts.timestamp, null, composer, 0, 4);
          composer.startReplaceGroup(-895476088);
          for (LiftItemData item : (Iterable<LiftItemData>)reports) {
             LiftTypeIconKt.LiftTypeIcon(item, null, composer, 0);
          }
 
          // Closes the replace group, then the node, in reverse order of opening.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // After composing, the restart lambda captures the empty Modifier instead of the passed
          // modifier.
          modifier = companion;
@@ -83,9 +96,9 @@ public abstract class LiftsListKt {
          composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new RestartLambda(state, modifier, changed, (byte)2);
+         scope.updateScope(new RestartLambda(state, modifier, changed, (byte)2));
       }
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
@@ -16,49 +20,49 @@ public abstract class ListItemComposables {
         Composer $composer,
         int $changed
     ) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1333085371);
+        Composer $composer2 = $composer.startRestartGroup(-1333085371);
         int $dirty2 = ($composer2.changedInstance(state) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
             FriendsManagementScaffoldUiModel uiModel = state.uiModel;
             // Bits 14 are the state slot; value 4 means the caller reported it changed, otherwise
             // the instance is compared directly.
             boolean invalid$iv = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new FriendsItemLambda(state, (byte) 0);
                 $composer2.updateRememberedValue(it$iv);
             }
             Function0 onClick = (Function0) it$iv;
             boolean invalid$iv2 = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv2 = $composer2.rememberedValue();
-            if (invalid$iv2 || it$iv2 == ComposerCompanion.Empty) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new FriendsItemLambda(state, (byte) 2);
                 $composer2.updateRememberedValue(it$iv2);
             }
             Function0 onDecline = (Function0) it$iv2;
             boolean invalid$iv3 = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv3 = $composer2.rememberedValue();
-            if (invalid$iv3 || it$iv3 == ComposerCompanion.Empty) {
+            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                 it$iv3 = new FriendsItemLambda(state, (byte) 3);
                 $composer2.updateRememberedValue(it$iv3);
             }
             Function0 onCancel = (Function0) it$iv3;
             boolean invalid$iv4 = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv4 = $composer2.rememberedValue();
-            if (invalid$iv4 || it$iv4 == ComposerCompanion.Empty) {
+            if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
                 it$iv4 = new FriendsItemLambda(state, (byte) 4);
                 $composer2.updateRememberedValue(it$iv4);
             }
             // Flag 196608 marks the composable content lambda argument as stable.
             SearchContentKt.SearchScreen(uiModel, onClick, onDecline, onCancel, (Function0) it$iv4,
-                    ComposableLambdaKt.rememberComposableLambda(1081049504, true, new FriendsItemContent(state, (byte) 1), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1081049504, true, new FriendsItemContent(state, (byte) 1), $composer2, 0),
                     $composer2, 196608);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(state, $changed, (byte) 2);
+            endRestartGroup.updateScope(new ScreenContentLambda(state, $changed, (byte) 2));
         }
     }
 
@@ -71,15 +75,15 @@ public abstract class ListItemComposables {
         Composer $composer,
         int $changed
     ) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1275399099);
+        Composer $composer2 = $composer.startRestartGroup(1275399099);
         int $dirty2 = ($composer2.changedInstance(state) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
             FillElement fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Equal 16-unit padding on start, top, end and bottom.
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             boolean invalid$iv = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new FriendsItemLambda2(state, (byte) 1);
                 $composer2.updateRememberedValue(it$iv);
             }
@@ -88,9 +92,9 @@ public abstract class ListItemComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(state, $changed, (byte) 3);
+            endRestartGroup.updateScope(new ScreenContentLambda(state, $changed, (byte) 3));
         }
     }
 
@@ -102,14 +106,14 @@ public abstract class ListItemComposables {
         Composer $composer,
         int $changed
     ) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1492560234);
+        Composer $composer2 = $composer.startRestartGroup(1492560234);
         int $dirty2 = ($composer2.changedInstance(state) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
             // Mask 1 leaves horizontal padding at its default; only vertical padding is 16.
             PaddingValuesImpl paddingValues = Paddings.paddingValuesSymmetric(1, 0.0F, 16.0F);
             boolean invalid$iv = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new FriendsItemLambda2(state, (byte) 0);
                 $composer2.updateRememberedValue(it$iv);
             }
@@ -118,9 +122,9 @@ public abstract class ListItemComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(state, $changed, (byte) 0);
+            endRestartGroup.updateScope(new ScreenContentLambda(state, $changed, (byte) 0));
         }
     }
 }

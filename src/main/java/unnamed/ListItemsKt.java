@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ListItemsKt {
     public static final void ItemList(List list, Object selected, Function1 itemText, Function1 onItemClick,
-            Modifier2 modifier, String title, boolean enabled, ColorSet colors, Composer2 composer, int changed,
+            Modifier modifier, String title, boolean enabled, ComposableLambda colors, Composer composer, int changed,
             int defaults) {
         // Each parameter has a 3-bit slot in dirty: list bits 1-3, selected 4-6, itemText 7-9, and
         // so on up to colors at bits 22-24.
-        RestartGroupComposer group = composer.startRestartGroup(919031090);
+        Composer group = composer.startRestartGroup(919031090);
         // collect which parameters changed since the last composition
         int dirty;
         // A slot already set by the caller is trusted; otherwise it becomes "changed" (the high
@@ -31,7 +37,7 @@ public abstract class ListItemsKt {
             dirty |= group.changedInstance(onItemClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as static, so it never forces a recomposition.
             dirty |= 0x6000;
@@ -57,7 +63,7 @@ public abstract class ListItemsKt {
             int enabledBits;
             // When enabled is defaulted it is worked out from the theme, so the passed value is
             // not compared.
-            if ((defaults & 0x40) == 0 && group.changedBoolean(enabled)) {
+            if ((defaults & 0x40) == 0 && group.changed(enabled)) {
                 enabledBits = 1048576;
             } else {
                 enabledBits = 524288;
@@ -69,7 +75,7 @@ public abstract class ListItemsKt {
         }
         // 0x492492 means every slot reports "same"; only then, and only if no forced run is
         // requested by bit 0, is the body skipped.
-        if (group.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (group.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             group.startDefaults();
             // On a recomposition with valid defaults the defaults are not recomputed, but the
             // enabled slot is cleared, because its value came from the theme.
@@ -80,7 +86,7 @@ public abstract class ListItemsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (titleDefault != 0) {
                     actualTitle = null;
@@ -95,8 +101,8 @@ public abstract class ListItemsKt {
             // One remembered entry is made per list item; an empty list gives an empty content.
             ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             for (Object item : list) {
-                items.add(ComposableLambdas.remember(-1230328700, true,
-                        new ItemListEntry(itemText, item, colors, onItemClick, selected), group));
+                items.add(ComposableLambdaKt.rememberComposableLambda(-1230328700, true,
+                        new ItemListEntry(itemText, item, colors, onItemClick, selected), group, 0));
             }
             group.endReplaceGroup(false);
             // Shifting by 9 moves the modifier, title and enabled slots down to the positions
@@ -107,7 +113,7 @@ public abstract class ListItemsKt {
         }
         // The restart block captures the resolved modifier and title so a recomposition repeats
         // this call with the same arguments.
-        ScopeUpdater scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemListRestart(list, selected, itemText, onItemClick, actualModifier, actualTitle,
                     enabled, colors, changed, defaults);

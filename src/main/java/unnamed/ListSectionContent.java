@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,15 +27,15 @@ public final class ListSectionContent implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       switch (mode) {
          case 0: {
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             int intValue = (Integer) flags;
             // The body runs unless the low flag bits equal 2, meaning unchanged, and otherwise it
             // skips.
-            if (uiComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (uiComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                List tabs = this.model.tabs;
                Object remembered = uiComposer.rememberedValue();
                // The key selector is created once and reused on every later recomposition.
-               if (remembered == ComposerConstants.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new TabKeyLambda((byte) 28);
                   uiComposer.updateRememberedValue(remembered);
                }
@@ -50,12 +52,12 @@ public final class ListSectionContent implements Function2 {
          }
          // Modes 1 and default behave identically, recomposing Content with a forced restart flag.
          case 1: {
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             this.model.Content(RestartFlags.update(1), uiComposer);
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             this.model.Content(RestartFlags.update(1), uiComposer);
             return Unit.INSTANCE;
          }

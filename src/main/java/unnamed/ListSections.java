@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -10,57 +21,56 @@ public abstract class ListSections {
     /**
      * Lays out items vertically with a placeholder callback, in a box that fills its parent.
      */
-    public static final void itemList(final ArrayList items, final SuspendFunction3 itemContent, final Function0 placeholderItem, Modifier modifier, Composer2 composer, final int changed) {
+    public static final void itemList(final ArrayList items, final SuspendFunction3 itemContent, final Function0 placeholderItem, Modifier modifier, Composer composer, final int changed) {
         Modifier modifier2;
         // Both callbacks must be non-null; these calls throw at once on null.
         itemContent.getClass();
         placeholderItem.getClass();
-        ComposerImpl composerImpl = composer.i(-1423348194);
+        Composer composerImpl = composer.startRestartGroup(-1423348194);
         // The constant 3072 marks the modifier as always unchanged, so the passed modifier never
         // affects skipping.
-        int dirty = changed | (composerImpl.L(items) ? 4 : 2) | (composerImpl.y(itemContent) ? 32 : 16) | (composerImpl.y(placeholderItem) ? 256 : 128) | 3072;
-        if (composerImpl.q(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(itemContent) ? 32 : 16) | (composerImpl.changed(placeholderItem) ? 256 : 128) | 3072;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            SessionFactory2 localMap = composerImpl.P();
-            Modifier materializedModifier = ListUtils.K(composerImpl, fillModifier);
-            ComposeKeys.N.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.b;
-            if (composerImpl.a == null) {
-                Checks.D();
+            MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ForecastMapper.J(composerImpl, measurePolicy, ComposeNode.f);
-            ForecastMapper.J(composerImpl, localMap, ComposeNode.e);
-            ForecastMapper.J(composerImpl, compoundKeyHash, ComposeNode.g);
-            ForecastMapper.G(composerImpl, ComposeNode.h);
-            ForecastMapper.J(composerImpl, materializedModifier, ComposeNode.d);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The scroll modifier applies only when the read composition local is false.
-            boolean z = !((Boolean) composerImpl.I(SharedHolder.a)).booleanValue();
+            boolean z = !((Boolean) composerImpl.consume(SharedHolder.a)).booleanValue();
             ConditionalModifierLambda modifierLambda = new ConditionalModifierLambda((byte) 12);
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier companion = Modifier.Companion;
             Modifier modifierN = TrackMerger.n(companion, z, modifierLambda, composerImpl, 6);
             // Shifting dirty right by 6 moves the placeholder's bits into the first slot expected
             // by the callee.
-            OrientedLayout.a(placeholderItem, ScrollOrientation.VERTICAL, modifierN, 0.0f, 0.0f, false, ComposableLambdas.G(2137474198, true, new ComposeLambdaWrapper5(items, itemContent, (byte) 22), composerImpl), composerImpl, ((dirty >> 6) & 14) | 1572912, 56);
-            composerImpl.T(true);
+            OrientedLayout.a(placeholderItem, ScrollOrientation.VERTICAL, modifierN, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(2137474198, true, new ComposeLambdaWrapper5(items, itemContent, (byte) 22), composerImpl, 0), composerImpl, ((dirty >> 6) & 14) | 1572912, 56);
+            composerImpl.endNode();
             // The restart lambda receives the default companion modifier, not the one the caller
             // supplied.
             modifier2 = companion;
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposeLambda9(items, itemContent, placeholderItem, modifier2, changed, (byte) 29);
+            scope.updateScope(new ComposeLambda9(items, itemContent, placeholderItem, modifier2, changed, (byte) 29));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -15,10 +18,10 @@ public final class ListUpdateAction implements Function2 {
     public final ArrayList items;
     public final String key;
     public final Function1 callback;
-    public final ContextElementChain region;
+    public final Modifier region;
     public final float scale;
 
-    public ListUpdateAction(ArrayList items, String key, Function1 callback, ContextElementChain region, float scale, int flags, byte kind) {
+    public ListUpdateAction(ArrayList items, String key, Function1 callback, Modifier region, float scale, int flags, byte kind) {
         this.kind = kind;
         this.items = items;
         this.key = key;
@@ -32,7 +35,7 @@ public final class ListUpdateAction implements Function2 {
         // Both branches do the same thing, so kind changes nothing here.
         switch (this.kind) {
             default: {
-                final Composer2 composer = (Composer2)object;
+                final Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // The second argument is unboxed but ignored; the change mask is always derived
                 // from the fixed value 27649.
@@ -41,7 +44,7 @@ public final class ListUpdateAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Composer2 composer2 = (Composer2)object;
+                final Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
                 final int mask2 = BitMaskUtil.bitMask(27649);
                 ChipRowKt.ChipRow(this.items, this.key, this.callback, this.region, this.scale, composer2, mask2);

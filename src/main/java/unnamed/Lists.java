@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -54,16 +58,16 @@ public abstract class Lists {
      * with the same arguments.
      */
     public static final void drawLabel(int changed, Composer composer, Modifier modifier, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-684476266);
+        Composer composerImpl = composer.startRestartGroup(-684476266);
         // Bit 4 or 2 marks text as changed or unchanged, and bit 32 or 16 does the same for
         // modifier. Both are ORed with the caller's changed bits.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
 
         // The body is skipped only when the masked bits equal 0x12 (nothing changed) and the
         // runtime allows skipping. skipToGroupEnd then keeps the slot table aligned.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             ((LocalValue) composerImpl.consume(LocalContextKey.key)).getClass();
-            TextComposables.text(text, PaddingModifiers.padding(modifier, 0.0F, 16.0F, 1), 0L, null,
+            TextComposables.text(text, ComposeInterop.padding(modifier, 0.0F, 16.0F), 0L, null,
                     TypographyDefaults.typography.label.spanStyle.fontSize, FontWeight2.labelWeight, 0L, null, 0L, 2,
                     false, 1, 0, null, composerImpl, dirty & 0xe | 0x180000, 24960, 241580);
         } else {
@@ -72,23 +76,23 @@ public abstract class Lists {
 
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // stored.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         // The restart lambda reruns this call with the same text, modifier and changed bits.
-        scope.updateBlock = new ZoomAnimator(text, modifier, changed, (byte) 11);
+        scope.updateScope(new ZoomAnimator(text, modifier, changed, (byte) 11));
     }
 
     public static final void drawPlaceholder(int changed, Composer composer, Modifier modifier, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1807433968);
+        Composer composerImpl = composer.startRestartGroup(1807433968);
         // The modifier bits are always 0x30 here instead of coming from changed(modifier).
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier textModifier = androidx.compose.foundation.layout.b.q(
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier textModifier = ComposeInterop.width(
                     UiHelpers.offsetModifierDefault(companion, 28.0F, 0.0F, 2),
                     56.0F
             );
@@ -128,17 +132,17 @@ public abstract class Lists {
             usedModifier = modifier;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
 
-        scope.updateBlock = new ZoomAnimator(text, usedModifier, changed, (byte) 16);
+        scope.updateScope(new ZoomAnimator(text, usedModifier, changed, (byte) 16));
     }
 
     /**
      * For each anchor in list, finds the group's first slot and sets its owner if it holds a
-     * ScopeUpdate. An empty list returns at once.
+     * ScopeUpdateScope. An empty list returns at once.
      */
     public static void applyToItems(LayoutEmitter table, List list, LiveActivityCallback owner) {
         if (list.isEmpty()) {
@@ -152,11 +156,11 @@ public abstract class Lists {
             int slotStart = table.slotStart(table.groups, address);
             int nextAddress = table.groupAddress(anchorIndex + 1);
             // The group has slots only when its slot start is below the next group's data index.
-            // Otherwise EMPTY stands in, which is not a ScopeUpdate and is skipped.
+            // Otherwise EMPTY stands in, which is not a ScopeUpdateScope and is skipped.
             Object slot = slotStart < table.dataIndex(table.groups, nextAddress) ?
                     table.slots[table.dataAddress(slotStart)] :
-                    ComposerEmpty.EMPTY;
-            ScopeUpdate scope = slot instanceof ScopeUpdate ? (ScopeUpdate) slot : null;
+                    Composer.Companion.getEmpty();
+            ScopeUpdateScope scope = slot instanceof ScopeUpdateScope ? (ScopeUpdateScope) slot : null;
             if (scope != null) {
                 scope.owner = owner;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable3
 public enum LoadStatus2 {
     OK,
@@ -12,7 +16,7 @@ public enum LoadStatus2 {
      * The serializer is created lazily; publication mode allows races that may build it more than
      * once.
      */
-    public static final StateValue lazyHolder = LazyFactory.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 7));
+    public static final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 7));
 
     LoadStatus2() {
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
@@ -22,9 +32,9 @@ public abstract class LoadingIndicatorKt {
         LABEL_OFFSET = (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(-4.0F) & 0xffffffffL;
     }
 
-    public static final void LoadingIndicator(IncaWeatherData data, IncaMap incaMap, IncaOffset incaOffset, ContextElementChain modifier, boolean isLoading, long highlightColor, Function0 onClick, Composer2 composer, int changed, int changed1) {
-        ComposerImpl composerImpl = composer.startRestartGroup(121902520);
-        NodeApplier applier = composerImpl.applier;
+    public static final void LoadingIndicator(IncaWeatherData data, IncaMap incaMap, IncaOffset incaOffset, Modifier modifier, boolean isLoading, long highlightColor, Function0 onClick, Composer composer, int changed, int changed1) {
+        Composer composerImpl = composer.startRestartGroup(121902520);
+        NodeApplier applier = composerImpl.getApplier();
         int i5;
         // Each parameter takes a bit field in changed: 4 or 2 means changed or unchanged, and a
         // set field in changed1 means the default is used.
@@ -65,9 +75,9 @@ public abstract class LoadingIndicatorKt {
         }
         // Skips the whole body only when no parameter is marked changed and the caller allows
         // skipping.
-        if (composerImpl.shouldExecute(i5 & 1, (599187 & i5) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i5) != 599186, i5 & 1)) {
             composerImpl.startDefaults();
-            ContextElementChain modifier1 = ModifierCompanion2.INSTANCE;
+            Modifier modifier1 = Modifier.Companion;
             int i2;
             if (((changed & 1) != 0) && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -92,13 +102,13 @@ public abstract class LoadingIndicatorKt {
             }
             composerImpl.endDefaults();
             Object valueX = composerImpl.rememberedValue();
-            Object ITEM = ComposerConstants.EMPTY;
+            Object ITEM = Composer.Companion.getEmpty();
             if (valueX == ITEM) {
                 // Remembered state holding the last measured size, which starts at 0.
                 valueX = ListCopier.copyOf(new PackedValue(0L));
                 composerImpl.updateRememberedValue(valueX);
             }
-            Endpoint endpoint2 = (Endpoint) valueX;
+            MutableState endpoint2 = (MutableState) valueX;
             Object valueY = composerImpl.rememberedValue();
             if (valueY == ITEM) {
                 valueY = new AnimatedValue(1.7213556f);
@@ -111,11 +121,11 @@ public abstract class LoadingIndicatorKt {
                 // The transform state exists only while loading, so the transformable modifier
                 // below is attached only then.
                 animationState = CommonHelpers.rememberInsetsState(new ZoomSpec(6.0f, 6), null, composerImpl, 6, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1943697307);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 animationState = null;
             }
             PackedValue imageData = (PackedValue) endpoint2.getValue();
@@ -129,36 +139,36 @@ public abstract class LoadingIndicatorKt {
             }
             EffectHandler.runEffect(composerImpl, imageData, (Function2) value4);
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            ContextElementChain filledModifier = modifier.then(fill);
+            Modifier filledModifier = modifier.then(fill);
             Alignment2 alignment = AlignmentDefaults.Center;
             MeasurePolicy measurePolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
-            int a2 = Long.hashCode(composerImpl.compositionKey);
-            SessionFactory2 scopeHolder = composerImpl.currentCompositionLocalMap();
-            ContextElementChain chain = ListUtils.materializeModifier(composerImpl, filledModifier);
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            int a2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap scopeHolder = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chain = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node needs an applier; without one the call throws before any node is emitted.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            ComposerSetters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposerSetter setLocals = ComposeNode.SET_COMPOSITION_LOCALS;
-            ComposerSetters.set(composerImpl, scopeHolder, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, scopeHolder, setLocals);
             Integer hashValue = a2;
-            ComposerSetter setKeyHash = ComposeNode.SET_KEY_HASH;
-            ComposerSetters.set(composerImpl, hashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, hashValue, setKeyHash);
             ComposeLambdas2 applyKeyHash = ComposeNode.APPLY_KEY_HASH;
-            ComposerSetters.update(composerImpl, applyKeyHash);
-            ComposerSetter setModifier = ComposeNode.SET_MODIFIER;
-            ComposerSetters.set(composerImpl, chain, setModifier);
+            ComposeInterop.updaterUpdate(composerImpl, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, chain, setModifier);
             LocalKey inspectionKey = SharedHolder.LOCAL_INSPECTION_MODE;
             // The progress overlay is left out in inspection mode. zIndex 99 keeps it drawn above
             // the content box.
@@ -166,85 +176,85 @@ public abstract class LoadingIndicatorKt {
                 composerImpl.startReplaceGroup(463143738);
                 // Bits 18 and up of i2 hold onClick's flags; shifting by 15 and masking with 0x70
                 // moves them into the second slot of clickable.
-                ContextElementChain overlayModifier = LayerModifiers.zIndex(BackgroundModifiers.background(ClickModifiers.clickable(i2 >> 15 & 0x70, composerImpl, BoxScopeImpl.INSTANCE.matchParentSize(modifier1), onClick), highlightColor, Shapes.RECTANGLE), 99.0f);
+                Modifier overlayModifier = LayerModifiers.zIndex(BackgroundModifiers.background(ClickModifiers.clickable(i2 >> 15 & 0x70, composerImpl, BoxScopeImpl.INSTANCE.matchParentSize(modifier1), onClick), highlightColor, Shapes.RECTANGLE), 99.0f);
                 MeasurePolicy overlayPolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
-                int overlayHash = Long.hashCode(composerImpl.compositionKey);
-                SessionFactory2 overlayLocals = composerImpl.currentCompositionLocalMap();
-                ContextElementChain overlayChain = ListUtils.materializeModifier(composerImpl, overlayModifier);
+                int overlayHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayChain = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, overlayPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, overlayLocals, setLocals);
+                ComposeInterop.updaterSet(composerImpl, overlayPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composerImpl, overlayLocals, setLocals);
                 NodeUpdates.setKeyHash(overlayHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                ComposerSetters.set(composerImpl, overlayChain, setModifier);
+                ComposeInterop.updaterSet(composerImpl, overlayChain, setModifier);
                 ColumnIndexes.progressIndicator(0L, 0L, null, composerImpl, 0, 15);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(463472400);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ContextElementChain changed2 = Checks.wrapModifier(fill);
-            ContextElementChain additionalModifier = animationState != null ? ComposeUtils2.transformable(changed2, animationState, null, null, null, 62) : changed2;
+            Modifier changed2 = Checks.wrapModifier(fill);
+            Modifier additionalModifier = animationState != null ? ComposeUtils2.transformable(changed2, animationState, null, null, null, 62) : changed2;
             MeasurePolicy contentPolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
-            int changed3 = Long.hashCode(composerImpl.compositionKey);
-            SessionFactory2 scopeHolder2 = composerImpl.currentCompositionLocalMap();
-            ContextElementChain slotHandle2 = ListUtils.materializeModifier(composerImpl, additionalModifier);
+            int changed3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap scopeHolder2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier slotHandle2 = ComposedModifierKt.materializeModifier(composerImpl, additionalModifier);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, contentPolicy, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, scopeHolder2, setLocals);
+            ComposeInterop.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, scopeHolder2, setLocals);
             NodeUpdates.setKeyHash(changed3, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            ComposerSetters.set(composerImpl, slotHandle2, setModifier);
+            ComposeInterop.updaterSet(composerImpl, slotHandle2, setModifier);
             // The scale is read from the remembered animated value, so a change there rescales the
             // map box.
-            ContextElementChain scaledModifier = AsyncRunner.scale(modifier1, wakeupGroup.getFloatValue());
+            Modifier scaledModifier = AsyncRunner.scale(modifier1, wakeupGroup.getFloatValue());
             Object valueG = composerImpl.rememberedValue();
             if (valueG == ITEM) {
                 valueG = new StateUpdateLambda(endpoint2, (byte) 15);
                 composerImpl.updateRememberedValue(valueG);
             }
-            ContextElementChain offsetModifier = LayoutCallbacks.onSizeChanged(scaledModifier, (Function1) valueG);
+            Modifier offsetModifier = LayoutCallbacks.onSizeChanged(scaledModifier, (Function1) valueG);
             // The map and image align TopStart so that the size callback and the offsets share one
             // origin.
             MeasurePolicy measurePolicy1 = FlowCombiner.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
-            int a23 = Long.hashCode(composerImpl.compositionKey);
-            SessionFactory2 scopeHolder1 = composerImpl.currentCompositionLocalMap();
-            ContextElementChain chain2 = ListUtils.materializeModifier(composerImpl, offsetModifier);
+            int a23 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap scopeHolder1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chain2 = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy1, setMeasurePolicy);
-            ComposerSetters.set(composerImpl, scopeHolder1, setLocals);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy1, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, scopeHolder1, setLocals);
             NodeUpdates.setKeyHash(a23, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            ComposerSetters.set(composerImpl, chain2, setModifier);
+            ComposeInterop.updaterSet(composerImpl, chain2, setModifier);
             IncaMapLayer.draw(incaMap, fill, composerImpl, i2 >> 3 & 0xe | 0x30);
             String imageUrl = data.imageUrl;
             SizeResult updated;
@@ -252,7 +262,7 @@ public abstract class LoadingIndicatorKt {
             // window width and the height is left open.
             if (isLoading) {
                 composerImpl.startReplaceGroup(388226697);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 updated = SizeResult.UNSPECIFIED;
             }
             else {
@@ -267,7 +277,7 @@ public abstract class LoadingIndicatorKt {
                 Pixels pixels = new Pixels(width);
                 UnspecifiedDimension unspecified = UnspecifiedDimension.INSTANCE;
                 updated = new SizeResult(pixels, unspecified);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Object valueZ = composerImpl.rememberedValue();
             if (valueZ == ITEM) {
@@ -281,26 +291,26 @@ public abstract class LoadingIndicatorKt {
             if ((Boolean) composerImpl.consume(inspectionKey) && incaOffset != null) {
                 composerImpl.startReplaceGroup(437366300);
                 IncaOffsetLabel.show(incaOffset, fill, LoadingIndicatorKt.LABEL_OFFSET, composerImpl, i & 0xe | 0x1b0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(437612316);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the three nested boxes: the image box, the content box and the outer box.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the same arguments are passed again, with the original change
             // flags.
-            recomposeScope.listener = new LoadingIndicatorLambda(data, incaMap, incaOffset, modifier, isLoading, highlightColor, onClick, changed, changed1);
+            recomposeScope.updateScope(new LoadingIndicatorLambda(data, incaMap, incaOffset, modifier, isLoading, highlightColor, onClick, changed, changed1));
         }
     }
 }

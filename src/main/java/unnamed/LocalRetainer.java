@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Provides a composition local for a DelayedActionHost; its default comes from the factory lambda.
  */
@@ -11,7 +14,7 @@ public abstract class LocalRetainer {
         defaultLocal = new FunctionStateHolder(factory);
     }
 
-    public static final ContextElementChain provideLocal(ContextElementChain chain, DelayedActionHost host) {
+    public static final Modifier provideLocal(Modifier chain, DelayedActionHost host) {
         return chain.then(new NodeAdapter(host));
     }
 
@@ -28,7 +31,7 @@ public abstract class LocalRetainer {
         boolean changed = composer.changed(provider);
         Object value = composer.rememberedValue();
         // The host is read again only when the provider changes or nothing was remembered yet.
-        if (changed || value == ComposerConstants.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = provider.getValue();
             composer.updateRememberedValue(value);
         }

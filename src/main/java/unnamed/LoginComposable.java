@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +41,7 @@ public final class LoginComposable implements ComposableFunction4 {
     public final Object apply(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         ScopeReceiver scaffoldScope = (ScopeReceiver)scopeArg;
         PaddingSpec innerPadding = (PaddingSpec)paddingArg;
-        Composer2 composer = (Composer2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         scaffoldScope.getClass();
         innerPadding.getClass();
@@ -56,7 +59,7 @@ public final class LoginComposable implements ComposableFunction4 {
         SharedStateViewModel sharedStateViewModel = (SharedStateViewModel)ResultKt.viewModel(ClassRefs.kotlinClass(SharedStateViewModel.class), viewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
         boolean viewModelChanged = composer.changed(sharedStateViewModel);
         Object onLoginFinished = composer.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The onLoginFinished reference is rebuilt only when the view model instance changes, so
         // the remembered lambda stays stable across recompositions.
         if(viewModelChanged || onLoginFinished == empty) {
@@ -86,7 +89,7 @@ public final class LoginComposable implements ComposableFunction4 {
         EffectHelper.launch(composer, unit, ((Function2)effect));
         // The composable lambda key must stay constant for Compose to keep group identity; the
         // flags 12582912 and 127 mark the parameters that use defaults.
-        SurfaceLayout.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-382986846, true, new ControlsBindingLambda(this.footerSpec, this.contentProvider, this.contentSpec, sharedStateViewModel, this.inputProvider, this.onRegisterClick, this.statusProvider, this.resultProvider), composer), composer, 12582912, 127);
+        SurfaceLayout.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-382986846, true, new ControlsBindingLambda(this.footerSpec, this.contentProvider, this.contentSpec, sharedStateViewModel, this.inputProvider, this.onRegisterClick, this.statusProvider, this.resultProvider), composer, 0), composer, 12582912, 127);
         return unit;
     }
 }

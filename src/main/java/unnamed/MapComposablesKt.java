@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Lazy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -19,21 +36,21 @@ public abstract class MapComposablesKt {
      * the modifier via changedFlags.
      */
     public static final void ShapedSurface(Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(72582001);
+        Composer composerImpl = composer.startRestartGroup(72582001);
         // Bit 0 forces execution; the low two bits equal to 2 mean no parameter changed, so the
         // body may be skipped.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             CornerShape shape = OnceKt.roundedCorner(16.0F);
-            ModifierMerge.surface(androidx.compose.foundation.layout.b.d(modifier, 1.0F), shape,
-                    MatrixUtils.contentColorFor((ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).cardSurface, 0L, composerImpl, 24576, 14), null, null, ComposableSingletons.cardPlaceholder, composerImpl, 196608, 24);
+            ModifierMerge.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape,
+                    MatrixUtils.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).cardSurface, 0L, composerImpl, 24576, 14), null, null, ComposableSingletons.cardPlaceholder, composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registering the listener lets the group recompose on its own with the same modifier
             // and flags.
-            scope.listener = new OpcodeDispatcher2(modifier, changedFlags, (byte) 15);
+            scope.updateScope(new OpcodeDispatcher2(modifier, changedFlags, (byte) 15));
         }
     }
 
@@ -41,44 +58,44 @@ public abstract class MapComposablesKt {
      * Column with a row header followed by title, subtitle and description text from the state.
      */
     public static final void InfoRow(MapUiState mapUiState, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1965648147);
+        Composer composerImpl = composer.startRestartGroup(1965648147);
         // The 0x30 bits mark the modifier slot as unused, so only the state's change bit decides
         // whether to skip.
         int dirty = (composerImpl.changed(mapUiState) ? 4 : 2) | changedFlags | 0x30;
         Modifier resultModifier;
         // The mask 0x13 covers the force bit plus the state slot; 18 means both slots are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            TextStyleHolder2 localMap = composerImpl.currentLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierMerge.materialize(composerImpl, emptyModifier);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             UiNode.Companion.getClass();
-            ComposeSlot constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier attached; without one this throws.
-            if (composerImpl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the column node: create it while inserting, otherwise reuse the existing one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Node properties are written after the node is created or reused so both paths get
             // the same values.
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeKeys.SET_MEASURE_POLICY);
-            ComposerSetters.set(composerImpl, localMap, ComposeKeys.SET_LOCAL_MAP);
-            ComposerSetters.set(composerImpl, hashCode, ComposeKeys.SET_KEY_HASH);
-            ComposerSetters.update(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
-            ComposerSetters.set(composerImpl, materialized, ComposeKeys.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxKt.row(null, ComposableSingletons.rowStart, ComposableSingletons.rowContent, composerImpl, 432, 1);
-            Modifier textModifier = PaddingModifiers.paddingDefault(8.0F, 8.0F, 8.0F, 0.0F, 8, emptyModifier);
+            Modifier textModifier = ComposeInterop.padding(emptyModifier, 8.0F, 8.0F, 8.0F, 0.0F);
             TextComponents.infoText(mapUiState.title, mapUiState.subtitle, mapUiState.description, TypographyDefaults.INSTANCE.bodyStyle, textModifier, composerImpl, 24576);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart lambda receives the empty modifier, matching what the body actually
             // used.
             resultModifier = emptyModifier;
@@ -87,9 +104,9 @@ public abstract class MapComposablesKt {
             // When skipped, the caller's modifier is passed on unchanged for the next restart.
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SwitchLambda3(mapUiState, resultModifier, changedFlags, (byte) 2);
+            scope.updateScope(new SwitchLambda3(mapUiState, resultModifier, changedFlags, (byte) 2));
         }
     }
 
@@ -98,22 +115,22 @@ public abstract class MapComposablesKt {
      * callback.
      */
     public static final void ContentCard(OfflineResortItem offlineResortItem, ComposableLambda content, Function1 function1, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1776936923);
+        Composer composerImpl = composer.startRestartGroup(-1776936923);
         // Each parameter sets its own slot bit: 4/2 for the item, 256/128 for the callback,
         // 2048/1024 for the modifier.
         int dirty = (composerImpl.changedInstance(offlineResortItem) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 masks the force bit and three parameter slots; 1170 means none of them changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CornerShape shape = OnceKt.roundedCorner(16.0F);
-            ModifierMerge.surface(androidx.compose.foundation.layout.b.d(modifier, 1.0F), shape,
-                    MatrixUtils.contentColorFor((ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).cardSurface, 0L, composerImpl, 24576, 14), null, null,
-                    ComposableLambdaKt.composableLambda(678782103, true, new ComposeContentLambda2(offlineResortItem, content, function1, (byte) 10), composerImpl), composerImpl, 196608, 24);
+            ModifierMerge.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape,
+                    MatrixUtils.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).cardSurface, 0L, composerImpl, 24576, 14), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(678782103, true, new ComposeContentLambda2(offlineResortItem, content, function1, (byte) 10), composerImpl, 0), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposeLambda9(offlineResortItem, content, function1, modifier, changedFlags, (byte) 13);
+            scope.updateScope(new ComposeLambda9(offlineResortItem, content, function1, modifier, changedFlags, (byte) 13));
         }
     }
 
@@ -122,23 +139,23 @@ public abstract class MapComposablesKt {
      * button or nothing.
      */
     public static final void StateContent(OfflineResortItem offlineResortItem, Function1 function1, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1339806745);
+        Composer composerImpl = composer.startRestartGroup(1339806745);
         int dirty = (composerImpl.changedInstance(offlineResortItem) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(function1) ? 32 : 16);
         int trueFlag = 1;
         // Mask 0x13 with value 18 means neither the item nor the callback changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ResortStatus resortStatus = offlineResortItem.status;
             boolean isProgress = resortStatus instanceof ProgressState;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (isProgress) {
                 composerImpl.startReplaceGroup(1051860627);
-                Modifier progressModifier = androidx.compose.foundation.layout.b.d(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 1.0F);
+                Modifier progressModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(Modifier.Companion, 0.0F, 6.0F), 1.0F);
                 Float progress = ((ProgressState) resortStatus).progress;
                 // A null progress has no known fraction, so an indeterminate indicator is shown.
                 if (progress == null) {
                     composerImpl.startReplaceGroup(-935894387);
                     IndicatorAnimationsKt.indeterminateIndicator(progressModifier, 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-935891898);
                     // The progress provider is rebuilt only when the Float changes, so the
@@ -150,12 +167,12 @@ public abstract class MapComposablesKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     IndicatorAnimationsKt.progressIndicator((Function0) remembered, progressModifier, 0L, 0L, 0, 0.0F, null, composerImpl, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (resortStatus.equals(RetryState.INSTANCE)) {
                 composerImpl.startReplaceGroup(-935887236);
-                String label = StringResources.stringResource(R.string.action_retry, composerImpl);
+                String label = StringResources_androidKt.stringResource(R.string.action_retry, composerImpl, 0);
                 // Rebuild the retry action when the callback changed (0x70 == 32) or the item
                 // changed, whether flagged or checked now.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composerImpl.changedInstance(offlineResortItem) ? 0 : trueFlag);
@@ -165,10 +182,10 @@ public abstract class MapComposablesKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 EntryValue.textButton(label, (Function0) remembered, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (resortStatus.equals(UpgradeState.INSTANCE)) {
                 composerImpl.startReplaceGroup(-935878250);
-                String label = StringResources.stringResource(R.string.billing_upgrade_now, composerImpl);
+                String label = StringResources_androidKt.stringResource(R.string.billing_upgrade_now, composerImpl, 0);
                 // The upgrade action uses only the callback, so only its change bit invalidates
                 // it.
                 int invalid = (dirty & 0x70) != 32 ? 0 : trueFlag;
@@ -178,10 +195,10 @@ public abstract class MapComposablesKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 EntryValue.textButton(label, (Function0) remembered, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (resortStatus.equals(UpdateState.INSTANCE)) {
                 composerImpl.startReplaceGroup(-935869602);
-                String label = StringResources.stringResource(R.string.action_update, composerImpl);
+                String label = StringResources_androidKt.stringResource(R.string.action_update, composerImpl, 0);
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 // Update needs both the item and the callback, so a change in either rebuilds the
                 // action.
@@ -192,7 +209,7 @@ public abstract class MapComposablesKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 EntryValue.textButton(label, (Function0) remembered, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Idle and done render nothing; any other status is an unexpected branch and
                 // throws.
@@ -201,14 +218,14 @@ public abstract class MapComposablesKt {
                 }
                 // An empty group keeps the group structure consistent across status switches.
                 composerImpl.startReplaceGroup(-935859299);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SwitchLambda3(offlineResortItem, function1, changedFlags, (byte) 3);
+            scope.updateScope(new SwitchLambda3(offlineResortItem, function1, changedFlags, (byte) 3));
         }
     }
 
@@ -217,7 +234,7 @@ public abstract class MapComposablesKt {
      * selected resort.
      */
     public static final void MapInfoSection(MapUiState mapUiState, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1390041602);
+        Composer composerImpl = composer.startRestartGroup(1390041602);
         int dirty;
         // Bits 6 clear means the caller left the state's stability unknown, so it is compared
         // here; bit 8 selects instance comparison.
@@ -230,42 +247,42 @@ public abstract class MapComposablesKt {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The panel below is visible exactly when a resort is selected.
             boolean z = mapUiState.selectedResort != null;
-            ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            TextStyleHolder2 localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(composerImpl, modifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
-            ComposeSlot constructor = ComposeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeKeys.SET_MEASURE_POLICY);
-            ComposerSetters.set(composerImpl, localMap, ComposeKeys.SET_LOCAL_MAP);
-            ComposerSetters.set(composerImpl, hashCode, ComposeKeys.SET_KEY_HASH);
-            ComposerSetters.update(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
-            ComposerSetters.set(composerImpl, materialized, ComposeKeys.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ((LocalValue) composerImpl.consume(LocalContextKey.KEY)).getClass();
             // Extra bottom padding stays 0 while the selection panel is showing.
             float f = 0.0F;
             if (z) {
                 composerImpl.startReplaceGroup(1064505038);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1064507524);
                 WeakHashMap viewMap = WindowInsetsKt.viewMap;
                 // Without a selection the list reserves room for the bottom system bar.
                 f = InsetsPadding.asPaddingValues(InsetsHolder.current(composerImpl).navigationBars, composerImpl).calculateBottomPadding();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Bottom padding is 16 plus the system bar inset; an inset of 24 gives 40.
             PaddingValuesImpl paddingValuesImpl = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F + f, 7);
@@ -281,7 +298,7 @@ public abstract class MapComposablesKt {
             // The enter and exit factories are remembered once, since they never depend on
             // parameters.
             Object enterFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (enterFactory == empty) {
                 enterFactory = new RecordDecoder((byte) 28);
                 composerImpl.updateRememberedValue(enterFactory);
@@ -293,14 +310,14 @@ public abstract class MapComposablesKt {
                 composerImpl.updateRememberedValue(exitFactory);
             }
             TextFieldLayout.animatedVisibility(z, null, enter, AnimationDefaults.createDefaultState(1, (Function1) exitFactory).plus(AnimationDefaults.defaultBoundsState()), null,
-                    ComposableLambdaKt.composableLambda(-1310960652, true, new OfflineMapsProLambda(mapUiState, (byte) 1), composerImpl), composerImpl, 1600518, 18);
-            composerImpl.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1310960652, true, new OfflineMapsProLambda(mapUiState, (byte) 1), composerImpl, 0), composerImpl, 1600518, 18);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DispatchLambda9(mapUiState, modifier, changedFlags, (byte) 21);
+            scope.updateScope(new DispatchLambda9(mapUiState, modifier, changedFlags, (byte) 21));
         }
     }
 
@@ -308,7 +325,7 @@ public abstract class MapComposablesKt {
      * Lazy column of resorts with 8-spaced items, filling the size and padded 16 horizontally.
      */
     public static final void ClickableRow(MapUiState mapUiState, PaddingValuesImpl paddingValuesImpl, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1607538012);
+        Composer composerImpl = composer.startRestartGroup(1607538012);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(mapUiState) : composerImpl.changedInstance(mapUiState)) ? 4 : 2) | changedFlags;
@@ -322,21 +339,21 @@ public abstract class MapComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         boolean fallback = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function1 function1 = mapUiState.onAction;
             CompositionKey localKey = LocalContextKey.KEY;
             ((LocalValue) composerImpl.consume(localKey)).getClass();
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((LocalValue) composerImpl.consume(localKey)).getClass();
-            Modifier padded = PaddingModifiers.paddingSymmetric(plus, 16.0F, 0.0F, 2);
+            Modifier padded = ComposeInterop.padding(plus, 16.0F, 0.0F);
             // The item-builder lambda captures the state, so it must be rebuilt when the state
             // changes.
             boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(mapUiState) ? true : fallback;
             // Also rebuilt when the action callback changes.
             boolean invalid = composerImpl.changed(function1) | stateChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda2(mapUiState, function1, (byte) 9);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -347,9 +364,9 @@ public abstract class MapComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MapContentLambda(mapUiState, paddingValuesImpl, modifier, changedFlags, (byte) 14);
+            scope.updateScope(new MapContentLambda(mapUiState, paddingValuesImpl, modifier, changedFlags, (byte) 14));
         }
     }
 
@@ -358,7 +375,7 @@ public abstract class MapComposablesKt {
      * optional upsell banner and message banner, then collection of one-off events.
      */
     public static final void MapScreen(MapUiState mapUiState, Function0 function0, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(710137833);
+        Composer composerImpl = composer.startRestartGroup(710137833);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (((changedFlags & 8) == 0 ? composerImpl.changed(mapUiState) : composerImpl.changedInstance(mapUiState)) ? 4 : 2);
@@ -369,51 +386,51 @@ public abstract class MapComposablesKt {
         // the given modifier.
         int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 32 : 16) : dirty) | 0x180;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Function1 function1 = mapUiState.onAction;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier background = ModifierHelper.background(fillMaxSize, (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
-            ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            TextStyleHolder2 localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(composerImpl, background);
+            Modifier background = ModifierHelper.background(fillMaxSize, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             UiNode.Companion.getClass();
-            ComposeSlot constructor = ComposeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeKeys.SET_MEASURE_POLICY);
-            ComposerSetters.set(composerImpl, localMap, ComposeKeys.SET_LOCAL_MAP);
-            ComposerSetters.set(composerImpl, hashCode, ComposeKeys.SET_KEY_HASH);
-            ComposerSetters.update(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
-            ComposerSetters.set(composerImpl, materialized, ComposeKeys.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float height = CardDefaults.height;
-            CardColors colors = CardDefaults.colors((ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composerImpl, 62);
-            ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(883846836, true, new ClickHandler(function0, (byte) 26), composerImpl);
-            ComposableLambda actions = ComposableLambdaKt.composableLambda(2103698397, true, new ComposeLambdaWrapper7(function1, mapUiState, (byte) 15), composerImpl);
+            CardColors colors = CardDefaults.colors((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composerImpl, 62);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(883846836, true, new ClickHandler(function0, (byte) 26), composerImpl, 0);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(2103698397, true, new ComposeLambdaWrapper7(function1, mapUiState, (byte) 15), composerImpl, 0);
             PaddingModifiers.topBar(ComposableSingletons.titleContent, null, navigationIcon, actions, null, colors, composerImpl, 3462, 82);
             // While loading, the list is replaced by a loading indicator.
             if (mapUiState.loading) {
                 composerImpl.startReplaceGroup(-881395091);
                 LoadingIndicator.show(null, null, composerImpl, 0, 15);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-881393867);
                 // 0x30 tells the section its modifier is static, so it skips comparing it.
                 MapInfoSection(mapUiState, fillMaxSize, composerImpl, dirtyAll & 0xe | 0x30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column; the banners below are emitted outside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean showUpsell = mapUiState.showUpsell;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (showUpsell) {
                 composerImpl.startReplaceGroup(-1291241560);
                 // Each banner callback is remembered separately and rebuilt only when the action
@@ -432,17 +449,17 @@ public abstract class MapComposablesKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 BannerHelper.upsellBanner("offline_maps", function02, null, false, (Function1) remembered2, composerImpl, 6, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1290979207);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             InfoLabel infoLabel = mapUiState.message;
             // A null message shows no banner but still opens a group so the slot layout stays
             // stable.
             if (infoLabel == null) {
                 composerImpl.startReplaceGroup(-1290941450);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1290941449);
                 String str = infoLabel.text;
@@ -460,18 +477,18 @@ public abstract class MapComposablesKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 TextComponents.messageBanner(0, composerImpl, str, function03, (Function0) remembered2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Events are collected on every composition of this body.
             FlowFactory2.collect(mapUiState.events, composerImpl, 0);
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MapContentLambda(mapUiState, function0, resultModifier, changedFlags, (byte) 15);
+            scope.updateScope(new MapContentLambda(mapUiState, function0, resultModifier, changedFlags, (byte) 15));
         }
     }
 
@@ -479,24 +496,24 @@ public abstract class MapComposablesKt {
      * Title text padded 8 at the start and 16 on top, in the theme's title color.
      */
     public static final void TitleText(int changedFlags, Composer composer, Modifier modifier, String str) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2121265524);
+        Composer composerImpl = composer.startRestartGroup(-2121265524);
         // 0x30 marks the modifier slot as unused, so only the string's change decides skipping.
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changedFlags | 0x30;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FontSpec fontSpec = TypographyDefaults.INSTANCE.titleStyle;
-            long color = (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).titleColor;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            BasicText.text(str, PaddingModifiers.paddingDefault(8.0F, 16.0F, 0.0F, 0.0F, 12, emptyModifier), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontSpec, composerImpl,
+            long color = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).titleColor;
+            Modifier emptyModifier = Modifier.Companion;
+            BasicText.text(str, ComposeInterop.padding(emptyModifier, 8.0F, 16.0F, 0.0F, 0.0F), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontSpec, composerImpl,
                     dirty & 0xe, 0, 131064);
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TitleLambda(str, resultModifier, changedFlags, (byte) 4);
+            scope.updateScope(new TitleLambda(str, resultModifier, changedFlags, (byte) 4));
         }
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.Iterator;
@@ -15,8 +28,8 @@ public abstract class MarkdownComposables {
      * Draws one line prefixed with "- ", where text between ** pairs becomes bold. The leading
      * bullet slot is invoked only if the line itself already starts with "- ".
      */
-    public static final void BulletText(final String str, ContextElementChain modifier, final TextStyle2 style, Function2 unit, Composer composer, int count) {
-        final ComposerImpl text = composer.startRestartGroup(-1180289005);
+    public static final void BulletText(final String str, Modifier modifier, final TextStyle2 style, Function2 unit, Composer composer, int count) {
+        final Composer text = composer.startRestartGroup(-1180289005);
         // Changed flags hold 3 bits per parameter. The value 0x30 treats modifier as unchanged
         // because it is always replaced by the default below.
         int dirty = ((count & 6) == 0 ? (text.changed(str) ? 4 : 2) | count : count) | 0x30;
@@ -32,9 +45,9 @@ public abstract class MarkdownComposables {
 
         // The mask 0x2493 covers the force bit plus the low bit of each parameter slot. A result
         // of 0x2492 means every slot is unchanged.
-        if (text.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (text.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             text.startDefaults();
-            final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             if ((count & 0x1) != 0 && !text.getDefaultsInvalid()) {
                 text.skipToGroupEnd();
             } else {
@@ -65,70 +78,69 @@ public abstract class MarkdownComposables {
             annotatedBuilder.append(s.substring(start));
             final CurrentItem currentItem = annotatedBuilder.toAnnotatedString();
 
-            final MeasurePolicy2 rememberStyle = RowDefaults.rowMeasurePolicy(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_START, text, 0);
-            final int hashCode = Long.hashCode(text.compoundKeyHash);
-            final SessionFactory2 localMap = text.buildLocalMap();
-            final ContextElementChain materialized = ListUtils.materialize(text, companion);
-            ComposeKeys.Companion.getClass();
+            final MeasurePolicy2 rememberStyle = RowDefaults.rowMeasurePolicy(ArrangeUtils.startEnd, Alignment.Companion.getStart(), text, 0);
+            final int hashCode = text.getCompoundKeyHash();
+            final CompositionLocalMap localMap = text.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(text, companion);
+            ComposeUiNode.Companion.getClass();
 
-            final ComposeNodeFactory factory = ComposeNode.constructor;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-            if (text.applier == null) {
-                Checks.invalidApplier();
+            if (text.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             text.startReusableNode();
-            if (text.inserting) {
+            if (text.getInserting()) {
                 text.createNode(factory);
             }
             else {
                 text.useNode();
             }
-            ForecastMapper.set(text, rememberStyle, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(text, localMap, ComposeNode.setLocalMap);
-            ForecastMapper.set(text, hashCode, ComposeNode.setKeyHash);
-            ForecastMapper.init(text, ComposeNode.initNode);
-            ForecastMapper.set(text, materialized, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(text, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(text, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(text, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(text, materialized, ComposeUiNode.Companion.getSetModifier());
             // The bullet slot is checked against the raw str, not the prefixed s.
             if (kotlin.text.c.t(str, "- ", false)) {
                 text.startReplaceGroup(-722025626);
                 // Shifting by 12 moves this parameter's changed bits into slot 0 for the call.
                 unit.invoke(text, dirty >> 12 & 0xE);
-                text.end(false);
+                text.endReplaceGroup();
             }
             else {
                 text.startReplaceGroup(-721990069);
-                text.end(false);
+                text.endReplaceGroup();
             }
             // Style flags are shifted into the slot BasicText expects. 261116 marks which of its
             // parameters use defaults.
             BasicText.render(currentItem, modifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, text, dirty & 0x70, (dirty >> 9 & 0xE) | (dirty << 18 & 0xE000000), 261116);
-            text.end(true);
+            text.endNode();
         } else {
             text.skipToGroupEnd();
         }
-        final SubscriptionHolder v = text.endRestartGroup();
+        final ScopeUpdateScope v = text.endRestartGroup();
         if (v != null) {
-            v.block = new BulletTextRestart(str, modifier, style, unit, count, (byte) 1);
+            v.updateScope(new BulletTextRestart(str, modifier, style, unit, count, (byte) 1));
         }
     }
 
     public static final void CheckIcon(final int changed, final Composer composer) {
-        final ComposerImpl group = composer.startRestartGroup(-1224373342);
+        final Composer group = composer.startRestartGroup(-1224373342);
         // Skipped only when changed is 0 and execution is not forced.
-        if (group.shouldExecute(changed & 0x1, changed != 0)) {
-            final Painter e = ForecastMapper.painterResource(R.drawable.ic_round_check_24px, 0, group);
-            final long tint = (ComposerUtils.isDarkTheme(group) ? ColorScheme.DARK : ColorScheme.LIGHT).color;
+        if (group.shouldExecute(changed != 0, changed & 0x1)) {
+            final Painter e = PainterResources_androidKt.painterResource(R.drawable.ic_round_check_24px, 0, group);
+            final long tint = (DarkThemeKt.isSystemInDarkTheme(group, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).color;
             // The mask 11 marks start, top and bottom as defaults, so only the 8 dp end padding is
             // applied.
-            final ContextElementChain padding = ComposeRuntime.padding(0.0f, 0.0f, 8.0f, 0.0f, 11, ModifierCompanion2.INSTANCE);
+            final Modifier padding = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f);
             ImageContent.ImagePainterContent(e, null, padding, tint, group, 440, 0);
         } else {
             group.skipToGroupEnd();
         }
-        final SubscriptionHolder v = group.endRestartGroup();
+        final ScopeUpdateScope v = group.endRestartGroup();
         if (v != null) {
-            v.block = new UiLambda(changed, (byte) 6);
+            v.updateScope(new UiLambda(changed, (byte) 6));
         }
     }
 
@@ -136,9 +148,9 @@ public abstract class MarkdownComposables {
      * Splits str on newlines and renders each line with BulletText inside a column. The defaults
      * bits 0x2, 0x4 and 0x10 select the default modifier, style and bullet.
      */
-    public static final void MarkdownListItems(final String str, ContextElementChain modifier, TextStyle2 style, Function2 function2, Composer composer, int changed, final int defaults) {
+    public static final void MarkdownListItems(final String str, Modifier modifier, TextStyle2 style, Function2 function2, Composer composer, int changed, final int defaults) {
         str.getClass();
-        final ComposerImpl text = composer.startRestartGroup(1431857525);
+        final Composer text = composer.startRestartGroup(1431857525);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (text.changed(str) ? 4 : 2) | changed;
@@ -170,9 +182,9 @@ public abstract class MarkdownComposables {
             flags |= (text.changedInstance(function2) ? 16384 : 8192);
         }
 
-        if (text.shouldExecute(flags & 0x1, (0x2493 & flags) != 0x2492)) {
+        if (text.shouldExecute((0x2493 & flags) != 0x2492, flags & 0x1)) {
             text.startDefaults();
-            final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             if ((changed & 0x1) != 0 && !text.getDefaultsInvalid()) {
                 text.skipToGroupEnd();
                 if ((defaults & 0x4) != 0) {
@@ -194,30 +206,29 @@ public abstract class MarkdownComposables {
             }
             text.endDefaults();
 
-            final ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(ArrangeUtils.top, AlignmentConstants.START, text, 0);
-            final int hashCode = Long.hashCode(text.compoundKeyHash);
-            final SessionFactory2 localMap = text.buildLocalMap();
-            final ContextElementChain materialized = ListUtils.materialize(text, modifier);
-            ComposeKeys.Companion.getClass();
+            final ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), text, 0);
+            final int hashCode = text.getCompoundKeyHash();
+            final CompositionLocalMap localMap = text.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(text, modifier);
+            ComposeUiNode.Companion.getClass();
 
-            final ComposeNodeFactory factory = ComposeNode.constructor;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-            if (text.applier == null) {
-                Checks.invalidApplier();
+            if (text.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             text.startReusableNode();
-            if (text.inserting) {
+            if (text.getInserting()) {
                 text.createNode(factory);
             }
             else {
                 text.useNode();
             }
-            ForecastMapper.set(text, columnPolicy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(text, localMap, ComposeNode.setLocalMap);
-            ForecastMapper.set(text, hashCode, ComposeNode.setKeyHash);
-            ForecastMapper.init(text, ComposeNode.initNode);
-            ForecastMapper.set(text, materialized, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(text, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(text, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(text, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(text, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Splits on "\n" only; each resulting part, including an empty one, becomes its own
             // item.
@@ -241,25 +252,25 @@ public abstract class MarkdownComposables {
                 // consecutive bullet lines get extra spacing
                 if (kotlin.text.c.t(line, "- ", false) && previousIsBullet) {
                     text.startReplaceGroup(216757754);
-                    IntSize.spacer(text, ComposeRuntime.padding(0.0f, 8.0f, 0.0f, 0.0f, 13, companion));
-                    text.end(false);
+                    IntSize.spacer(text, ComposeInterop.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f));
+                    text.endReplaceGroup();
                 } else {
                     text.startReplaceGroup(216833673);
-                    text.end(false);
+                    text.endReplaceGroup();
                 }
                 // The mask 0xFF80 keeps the style and bullet slots and clears the str and modifier
                 // slots, which differ per line.
                 BulletText(line, null, style, function2, text, flags & 0xFF80);
                 index = nextIndex;
             }
-            text.end(false);
-            text.end(true);
+            text.endReplaceGroup();
+            text.endNode();
         } else {
             text.skipToGroupEnd();
         }
-        final SubscriptionHolder v = text.endRestartGroup();
+        final ScopeUpdateScope v = text.endRestartGroup();
         if (v != null) {
-            v.block = new MarkdownListItemsRestart(str, modifier, style, function2, changed, defaults);
+            v.updateScope(new MarkdownListItemsRestart(str, modifier, style, function2, changed, defaults));
         }
     }
 }

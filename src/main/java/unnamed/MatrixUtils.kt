@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -179,8 +182,8 @@ public object MatrixUtils {
     return gradeFor((altitude2 - altitude) / distanceMeter, activityType)
   }
 
-  public fun draggableModifier(modifier: Modifier2, active: Boolean, interactionSource: InteractionSource?, state: DraggableState?, enabled: Boolean, behavior: BehaviorState?, function: Function0<Unit>): Modifier2 {
-    val element: Modifier2 = if (state is ScrollableState) {
+  public fun draggableModifier(modifier: Modifier, active: Boolean, interactionSource: InteractionSource?, state: DraggableState?, enabled: Boolean, behavior: BehaviorState?, function: Function0<Unit>): Modifier {
+    val element: Modifier = if (state is ScrollableState) {
       DraggableElement(active, interactionSource, state, enabled, behavior, function)
     } else if (state == null) {
       DraggableElement(active, interactionSource, null, enabled, behavior, function)
@@ -429,7 +432,7 @@ public object MatrixUtils {
     return icon
   }
 
-  public fun SampleField(sample: ElevationSample, label: String, onValueChange: Function1<Any?, Unit>, modifier: Modifier2, enabled: Boolean, composer: Composer2, changed: Int, defaults: Int) {
+  public fun SampleField(sample: ElevationSample, label: String, onValueChange: Function1<Any?, Unit>, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val inputMode = TextInputMode.None
     var isEnabled = enabled
     val group = composer.startRestartGroup(-1006621759)
@@ -499,7 +502,7 @@ public object MatrixUtils {
     scope.block = ParagraphContentLambda(sample, label, onValueChange, modifier, isEnabled, changed, defaults, 1)
   }
 
-  public fun WeatherImage(weather: CurrentWeather, composer: Composer2, changed: Int) {
+  public fun WeatherImage(weather: CurrentWeather, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(323601785)
 
     val dirty = (if (group.changedInstance(weather)) 4 else 2) or changed
@@ -513,7 +516,7 @@ public object MatrixUtils {
 
       group.consume(LocalContextKey.local) as LocalValue
 
-      ResultUtils.remoteImage(context, url, androidx.compose.foundation.layout.b.m(PaddingHelper.padding(0.0f, 0.0f, 0.0f, 4.0f, 7, ModifierCompanion), 60.0f), false, group, 0, 8)
+      ResultUtils.remoteImage(context, url, size(PaddingHelper.padding(0.0f, 0.0f, 0.0f, 4.0f, 7, ModifierCompanion), 60.0f), false, group, 0, 8)
     } else {
       group.skipToGroupEnd()
     }
@@ -522,7 +525,7 @@ public object MatrixUtils {
     scope.block = ActionLambda2(weather, changed, 0)
   }
 
-  public fun leadingOffset(): Modifier2 {
+  public fun leadingOffset(): Modifier {
     return OffsetModifierElement(-8.0f, 0.0f, false, AbsoluteOffsetInspector(0))
   }
 
@@ -677,7 +680,7 @@ public object MatrixUtils {
     handler.bringChildIntoView(coordinates, ShapeIterator(function, coordinates, 4))
   }
 
-  public fun defaultButtonColors(composer: Composer2): ButtonColorSet {
+  public fun defaultButtonColors(composer: Composer): ButtonColorSet {
     return colorsFor(composer.consume(TextStyleUtils.localColorScheme) as ColorSet)
   }
 
@@ -685,7 +688,7 @@ public object MatrixUtils {
    * Bit 2 of defaults means contentColor was omitted and is derived from containerColor. Disabled
    * content uses 38 % alpha.
    */
-  public fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer2, changed: Int, defaults: Int): ButtonColorSet {
+  public fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): ButtonColorSet {
     val resolvedContent = if ((defaults and 2) != 0) {
       TextStyleUtils.contentColorFor(containerColor, composer)
     } else {
@@ -1026,7 +1029,7 @@ public object MatrixUtils {
     return arrayList
   }
 
-  public fun verticalDrag(modifier: Modifier2, state: ForecastViewModel, function: Function2<Any?, Any?, Unit>): Modifier2 {
+  public fun verticalDrag(modifier: Modifier, state: ForecastViewModel, function: Function2<Any?, Any?, Unit>): Modifier {
     val orientation = ScrollOrientation.Vertical
     return modifier.then(VerticalDragElement(state, function))
   }
@@ -1239,18 +1242,18 @@ public object MatrixUtils {
     return cached
   }
 
-  public fun withCallback(modifier: Modifier2, function: Function1<Any?, Unit>): Modifier2 {
+  public fun withCallback(modifier: Modifier, function: Function1<Any?, Unit>): Modifier {
     return modifier.then(CallbackElement(function, CallbackInspector(function, 24)))
   }
 
-  public fun offset(modifier: Modifier2, x: Float, y: Float): Modifier2 {
+  public fun offset(modifier: Modifier, x: Float, y: Float): Modifier {
     return modifier.then(OffsetModifierElement(x, y, true, OffsetInspector(29)))
   }
 
   /**
    * Bits 1 and 2 of mask mean x and y were omitted and default to 0.
    */
-  public fun offsetWithDefaults(modifier: Modifier2, x: Float, y: Float, mask: Int): Modifier2 {
+  public fun offsetWithDefaults(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier {
     return offset(modifier, if ((mask and 1) != 0) 0.0f else x, if ((mask and 2) != 0) 0.0f else y)
   }
 }

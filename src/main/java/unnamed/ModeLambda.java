@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ public final class ModeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final BaseFunction third;
     public final Function0 callback;
     public final BaseFunction fourth;
@@ -23,7 +27,7 @@ public final class ModeLambda implements Function2 {
     /**
      * Mode 0: TextRow arguments.
      */
-    public ModeLambda(String text, LabelStyle textStyle, boolean singleLine, ContextElementChain contentAlignment, Function2 modifier, Function0 content, Function0 label, int changed, int defaultFlags) {
+    public ModeLambda(String text, LabelStyle textStyle, boolean singleLine, Modifier contentAlignment, Function2 modifier, Function0 content, Function0 label, int changed, int defaultFlags) {
         this.mode = 0;
         this.first = text;
         this.second = textStyle;
@@ -40,7 +44,7 @@ public final class ModeLambda implements Function2 {
      * Mode 1: ProgressSection arguments; the last two int parameters are stored in changed and
      * defaultFlags, in that order.
      */
-    public ModeLambda(boolean start, Function0 end, ContextElementChain modifier, ProgressState progress, HeightSpec height, ItemContent each, AlignmentSpec horizontalAlignment, int verticalArrangement, int changed) {
+    public ModeLambda(boolean start, Function0 end, Modifier modifier, ProgressState progress, HeightSpec height, ItemContent each, AlignmentSpec horizontalAlignment, int verticalArrangement, int changed) {
         this.mode = 1;
         this.flag = start;
         this.callback = end;
@@ -56,7 +60,7 @@ public final class ModeLambda implements Function2 {
     /**
      * Mode 2: SegmentedRow arguments.
      */
-    public ModeLambda(Function2 segments, Function0 callback, ContextElementChain spacing, Function2 segmentContent, boolean content, Function2 dividerContent, Function2 spacer, int changed, int defaultFlags) {
+    public ModeLambda(Function2 segments, Function0 callback, Modifier spacing, Function2 segmentContent, boolean content, Function2 dividerContent, Function2 spacer, int changed, int defaultFlags) {
         this.mode = 2;
         this.third = segments;
         this.callback = callback;
@@ -71,7 +75,7 @@ public final class ModeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer2 composer = (Composer2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int dirty = this.changed;
         switch (this.mode) {
@@ -79,24 +83,24 @@ public final class ModeLambda implements Function2 {
                 String text = (String) this.first;
                 LabelStyle textStyle = (LabelStyle) this.second;
                 boolean singleLine = this.flag;
-                ContextElementChain contentAlignment = this.modifier;
+                Modifier contentAlignment = this.modifier;
                 Function2 modifier = (Function2) this.third;
                 Function0 content = this.callback;
                 Function0 label = (Function0) this.fourth;
                 // Bit 1 forces the restarted call to recompose, not skip.
-                int changedFlags = BitMaskUtil.updateChangedFlags(dirty | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
                 TextRowComposables.TextRow(text, textStyle, singleLine, contentAlignment, modifier, content, label, composer, changedFlags, (int) this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean start = this.flag;
                 Function0 end = this.callback;
-                ContextElementChain modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ProgressState progress = (ProgressState) this.first;
                 HeightSpec height = (HeightSpec) this.second;
                 ItemContent each = (ItemContent) this.third;
                 AlignmentSpec horizontalAlignment = (AlignmentSpec) this.fourth;
-                int changedFlags = BitMaskUtil.updateChangedFlags(dirty | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
                 ForecastMapper.ProgressSection(start, end, modifier, progress, height, each, horizontalAlignment, composer, changedFlags, (int) this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -104,12 +108,12 @@ public final class ModeLambda implements Function2 {
             default: {
                 Function2 segments = (Function2) this.third;
                 Function0 callback = this.callback;
-                ContextElementChain spacing = this.modifier;
+                Modifier spacing = this.modifier;
                 Function2 segmentContent = (Function2) this.first;
                 boolean content = this.flag;
                 Function2 dividerContent = (Function2) this.second;
                 Function2 spacer = (Function2) this.fourth;
-                int changedFlags = BitMaskUtil.updateChangedFlags(dirty | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
                 SegmentedComposables.SegmentedRow(segments, callback, spacing, segmentContent, content, dividerContent, spacer, composer, changedFlags, (int) this.defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.List;
 import java.util.Set;
 
@@ -21,9 +24,9 @@ public abstract class ModeSwitcherKt {
    /**
     * Bit 2 of defaults means modes was omitted; bit 4 means visibility was omitted.
     */
-   public static final void ModeSwitcher(AudioSource$Dependencies dependencies, List modes, VisibilityState visibility, Composer2 parentComposer, int changed, int defaults) {
+   public static final void ModeSwitcher(AudioSource$Dependencies dependencies, List modes, VisibilityState visibility, Composer parentComposer, int changed, int defaults) {
       dependencies.getClass();
-      ComposerRuntime composer = parentComposer.startRestartGroup(-1029670443);
+      Composer composer = parentComposer.startRestartGroup(-1029670443);
       int flag;
       // Bits 1 to 3 of dirty describe dependencies: 4 means changed, 2 means unchanged.
       if (composer.changedInstance(dependencies)) {
@@ -58,7 +61,7 @@ public abstract class ModeSwitcherKt {
             ordinal = visibility.ordinal();
          }
 
-         if (composer.changedInt(ordinal)) {
+         if (composer.changed(ordinal)) {
             flag = 256;
          } else {
             flag = 128;
@@ -69,7 +72,7 @@ public abstract class ModeSwitcherKt {
 
       // Skips the body only when every parameter is known unchanged; 146 is the all-unchanged
       // pattern for the three slots.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -103,7 +106,7 @@ public abstract class ModeSwitcherKt {
          // the remembered one is reused.
          invalid = composer.changed(density) | invalid;
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == ComposerConstants.EMPTY) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new LambdaDispatch(density, dependencies, (byte)16);
             composer.updateRememberedValue(onClick);
          }
@@ -114,15 +117,15 @@ public abstract class ModeSwitcherKt {
          composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-invokes the composable with the same arguments when the scope is recomposed.
-         scope.listener = new ComposeCaseLambda((byte)3, changed, defaults, dependencies, modes, visibility);
+         scope.updateScope(new ComposeCaseLambda((byte)3, changed, defaults, dependencies, modes, visibility));
       }
    }
 
-   public static final void ModeSwitcherContent(MapControlsOptions options, Composer2 parentComposer, int changed) {
-      ComposerRuntime composer = parentComposer.startRestartGroup(-8819853);
+   public static final void ModeSwitcherContent(MapControlsOptions options, Composer parentComposer, int changed) {
+      Composer composer = parentComposer.startRestartGroup(-8819853);
       boolean optionsChanged;
       // Bit 8 set in changed selects identity comparison instead of equality.
       if ((changed & 8) == 0) {
@@ -132,7 +135,7 @@ public abstract class ModeSwitcherKt {
       }
 
       int dirty = (optionsChanged ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -141,7 +144,7 @@ public abstract class ModeSwitcherKt {
          composer.endDefaults();
          SwitcherController controller = (SwitcherController)composer.consume(localController);
          Object holderValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (holderValue == empty) {
             // The holder is created once and kept across recompositions, seeded with the first
             // options.
@@ -181,9 +184,9 @@ public abstract class ModeSwitcherKt {
          composer.skipToGroupEnd();
       }
 
-      SubscriptionHolder scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ModeSwitcherContentRestart(options, changed, (byte)0);
+         scope.updateScope(new ModeSwitcherContentRestart(options, changed, (byte)0));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 private class ModifierElement(val value: Spring) : NodeElement<ZoomSnapModifier>() {
   public override fun create(): ZoomSnapModifier {
     return ZoomSnapModifier(zoomState = value)
@@ -16,7 +18,7 @@ private class ModifierElement(val value: Spring) : NodeElement<ZoomSnapModifier>
   public override fun equals(other: Any?): Boolean {
     if (other !is ModifierElement) return false
     if (other.value != value) return false
-    if (AlignmentConstants.TOP_LEFT != AlignmentConstants.TOP_LEFT) return false
+    if (Alignment.topStart != Alignment.topStart) return false
     return true
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +11,7 @@ public final class ModifierInvoker implements Function2 {
     public final ModeSelector selector;
     public final PlaybackControl mode;
     public final boolean selected;
-    public final ContextElementChain chain;
+    public final Modifier chain;
     public final long color;
     public final long secondaryColor;
     public final float size;
@@ -16,7 +20,7 @@ public final class ModifierInvoker implements Function2 {
     /**
      * changedFlags is accepted but not stored; invoke uses fixed flags instead.
      */
-    public ModifierInvoker(ModeSelector selector, PlaybackControl mode, boolean selected, ContextElementChain chain, long color, long secondaryColor, float size, int changedFlags, int defaultsMask) {
+    public ModifierInvoker(ModeSelector selector, PlaybackControl mode, boolean selected, Modifier chain, long color, long secondaryColor, float size, int changedFlags, int defaultsMask) {
         this.selector = selector;
         this.mode = mode;
         this.selected = selected;
@@ -29,10 +33,10 @@ public final class ModifierInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        Composer2 composer0 = (Composer2)object0;
+        Composer composer0 = (Composer)object0;
         // 0x180001 forces recomposition of this call, and updateChangedFlags adjusts it for the
         // restart.
-        int flags = BitMaskUtil.updateChangedFlags(0x180001);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(0x180001);
         this.selector.render(this.mode, this.selected, this.chain, this.color, this.secondaryColor, this.size, composer0, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,12 +16,12 @@ public final class ModuleInvoker implements Function2 {
     public final byte kind;
     public final List items;
     public final Function1 transform;
-    public final ContextElementChain style;
+    public final Modifier style;
     public final boolean enabled;
     public final byte depth;
 
     public ModuleInvoker(List items, Function1 transform,
-            ContextElementChain style, boolean enabled, int flags, int depth,
+            Modifier style, boolean enabled, int flags, int depth,
             byte b) {
         kind = b;
         this.items = items;
@@ -31,13 +34,13 @@ public final class ModuleInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Composer2 composer1 = (Composer2) composer;
+        Composer composer1 = (Composer) composer;
         changed = (Integer) changed;
         // Fails fast with a NullPointerException if changed is null.
         changed.getClass();
         composer = items;
         Function1 function1 = transform;
-        ContextElementChain contextelementchain = style;
+        Modifier contextelementchain = style;
         boolean flag = enabled;
         // Change flags are recomputed from a constant 1, so the caller-supplied changed value is
         // not passed on.

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class MountainsIllustration {
@@ -7,101 +21,101 @@ public abstract class MountainsIllustration {
      * Draws a gradient box, 120 tall, with a bottom-centred row holding a top graphic and a
      * full-width mountain image, 50 tall.
      */
-    public static final void MountainsIcon(ContextElementChain modifier, Composer2 composer2, int i) {
-        ActiveComposer composer = composer2.startRestartGroup(-1251617574);
-        Applier applier = composer.applier;
+    public static final void MountainsIcon(Modifier modifier, Composer composer2, int i) {
+        Composer composer = composer2.startRestartGroup(-1251617574);
+        Applier applier = composer.getApplier();
         // The low bits are forced on, so the group can only be skipped when the composer allows
         // it.
         int changed = i | 6;
-        ContextElementChain modifierCompanion1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Modifier modifierCompanion1;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Background follows the current dark or light theme.
-            long backgroundColor = (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).color;
+            long backgroundColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).color;
             ShapeSpec shape = ComposeHelpers2.emptyDimens;
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
-            ContextElementChain backgroundModifier = ModifierHelper.background(modifierCompanion2, backgroundColor, shape);
+            Modifier modifierCompanion2 = Modifier.Companion;
+            Modifier backgroundModifier = ModifierHelper.background(modifierCompanion2, backgroundColor, shape);
             ColorValue[] gradientColors = new ColorValue[2];
-            long transparent = ColorValue.transparent;
-            gradientColors[0] = new ColorValue(transparent);
-            long shade = ColorValue.withAlpha(ColorValue.black, 0.076f);
-            gradientColors[1] = new ColorValue(shade);
-            ContextElementChain boxModifier = androidx.compose.foundation.layout.b.e(ModifierHelper.drawBrush(backgroundModifier, EmptyMarker6.verticalGradient(ListUtil.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6), 120.0f);
-            MeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.BOTTOM_CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 boxLocals = composer.currentLocals();
-            ContextElementChain boxMaterialized = ListUtils.materialize(composer, boxModifier);
+            long transparent = ComposeInterop.COLOR_TRANSPARENT;
+            gradientColors[0] = ComposeInterop.color(transparent);
+            long shade = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.076f);
+            gradientColors[1] = ComposeInterop.color(shade);
+            Modifier boxModifier = ComposeInterop.height(ModifierHelper.drawBrush(backgroundModifier, EmptyMarker6.verticalGradient(ListUtil.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6), 120.0f);
+            MeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getBottomCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // The composer must have an applier before a node is created; otherwise this fails
             // here rather than later.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // Node setters apply in this order: measure policy, locals, key hash, then the
             // materialised modifier.
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            Updater.set(composer, boxLocals, setLocals);
+            ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            ComposeInterop.updaterSet(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(composer, boxKeyHashValue, setKeyHash);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            ComposeInterop.updaterSet(composer, boxKeyHashValue, setKeyHash);
             NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
-            Updater.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(composer, boxMaterialized, setModifier);
-            RowPolicy rowPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_CENTER, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 rowLocals = composer.currentLocals();
-            ContextElementChain rowMaterialized = ListUtils.materialize(composer, modifierCompanion2);
+            ComposeInterop.updaterUpdate(composer, applyKeyHash);
+            Function2 setModifier = NodeSetters.setModifier;
+            ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocals, setLocals);
+            ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, rowLocals, setLocals);
             ExceptionResult.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
             ((AppSpacing) composer.consume(ContentColorLocal.local)).getClass();
-            ContextElementChain paddedModifier = ComposeRuntime.padding(0.0f, 0.0f, 0.0f, 16.0f, 7, modifierCompanion2);
+            Modifier paddedModifier = ComposeInterop.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f);
             modifierCompanion1 = modifierCompanion2;
             TopGraphic.draw(0, 0, composer, paddedModifier);
             Painter painter = Updater.loadPainter(R.drawable.ic_mountains, 0, composer);
             // Full width, fixed height of 50.
-            ContextElementChain imageModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(modifierCompanion1, 1.0f), 50.0f);
+            Modifier imageModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion1, 1.0f), 50.0f);
             ScaleMode scaleMode = PlatformStrategy.KIND_ONE;
             long tint = ((ColorValue3) composer.consume(TextStyleUtils.spanConverter)).iconColor;
             Image2.image(painter, null, imageModifier, null, scaleMode, 0.0f, new RenderEffect2(tint, 5), composer, 25016, 40);
             // Two ends close the row and then the box, matching the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip the incoming modifier is kept so the restart lambda recomposes with the same
             // argument.
             modifierCompanion1 = modifier;
         }
-        SubscriptionHolder subscriptionHolder = composer.endRestartGroup();
+        ScopeUpdateScope subscriptionHolder = composer.endRestartGroup();
         if (subscriptionHolder != null) {
             // The restart lambda reruns this function with the same modifier and flags when the
             // scope is invalidated.
             OpcodeDispatcher2 opcodeDispatcher2 = new OpcodeDispatcher2(modifierCompanion1, i, (byte) 19);
-            subscriptionHolder.listener = opcodeDispatcher2;
+            subscriptionHolder.updateScope(opcodeDispatcher2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import android.content.Context
 import android.os.Build
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource
@@ -177,11 +179,11 @@ class MultiActionFunction2(
                         }
                     } else if (!SelectionRange.isCollapsed(secondary)) {
                         val styleColor = layout.input.style.color()
-                        val candidate = ColorValue(styleColor)
+                        val candidate = Color(styleColor)
                         // 16L is treated as an unspecified color and falls back to the default.
-                        val base = if (styleColor != 16L) candidate.value else ColorValue.DEFAULT
+                        val base = if (styleColor != 16L) candidate.value else Color.DEFAULT
                         // Same color at a fifth of its alpha.
-                        paint.applyColor(ColorValue.withAlpha(base, ColorValue.alpha(base) * 0.2f))
+                        paint.applyColor(Color.withAlpha(base, Color.alpha(base) * 0.2f))
                         val start = mapper.mapOffset(SelectionRange.start(secondary))
                         val end = mapper.mapOffset(SelectionRange.end(secondary))
                         if (start != end) {

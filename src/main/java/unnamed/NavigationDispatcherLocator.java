@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -18,7 +20,7 @@ public abstract class NavigationDispatcherLocator {
    /**
     * A provided dispatcher wins; otherwise the view tree is searched, which may return null.
     */
-   public static NavigationEventSource findNavigationDispatcher(Composer2 composer) {
+   public static NavigationEventSource findNavigationDispatcher(Composer composer) {
       NavigationEventSource provided = (NavigationEventSource) composer.consume(LocalNavigationDispatcher);
       if (provided == null) {
          composer.startReplaceGroup(950836184);

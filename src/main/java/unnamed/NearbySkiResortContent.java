@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,25 +43,25 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
         switch (this.caseId) {
             case 0: {
                 AnimationTransitions transitions = (AnimationTransitions) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 transitions.getClass();
                 // Bit 0 of dirty forces execution; when bits 0x11 equal exactly 16 the inputs are
                 // unchanged and the group can be skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ColorSet contentWithControls = ComposableLambdas.composableLambda(-2005367123, true, new ComposeSlotLambda(this.onAction, (byte) 0), composer);
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+                    ComposableLambda contentWithControls = ComposableLambdaKt.rememberComposableLambda(-2005367123, true, new ComposeSlotLambda(this.onAction, (byte) 0), composer, 0);
                     TextFieldLayout.layout(this.isExpanded, null, null, null, null, contentWithControls, composer, 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                ContextElementChain modifier = (ContextElementChain) obj;
-                Composer2 composer = (Composer2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                composer.startReplaceableGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
 
                 long longValue = ((LocalLongValue) composer.consume(LocalLongKey.KEY)).value;
 
@@ -58,44 +73,44 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                 Object longGestureHandler = composer.rememberedValue();
                 // The handler is rebuilt when any captured input changes or nothing was remembered
                 // yet; otherwise the cached one is reused.
-                if (invalid || longGestureHandler == ComposerConstants.EMPTY) {
+                if (invalid || longGestureHandler == Composer.Companion.getEmpty()) {
                     longGestureHandler = new ScopedLambda(longValue, this.onAction, this.isExpanded);
                     composer.updateRememberedValue(longGestureHandler);
                 }
 
-                ContextElementChain resultModifier = SharedUtils.onLongGesture(modifier, (Function1) longGestureHandler);
+                Modifier resultModifier = SharedUtils.onLongGesture(modifier, (Function1) longGestureHandler);
 
-                composer.endReplaceableGroup();
+                composer.endReplaceGroup();
                 return resultModifier;
             }
 
             case 2: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 columnScope.getClass();
                 // Lays out a padded column holding a row (icon, title, chip) and a footnote below
                 // it.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     AnimationSpec2 animationSpec = ContentColorLocal.KEY;
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
-                    ContextElementChain modifierResolved = ComposeRuntime.padding(modifier, 16.0f, 8.0f, 16.0f, 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberStyle = StyleHolder.rememberStyle(ArrangeSpec4.spaceEvenly, AlignmentLine.VERTICAL_TOP, composer, 0);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier modifierResolved = ComposeInterop.padding(modifier, 16.0f, 8.0f, 16.0f, 16.0f);
+                    MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(ArrangeSpec4.spaceEvenly, AlignmentLine.VERTICAL_TOP, composer, 0);
 
-                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    SessionFactory2 currentLocalMap = composer.getCompositionLocalMap();
-                    ContextElementChain modifierNodeElement = ListUtils.resolveModifier(composer, modifierResolved);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierNodeElement = ComposedModifierKt.materializeModifier(composer, modifierResolved);
 
-                    ComposeKeys.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNode.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Nodes cannot be emitted without an applier, so this fails rather than
                     // continue.
                     if (composer.getApplier() == null) {
-                        Checks.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -108,21 +123,21 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     }
                     // Measure policy, locals and key hash are set before initNode, and the
                     // modifier after it; keep this order.
-                    ForecastMapper.set(composer, columnMeasurePolicyRememberStyle, ComposeNode.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, currentLocalMap, ComposeNode.SET_LOCAL_MAP);
-                    ForecastMapper.set(composer, Integer.valueOf(currentCompositeKeyHash), ComposeNode.SET_COMPOSITE_KEY_HASH);
+                    ComposeInterop.updaterSet(composer, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeInitializer initNode = ComposeNode.INIT_NODE;
                     ForecastMapper.initNode(composer, initNode);
-                    ComposeLambdas2 setModifier = ComposeNode.SET_MODIFIER;
-                    ForecastMapper.set(composer, modifierNodeElement, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, modifierNodeElement, setModifier);
 
-                    ContextElementChain fillMaxWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy2 measurePolicyRememberColors = ColorsFactory.rememberColors(ArrangeSpec4.startEnd, AlignmentLine.HORIZONTAL_CENTER, composer, 48);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    SessionFactory2 currentLocalMap2 = composer.getCompositionLocalMap();
-                    ContextElementChain modifierNodeElement2 = ListUtils.resolveModifier(composer, fillMaxWidth);
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierNodeElement2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
-                        Checks.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -131,17 +146,17 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.set(composer, measurePolicyRememberColors, ComposeNode.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, currentLocalMap2, ComposeNode.SET_LOCAL_MAP);
-                    GeneralUtils.applyTwoStages(currentCompositeKeyHash2, composer, ComposeNode.SET_COMPOSITE_KEY_HASH, composer, initNode);
-                    ForecastMapper.set(composer, modifierNodeElement2, setModifier);
+                    ComposeInterop.updaterSet(composer, measurePolicyRememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, currentLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    GeneralUtils.applyTwoStages(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, initNode);
+                    ComposeInterop.updaterSet(composer, modifierNodeElement2, setModifier);
 
-                    ImageContent.ImageWithSubtitle(ColorValueKt.empty(), null, androidx.compose.foundation.layout.b.m(modifier, 22.0f), 0L, composer, 432, 8);
+                    ImageContent.ImageWithSubtitle(ColorValueKt.empty(), null, ComposeInterop.size(modifier, 22.0f), 0L, composer, 432, 8);
 
-                    String stringResource = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer);
+                    String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer, 0);
                     FloatFlagModifier weight = new FloatFlagModifier(1.0f, true);
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ContextElementChain padding = ComposeRuntime.paddedWith(weight, 8.0f, 0.0f, 2);
+                    Modifier padding = ComposeRuntime.paddedWith(weight, 8.0f, 0.0f, 2);
                     TypographySet typography = TypographyDefaults.DEFAULT;
                     BasicText.text(stringResource, padding, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleStyle, composer, 0, 24960, 110588);
 
@@ -149,7 +164,7 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     Object ret = composer.rememberedValue();
                     // The chip callback is remembered and only rebuilt when onAction changes, so
                     // the chip does not see a new lambda on each recomposition.
-                    if (changedOnAction || ret == ComposerConstants.EMPTY) {
+                    if (changedOnAction || ret == Composer.Companion.getEmpty()) {
                         ret = new ZipEntryPredicate(this.onAction, (byte) 3);
                         composer.updateRememberedValue(ret);
                     }
@@ -158,43 +173,43 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     // Closes the inner row; the footnote text below belongs to the outer column.
                     composer.endNode();
 
-                    String stringResource2 = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer);
+                    String stringResource2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer, 0);
                     TextStyle2 textStyle = typography.footnote;
-                    long j = (ThemeUtils.isDarkTheme(composer) ? ColorScheme.DARK : ColorScheme.LIGHT).colorValue;
+                    long j = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colorValue;
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
-                    ContextElementChain paddingOf = ComposeRuntime.paddingOf(0.0f, 4.0f, 0.0f, 0.0f, 13, modifier);
+                    Modifier paddingOf = ComposeRuntime.paddingOf(0.0f, 4.0f, 0.0f, 0.0f, 13, modifier);
                     BasicText.text(stringResource2, paddingOf, j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                     // Closes the outer column opened at the first startNode.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 RowContentScope rowScope = (RowContentScope) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 rowScope.getClass();
                 // Shows the button only when expanded; the empty group in the other branch keeps
                 // group structure the same in both states.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     if (this.isExpanded) {
-                        composer.startReplaceableGroup(-1987946319);
+                        composer.startReplaceGroup(-1987946319);
 
-                        ColorSet textComposable = ComposableLambdas.DEFAULT_CONTENT;
+                        ComposableLambda textComposable = ComposableLambdas.DEFAULT_CONTENT;
                         ComposeUtils.button(this.onAction, null, false, null, null, textComposable, composer, 1572864, 62);
 
-                        composer.endReplaceableGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1987780066);
-                        composer.endReplaceableGroup();
+                        composer.startReplaceGroup(-1987780066);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

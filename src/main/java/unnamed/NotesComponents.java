@@ -1,23 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class NotesComponents {
     /**
      * Shows a title and the notes text only when notesState.a.C0 and its J are both present.
      */
-    public static final void ExplanatoryNotes(NotesState notesState, ContextElementChain modifier, Composer2 composer, int $changed) {
-        ComposerImpl $composer = composer.i(-1365686534);
+    public static final void ExplanatoryNotes(NotesState notesState, Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-1365686534);
         // The value 0x30 marks modifier as unchanged, because the body builds its own.
-        int $dirty = ($composer.y(notesState) ? 4 : 2) | $changed | 0x30;
-        if($composer.q($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = ($composer.changed(notesState) ? 4 : 2) | $changed | 0x30;
+        if($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             SnowReport sentinel = notesState.a.C0;
             // When either value is missing the function returns early and registers a restart with
             // a different variant, so no node is emitted.
             if(sentinel == null) {
-                SubscriptionHolder scope = $composer.V();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if(scope != null) {
-                    scope.d = new NotesComponentsSkip(notesState, $changed, (byte) 0);
+                    scope.updateScope(new NotesComponentsSkip(notesState, $changed, (byte) 0));
                     // Returning here skips the normal restart registration at the end, so each
                     // path registers its scope exactly once.
                     return;
@@ -26,59 +38,58 @@ public abstract class NotesComponents {
             }
             String j = sentinel.J;
             if(j == null) {
-                SubscriptionHolder scope1 = $composer.V();
+                ScopeUpdateScope scope1 = $composer.endRestartGroup();
                 if(scope1 != null) {
-                    scope1.d = new NotesComponentsSkip(notesState, $changed, (byte) 1);
+                    scope1.updateScope(new NotesComponentsSkip(notesState, $changed, (byte) 1));
                     return;
                 }
                 return;
             }
-            ModifierCompanion2 companion = ModifierCompanion2.a;
-            ContextElementChain fillWidth = androidx.compose.foundation.layout.b.d(companion, 1f);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1f);
             // Horizontal padding comes from a composition local, and vertical padding is fixed at
             // 8dp.
-            float horizontalPadding = ((jo4)$composer.I(DefaultHolder3.instance)).a;
+            float horizontalPadding = ((jo4)$composer.consume(DefaultHolder3.instance)).a;
             AnimationSpec2 spacingKey = ContentColorLocal.a;
-            ((AppSpacing)$composer.I(spacingKey)).getClass();
-            ContextElementChain padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
-            ((AppSpacing)$composer.I(spacingKey)).getClass();
-            ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            TextStyleHolder2 localMap = $composer.P();
-            ContextElementChain materialized = ListUtils.K($composer, padded);
-            ComposeKeys.N.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.b;
-            if($composer.a == null) {
-                Checks.D();
+            ((AppSpacing)$composer.consume(spacingKey)).getClass();
+            Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
+            ((AppSpacing)$composer.consume(spacingKey)).getClass();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.B();
-            if($composer.S) {
-                $composer.D(nodeFactory);
+            $composer.startReusableNode();
+            if($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             }
             else {
-                $composer.p();
+                $composer.useNode();
             }
-            ComposerSetters.J($composer, columnPolicy, ComposeNode.f);
-            ComposerSetters.J($composer, localMap, ComposeNode.e);
-            ComposerSetters.J($composer, hashCode, ComposeNode.g);
-            ComposerSetters.G($composer, ComposeNode.h);
-            ComposerSetters.J($composer, materialized, ComposeNode.d);
+            ComposeInterop.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String s = ResourceText.T(R.string.title_explanatory_notes, $composer);
             TextComponent.a(s, null, null, $composer, 48, 4);
             ModifierSizeKt.d(j, null, 0L, null, $composer, 0, 14);
             // T(true) closes the column opened above.
-            $composer.T(true);
+            $composer.endNode();
             // The restart scope receives the default modifier, not the one that was passed in.
             modifier = companion;
         }
         else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope2 = $composer.V();
+        ScopeUpdateScope scope2 = $composer.endRestartGroup();
         if(scope2 != null) {
-            scope2.d = new NotesComponentsUpdate(notesState, modifier, $changed, (byte)0);
+            scope2.updateScope(new NotesComponentsUpdate(notesState, modifier, $changed, (byte)0));
         }
     }
 }

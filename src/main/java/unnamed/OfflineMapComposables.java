@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.WeakHashMap;
@@ -13,9 +29,9 @@ public abstract class OfflineMapComposables {
      * bits come in three-bit groups per parameter, and every group is filled into dirty before the
      * skip check runs.
      */
-    public static final void showStagedSheet(final ResortState showStagedSheet, final StagedSheetState stagedSheetState, final ColorSet colorSet, final ContextElementChain modifier, final boolean shouldDismissOnOutsideClick, final Composer2 composer2, final int changed) {
+    public static final void showStagedSheet(final ResortState showStagedSheet, final StagedSheetState stagedSheetState, final ComposableLambda colorSet, final Modifier modifier, final boolean shouldDismissOnOutsideClick, final Composer composer2, final int changed) {
         showStagedSheet.getClass();
-        final ComposerImpl composer = composer2.startRestartGroup(122199018);
+        final Composer composer = composer2.startRestartGroup(122199018);
         int dirty = changed;
         if ((changed & 0x6) == 0x0) {
             // With bit 0x8 set the argument is compared by instance; otherwise it is compared by
@@ -39,7 +55,7 @@ public abstract class OfflineMapComposables {
         dirty |= 0xC00;
         if ((changed & 0x6000) == 0x0) {
             int dismissFlags;
-            if (composer.changedBoolean(shouldDismissOnOutsideClick)) {
+            if (composer.changed(shouldDismissOnOutsideClick)) {
                 dismissFlags = 16384;
             }
             else {
@@ -47,36 +63,36 @@ public abstract class OfflineMapComposables {
             }
             dirty |= dismissFlags;
         }
-        ContextElementChain effectiveModifier;
+        Modifier effectiveModifier;
         // The body is skipped only when each tracked parameter reports unchanged (mask 0x2493
         // equals 0x2492) and bit 0 asks for no forced run.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final KeyboardController keyboardController = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
             // Two nullable states are remembered across recompositions and shared with the content
             // callback. Their order is fixed, because remembered slots are read by position.
             Object rememberedFirst = composer.rememberedValue();
-            if (rememberedFirst == ComposerConstants.EMPTY) {
+            if (rememberedFirst == Composer.Companion.getEmpty()) {
                 rememberedFirst = ListCopier.stateOf((Object) null);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            final Endpoint endpoint = (Endpoint) rememberedFirst;
+            final MutableState endpoint = (MutableState) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
-            if (rememberedSecond == ComposerConstants.EMPTY) {
+            if (rememberedSecond == Composer.Companion.getEmpty()) {
                 rememberedSecond = ListCopier.stateOf((Object) null);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            final Endpoint endpoint2 = (Endpoint) rememberedSecond;
-            final ColorSet headerContent = ComposableLambdas.composableLambda(-256460745, true, new ComposeLambdaDispatcher2(showStagedSheet, (byte) 9), composer);
+            final MutableState endpoint2 = (MutableState) rememberedSecond;
+            final ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(-256460745, true, new ComposeLambdaDispatcher2(showStagedSheet, (byte) 9), composer, 0);
             // Any loading state switches off the sheet flag passed below, and every other state
             // switches it on.
             final boolean notLoading = !(showStagedSheet instanceof ResortLoadingState);
-            final ColorSet sheetContent = ComposableLambdas.composableLambda(-1337839878, true, new SwitchLambda3(showStagedSheet, stagedSheetState, (byte) 28), composer);
+            final ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1337839878, true, new SwitchLambda3(showStagedSheet, stagedSheetState, (byte) 28), composer, 0);
             // Every operand is evaluated so the composer records each comparison.
             final boolean invalid = ((dirty & 0xE) == 0x4 || (dirty & 0x8) != 0x0 && composer.changedInstance(showStagedSheet)) | (dirty & 0xE000) == 0x4000 | composer.changedInstance(keyboardController);
             Object sheetCallback = composer.rememberedValue();
             // The callback is rebuilt when the state, the dismiss flag or the keyboard controller
             // changes. Otherwise the previously remembered instance is reused.
-            if (invalid || sheetCallback == ComposerConstants.EMPTY) {
+            if (invalid || sheetCallback == Composer.Companion.getEmpty()) {
                 final ContentBuilderLambda contentBuilderLambda = new ContentBuilderLambda(showStagedSheet, shouldDismissOnOutsideClick, keyboardController, endpoint, endpoint2);
                 composer.updateRememberedValue(contentBuilderLambda);
                 sheetCallback = contentBuilderLambda;
@@ -84,17 +100,17 @@ public abstract class OfflineMapComposables {
             // Shifting by 3 realigns the parameter bit groups to the callee's parameter order.
             final int shifted = dirty >> 3;
             CardComponents.ContentBlock(stagedSheetState, colorSet, headerContent, notLoading, sheetContent, (Function1) sheetCallback, composer, shifted & 0x70 | (shifted & 0xE | 0x30180) | dirty & 0x1C00);
-            effectiveModifier = ModifierCompanion2.INSTANCE;
+            effectiveModifier = Modifier.Companion;
         }
         else {
             composer.skipToGroupEnd();
             effectiveModifier = modifier;
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // This stores a restart block holding the same arguments, so this scope can be
             // recomposed on its own. On a skip it keeps the caller's modifier.
-            scopeUpdate.updateBlock = new StagedSheetRestartLambda(showStagedSheet, stagedSheetState, colorSet, effectiveModifier, shouldDismissOnOutsideClick, changed);
+            scopeUpdate.updateScope(new StagedSheetRestartLambda(showStagedSheet, stagedSheetState, colorSet, effectiveModifier, shouldDismissOnOutsideClick, changed));
         }
     }
 
@@ -102,13 +118,13 @@ public abstract class OfflineMapComposables {
      * Column of the offline-download row, lift counts and distance for a resort. The modifier is
      * always treated as static (0x30).
      */
-    public static final void resortMapBanner(final ResortSuccessState resortSuccessState, final ContextElementChain modifier, final Composer2 composer2, final int n) {
-        final ComposerImpl composer = composer2.startRestartGroup(-594553163);
+    public static final void resortMapBanner(final ResortSuccessState resortSuccessState, final Modifier modifier, final Composer composer2, final int n) {
+        final Composer composer = composer2.startRestartGroup(-594553163);
         final int dirty = (composer.changed(resortSuccessState) ? 4 : 2) | n | 0x30;
-        ContextElementChain effectiveModifier;
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
-            final ContextElementChain fullWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+        Modifier effectiveModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            final Modifier companion = Modifier.Companion;
+            final Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final boolean offlineResortActionVisible = resortSuccessState.offlineResortActionVisible;
             final ResortInfo resort = resortSuccessState.resort;
             float topPadding;
@@ -117,33 +133,33 @@ public abstract class OfflineMapComposables {
             // gets 8dp of top padding.
             if (offlineResortActionVisible) {
                 composer.startReplaceGroup(-134931689);
-                composer.end(false);
+                composer.endReplaceGroup();
                 topPadding = 0.0f;
             }
             else {
                 composer.startReplaceGroup(-134931378);
                 ((Spacing) composer.consume(ContentColorLocal.local)).getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
                 topPadding = 8.0f;
             }
-            final ContextElementChain padded = ComposeRuntime.paddingWithDefaults(0.0f, topPadding, 0.0f, 0.0f, 13, fullWidth);
+            final Modifier padded = ComposeInterop.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
             ((Spacing) composer.consume(ContentColorLocal.local)).getClass();
-            final LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0f, false, null), Alignments.start, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final SessionFactory2 localMap = composer.currentLocalMap();
-            final ContextElementChain materialized = ListUtils.materializeModifier(composer, padded);
-            ComposeKeys.COMPANION.getClass();
-            final ComposeNodeFactory nodeFactory = ComposeNode.nodeFactory;
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, false, null), Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier, and the throw is never reached because the check
             // fails first.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new layout node is created only while inserting. During recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -151,37 +167,37 @@ public abstract class OfflineMapComposables {
             }
             // These setters run in a fixed order: policy, locals, key hash, attach, then the
             // modifier last.
-            ForecastMapper.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composer, localMap, ComposeNode.setLocalMap);
-            ForecastMapper.set(composer, hashCode, ComposeNode.setCompositeKeyHash);
+            ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.applyUpdate(composer, ComposeNode.onAttach);
-            ForecastMapper.set(composer, materialized, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (resortSuccessState.offlineResortActionVisible) {
                 composer.startReplaceGroup(1056710670);
                 final boolean resortAvailableOffline = resortSuccessState.resortAvailableOffline;
-                final String title = CodecUtil.stringResource(R.string.offline_maps_resort_map_available, composer);
+                final String title = StringResources_androidKt.stringResource(R.string.offline_maps_resort_map_available, composer, 0);
                 final ProgressItemStyle plain = ProgressItemStyle.Plain;
                 final Float offlineResortDownloadProgress = resortSuccessState.offlineResortDownloadProgress;
-                final ContextElementChain progressModifier = ComposeRuntime.symmetricPaddingWithDefaults(companion, ((Dp) composer.consume(DimensionLocals.dimensions)).value, 0.0f, 2);
+                final Modifier progressModifier = ComposeRuntime.symmetricPaddingWithDefaults(companion, ((Dp) composer.consume(DimensionLocals.dimensions)).value, 0.0f, 2);
                 final boolean stateChanged = (dirty & 0xE) == 0x4;
                 Object onClick = composer.rememberedValue();
                 // The click action is remembered and rebuilt only when the resort state itself
                 // changes (group value 4).
-                if (stateChanged || onClick == ComposerConstants.EMPTY) {
+                if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionRunner2(resortSuccessState, (byte) 7);
                     composer.updateRememberedValue(onClick);
                 }
                 // The progress row is drawn only when the offline action is visible.
                 ProgressItem.ProgressItem(resortAvailableOffline, title, offlineResortDownloadProgress, (Function0) onClick, progressModifier, plain, composer, 1573248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1057263555);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            final ContextElementChain fullWidthRow = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            final Modifier fullWidthRow = SizeKt.fillMaxWidth(companion, 1.0f);
             final CompositionLocalKey dimensionsLocal = DimensionLocals.dimensions;
-            final ContextElementChain liftModifier = ComposeRuntime.symmetricPaddingWithDefaults(fullWidthRow, ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2);
+            final Modifier liftModifier = ComposeRuntime.symmetricPaddingWithDefaults(fullWidthRow, ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2);
             final Integer tBarLifts = resort.tBarLifts;
             final Integer chairLifts = resort.chairLifts;
             final Integer cabins = resort.cabins;
@@ -191,16 +207,16 @@ public abstract class OfflineMapComposables {
             final Integer ropeLifts = resort.ropeLifts;
             effectiveModifier = companion;
             LiftIcons.drawLiftTypeCounts(liftModifier, tBarLifts, chairLifts, cabins, gondolas, inclinedLifts, magicCarpets, ropeLifts, composer, 0, 0);
-            TripDetailsKt.DistanceLabel(resort, ComposeRuntime.symmetricPaddingWithDefaults(androidx.compose.foundation.layout.b.d(effectiveModifier, 1.0f), ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2), composer, 0);
-            composer.end(true);
+            TripDetailsKt.DistanceLabel(resort, ComposeRuntime.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(effectiveModifier, 1.0f), ((Dp) composer.consume(dimensionsLocal)).value, 0.0f, 2), composer, 0);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
             effectiveModifier = modifier;
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchLambda3(resortSuccessState, effectiveModifier, n, (byte) 29);
+            scopeUpdate.updateScope(new SwitchLambda3(resortSuccessState, effectiveModifier, n, (byte) 29));
         }
     }
 
@@ -208,14 +224,14 @@ public abstract class OfflineMapComposables {
      * Builds a sheet with collapsed, half-expanded and fully-expanded stops. The sheet starts
      * half-expanded, and its measure state is seeded with the bottom inset and 296dp in pixels.
      */
-    public static final StagedSheetState rememberStagedSheetState(final Composer2 composer2) {
-        final Endpoint densityState = ListCopier.rememberUpdatedState(composer2.consume(PlatformLocals.density), composer2);
+    public static final StagedSheetState rememberStagedSheetState(final Composer composer2) {
+        final MutableState densityState = ListCopier.rememberUpdatedState(composer2.consume(PlatformLocals.density), composer2);
         final WeakHashMap viewMap = InsetsHolder.viewMap;
         final InsetsSource insets = ViewTreeHelper.current(composer2).insets;
         final DensityConverter density = (DensityConverter) densityState.getValue();
         final int bottomInset = insets.resolve().bottom;
         Object remembered = composer2.rememberedValue();
-        final EmptyMarker6 empty = ComposerConstants.EMPTY;
+        final EmptyMarker6 empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             final LayoutMeasureState created = new LayoutMeasureState(bottomInset, ((DensityConverter) densityState.getValue()).dpToIntPx(296.0f));
             composer2.updateRememberedValue(created);
@@ -224,7 +240,7 @@ public abstract class OfflineMapComposables {
         final LayoutMeasureState layoutMeasureState = (LayoutMeasureState) remembered;
         // A new inset value replaces the updater. It is recorded as a side effect, so the measure
         // state takes the inset only after composition is applied.
-        final boolean insetChanged = composer2.changedInt(bottomInset);
+        final boolean insetChanged = composer2.changed(bottomInset);
         Object updater = composer2.rememberedValue();
         if (insetChanged || updater == empty) {
             updater = new MeasureStateUpdater(layoutMeasureState, bottomInset, (byte) 0);

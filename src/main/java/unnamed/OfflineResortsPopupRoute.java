@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @Serializable3
 public final class OfflineResortsPopupRoute {
-    public static final StateValue serializerLazy;
+    public static final Lazy serializerLazy;
     public static final OfflineResortsPopupRoute INSTANCE = new OfflineResortsPopupRoute();
 
     static {

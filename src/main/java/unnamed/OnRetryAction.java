@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +22,7 @@ public final class OnRetryAction implements Function4Result {
     public final Object apply(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) itemScopeArg;
         int intValue = ((Integer) indexArg).intValue();
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
         itemScope.getClass();
         // Bits 48 clear means the caller gave no change info for the index, so ask the composer:
@@ -29,21 +32,21 @@ public final class OnRetryAction implements Function4Result {
         }
         // Skip unless forced by bit 1 or the masked bits 145 differ from 144, i.e. something
         // changed.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             boolean enabled = this.enabled;
             Function1 function1 = this.onRetry;
-            boolean changedObject = composer.changedObject(function1);
-            Object empty = ComposerConstants.Empty;
+            boolean changedObject = composer.changed(function1);
+            Object empty = Composer.Companion.getEmpty();
             // The remembered retry lambda is reused across recompositions and rebuilt only when
             // onRetry changes or the slot is still empty.
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             if (changedObject || remembered == empty) {
                 remembered = new RetryLambda(function1, (byte) 11);
-                composer.updateValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The 1572864 and 60 arguments are change and default masks for the call; keep them in
             // step with the null arguments passed.
-            ForecastMapper.RetryButton(enabled, (Function0) remembered, null, null, null, null, ComposableLambdas.composableLambda(1402471434, true, new SkiResortsLambda(this.scope, intValue, function1), composer), composer, 1572864, 60);
+            ForecastMapper.RetryButton(enabled, (Function0) remembered, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1402471434, true, new SkiResortsLambda(this.scope, intValue, function1), composer, 0), composer, 1572864, 60);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -10,105 +25,105 @@ public abstract class OnboardingComponentsKt {
      * Renders exactly two sections, each built from the same state with a different variant byte:
      * 0 and 1.
      */
-    public static final void OnboardingTabs(BrinefenState state, Composer2 composer, int changed) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-797761016);
-        int i11 = (composerImplI.y(state) ? 4 : 2) | changed;
+    public static final void OnboardingTabs(BrinefenState state, Composer composer, int changed) {
+        Composer composerImplI = composer.startRestartGroup(-797761016);
+        int i11 = (composerImplI.changed(state) ? 4 : 2) | changed;
         // The body is skipped when state is unchanged and the composer allows skipping.
-        if (composerImplI.q(i11 & 1, (i11 & 3) != 2)) {
-            SectionListKt.renderSectionItems(ListUtil.listOf(new Function2[]{ComposableLambdas.rememberLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI), ComposableLambdas.rememberLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI)}), null, null, false, composerImplI, 6, 14);
+        if (composerImplI.shouldExecute((i11 & 3) != 2, i11 & 1)) {
+            SectionListKt.renderSectionItems(ListUtil.listOf(new Function2[]{ComposableLambdaKt.rememberComposableLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI, 0), ComposableLambdaKt.rememberComposableLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI, 0)}), null, null, false, composerImplI, 6, 14);
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.V();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new ProfileSectionContent(state, changed);
+            subscriptionHolderV.updateScope(new ProfileSectionContent(state, changed));
         }
     }
 
-    public static final void PrimaryButton(Function0 onClick, Composer2 composer, int changed) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-1599148896);
-        int i11 = (composerImplI.y(onClick) ? 4 : 2) | changed;
-        if (composerImplI.q(i11 & 1, (i11 & 3) != 2)) {
+    public static final void PrimaryButton(Function0 onClick, Composer composer, int changed) {
+        Composer composerImplI = composer.startRestartGroup(-1599148896);
+        int i11 = (composerImplI.changed(onClick) ? 4 : 2) | changed;
+        if (composerImplI.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             // Height 46 and full width, with 8 corner radius.
-            ContextElementChain contextElementChainD = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.e(ModifierCompanion2.INSTANCE, 46.0f), 1.0f);
+            Modifier contextElementChainD = SizeKt.fillMaxWidth(ComposeInterop.height(Modifier.Companion, 46.0f), 1.0f);
             CornerBasedShape cornerBasedShapeCornerRadiusOf = CornerShapes.cornerRadiusOf(8.0f);
             PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
             // Colors follow the current dark or light scheme. The 805306368 flag bits are passed
             // together with onClick's change bits.
-            Checks2.button(onClick, contextElementChainD, false, cornerBasedShapeCornerRadiusOf, ButtonDefaults.a((ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).q, (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).F, 0L, 0L, composerImplI, 12), null, null, null, ButtonConstants.Default, composerImplI, (i11 & 14) | 805306368, 484);
+            Checks2.button(onClick, contextElementChainD, false, cornerBasedShapeCornerRadiusOf, ButtonDefaults.a((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).q, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).F, 0L, 0L, composerImplI, 12), null, null, null, ButtonConstants.Default, composerImplI, (i11 & 14) | 805306368, 484);
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.V();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new ComposableLambda5(onClick, changed, (byte) 23);
+            subscriptionHolderV.updateScope(new ComposableLambda5(onClick, changed, (byte) 23));
         }
     }
 
-    public static final void SettingsRow(int i10, String title, Function0 onClick, Composer2 composer, int changed) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-1947867282);
-        int i12 = changed | (composerImplI.c(i10) ? 4 : 2) | (composerImplI.L(title) ? 32 : 16) | (composerImplI.y(onClick) ? 256 : 128);
-        if (composerImplI.q(i12 & 1, (i12 & 147) != 146)) {
+    public static final void SettingsRow(int i10, String title, Function0 onClick, Composer composer, int changed) {
+        Composer composerImplI = composer.startRestartGroup(-1947867282);
+        int i12 = changed | (composerImplI.changed(i10) ? 4 : 2) | (composerImplI.changedInstance(title) ? 32 : 16) | (composerImplI.changed(onClick) ? 256 : 128);
+        if (composerImplI.shouldExecute((i12 & 147) != 146, i12 & 1)) {
             // Only a changed onClick (bits 896 equal to 256) rebuilds the cached click lambda.
             // Otherwise the remembered one is reused, so the modifier stays stable.
             boolean z10 = (i12 & 896) == 256;
-            Object objX = composerImplI.x();
-            if (z10 || objX == ComposerConstants.EMPTY) {
+            Object objX = composerImplI.rememberedValue();
+            if (z10 || objX == Composer.Companion.getEmpty()) {
                 objX = new ClickLambda(onClick, (byte) 27);
-                composerImplI.r(objX);
+                composerImplI.updateRememberedValue(objX);
             }
-            ContextElementChain contextElementChainH = ComposeRuntime.paddingSides(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.b.c(ModifierCompanion2.INSTANCE, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8.0f, false, null), AlignmentConstants.HORIZONTAL_CENTER, composerImplI, 54);
-            int iHashCode = Long.hashCode(composerImplI.T);
-            SessionFactory2 sessionFactory2P = composerImplI.P();
-            ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, contextElementChainH);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
-            if (composerImplI.a == null) {
-                Checks.invalidApplier();
+            Modifier contextElementChainH = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
+            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8.0f, false, null), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
+            int iHashCode = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImplI.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            ForecastMapper.set(composerImplI, measurePolicy2RememberColors, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composerImplI, sessionFactory2P, ComposeNode.setLocals);
-            ForecastMapper.set(composerImplI, Integer.valueOf(iHashCode), ComposeNode.setKeyHash);
+            ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.applyCallback(composerImplI, ComposeNode.keyHashCallback);
-            ForecastMapper.set(composerImplI, contextElementChainK, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             // The icon is clipped to 8 radius, given a scheme background and 4 padding, and sized
             // to 24.
-            ContextElementChain contextElementChainM = androidx.compose.foundation.layout.b.m(ComposeRuntime.paddingAll(ModifierHelper.background(Checks.clip(ModifierCompanion2.INSTANCE, CornerShapes.cornerRadiusOf(8.0f)), (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).a, ComposeHelpers2.emptyDimens), 4.0f), 24.0f);
+            Modifier contextElementChainM = ComposeInterop.size(ComposeInterop.padding(ModifierHelper.background(Checks.clip(Modifier.Companion, CornerShapes.cornerRadiusOf(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).a, ComposeHelpers2.emptyDimens), 4.0f), 24.0f);
             // i12 & 14 passes the icon resource's change bits through to the painter.
             ImageContent.ImagePainterContent(ForecastMapper.painter(i10, i12 & 14, composerImplI), null, contextElementChainM, ColorValue.iconTint, composerImplI, 3128, 0);
             // The title takes the remaining width through its weight. Its change bits sit at shift
             // 3.
             BasicText.text(title, new FloatFlagModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.f, composerImplI, (i12 >> 3) & 14, 0, 131068);
-            ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_baseline_chevron_right_24, 0, composerImplI), null, null, (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
-            composerImplI.T(true);
+            ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_baseline_chevron_right_24, 0, composerImplI), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
+            composerImplI.endNode();
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.V();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new DispatchLambda9((byte) 20, i10, changed, title, onClick);
+            subscriptionHolderV.updateScope(new DispatchLambda9((byte) 20, i10, changed, title, onClick));
         }
     }
 
-    public static final void OnboardingCard(BrinefenState state, ContextElementChain modifier, Composer2 composer, int changed, int i11) {
-        ContextElementChain contextElementChain;
+    public static final void OnboardingCard(BrinefenState state, Modifier modifier, Composer composer, int changed, int i11) {
+        Modifier contextElementChain;
         int i12;
         state.getClass();
-        ComposerImpl composerImplI = composer.startRestartGroup(753764083);
+        Composer composerImplI = composer.startRestartGroup(753764083);
         // Change bits are computed only when the caller did not supply them. Bit 8 selects
         // identity comparison (y) instead of equality (L).
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                i12 = changed | (composerImplI.L(state) ? 4 : 2);
-            } else if (composerImplI.y(state)) {
+                i12 = changed | (composerImplI.changedInstance(state) ? 4 : 2);
+            } else if (composerImplI.changed(state)) {
                 i12 = changed | 4;
             } else {
                 i12 = changed | 2;
@@ -124,98 +139,98 @@ public abstract class OnboardingComponentsKt {
         } else {
             contextElementChain = modifier;
             if ((changed & 48) == 0) {
-                i12 |= composerImplI.L(contextElementChain) ? 32 : 16;
+                i12 |= composerImplI.changedInstance(contextElementChain) ? 32 : 16;
             }
         }
-        if (composerImplI.q(i12 & 1, (i12 & 19) != 18)) {
+        if (composerImplI.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             if ((i11 & 2) != 0) {
-                contextElementChain = ModifierCompanion2.INSTANCE;
+                contextElementChain = Modifier.Companion;
             }
-            SurfaceKt.Surface(null, null, (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).r, (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).f, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-1150120434, true, new IndexedLambda(contextElementChain, state, (byte) 28), composerImplI), composerImplI, 12582912, 115);
+            SurfaceKt.Surface(null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).r, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).f, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1150120434, true, new IndexedLambda(contextElementChain, state, (byte) 28), composerImplI, 0), composerImplI, 12582912, 115);
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
             contextElementChain = modifier;
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.V();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new CardLambda(state, contextElementChain, changed, i11, (byte) 5);
+            subscriptionHolderV.updateScope(new CardLambda(state, contextElementChain, changed, i11, (byte) 5));
         }
     }
 
-    public static final void ProductItem(User user, ContextElementChain modifier, Composer2 composer, int changed) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-1867392181);
-        NodeApplier applier = composerImplI.a;
-        int i11 = changed | (composerImplI.L(user) ? 4 : 2) | (composerImplI.L(modifier) ? 32 : 16);
+    public static final void ProductItem(User user, Modifier modifier, Composer composer, int changed) {
+        Composer composerImplI = composer.startRestartGroup(-1867392181);
+        NodeApplier applier = composerImplI.getApplier();
+        int i11 = changed | (composerImplI.changedInstance(user) ? 4 : 2) | (composerImplI.changedInstance(modifier) ? 32 : 16);
         // Change bits shifted by 19 and 18 cover the user and modifier slots; both unchanged means
         // the body is skipped.
-        if (composerImplI.q(i11 & 1, (i11 & 19) != 18)) {
-            ContextElementChain contextElementChainD = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_CENTER, composerImplI, 48);
-            int iHashCode = Long.hashCode(composerImplI.T);
-            SessionFactory2 sessionFactory2P = composerImplI.P();
-            ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, contextElementChainD);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+        if (composerImplI.shouldExecute((i11 & 19) != 18, i11 & 1)) {
+            Modifier contextElementChainD = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            int iHashCode = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            NodeSetter nodeSetter = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImplI, measurePolicy2RememberColors, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeNode.setLocals;
-            ForecastMapper.set(composerImplI, sessionFactory2P, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, nodeSetter);
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, nodeSetter2);
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashCallback;
             ForecastMapper.applyCallback(composerImplI, composeLambdas2);
-            NodeSetter nodeSetter4 = ComposeNode.setModifier;
-            ForecastMapper.set(composerImplI, contextElementChainK, nodeSetter4);
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
             // The avatar is 52 square, clipped to the default corner, and followed by a 12-wide
             // spacer.
-            AvatarKt.Avatar(user.avatarUrl, user.initials, Checks.clip(androidx.compose.foundation.layout.b.m(ModifierCompanion2.INSTANCE, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
-            IntSize.spacer(composerImplI, androidx.compose.foundation.layout.b.q(ModifierCompanion2.INSTANCE, 12.0f));
-            ColumnMeasurePolicy columnMeasurePolicyRememberStyle = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImplI, 0);
-            int iHashCode2 = Long.hashCode(composerImplI.T);
-            SessionFactory2 sessionFactory2P2 = composerImplI.P();
-            ContextElementChain contextElementChainK2 = ListUtils.materialize(composerImplI, ModifierCompanion2.INSTANCE);
+            AvatarKt.Avatar(user.avatarUrl, user.initials, Checks.clip(ComposeInterop.size(Modifier.Companion, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
+            IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 12.0f));
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+            int iHashCode2 = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
+            Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            ForecastMapper.set(composerImplI, columnMeasurePolicyRememberStyle, nodeSetter);
-            ForecastMapper.set(composerImplI, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle, nodeSetter);
+            ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
             ExceptionResult.setKeyHash(iHashCode2, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
-            ForecastMapper.set(composerImplI, contextElementChainK2, nodeSetter4);
-            MeasurePolicy2 measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_CENTER, composerImplI, 48);
-            int iHashCode3 = Long.hashCode(composerImplI.T);
-            SessionFactory2 sessionFactory2P3 = composerImplI.P();
-            ContextElementChain contextElementChainK3 = ListUtils.materialize(composerImplI, ModifierCompanion2.INSTANCE);
+            ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
+            MeasurePolicy2 measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            int iHashCode3 = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
+            Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImplI.B();
-            if (composerImplI.S) {
-                composerImplI.D(composeNodeFactory);
+            composerImplI.startReusableNode();
+            if (composerImplI.getInserting()) {
+                composerImplI.createNode(composeNodeFactory);
             } else {
-                composerImplI.p();
+                composerImplI.useNode();
             }
-            ForecastMapper.set(composerImplI, measurePolicy2RememberColors2, nodeSetter);
-            ForecastMapper.set(composerImplI, sessionFactory2P3, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors2, nodeSetter);
+            ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
             ExceptionResult.setKeyHash(iHashCode3, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
-            ForecastMapper.set(composerImplI, contextElementChainK3, nodeSetter4);
+            ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, false);
             String displayName = user.displayName;
             Typography typography = TypographyDefaults.DEFAULT;
@@ -223,26 +238,26 @@ public abstract class OnboardingComponentsKt {
             // The Pro badge branch and the empty branch use distinct group keys, so toggling isPro
             // keeps the slots consistent.
             if (user.isPro) {
-                composerImplI.M(943993463);
-                IntSize.spacer(composerImplI, androidx.compose.foundation.layout.b.q(ModifierCompanion2.INSTANCE, 4.0f));
+                composerImplI.startReplaceGroup(943993463);
+                IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 4.0f));
                 ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_probadge, 0, composerImplI), "Pro badge", null, ColorValue.badgeTint, composerImplI, 3128, 4);
-                composerImplI.T(false);
+                composerImplI.endReplaceGroup();
             } else {
-                composerImplI.M(944302905);
-                composerImplI.T(false);
+                composerImplI.startReplaceGroup(944302905);
+                composerImplI.endReplaceGroup();
             }
             // Closes the name row. The last two calls close the column and the outer row.
-            composerImplI.T(true);
-            IntSize.spacer(composerImplI, androidx.compose.foundation.layout.b.e(ModifierCompanion2.INSTANCE, 4.0f));
-            BasicText.text(user.email, null, (ComposerUtils.isDarkTheme(composerImplI) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, composerImplI, 0, 24960, 110586);
-            composerImplI.T(true);
-            composerImplI.T(true);
+            composerImplI.endNode();
+            IntSize.spacer(composerImplI, ComposeInterop.height(Modifier.Companion, 4.0f));
+            BasicText.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, composerImplI, 0, 24960, 110586);
+            composerImplI.endNode();
+            composerImplI.endNode();
         } else {
-            composerImplI.E();
+            composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.V();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new IndexedLambda(user, modifier, changed, (byte) 29);
+            subscriptionHolderV.updateScope(new IndexedLambda(user, modifier, changed, (byte) 29));
         }
     }
 }

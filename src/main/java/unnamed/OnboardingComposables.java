@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.WeakHashMap;
@@ -17,8 +32,8 @@ public abstract class OnboardingComposables {
      * parameter owns a three-bit slot: visible 0x6, onClick 0x30, label 0x180, modifier 0xC00,
      * content 0x6000.
      */
-    public static final void OnboardingContent(boolean visible, Function0 onClick, String label, ContextElementChain modifier, ComposableContent content, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-797109671);
+    public static final void OnboardingContent(boolean visible, Function0 onClick, String label, Modifier modifier, ComposableContent content, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-797109671);
         int i1;
         // A slot that is still zero means the caller gave no information, so the value is compared
         // here. The result is 4 for changed and 2 for unchanged, shifted into that parameter's
@@ -32,10 +47,10 @@ public abstract class OnboardingComposables {
             i1 |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i1 |= startRestartGroup.changedValue(label) ? 256 : 128;
+            i1 |= startRestartGroup.changed(label) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i1 |= startRestartGroup.changedValue(modifier) ? 2048 : 1024;
+            i1 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i1 |= startRestartGroup.changedInstance(content) ? 16384 : 8192;
@@ -43,14 +58,14 @@ public abstract class OnboardingComposables {
         // The mask 0x2493 takes the low "unchanged" bit of all five slots, and 9362 is 0x2492,
         // every slot reporting unchanged. The body is skipped only when all five arguments are
         // unchanged and the force bit (bit 0) is clear.
-        if (startRestartGroup.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             LocalDependency dependency = (LocalDependency) startRestartGroup.consume(CompositionLocals.localDependency);
             // Remembered once per composition position, starting at 0 dp. The bottom action
             // content receives this state, so the padding value can carry over between
             // recompositions.
             Object state = startRestartGroup.rememberedValue();
-            if (state == ComposerCompanion.EMPTY) {
-                state = StateFactory.mutableStateOf(new Dp(0.0F));
+            if (state == Composer.Companion.getEmpty()) {
+                state = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(state);
             }
             MutableState maxPadding = (MutableState) state;
@@ -73,93 +88,93 @@ public abstract class OnboardingComposables {
             // Shifting by 9 lines up content's changed bits (0x6000) with the 0x30 position. Only
             // that slot is forwarded to content, through the mask 0x70.
             int i2 = i1 >> 9;
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            SessionFactory2 currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            ContextElementChain materialized = ListUtils.materializeModifier(startRestartGroup, modifier);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             LayoutNodeDefaults.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists. invalidApplier throws, so the
             // throw null after it is never reached.
-            if (startRestartGroup.applier == null) {
-                Checks.invalidApplier();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNode();
             // A new node is created on first composition. On recomposition the existing node at
             // this position is reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
             // The setters run after createNode/useNode because they update the node that is
             // currently open, which endNode then closes.
-            ForecastMapper.set(startRestartGroup, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(startRestartGroup, currentCompositionLocalScope, ComposeNode.SET_LOCALS);
-            ForecastMapper.set(startRestartGroup, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
+            ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
-            ForecastMapper.set(startRestartGroup, materialized, ComposeNode.SET_MODIFIER);
+            ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             float animatedValue = ((Dp) animatedPadding.getValue()).value;
             // The 16 dp margin is fixed on the start, top and end sides. Only the bottom value
             // animates, so content scrolls clear of the bottom action.
             content.invoke(new ContentPadding(16.0F, 16.0F, 16.0F, animatedValue), startRestartGroup, Integer.valueOf(i2 & 0x70));
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
-            BiasAlignment bottomCenter = AlignmentConstants.BOTTOM_CENTER;
+            Modifier modifierCompanion2 = Modifier.Companion;
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Placed at the bottom center inside the Box. Only visible's slot (i1 & 0xe) is
             // forwarded; the rest of the flags are fixed for the literal arguments.
             VisibilityAnimations.animatedVisibility(visible, BoxScope.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
-                    null, ComposableLambdas.rememberLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup), startRestartGroup, i1 & 0xe | 0x30d80, 16);
-            startRestartGroup.endNode(true);
+                    null, ComposableLambdaKt.rememberComposableLambda(1640914491, true, new BottomActionContent(dependency, maxPadding, onClick, label), startRestartGroup, 0), startRestartGroup, i1 & 0xe | 0x30d80, 16);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter captures the original i, not i1, so a restart re-runs the change
             // checks with the caller's original flags.
-            endRestartGroup.listener = new OnboardingContentRestarter(visible, onClick, label, modifier, content, i);
+            endRestartGroup.updateScope(new OnboardingContentRestarter(visible, onClick, label, modifier, content, i));
         }
     }
 
     /**
      * A centered progress indicator in the accent color of the active light or dark scheme.
      */
-    public static final void LoadingIndicator(ContextElementChain modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-698957542);
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-698957542);
         // With a single parameter, skipping is allowed when the modifier slot reads 2 (unchanged)
         // and the force bit is clear.
-        int i1 = (startRestartGroup.changedValue(modifier) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            SessionFactory2 currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            ContextElementChain materialized = ListUtils.materializeModifier(startRestartGroup, modifier);
+        int i1 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             LayoutNodeDefaults.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
-            if (startRestartGroup.applier == null) {
-                Checks.invalidApplier();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            ForecastMapper.set(startRestartGroup, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(startRestartGroup, currentCompositionLocalScope, ComposeNode.SET_LOCALS);
-            ForecastMapper.set(startRestartGroup, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
+            ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
-            ForecastMapper.set(startRestartGroup, materialized, ComposeNode.SET_MODIFIER);
-            ProgressWithCallback.circularProgress(null, (ComposerUtils.isDarkTheme(startRestartGroup) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, 0.0F, 0L, 0, 0.0F, startRestartGroup, 0, 61);
-            startRestartGroup.endNode(true);
+            ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProgressWithCallback.circularProgress(null, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, 0.0F, 0L, 0, 0.0F, startRestartGroup, 0, 61);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ModifierLambda(modifier, i, (byte) 16);
+            endRestartGroup.updateScope(new ModifierLambda(modifier, i, (byte) 16));
         }
     }
 
@@ -167,8 +182,8 @@ public abstract class OnboardingComposables {
      * Two-action row: an icon button at the start and a text button pushed to the end by a
      * weighted spacer.
      */
-    public static final void ActionButtons(Function0 function0, Function0 function02, ContextElementChain contextElementChain, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-900114985);
+    public static final void ActionButtons(Function0 function0, Function0 function02, Modifier contextElementChain, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-900114985);
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2);
@@ -179,44 +194,44 @@ public abstract class OnboardingComposables {
         // recomposition. The row always builds from the companion modifier, not from this
         // parameter.
         int i3 = ((i & 0x30) == 0 ? i2 | (startRestartGroup.changedInstance(function02) ? 32 : 16) : i2) | 0x180;
-        ContextElementChain usedModifier;
+        Modifier usedModifier;
         // 0x93 covers the unchanged bits of the three slots plus the force bit; 146 is 0x92,
         // meaning all three are unchanged.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
-            ContextElementChain rowModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
-            VerticalBias verticalBias = AlignmentConstants.CENTER_VERTICALLY;
+        if (startRestartGroup.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            Modifier modifierCompanion2 = Modifier.Companion;
+            Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
+            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = FlowCombiner.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            SessionFactory2 currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            ContextElementChain materialized = ListUtils.materializeModifier(startRestartGroup, rowModifier);
+            int hashCode = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             LayoutNodeDefaults.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
-            if (startRestartGroup.applier == null) {
-                Checks.invalidApplier();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.validateNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            ForecastMapper.set(startRestartGroup, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(startRestartGroup, currentCompositionLocalScope, ComposeNode.SET_LOCALS);
-            ForecastMapper.set(startRestartGroup, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
+            ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
-            ForecastMapper.set(startRestartGroup, materialized, ComposeNode.SET_MODIFIER);
-            ContextElementChain buttonModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion2, 40.0F);
+            ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion2, 40.0F);
             IconButtonShape shape = ComposeUtils.defaultShape();
-            ComposeUtils.iconButton(function0, buttonModifier, false, null, InsertionAdapter.colors((ComposerUtils.isDarkTheme(startRestartGroup) ? ColorScheme.DARK : ColorScheme.LIGHT).surfaceVariant, (ComposerUtils.isDarkTheme(startRestartGroup) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurfaceVariant, startRestartGroup, 12), shape, null, null, null, startRestartGroup, (i3 & 14) | 48, 940);
+            ComposeUtils.iconButton(function0, buttonModifier, false, null, InsertionAdapter.colors((DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surfaceVariant, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurfaceVariant, startRestartGroup, 12), shape, null, null, null, startRestartGroup, (i3 & 14) | 48, 940);
             // A weight of 1 with fill enabled takes up all the remaining width, which pushes the
             // text button to the end of the row.
             Spacers.spacer(startRestartGroup, new FloatFlagModifier(1.0f, true));
             // Shifting right by 3 moves function02's slot into the first-argument position
             // expected by textButton.
             Checks2.textButton(function02, null, false, null, null, null, ComposableLambdas.actionButtonContent, startRestartGroup, ((i3 >> 3) & 14) | 805306416, 510);
-            startRestartGroup.endNode(true);
+            startRestartGroup.endNode();
             // The restarter receives the modifier that was actually used, so a restart after
             // execution passes the companion modifier.
             usedModifier = modifierCompanion2;
@@ -224,9 +239,9 @@ public abstract class OnboardingComposables {
             startRestartGroup.skipToGroupEnd();
             usedModifier = contextElementChain;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableInvoker(function0, function02, usedModifier, i, (byte) 2);
+            endRestartGroup.updateScope(new ComposableInvoker(function0, function02, usedModifier, i, (byte) 2));
         }
     }
 
@@ -234,21 +249,21 @@ public abstract class OnboardingComposables {
      * A square of side f with an accent background shaped by forecastTabData, and the ski glyph
      * drawn on top.
      */
-    public static final void AppLogo(float f, ForecastTabData forecastTabData, ContextElementChain contextElementChain, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(950308752);
+    public static final void AppLogo(float f, ForecastTabData forecastTabData, Modifier contextElementChain, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(950308752);
         // 384 is 0x180, marking the modifier slot as static. f has no change check, so only
         // forecastTabData can trigger re-execution of this function.
-        int i3 = (startRestartGroup.changedValue(forecastTabData) ? 32 : 16) | i | 384;
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            contextElementChain = ModifierCompanion2.INSTANCE;
-            ContextElementChain then = BackgroundModifiers.background(androidx.compose.foundation.layout.SizeKt.size(contextElementChain, f), (ComposerUtils.isDarkTheme(startRestartGroup) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
-            ImageContent.image(ForecastMapper.painterResource(R.drawable.ic_app_glyph_ski, 0, startRestartGroup), null, then, ColorValue.DEFAULT, startRestartGroup, 3128, 0);
+        int i3 = (startRestartGroup.changed(forecastTabData) ? 32 : 16) | i | 384;
+        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            contextElementChain = Modifier.Companion;
+            Modifier then = BackgroundModifiers.background(androidx.compose.foundation.layout.SizeKt.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
+            ImageContent.image(PainterResources_androidKt.painterResource(R.drawable.ic_app_glyph_ski, 0, startRestartGroup), null, then, ColorValue.DEFAULT, startRestartGroup, 3128, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new AppLogoRestarter(f, forecastTabData, contextElementChain, i);
+            endRestartGroup.updateScope(new AppLogoRestarter(f, forecastTabData, contextElementChain, i));
         }
     }
 

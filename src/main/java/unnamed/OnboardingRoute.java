@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -27,7 +31,7 @@ public final class OnboardingRoute {
      * Publication mode lets several threads compute the serializer at once, but only one result is
      * kept.
      */
-    public static final StateValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider11((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider11((byte) 9));
 
     @Override
     public final boolean equals(Object obj) {

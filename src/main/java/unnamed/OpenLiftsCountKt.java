@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -11,49 +22,48 @@ public abstract class OpenLiftsCountKt {
      * Shows the open and total lift counts as text with the count in bold, followed by a progress
      * bar; a null liftCounts shows a not-available title and a bar with null counts.
      */
-    public static final void OpenLiftsCount(final LiftCounts liftCounts, Modifier2 modifier, Composer composer, final int i) {
-        Modifier2 modifier2;
-        ComposerImpl composerImpl = composer.i(1828837860);
+    public static final void OpenLiftsCount(final LiftCounts liftCounts, Modifier modifier, Composer composer, final int i) {
+        Modifier modifier2;
+        Composer composerImpl = composer.startRestartGroup(1828837860);
         // Bit 0x30 marks the modifier argument as already settled, so only the liftCounts change
         // bits decide whether the body can be skipped.
-        int dirty = (composerImpl.L(liftCounts) ? 4 : 2) | i | 0x30;
-        if (composerImpl.q(dirty & 1, (dirty & 19) != 18)) {
-            ColumnMeasurePolicy columnMeasurePolicy = MajorMinorTrack.measurePolicy(LayoutStyleKeys.top, AlignmentDefaults.VERTICAL_TOP, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            TextStyleHolder2 localMap = composerImpl.P();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierMerge.materialize(composerImpl, modifierCompanion);
-            ComposeNode.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.constructor;
+        int dirty = (composerImpl.changedInstance(liftCounts) ? 4 : 2) | i | 0x30;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ColumnMeasurePolicy columnMeasurePolicy = MajorMinorTrack.measurePolicy(LayoutStyleKeys.top, Alignment.Companion.getTop(), composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the node cannot be emitted; invalidApplier throws, so the
             // throw null is never reached.
-            if (composerImpl.a == null) {
-                IllegalStateHelper.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composerImpl.S) {
-                composerImpl.D(composeSlot);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeSlot);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, columnMeasurePolicy, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, ComposeKeys.setLocals);
-            ComposerSetters.set(composerImpl, Integer.valueOf(compositeKeyHash), ComposeKeys.setKeyHash);
-            ComposerSetters.init(composerImpl, ComposeKeys.onInit);
-            ComposerSetters.set(composerImpl, materialized, ComposeKeys.setModifier);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             CurrentItem text;
             if (liftCounts == null) {
-                composerImpl.M(447478371);
-                text = new CurrentItem(CodecUtil.string(R.string.title_not_available, composerImpl));
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(447478371);
+                text = new CurrentItem(StringResources_androidKt.stringResource(R.string.title_not_available, composerImpl, 0));
+                composerImpl.endReplaceGroup();
             } else {
                 // Format arguments are open first, then total.
                 Object[] formatArgs = new Object[2];
                 int total = liftCounts.total;
                 int open = liftCounts.open;
-                composerImpl.M(447485090);
+                composerImpl.startReplaceGroup(447485090);
                 formatArgs[0] = open;
                 formatArgs[1] = total;
                 String label = CodecUtil.formattedString(R.string.number_of_open_lifts_of_lifts, formatArgs, composerImpl);
@@ -83,24 +93,24 @@ public abstract class OpenLiftsCountKt {
                     closedRanges.add(((StyledRange) ranges.get(index)).toRange(builder.length()));
                 }
                 text = new CurrentItem(plainText, closedRanges);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
-            Cursor0.text(text, new AlignmentHolder(AlignmentDefaults.VERTICAL_BOTTOM), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 0, 262140);
+            Cursor0.text(text, new AlignmentHolder(Alignment.Companion.getBottom()), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TypographyDefaults.INSTANCE.bodyStyle, composerImpl, 0, 0, 262140);
             Integer openCount = liftCounts != null ? Integer.valueOf(liftCounts.open) : null;
             Integer totalCount = liftCounts != null ? Integer.valueOf(liftCounts.total) : null;
-            AlignmentHolder alignmentHolder = new AlignmentHolder(AlignmentDefaults.VERTICAL_BOTTOM);
-            composerImpl.I(LocalContextKey.key);
-            FlowOps.ProgressBar(openCount, totalCount, PaddingModifiers.padding(alignmentHolder, 0.0f, 4.0f, 1), composerImpl, 0, 0);
-            composerImpl.T(true);
+            AlignmentHolder alignmentHolder = new AlignmentHolder(Alignment.Companion.getBottom());
+            composerImpl.consume(LocalContextKey.key);
+            FlowOps.ProgressBar(openCount, totalCount, ComposeInterop.padding(alignmentHolder, 0.0f, 4.0f), composerImpl, 0, 0);
+            composerImpl.endNode();
             modifier2 = modifierCompanion;
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         // On recomposition the lambda reruns this function with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.V();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda(liftCounts, modifier2, i, (byte) 18);
+            scopeUpdate.updateScope(new IndexedLambda(liftCounts, modifier2, i, (byte) 18));
         }
     }
 }

@@ -1,20 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class OpenSlopesSection {
-    public static final void Content(SlopesData data, ContextElementChain modifier, Composer2 composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1156488341);
+    public static final void Content(SlopesData data, Modifier modifier, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1156488341);
         // Bit 4 or 2 records whether data changed; 0x30 marks modifier as supplied by default.
         int i3 = (startRestartGroup.changed(data) ? 4 : 2) | i | 0x30;
         // Skips the whole body only when nothing changed and the previous composition may be
         // reused.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             Series series = data.series;
             // With no series or no items nothing is drawn; the restart scope is still registered
             // so a later change recomposes.
             if (series == null) {
-                SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new SlopesDataRestartLambda(data, i, (byte) 5);
                     return;
@@ -23,7 +33,7 @@ public abstract class OpenSlopesSection {
             }
             Iterable list = series.items;
             if (list == null) {
-                SubscriptionHolder endRestartGroup2 = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.updateScope = new SlopesDataRestartLambda(data, i, (byte) 6);
                     return;
@@ -32,38 +42,37 @@ public abstract class OpenSlopesSection {
             }
             Companion companion = Companion.COMPANION;
             // Fills the width and pads it horizontally by the theme's spacing.
-            ContextElementChain contextElementChain2 = ComposeRuntime.padding(androidx.compose.foundation.layout.b.d(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.LOCAL_SPACING)).maskX, 0.0F, 2);
+            Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.LOCAL_SPACING)).maskX, 0.0F);
             ((BrinefenSpacing) startRestartGroup.consume(ContentColorLocal.LOCAL)).getClass();
             Horizontal top = Alignment.TOP;
             // Children are stacked top-aligned with 4 dp between them.
             ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ContextElementChain contextElementChain = ListUtils.materializeModifier(startRestartGroup, contextElementChain2);
+            int hashCode = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);
             ComposeKeys.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; otherwise composition is in an invalid
             // state.
-            if (startRestartGroup.applier == null) {
+            if (startRestartGroup.getApplier() == null) {
                 Checks.composeError();
                 throw null;
             }
             startRestartGroup.startNode();
             // A new node is created only on first insertion; on recomposition the existing one is
             // reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
             // Measure policy, locals, key hash, init and modifier are applied in this order to the
             // node before its children are emitted.
-            ForecastMapper.set(startRestartGroup, columnMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(startRestartGroup, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
-            ForecastMapper.set(startRestartGroup, hashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
-            ForecastMapper.apply(startRestartGroup, ComposeNode.NODE_INIT);
-            ForecastMapper.set(startRestartGroup, contextElementChain, ComposeNode.SET_MODIFIER);
-            TextComposables.Text(CodecUtil.stringResource(R.string.title_open_slopes, startRestartGroup), series.label, null, startRestartGroup, 0, 4);
+            ComposeInterop.updaterSet(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
+            ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(startRestartGroup, contextElementChain, ComposeUiNode.Companion.getSetModifier());
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.title_open_slopes, startRestartGroup, 0), series.label, null, startRestartGroup, 0, 4);
             // One replace group wraps the rows so a changed item count is handled as a single
             // unit.
             startRestartGroup.startReplaceGroup(1380470542);
@@ -71,15 +80,15 @@ public abstract class OpenSlopesSection {
                 SlopeRowComposables.SlopeRow(point, null, startRestartGroup, 0);
             }
             // Closes the row group, then the column node.
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endReplaceGroup(false);
+            startRestartGroup.endReplaceGroup(true);
             // The default modifier is stored so the restart lambda replays with it.
             modifier = companion;
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // Registered on every path so the section recomposes when its inputs change.
-        SubscriptionHolder endRestartGroup3 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup3 = startRestartGroup.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.updateScope = new SlopesSectionRestartLambda(data, modifier, i, (byte) 3);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 object OsmFeatureMapper {
 
     /**
@@ -14,7 +16,7 @@ object OsmFeatureMapper {
      * If the feature found at [location] is a piste or a lift with an OSM id, returns it
      * wrapped accordingly. Otherwise returns null.
      */
-    fun parseFeature(source: ColorValue, location: LocationCoordinate2D): Identifier? {
+    fun parseFeature(source: Color, location: LocationCoordinate2D): Identifier? {
         val feature = source.featureAt(location, liftTags + pisteTags) ?: return null
         val attrs = feature.properties
         // The first key giving a usable value wins; numbers are written as whole longs, blank

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +22,9 @@ public final class OverlayHintComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String name = null;
             if (this.info != null) {
                name = this.info.name;
@@ -35,9 +38,9 @@ public final class OverlayHintComposable implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String name;
             if (this.info != null) {
                name = this.info.name;
@@ -53,7 +56,7 @@ public final class OverlayHintComposable implements Function2 {
                coverage = this.info.coverage;
             }
 
-            BasicTextKt.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.weather_overlay_out_of_coverage_hint, new Object[]{name, coverage != null ? coverage : ""}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            BasicTextKt.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.weather_overlay_out_of_coverage_hint, new Object[]{name, coverage != null ? coverage : ""}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

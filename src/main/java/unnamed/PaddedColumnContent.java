@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
@@ -15,9 +25,9 @@ public final class PaddedColumnContent implements Function2 {
     public final float topPadding;
     public final float bottomPadding;
     public final GraphicsContext listState;
-    public final ColorSet content;
+    public final ComposableLambda content;
 
-    public PaddedColumnContent(float size, float topPadding, float bottomPadding, GraphicsContext listState, ColorSet content) {
+    public PaddedColumnContent(float size, float topPadding, float bottomPadding, GraphicsContext listState, ComposableLambda content) {
         this.size = size;
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;
@@ -27,22 +37,22 @@ public final class PaddedColumnContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		Composer2 composer = (Composer2) o;
+		Composer composer = (Composer) o;
 		int changed = (Integer) o1;
 		// Skips the body when the changed bits report no change.
-		if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-		BoxMeasurePolicy outerPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER, false);
-		int outerHash = Long.hashCode(composer.getCompositeKeyHash());
-		SessionFactory2 outerScope = composer.getCompositionLocalScope();
-		ContextElementChain outerModifier = ListUtils.materialize(composer, fillMaxSize);
-		ComposeKeys.Companion.getClass();
-		ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+		BoxMeasurePolicy outerPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
+		int outerHash = composer.getCompoundKeyHash();
+		CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
+		Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+		ComposeUiNode.Companion.getClass();
+		Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
 		if (composer.getApplier() == null) {
-			Checks.fail();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer.validateNodeExpected();
@@ -51,34 +61,34 @@ public final class PaddedColumnContent implements Function2 {
 		} else {
 			composer.useNode();
 		}
-		NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-		ForecastMapper.set(composer, outerPolicy, setMeasurePolicy);
-		NodeSetter setDensity = ComposeNode.SetDensity;
-		ForecastMapper.set(composer, outerScope, setDensity);
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		ComposeInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
+		Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+		ComposeInterop.updaterSet(composer, outerScope, setDensity);
 		Integer outerHashValue = outerHash;
-		NodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-		ForecastMapper.set(composer, outerHashValue, setCompositeKeyHash);
+		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		ComposeInterop.updaterSet(composer, outerHashValue, setCompositeKeyHash);
 		NodeInitializer initializeNode = ComposeNode.InitializeNode;
 		ForecastMapper.setNoValue(composer, initializeNode);
-		NodeSetter setModifier = ComposeNode.SetModifier;
-		ForecastMapper.set(composer, outerModifier, setModifier);
+		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+		ComposeInterop.updaterSet(composer, outerModifier, setModifier);
 		float size = this.size;
-		ContextElementChain paddedModifier = androidx.compose.foundation.layout.b.j(AppUtils.scaleModifier(size, size), this.topPadding, this.bottomPadding);
+		Modifier paddedModifier = ComposeInterop.padding(AppUtils.scaleModifier(size, size), this.topPadding, this.bottomPadding);
 		GraphicsContext graphicsContext = this.listState;
 		// The drag handler captures listState, so it is rebuilt when the instance changes.
 		boolean stateChanged = composer.changedInstance(graphicsContext);
 		Object rememberedValue = composer.rememberedValue();
-		if (stateChanged || rememberedValue == ComposerConstants.EMPTY) {
+		if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
 			rememberedValue = new SwitchingFunction(graphicsContext, (byte) 1);
 			composer.updateRememberedValue(rememberedValue);
 		}
-		ContextElementChain dragModifier = Closeables.onDragGesture(paddedModifier, (Function1) rememberedValue);
-		BoxMeasurePolicy innerPolicy = ThemeDefaults.resolveProvider(AlignmentConstants.TOP_LEFT, false);
-		int innerHash = Long.hashCode(composer.getCompositeKeyHash());
-		SessionFactory2 innerScope = composer.getCompositionLocalScope();
-		ContextElementChain innerModifier = ListUtils.materialize(composer, dragModifier);
+		Modifier dragModifier = Closeables.onDragGesture(paddedModifier, (Function1) rememberedValue);
+		BoxMeasurePolicy innerPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
+		int innerHash = composer.getCompoundKeyHash();
+		CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+		Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
 		if (composer.getApplier() == null) {
-			Checks.fail();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer.validateNodeExpected();
@@ -87,12 +97,12 @@ public final class PaddedColumnContent implements Function2 {
 		} else {
 			composer.useNode();
 		}
-		ForecastMapper.set(composer, innerPolicy, setMeasurePolicy);
-		ForecastMapper.set(composer, innerScope, setDensity);
+		ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+		ComposeInterop.updaterSet(composer, innerScope, setDensity);
 		// Sets the key hash and then initializes the node, which is the same order used for the
 		// outer box.
 		IntHashUtils.applyTwoStages(innerHash, composer, setCompositeKeyHash, composer, initializeNode);
-		ForecastMapper.set(composer, innerModifier, setModifier);
+		ComposeInterop.updaterSet(composer, innerModifier, setModifier);
 		Integer noChanges = 0;
 		// The content receives 0 change flags, so it works out its own changes.
 		this.content.invoke(composer, noChanges);
@@ -100,6 +110,6 @@ public final class PaddedColumnContent implements Function2 {
 		// opened above.
 		composer.endNode();
 		composer.endNode();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PanelContentLambda implements Function2 {
 	public final boolean enabled;
-	public final ContextElementChain style;
+	public final Modifier style;
 	public final Function0 onDismiss;
 	public final boolean dismissOnClickOutside;
 	public final Function2 content;
@@ -24,7 +28,7 @@ public final class PanelContentLambda implements Function2 {
 	public final int flags;
 	public final int awaitingItemCount;
 
-	public PanelContentLambda(boolean enabled, ContextElementChain style, Function0 onDismiss, boolean dismissOnClickOutside, Function2 content, TextStyle2 layout, Function2 footer, ForecastTabData header, PanelInsets insets, PanelColors colors, StrokeSpec shape,
+	public PanelContentLambda(boolean enabled, Modifier style, Function0 onDismiss, boolean dismissOnClickOutside, Function2 content, TextStyle2 layout, Function2 footer, ForecastTabData header, PanelInsets insets, PanelColors colors, StrokeSpec shape,
 			float elevation, ForecastBindings typography, int flags, int awaitingItemCount) {
 		this.enabled = enabled;
 		this.style = style;
@@ -45,13 +49,13 @@ public final class PanelContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object changed) {
-		Composer2 composer2 = (Composer2) obj;
+		Composer composer2 = (Composer) obj;
 		((Integer) changed).getClass();
 		// Bit 1 is forced on in the changed flags so the panel redraws on every call; the awaiting
 		// count is passed on separately.
-		int updatedFlags = BitMaskUtil.updateChangedFlags(this.flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		int i = this.awaitingItemCount;
-		PanelRenderer.render(this.enabled, this.style, this.onDismiss, this.dismissOnClickOutside, this.content, this.layout, this.footer, this.header, this.insets, this.colors, this.shape, this.elevation, this.typography, composer2, updatedFlags, BitMaskUtil.updateChangedFlags(i));
+		PanelRenderer.render(this.enabled, this.style, this.onDismiss, this.dismissOnClickOutside, this.content, this.layout, this.footer, this.header, this.insets, this.colors, this.shape, this.elevation, this.typography, composer2, updatedFlags, RecomposeScopeImplKt.updateChangedFlags(i));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +15,7 @@ public final class PanelContentLambda2 implements Function2 {
     public final FilterState2 config;
     public final long contentColor;
     public final Function2 leadingContent;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final ForecastBindings shape;
     public final Function2 trailingContent;
     public final ValueInterpolator.IntComparator alignment;
@@ -19,7 +23,7 @@ public final class PanelContentLambda2 implements Function2 {
     public final int flags;
     public final ForecastTabData typography;
 
-    public PanelContentLambda2(FilterState2 config, ContextElementChain modifier, ForecastTabData typography, long backgroundColor, ForecastBindings shape, long contentColor, Function2 leadingContent, Function2 trailingContent, ValueInterpolator.IntComparator alignment, int flags) {
+    public PanelContentLambda2(FilterState2 config, Modifier modifier, ForecastTabData typography, long backgroundColor, ForecastBindings shape, long contentColor, Function2 leadingContent, Function2 trailingContent, ValueInterpolator.IntComparator alignment, int flags) {
         this.config = config;
         this.modifier = modifier;
         this.typography = typography;
@@ -34,9 +38,9 @@ public final class PanelContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Adds bit 1 so the flags signal a forced recomposition, then adapts them for the call.
-        int changed = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PanelComposables.PanelContent(this.config, this.modifier, this.typography, this.backgroundColor, this.shape, this.contentColor, this.leadingContent, this.trailingContent, this.alignment, composer2, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +31,7 @@ public final class ParamBinder2 implements Function2 {
 		this.changed = changed;
 	}
 
-	public ParamBinder2(boolean flag, ColorSet target, int changed) {
+	public ParamBinder2(boolean flag, ComposableLambda target, int changed) {
 		this.classId = 1;
 		this.flag = flag;
 		this.target = target;
@@ -41,14 +45,14 @@ public final class ParamBinder2 implements Function2 {
 		switch (this.classId) {
 			case 0: {
 				ActivityTypeUiModel activityTypeUiModel = (ActivityTypeUiModel) this.target;
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				ActivityTypeItems.render(activityTypeUiModel, this.flag, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ColorSet colorSet = (ColorSet) this.target;
-				UiComposer composer2 = (UiComposer) obj;
+				ComposableLambda colorSet = (ColorSet) this.target;
+				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				MapStyleFinder.render(this.flag, colorSet, composer2, ComposeFlags.updateChangedFlags(this.changed | 1));
 				return Unit.INSTANCE;
@@ -56,10 +60,10 @@ public final class ParamBinder2 implements Function2 {
 			// classId 2 reaches this branch, built only by the ActivityListModel constructor.
 			default: {
 				ActivityListModel activityListModel = (ActivityListModel) this.target;
-				UiComposer composer3 = (UiComposer) obj;
+				Composer composer3 = (Composer) obj;
 				((Number) obj2).intValue();
 				int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-				FlowFactory2.render(activityListModel, this.flag, EmptyModifier.INSTANCE, composer3, flags);
+				FlowFactory2.render(activityListModel, this.flag, Modifier.Companion, composer3, flags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamInvoker implements Function2 {
     public final PreferencesSerializer owner;
-    public final ContextElementChain region;
+    public final Modifier region;
     public final float alpha;
     public final long duration;
 
-    public ParamInvoker(PreferencesSerializer owner, ContextElementChain region, float alpha, long duration, int flags) {
+    public ParamInvoker(PreferencesSerializer owner, Modifier region, float alpha, long duration, int flags) {
         this.owner = owner;
         this.region = region;
         this.alpha = alpha;
@@ -26,7 +29,7 @@ public final class ParamInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The flag word passed to render is derived from the fixed mask 3073, not from the integer
         // argument, which is only null-checked.
-        int flags = BitMaskUtil.updateFlags(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.owner.render(this.region, this.alpha, this.duration, host, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @KotlinSerializable
 public enum PaywallOption {
     SUBSCRIBE_NOW,
@@ -13,6 +17,6 @@ public enum PaywallOption {
      * Created on first use; PUBLICATION mode lets racing threads each compute it, but only one
      * result is kept.
      */
-    public static final StateValue lazyValues = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 12));
+    public static final Lazy lazyValues = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 12));
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
@@ -20,29 +23,29 @@ public abstract class PaywallUiKt {
      * Composable body: low bits of i hold the caller's change state, and bits are added for
      * whether each callback changed.
      */
-    public static final void PaywallContent(Function0 function0, Function0 function02, Composer2 composer, int i) {
+    public static final void PaywallContent(Function0 function0, Function0 function02, Composer composer, int i) {
 
         int i1;
         Object contentBlock;
 
-        RestartComposer composerImpl = composer.startRestartGroup(-2003022678);
+        Composer composerImpl = composer.startRestartGroup(-2003022678);
         // For each param, 4 or 32 marks it as changed and 2 or 16 as unchanged.
         i1 = (composerImpl.changedInstance(function0) ? 4 : 2) | i | (composerImpl.changedInstance(function02) ? 32 : 16);
         // The body is skipped only when nothing changed and recomposition is not forced.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             OnboardingViewModel paywallViewModel = obtainPaywallViewModel(composerImpl);
             Activity activity = (Activity) composerImpl.consume(CompositionLocals.LocalActivity);
             boolean changedInstance = composerImpl.changedInstance(paywallViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             // The method reference is rebuilt only when the view model instance changes.
-            if (changedInstance || rememberedValue == ComposerConstants.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FunctionDispatch(1, paywallViewModel, OnboardingViewModel.class, "onPaywallClosed", "onPaywallClosed(Lcom/brinefen/shared/billing/ui/navigation/PaywallResult;)V", 0, (byte) 26);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) (LambdaValue) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The default callback is stateless, so it is remembered once.
-            if (rememberedValue2 == ComposerConstants.EMPTY) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = DefaultCallback.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -50,7 +53,7 @@ public abstract class PaywallUiKt {
             KeyedValueHolder keyedValueHolderRememberCallback = ComposeStates.rememberCallback(defaultCallback, function1, composerImpl, 6);
             boolean changedInstance2 = composerImpl.changedInstance(paywallViewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (changedInstance2 || rememberedValue3 == ComposerConstants.EMPTY) {
+            if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new FunctionDispatch(1, paywallViewModel, OnboardingViewModel.class, "onLoginClosed", "onLoginClosed(Z)V", 0, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
@@ -59,7 +62,7 @@ public abstract class PaywallUiKt {
             // either remembered holder changes.
             boolean changed = ((i1 & 14) == 4) | composerImpl.changedInstance(paywallViewModel) | ((i1 & 112) == 32) | composerImpl.changedInstance(activity) | composerImpl.changedInstance(keyedValueHolderRememberCallback) | composerImpl.changedInstance(keyedValueHolderRememberCurrent);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (changed || rememberedValue4 == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
                 PaywallContentLambda contentLambda = new PaywallContentLambda(paywallViewModel, function0, function02, activity, keyedValueHolderRememberCallback, keyedValueHolderRememberCurrent, null, (byte) 5);
                 composerImpl.updateRememberedValue(contentLambda);
                 contentBlock = contentLambda;
@@ -73,10 +76,10 @@ public abstract class PaywallUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Lets the runtime recompose this scope later with the same arguments.
-            scopeUpdateEndRestartGroup.listener = new ScopeBlock(function0, function02, i, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(function0, function02, i, (byte) 1));
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class PaywallUiKt {
         }
     }
 
-    public static final OnboardingViewModel obtainPaywallViewModel(Composer2 composer) {
+    public static final OnboardingViewModel obtainPaywallViewModel(Composer composer) {
         // Assumes the local activity is a ViewModelOwner; the cast fails otherwise.
         Object objConsume = composer.consume(CompositionLocals.LocalActivity);
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.List;
@@ -48,15 +61,15 @@ public abstract class PeakFinderOverlay {
         gradientStops = ListUtil.listOf(stops);
     }
 
-    public static final void PeakFinderHint(boolean showHint, Function0 onSample, Function0 onDispose, Modifier2 modifier, Composer2 parentComposer, int changed) {
-        ComposerSession composer = parentComposer.startRestartGroup(-1200065055);
+    public static final void PeakFinderHint(boolean showHint, Function0 onSample, Function0 onDispose, Modifier modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1200065055);
         // Each parameter gets two bits in the dirty mask, 4/2 for showHint, 32/16, 256/128 and
         // 2048/1024 for the next three, marking changed or unchanged.
-        int dirty = changed | (composer.changedBoolean(showHint) ? 4 : 2) | (composer.changedInstance(onSample) ? 32 : 16)
+        int dirty = changed | (composer.changed(showHint) ? 4 : 2) | (composer.changedInstance(onSample) ? 32 : 16)
                 | (composer.changedInstance(onDispose) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // The body is skipped only when every parameter is reported unchanged and the composer
         // allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The sweep distance is 36 dp, turned into pixels with the current density.
             float distancePx = ((DensityConverter) composer.consume(CompositionLocalKeys.localDensity)).dpToPx(36.0F);
             Object offsetValue = composer.rememberedValue();
@@ -86,7 +99,7 @@ public abstract class PeakFinderOverlay {
             EffectHelpers.disposableEffect(unit, (Function1) disposeEffect, composer);
             // The loop is recreated when showHint changes or when any animation, the distance or
             // the sample callback changes, which restarts the launched effect.
-            boolean loopChanged = (dirty & 0xe) == 4 | composer.changedInstance(offsetAnimation) | composer.changedFloat(distancePx)
+            boolean loopChanged = (dirty & 0xe) == 4 | composer.changedInstance(offsetAnimation) | composer.changed(distancePx)
                     | composer.changedInstance(layerAnimation) | composer.changed(sampleState);
             Object loop = composer.rememberedValue();
             if (loopChanged || loop == empty) {
@@ -100,33 +113,33 @@ public abstract class PeakFinderOverlay {
                 layerBlock = new AnimatableReader(layerAnimation, (byte) 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
-            ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(40.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.VERTICAL_CENTER, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ListUtils.materialize(composer, layerModifier);
-            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
+            Modifier layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(40.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
+            Function0 nodeFactory = NodeSetters.constructor;
             // A node can only be emitted under an applier, so a missing one ends composition with
             // an error.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new layout node is created on first insertion, and on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Node properties are applied in this order: measure policy, locals, key hash, attach,
             // then modifier.
-            ForecastMapper.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ForecastMapper.updateNode(composer, localMap, NodeSetters.setLocalMap);
+            ComposeInterop.updaterSet(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, localMap, NodeSetters.setLocalMap);
             ForecastMapper.updateHash(composer, keyHash, NodeSetters.setKeyHash);
             ForecastMapper.runUpdate(composer, NodeSetters.onAttach);
-            ForecastMapper.updateNode(composer, materializedModifier, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(composer, materializedModifier, NodeSetters.setModifier);
             boolean offsetChanged = composer.changedInstance(offsetAnimation);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == empty) {
@@ -134,53 +147,53 @@ public abstract class PeakFinderOverlay {
                 composer.updateRememberedValue(offsetBlock);
             }
             Function1 offsetProvider = (Function1) offsetBlock;
-            ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             TouchIcon(PositionModifiers.offsetBy(modifierCompanion, offsetProvider), composer, 0);
             // The replace groups keep both branches of the condition as separate groups, so the
             // text bubble comes and goes cleanly.
             if (showHint) {
                 composer.startReplaceGroup(-31852475);
-                Modifier2 hintModifier = ComposeRuntime.padding(FlowCombiner.background(Checks.clip(ComposeRuntime.paddingDefault(modifierCompanion, 32.0F, 0.0F, 2), CornerShapes.cornerRadiusOf(8.0F)),
-                        ColorValue.withAlpha((ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
-                String hint = CodecUtil.stringResource(R.string.hint_peak_finder_drag_to_align, composer);
+                Modifier hintModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(ComposeRuntime.paddingDefault(modifierCompanion, 32.0F, 0.0F, 2), CornerShapes.cornerRadiusOf(8.0F)),
+                        ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
+                String hint = StringResources_androidKt.stringResource(R.string.hint_peak_finder_drag_to_align, composer, 0);
                 TextStyleSpec style = TypographyDefaults.INSTANCE.bodyStyle;
-                TextKt2.text(hint, hintModifier, (ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer,
+                TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer,
                         0, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-31302473);
-                composer.endGroup(false);
+                composer.endReplaceGroup(false);
             }
-            composer.endGroup(true);
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are passed back in, together with the original
             // changed flags.
-            scope.listener = new TwoStepCallback(showHint, onSample, onDispose, modifier, changed, (byte) 1);
+            scope.updateScope(new TwoStepCallback(showHint, onSample, onDispose, modifier, changed, (byte) 1));
         }
     }
 
     /**
      * Draws the 56 dp rounded touch icon on a surface tinted to the theme at 75% alpha.
      */
-    public static final void TouchIcon(Modifier2 modifier, Composer2 parentComposer, int changed) {
-        ComposerSession composer = parentComposer.startRestartGroup(-119471910);
+    public static final void TouchIcon(Modifier modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-119471910);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only one parameter is tracked here, so bits 0 and 1 alone decide whether composition can
         // be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 iconModifier = ComposeRuntime.paddingAll(FlowCombiner.background(Checks.clip(androidx.compose.foundation.layout.b.m(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
-                    ColorValue.withAlpha((ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
-            IconComposables.icon(ForecastMapper.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (ComposerUtils.isDarkTheme(composer) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier iconModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(ComposeInterop.size(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
+                    ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
+            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OpcodeDispatcher2(modifier, changed, (byte) 1);
+            scope.updateScope(new OpcodeDispatcher2(modifier, changed, (byte) 1));
         }
     }
 }

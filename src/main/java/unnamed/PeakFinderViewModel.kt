@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -110,7 +112,7 @@ class PeakFinderViewModel(
         peakSource.release()
     }
 
-    override fun present(composer: Composer2): Any {
+    override fun present(composer: Composer): Any {
         // Every return path must reach endReplaceGroup so the group stays balanced.
         composer.startReplaceGroup(-1470109099)
         val peakResultState = StateCollection.collect(visibleItemsFlow, composer, 0)
@@ -160,7 +162,7 @@ class PeakFinderViewModel(
         // the remembered FilterLabels is used.
         val invalid = composer.changed(filterKey) or composer.changed(formatterKey)
         var labels = composer.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Companion.getEmpty()
         if (invalid || labels === empty) {
             val current = filterState.value as PeakFilter
             val formatter = formatterState.value as UnitFormatter

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,8 +24,8 @@ public abstract class PermissionComposables
      * Each parameter takes a slot of 3 bits in $dirty; a slot of zero means "unknown", so
      * changed() is called to fill it with 4 (changed) or 2 (same).
      */
-    public static final void PermissionContent(BillingScreenState billingScreenState, Function0 callback, ScreenContent content, Composer2 composer2, int $dirty) {
-        ComposerImpl $composer = composer2.startRestartGroup(1339242266);
+    public static final void PermissionContent(BillingScreenState billingScreenState, Function0 callback, ScreenContent content, Composer composer2, int $dirty) {
+        Composer $composer = composer2.startRestartGroup(1339242266);
         int $dirty1;
         if (($dirty & 0x6) == 0) {
             // Bit 0x8 chooses comparison by identity (changedInstance) in place of equality.
@@ -33,24 +39,24 @@ public abstract class PermissionComposables
         if (($dirty & 0x180) == 0) {
             $dirty1 |= (($dirty & 0x200) == 0 ? $composer.changed(content) : $composer.changedInstance(content)) ? 256 : 128;
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (($dirty & 0xC00) == 0) {
             $dirty1 |= ($composer.changed(modifier) ? 2048 : 1024);
         }
         if (($dirty & 0x6000) == 0) {
             $dirty1 |= ($composer.changedInstance(null) ? 16384 : 8192);
         }
-        SubscriptionHolder endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // 0x2493 masks the "unchanged" bit of all five slots; 9362 means every slot is unchanged,
         // and then the body is skipped.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty1 & 0x2493) != 9362, $dirty1 & 1)) {
             Activity activity = (Activity) $composer.consume(CompositionLocals.localActivity);
             // Without an Activity nothing is drawn, but a restart listener is still set, so the
             // screen can recompose later.
             if (activity == null) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.listener = new PermissionContentUpdate(billingScreenState, callback, content, $dirty, (byte) 0);
+                    endRestartGroup.updateScope(new PermissionContentUpdate(billingScreenState, callback, content, $dirty, (byte) 0));
                 }
                 return;
             }
@@ -58,12 +64,12 @@ public abstract class PermissionComposables
             boolean value = callback != null;
             // The dialog visibility flag is remembered once and starts as false.
             Object x$iv = $composer.rememberedValue();
-            Object obj2 = ComposerConstants.EMPTY;
+            Object obj2 = Composer.Companion.getEmpty();
             if (x$iv == obj2) {
                 x$iv = ListCopier.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(x$iv);
             }
-            Endpoint animatable = (Endpoint) x$iv;
+            MutableState animatable = (MutableState) x$iv;
             boolean contextChanged = $composer.changed(context);
             Object x$iv2 = $composer.rememberedValue();
             // Alerts and PermissionSettings are rebuilt when the context changes, each holding the
@@ -136,11 +142,11 @@ public abstract class PermissionComposables
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.listener = new PermissionContentUpdate(billingScreenState, callback, content, $dirty, (byte) 1);
+        endRestartGroup.updateScope(new PermissionContentUpdate(billingScreenState, callback, content, $dirty, (byte) 1));
     }
 
-    public static final void PermissionScreen(String str, String str2, Function0 callback, ScreenContent content, Composer2 composer2, int $changed) {
-        ComposerImpl $composer = composer2.startRestartGroup(14687741);
+    public static final void PermissionScreen(String str, String str2, Function0 callback, ScreenContent content, Composer composer2, int $changed) {
+        Composer $composer = composer2.startRestartGroup(14687741);
         int updateChangedFlags;
         if (($changed & 6) == 0) {
             updateChangedFlags = ($composer.changed(str) ? 4 : 2) | $changed;
@@ -157,15 +163,15 @@ public abstract class PermissionComposables
             updateChangedFlags |= (($changed & 0x1000) == 0 ? $composer.changed(content) : $composer.changedInstance(content)) ? 2048 : 1024;
         }
         // 0x1B0000 marks the fixed null argument in the slot above 0x6000 as static.
-        int $dirty = (($changed & 0x6000) == 0 ? updateChangedFlags | ($composer.changed(ModifierCompanion.INSTANCE) ? 16384 : 8192) : updateChangedFlags) | 0x1B0000;
+        int $dirty = (($changed & 0x6000) == 0 ? updateChangedFlags | ($composer.changed(Modifier.Companion) ? 16384 : 8192) : updateChangedFlags) | 0x1B0000;
         // 599186 means every slot is unchanged, and then the body is skipped.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             int strBits = $dirty & 0xE;
             int str2Bits = $dirty & 0x70;
             int highBits = 0x70000 & $dirty;
             int invalid = (strBits == 4 ? 1 : 0) | (str2Bits == 32 ? 1 : 0) | (highBits == 131072 ? 1 : 0);
             Object after = $composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || after == empty) {
                 // The ViewModel key joins str and str2 with "-", so each pair of strings gets its
                 // own BillingViewModel instance.
@@ -198,23 +204,23 @@ public abstract class PermissionComposables
         } else {
             $composer.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ParamBoundLambda(str, str2, callback, content, $changed);
+            endRestartGroup.updateScope(new ParamBoundLambda(str, str2, callback, content, $changed));
         }
     }
 
-    public static final void PermissionSurface(Function0 function0, Composer2 composer2, int $changed) {
-        ComposerImpl $composer = composer2.startRestartGroup(1254197103);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    public static final void PermissionSurface(Function0 function0, Composer composer2, int $changed) {
+        Composer $composer = composer2.startRestartGroup(1254197103);
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The dismiss callback and the body both receive function0.
-            ComposableLambdas.composeFunction(function0, ComposableLambdas.lambdaOf(2038733239, true, new ComposableLambda5(function0, (byte) 6), $composer), null, null, null, Checks2.DEFAULT, null, 0L, 0L, 0L, 0L, null, $composer, 1572918, 0, 16316);
+            ComposableLambdas.composeFunction(function0, ComposableLambdaKt.rememberComposableLambda(2038733239, true, new ComposableLambda5(function0, (byte) 6), $composer, 0), null, null, null, Checks2.DEFAULT, null, 0L, 0L, 0L, 0L, null, $composer, 1572918, 0, 16316);
         } else {
             $composer.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposableLambda5(function0, $changed, (byte) 7);
+            endRestartGroup.updateScope(new ComposableLambda5(function0, $changed, (byte) 7));
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.graphics.Bitmap;
 
 import com.brinefen.mobile.android.R;
@@ -21,10 +33,10 @@ public final class PhotoPickerContent implements Function4Result {
     public final int emptyThreshold;
     public final int thresholdOffset;
     public final Callback8 onAddClick;
-    public final Endpoint bitmapState;
+    public final MutableState bitmapState;
     public final SavedState2 callbacks;
 
-    public PhotoPickerContent(boolean enabled, ConfigurationState state, ShareTemplateSize modifierScope, SliderControl launcher, AppScope photoSource, int emptyThreshold, int thresholdOffset, Callback8 onAddClick, Endpoint bitmapState, SavedState2 callbacks) {
+    public PhotoPickerContent(boolean enabled, ConfigurationState state, ShareTemplateSize modifierScope, SliderControl launcher, AppScope photoSource, int emptyThreshold, int thresholdOffset, Callback8 onAddClick, MutableState bitmapState, SavedState2 callbacks) {
         this.enabled = enabled;
         this.state = state;
         this.modifierScope = modifierScope;
@@ -45,18 +57,18 @@ public final class PhotoPickerContent implements Function4Result {
         PagerItemScope HorizontalPager = (PagerItemScope) receiver;
         Integer num = (Integer) p1;
         int p = num;
-        Composer2 $composer = (Composer2) p2;
+        Composer $composer = (Composer) p2;
         int p22 = (Integer) p3;
         // Fails fast with a NullPointerException if the pager scope is null.
         HorizontalPager.getClass();
         // When bits 48 carry no stability info, record whether the page index changed: 32 means
         // changed, 16 means unchanged.
         if ((p22 & 48) == 0) {
-            p22 |= $composer.changedInt(p) ? 32 : 16;
+            p22 |= $composer.changed(p) ? 32 : 16;
         }
         // Skips the body only when nothing changed and skipping is allowed. For example, flags 144
         // (unchanged index plus the base bit) give (144 & 145) == 144, so the body can be skipped.
-        if ($composer.shouldExecute(p22 & 1, (p22 & 145) != 144)) {
+        if ($composer.shouldExecute((p22 & 145) != 144, p22 & 1)) {
             // The photo page appears only at index 0, and only when enabled. With enabled false,
             // index 0 falls through to the threshold checks.
             if (this.enabled && p == 0) {
@@ -74,16 +86,16 @@ public final class PhotoPickerContent implements Function4Result {
                 // A centred box with a progress indicator is shown while no bitmap is available.
                 if (bitmap == null) {
                     $composer.startReplaceGroup(-1087178342);
-                    ContextElementChain placeholderModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
-                    LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
-                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    SessionFactory2 localMap = $composer.getCurrentCompositionLocalMap();
-                    ContextElementChain materializedModifier = ListUtils.materializeModifier($composer, placeholderModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNode.nodeConstructor;
+                    Modifier placeholderModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, placeholderModifier);
+                    Function0 nodeFactory = ComposeNode.nodeConstructor;
                     // Composition cannot emit a layout node without an applier, so this throws
                     // instead of continuing.
                     if ($composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -94,11 +106,11 @@ public final class PhotoPickerContent implements Function4Result {
                     } else {
                         $composer.useNode();
                     }
-                    ForecastMapper.updateNode($composer, measurePolicy, ComposeNode.setMeasurePolicy);
-                    ForecastMapper.updateNode($composer, localMap, ComposeNode.setLocalMap);
-                    ForecastMapper.updateNode($composer, keyHash, ComposeNode.setCompositeKeyHash);
+                    ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.applyNode($composer, ComposeNode.onAttach);
-                    ForecastMapper.updateNode($composer, materializedModifier, ComposeNode.setModifier);
+                    ComposeInterop.updaterSet($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     IndicatorAnimationsKt.LinearEasing(null, 0L, 0.0f, 0L, 0, 0.0f, $composer, 0, 63);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -109,7 +121,7 @@ public final class PhotoPickerContent implements Function4Result {
                     // for a new layer or a new index.
                     boolean changed2 = ($composer.changedInstance(layer) | ((p22 & 112) == 32));
                     Object effect = $composer.rememberedValue();
-                    if ((changed2) || effect == ComposerConstants.EMPTY) {
+                    if ((changed2) || effect == Composer.Companion.getEmpty()) {
                         effect = new PagerItemEffect(this.callbacks, p, layer, (byte) 0);
                         $composer.updateRememberedValue(effect);
                     }
@@ -119,18 +131,18 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    ContextElementChain cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
                     // The click action is recreated whenever any captured input changes, so it
                     // never holds stale state.
                     boolean changed3 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
                     Object onClick = $composer.rememberedValue();
-                    if ((changed3) || onClick == ComposerConstants.EMPTY) {
+                    if ((changed3) || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TemplateClickAction(this.modifierScope, this.callbacks, this.launcher, this.photoSource, this.state, (byte) 0);
                         $composer.updateRememberedValue(onClick);
                     }
                     // The clickable modifier wraps the shadowed card, so the whole card reacts to
                     // clicks.
-                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, androidx.compose.foundation.b.c(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdas.composableLambda(584116150, true, new ComposeLambdaWrapper5(this.state, bitmap, (byte) 17), $composer), $composer, 1573440);
+                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, ComposeInterop.clickable(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdaKt.rememberComposableLambda(584116150, true, new ComposeLambdaWrapper5(this.state, bitmap, (byte) 17), $composer, 0), $composer, 1573440);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -145,7 +157,7 @@ public final class PhotoPickerContent implements Function4Result {
                     GraphicsLayerHandle layer = ColorUnspecified.rememberLayer($composer);
                     boolean changed4 = ($composer.changedInstance(layer) | ((p22 & 112) == 32));
                     Object effect = $composer.rememberedValue();
-                    if ((changed4) || effect == ComposerConstants.EMPTY) {
+                    if ((changed4) || effect == Composer.Companion.getEmpty()) {
                         effect = new PagerItemEffect(this.callbacks, p, layer, (byte) 1);
                         $composer.updateRememberedValue(effect);
                     }
@@ -153,34 +165,34 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    ContextElementChain cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
                     boolean changed5 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
                     Object onClick = $composer.rememberedValue();
-                    if ((changed5) || onClick == ComposerConstants.EMPTY) {
+                    if ((changed5) || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TemplateClickAction(this.modifierScope, this.callbacks, this.launcher, this.photoSource, this.state, (byte) 1);
                         $composer.updateRememberedValue(onClick);
                     }
-                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, androidx.compose.foundation.b.c(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdas.composableLambda(648600081, true, new ConfigurationContent(this.state, finalI2), $composer), $composer, 1573440);
+                    ShareTemplateUtils.templatePage(this.modifierScope, layer, share, renderSpec, selectedBackend, ComposeInterop.clickable(cardModifier, false, null, (Function0) onClick, 15), ComposableLambdaKt.rememberComposableLambda(648600081, true, new ConfigurationContent(this.state, finalI2), $composer, 0), $composer, 1573440);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1083727329);
-                    ContextElementChain addButtonModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier addButtonModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
                     Callback8 onAddClick2 = this.onAddClick;
                     boolean changed6 = $composer.changedInstance(onAddClick2);
                     Object onAdd = $composer.rememberedValue();
                     // The wrapper is rebuilt only when the onAddClick instance changes.
-                    if ((changed6) || onAdd == ComposerConstants.EMPTY) {
+                    if ((changed6) || onAdd == Composer.Companion.getEmpty()) {
                         onAdd = new CallbackInvoker(onAddClick2, (byte) 2);
                         $composer.updateRememberedValue(onAdd);
                     }
-                    ContextElementChain clickableModifier = androidx.compose.foundation.b.c(addButtonModifier, false, null, (Function0) onAdd, 15);
-                    LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
-                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    SessionFactory2 localMap = $composer.getCurrentCompositionLocalMap();
-                    ContextElementChain materializedModifier = ListUtils.materializeModifier($composer, clickableModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNode.nodeConstructor;
+                    Modifier clickableModifier = ComposeInterop.clickable(addButtonModifier, false, null, (Function0) onAdd, 15);
+                    LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+                    Function0 nodeFactory = ComposeNode.nodeConstructor;
                     if ($composer.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -189,14 +201,14 @@ public final class PhotoPickerContent implements Function4Result {
                     } else {
                         $composer.useNode();
                     }
-                    ForecastMapper.updateNode($composer, measurePolicy, ComposeNode.setMeasurePolicy);
-                    ForecastMapper.updateNode($composer, localMap, ComposeNode.setLocalMap);
-                    ForecastMapper.updateNode($composer, keyHash, ComposeNode.setCompositeKeyHash);
+                    ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.applyNode($composer, ComposeNode.onAttach);
-                    ForecastMapper.updateNode($composer, materializedModifier, ComposeNode.setModifier);
+                    ComposeInterop.updaterSet($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The add icon is sized to 48 dp and uses the localized "add photos" label as
                     // its content description.
-                    ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.ic_add_filled, 0, $composer), CodecUtil.stringResource(R.string.button_add_photos, $composer), androidx.compose.foundation.layout.b.m(ModifierCompanion2.instance, 48.0f), ColorValue.defaultTint, $composer, 3464, 0);
+                    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.ic_add_filled, 0, $composer), StringResources_androidKt.stringResource(R.string.button_add_photos, $composer, 0), ComposeInterop.size(Modifier.Companion, 48.0f), ColorValue.defaultTint, $composer, 3464, 0);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,18 +24,18 @@ public abstract class PrecipitationTitleKt {
     /**
      * Draws the precipitation title column, with the date and title remembered per summaryItem.
      */
-    public static final void showPrecipitationTitle(SummaryItem summaryItem, Modifier2 modifier, Composer2 composer, int changed) {
-        GroupComposer group = composer.startRestartGroup(2115043994);
+    public static final void showPrecipitationTitle(SummaryItem summaryItem, Modifier modifier, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(2115043994);
         // Bits 4/2 and 32/16 record whether summaryItem and modifier changed; when they have not,
         // the body is skipped.
         int dirty = (group.changedInstance(summaryItem) ? 4 : 2) | changed | (group.changed(modifier) ? 32 : 16);
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.b);
             Instant2 end = summaryItem.end;
             int precipType = summaryItem.precipType;
             boolean invalid = group.changed(summaryItem);
             Object remembered = group.rememberedValue();
-            ComposerSentinel empty = ComposerConstants.Empty;
+            ComposerSentinel empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 CalendarDate date;
                 // Type 24 uses the item date, or today if that is null; other types use the end
@@ -55,55 +67,54 @@ public abstract class PrecipitationTitleKt {
                 group.updateRememberedValue(rememberedTitle);
             }
             String title = (String) rememberedTitle;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, group, 0);
-            int keyHash = Long.hashCode(group.compoundKeyHash);
-            LocalMap localMap = group.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(group, fillModifier);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
+            int keyHash = group.getCompoundKeyHash();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, fillModifier);
             UiNodes.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal, and the throw only satisfies flow analysis.
-            if (group.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(factory);
             } else {
                 group.useNode();
             }
-            ComposerSetters.set(group, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            ComposerSetters.set(group, localMap, UiNodeSetters.setLocalMap);
-            ComposerSetters.set(group, keyHash, UiNodeSetters.setKeyHash);
-            ComposerSetters.init(group, UiNodeSetters.onAttach);
-            ComposerSetters.set(group, materialized, UiNodeSetters.setModifier);
+            ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
             Instant2 start = summaryItem.start;
             Instant2 until = summaryItem.end;
             String dateLabel = ComposerSetters.formatShort(calendarDate);
             long color = ((ColorValue3) group.consume(TextStyleUtils.LocalColor)).color;
             ((LocalValue) group.consume(LocalContextKey.local)).getClass();
-            TimeRangeComposables.TimeRangeTitle(title, start, until, dateLabel, color, PaddingModifiers.padding(0.0F, 0.0F, 0.0F, 8.0F, 7, ModifierCompanion.INSTANCE), group, 0);
+            TimeRangeComposables.TimeRangeTitle(title, start, until, dateLabel, color, ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), group, 0);
             String note = summaryItem.note;
             // Both branches open a replace group so group structure stays stable whether or not a
             // note is shown.
             if (note != null && !StringsKt.isBlank(note)) {
                 group.startReplaceGroup(827193697);
                 ItemCollection.Note(0, group, null, note);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-126870901);
-                group.end(false);
+                group.endReplaceGroup();
             }
-            group.end(true);
+            group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Restart lambda that re-invokes this function with the same arguments.
-            scope.listener = new SwitchLambda3(summaryItem, modifier, changed, (byte) 16);
+            scope.updateScope(new SwitchLambda3(summaryItem, modifier, changed, (byte) 16));
         }
     }
 }

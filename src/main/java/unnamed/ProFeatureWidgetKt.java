@@ -1,14 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class ProFeatureWidgetKt {
    /**
     * Composable row showing an icon next to a title and a description column.
     */
-   public static final void ProFeatureWidget(ContextElementChain modifier, Composer2 composer, int changed) {
-      ComposerImpl composerImpl = composer.startRestartGroup(-508427170);
-      NodeApplier applier = composerImpl.applier;
+   public static final void ProFeatureWidget(Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = composer.startRestartGroup(-508427170);
+      NodeApplier applier = composerImpl.getApplier();
       // Two bits per input: the higher bit means changed and the lower means unchanged. The icon
       // uses bits 4/2, the title 32/16, the description 256/128 and the modifier 2048/1024.
       int dirty = changed | (composerImpl.changed(R.drawable.icon_category_precise_weather) ? 4 : 2)
@@ -17,83 +33,83 @@ public abstract class ProFeatureWidgetKt {
             | (composerImpl.changed(modifier) ? 2048 : 1024);
       // 0x493 masks the lowest bit of each two-bit pair. When each equals its "unchanged" value,
       // 1170 = 2+16+128+1024, and bit 0 is clear, the body is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         MeasurePolicy2 rowPolicy = ColorSchemes.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_START, composerImpl, 0);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         SessionFactory2 rowScope = composerImpl.getCurrentScope();
-         ContextElementChain rowModifier = ListUtils.resolveModifier(composerImpl, modifier);
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         MeasurePolicy2 rowPolicy = ColorSchemes.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImpl, 0);
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap rowScope = composerImpl.getRecomposeScope();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeKeys.ROOT.getClass();
-         ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Emitting a layout node needs an applier, so composition fails without one.
          if (applier == null) {
-            Checks.fail();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composerImpl.startNode();
          // A new node is created while inserting; on recomposition the existing node is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-         ForecastMapper.set(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeSetter setDensity = ComposeNode.SET_DENSITY;
-         ForecastMapper.set(composerImpl, rowScope, setDensity);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+         Function2 setDensity = ComposeNode.SET_DENSITY;
+         ComposeInterop.updaterSet(composerImpl, rowScope, setDensity);
          Integer keyHash = rowKeyHash;
-         NodeSetter setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-         ForecastMapper.set(composerImpl, keyHash, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
          ComposeLambdas2 update = ComposeNode.UPDATE;
          ForecastMapper.setCallback(composerImpl, update);
-         NodeSetter setModifier = ComposeNode.SET_MODIFIER;
-         ForecastMapper.set(composerImpl, rowModifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
          // Only the icon's two change bits (0xe) are passed on to painterResource.
-         Painter icon = ForecastMapper.painterResource(R.drawable.icon_category_precise_weather, dirty & 0xe, composerImpl);
+         Painter icon = PainterResources_androidKt.painterResource(R.drawable.icon_category_precise_weather, dirty & 0xe, composerImpl);
          AnimationSpec2 contentColor = ContentColorLocal.KEY;
          ((LocalValue)composerImpl.consume(contentColor)).getClass();
-         ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
-         Image2.render(icon, null, ComposeRuntime.padding(0.0F, 0.0F, 16.0F, 0.0F, 11, companion), null, null, 0.0F, null, composerImpl, 56, 120);
-         ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         SessionFactory2 columnScope = composerImpl.getCurrentScope();
-         ContextElementChain columnModifier = ListUtils.resolveModifier(composerImpl, companion);
+         Modifier companion = Modifier.Companion;
+         Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);
+         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap columnScope = composerImpl.getRecomposeScope();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
          if (applier == null) {
-            Checks.fail();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ForecastMapper.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ForecastMapper.set(composerImpl, columnScope, setDensity);
+         ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet(composerImpl, columnScope, setDensity);
          ExceptionResult.setCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, update);
-         ForecastMapper.set(composerImpl, columnModifier, setModifier);
-         String title = CodecUtil.stringResource(R.string.pro_feature_widget_title, composerImpl);
+         ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
+         String title = StringResources_androidKt.stringResource(R.string.pro_feature_widget_title, composerImpl, 0);
          TypographyDefaults typography = TypographyHolder.TYPOGRAPHY;
          TextStyle2 headline = typography.headline;
          ((LocalValue)composerImpl.consume(contentColor)).getClass();
-         BasicText.text(title, ComposeRuntime.padding(0.0F, 0.0F, 0.0F, 4.0F, 7, companion), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, headline, composerImpl, 0, 24960, 110588);
-         BasicText.text(CodecUtil.stringResource(R.string.pro_feature_widget_description, composerImpl), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.footnote, composerImpl, 0, 24960, 110590);
+         BasicText.text(title, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 4.0F), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, headline, composerImpl, 0, 24960, 110588);
+         BasicText.text(StringResources_androidKt.stringResource(R.string.pro_feature_widget_description, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.footnote, composerImpl, 0, 24960, 110590);
          // The two endNode calls close the column, then the row, in the reverse of the order they
          // were opened.
-         composerImpl.endNode(true);
-         composerImpl.endNode(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      SubscriptionHolder scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Registers the restart lambda with the original arguments, so the scope can recompose
          // alone.
-         scope.listener = new OpcodeDispatcher2(modifier, changed, (byte)21);
+         scope.updateScope(new OpcodeDispatcher2(modifier, changed, (byte)21));
       }
 
    }

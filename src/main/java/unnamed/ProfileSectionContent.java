@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.Unit;
@@ -29,16 +33,16 @@ public final class ProfileSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker6 empty = ComposerConstants.EMPTY;
+        EmptyMarker6 empty = Composer.Companion.getEmpty();
         BrinefenState brinefenState = this.state;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.variant) {
             case 0: {
                 int intValue = num;
                 // Skips when the low flag bits show nothing changed and skipping is allowed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String title = CodecUtil.stringResource(R.string.title_personal_data, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String title = StringResources_androidKt.stringResource(R.string.title_personal_data, composer, 0);
                     boolean changed = composer.changedInstance(brinefenState);
                     Object onClick = composer.rememberedValue();
                     // The click action is remembered and made again only when the state instance
@@ -55,11 +59,11 @@ public final class ProfileSectionContent implements Function2 {
             }
             case 1: {
                 int intValue = num;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label depends on whether a profile image exists.
-                    String title = CodecUtil.stringResource(brinefenState.uiState.profileImage == null
+                    String title = StringResources_androidKt.stringResource(brinefenState.uiState.profileImage == null
                             ? R.string.action_add_profile_image
-                            : R.string.action_change_profile_image, composer);
+                            : R.string.action_change_profile_image, composer, 0);
                     boolean changed = composer.changedInstance(brinefenState);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
@@ -74,7 +78,7 @@ public final class ProfileSectionContent implements Function2 {
             }
             default:
                 // The value 9 goes through updateChangedFlags, as forced updates do elsewhere.
-                OnboardingComponentsKt.ProfileSection(brinefenState, composer, Flags.updateChangedFlags(9));
+                OnboardingComponentsKt.ProfileSection(brinefenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -14,25 +32,25 @@ public abstract class ProfileSections {
      * target.
      */
     public static final void closeButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(1330014158);
+        Composer impl = composer.startRestartGroup(1330014158);
         // Low bits of the mask record per parameter whether it is known to be unchanged.
         int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(impl, boxModifier);
-            ComposeSlot nodeFactory = ComposeKeys.constructor;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. The helper throws, and throw null just
             // ends the path for the compiler.
-            if (impl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -40,39 +58,38 @@ public abstract class ProfileSections {
             // The setters write the measure policy, locals, key hash, init and modifier to the
             // node in this order. The modifier comes last so that it materializes against the
             // locals already set.
-            ComposerSetters.set(impl, measurePolicy, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(impl, localMap, ComposeKeys.setLocalMap);
-            ComposerSetters.set(impl, Integer.valueOf(keyHash), ComposeKeys.setCompositeKeyHash);
-            ComposerSetters.init(impl, ComposeKeys.initNode);
-            ComposerSetters.set(impl, materialized, ComposeKeys.setModifier);
-            Modifier clipped = IllegalStateHelper.clip(PaddingModifiers.paddingSides(0.0f, 4.0f, 0.0f, 0.0f, 13, modifierCompanion), CornerShapes.circle);
+            ComposeInterop.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier clipped = IllegalStateHelper.clip(ComposeInterop.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f), CornerShapes.circle);
             // The remembered click wrapper is rebuilt only when onClick changed or on first
             // composition. Otherwise clicks go to the wrapper remembered earlier.
             boolean callbackChanged = (dirty & 14) == 4;
             Object remembered = impl.rememberedValue();
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(onClick, (byte) 14);
                 impl.updateRememberedValue(remembered);
             }
-            Modifier padded = PaddingModifiers.paddingAll(androidx.compose.foundation.b.c(clipped, false, null, (Function0) remembered, 15), 16.0f);
-            BoxAlignment alignment = Alignments.topEnd;
+            Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
+            BoxAlignment alignment = Alignment.Companion.getTopEnd();
             Modifier aligned = BoxScope.INSTANCE.align(padded, alignment);
             ImagePainterContent.icon(ComposerSetters.painterResource(R.drawable.ic_close_button, 0, impl), null, aligned, Palette.iconTint, impl, 3128, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // A null result means nothing read in this scope can change, so no restart lambda is
         // needed. Otherwise the lambda recomposes the call with the same original changed mask.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FunctionRestartLambda(onClick, changed, (byte) 17);
+            scopeUpdate.updateScope(new FunctionRestartLambda(onClick, changed, (byte) 17));
         }
     }
 
     public static final void infoCard(int changed, Composer composer, UpdateProfileState state, Function1 onEvent) {
-        ComposerImpl impl = composer.startRestartGroup(-713789413);
-        NodeApplier nodeApplier = impl.applier;
+        Composer impl = composer.startRestartGroup(-713789413);
+        NodeApplier nodeApplier = impl.getApplier();
         int dirty;
         // Bits 1-2 of changed hold the state parameter's stability; if the caller already set
         // them, the state is not compared again here.
@@ -92,40 +109,40 @@ public abstract class ProfileSections {
         // The body is skipped only when both parameters are known unchanged. Masking with 19 keeps
         // bit 1 and both 2-bit slots, and 18 means both slots read "same" (2 and 16) with bit 1
         // clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(impl, columnModifier);
-            ComposeSlot nodeFactory = ComposeKeys.constructor;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda thirdSupporting = null;
             if (nodeApplier == null) {
-                IllegalStateHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerSetters.set(impl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(impl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(impl, localMap, setLocalMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposerSetters.set(impl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(impl, keyHashValue, setKeyHash);
             NodeInit initNode = ComposeKeys.initNode;
-            ComposerSetters.init(impl, initNode);
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerSetters.set(impl, materialized, setModifier);
-            Modifier firstFieldModifier = androidx.compose.foundation.layout.b.d(FieldModifiers.base(modifierCompanion), 1.0f);
+            ComposeInterop.updaterInit(impl, initNode);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(impl, materialized, setModifier);
+            Modifier firstFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState firstField = state.firstField;
             CornerBasedShape firstShape = CornerShapes.rounded(8.0f);
-            FieldColors firstColors = FieldColorDefaults.colors((ThemeUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            FieldColors firstColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String firstError = state.firstFieldError;
             boolean firstHasError = firstError != null;
             ComposableLambda firstSupporting;
@@ -134,74 +151,74 @@ public abstract class ProfileSections {
             // clears.
             if (firstError == null) {
                 impl.startReplaceGroup(-645927620);
-                impl.end(false);
+                impl.endReplaceGroup();
                 firstSupporting = null;
             } else {
                 impl.startReplaceGroup(-645927619);
-                firstSupporting = ComposableLambdas.lambda(139673742, true, new LabelTextLambda(firstError, (byte) 0), impl);
-                impl.end(false);
+                firstSupporting = ComposableLambdaKt.rememberComposableLambda(139673742, true, new LabelTextLambda(firstError, (byte) 0), impl, 0);
+                impl.endReplaceGroup();
             }
             // All three field callbacks share this one slot, so a new onEvent rebuilds all three
             // remembered adapters together.
             int callbackFlags = dirty & 112;
             boolean firstCallbackChanged = callbackFlags == 32;
             Object firstRemembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstRemembered == empty) {
                 firstRemembered = new LambdaAdapter(onEvent, (byte) 23);
                 impl.updateRememberedValue(firstRemembered);
             }
             TextFields.textField(firstField, (Function1) firstRemembered, firstFieldModifier, false, null, ProfileComposables.firstFieldLabel, null, null, firstSupporting, firstHasError, null, null, null, false, 1, 0, firstShape, firstColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 8.0f));
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = impl.currentLocalMap();
-            Modifier rowMaterialized = ModifierMerge.materialize(impl, rowModifier);
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            Modifier rowModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
+            int rowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             if (nodeApplier == null) {
-                IllegalStateHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerSetters.set(impl, rowPolicy, setMeasurePolicy);
-            ComposerSetters.set(impl, rowLocalMap, setLocalMap);
+            ComposeInterop.updaterSet(impl, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(impl, rowLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndInit(rowKeyHash, impl, setKeyHash, impl, initNode);
-            ComposerSetters.set(impl, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(impl, rowMaterialized, setModifier);
             // The row wraps the label and the display name. The label takes the remaining width
             // (weight 1, fill) and gets 16 of end padding; 11 is the mask for the padding sides
             // left at their default.
-            Modifier labelModifier = PaddingModifiers.paddingSides(0.0f, 0.0f, 16.0f, 0.0f, 11, new FloatFlagModifier(1.0f, true));
-            String label = ResourceStrings.stringResource(R.string.description_display_name, impl);
+            Modifier labelModifier = ComposeInterop.padding(new FloatFlagModifier(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f);
+            String label = StringResources_androidKt.stringResource(R.string.description_display_name, impl, 0);
             Typography typography = TypographyHolder.typography;
             TextStyle labelStyle = typography.captionStyle;
-            BasicText.text(label, labelModifier, (ThemeUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 130040);
+            BasicText.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 130040);
             String displayName = state.displayName;
             TextStyle displayNameStyle = typography.captionStyle;
-            BasicText.text(displayName, null, (ThemeUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, displayNameStyle, impl, 0, 0, 130042);
+            BasicText.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, displayNameStyle, impl, 0, 0, 130042);
             // This closes the row node opened above. The column node is still open until the
             // end(true) after the third field.
-            impl.end(true);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0f));
-            Modifier secondFieldModifier = androidx.compose.foundation.layout.b.d(FieldModifiers.base(modifierCompanion), 1.0f);
+            impl.endNode();
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            Modifier secondFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState secondField = state.secondField;
             CornerBasedShape secondShape = CornerShapes.rounded(8.0f);
-            FieldColors secondColors = FieldColorDefaults.colors((ThemeUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            FieldColors secondColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String secondError = state.secondFieldError;
             boolean secondHasError = secondError != null;
             ComposableLambda secondSupporting;
             if (secondError == null) {
                 impl.startReplaceGroup(-644485252);
-                impl.end(false);
+                impl.endReplaceGroup();
                 secondSupporting = null;
             } else {
                 impl.startReplaceGroup(-644485251);
-                secondSupporting = ComposableLambdas.lambda(-2012907588, true, new LabelTextLambda(secondError, (byte) 1), impl);
-                impl.end(false);
+                secondSupporting = ComposableLambdaKt.rememberComposableLambda(-2012907588, true, new LabelTextLambda(secondError, (byte) 1), impl, 0);
+                impl.endReplaceGroup();
             }
             boolean secondCallbackChanged = callbackFlags == 32;
             Object secondRemembered = impl.rememberedValue();
@@ -210,11 +227,11 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(secondRemembered);
             }
             TextFields.textField(secondField, (Function1) secondRemembered, secondFieldModifier, false, null, ProfileComposables.secondFieldLabel, null, null, secondSupporting, secondHasError, null, null, null, false, 1, 0, secondShape, secondColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 8.0f));
-            Modifier thirdFieldModifier = androidx.compose.foundation.layout.b.d(FieldModifiers.base(modifierCompanion), 1.0f);
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            Modifier thirdFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState thirdField = state.thirdField;
             CornerBasedShape thirdShape = CornerShapes.rounded(8.0f);
-            FieldColors thirdColors = FieldColorDefaults.colors((ThemeUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
+            FieldColors thirdColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String thirdError = state.thirdFieldError;
             boolean thirdHasError = thirdError != null;
             // Unlike the first two fields, the group is closed after the branch for both cases. A
@@ -223,9 +240,9 @@ public abstract class ProfileSections {
                 impl.startReplaceGroup(-643784900);
             } else {
                 impl.startReplaceGroup(-643784899);
-                thirdSupporting = ComposableLambdas.lambda(-1108154848, true, new LabelTextLambda(thirdError, (byte) 2), impl);
+                thirdSupporting = ComposableLambdaKt.rememberComposableLambda(-1108154848, true, new LabelTextLambda(thirdError, (byte) 2), impl, 0);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             boolean thirdCallbackChanged = callbackFlags == 32;
             Object thirdRemembered = impl.rememberedValue();
             if (thirdCallbackChanged || thirdRemembered == empty) {
@@ -233,18 +250,18 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(thirdRemembered);
             }
             TextFields.textField(thirdField, (Function1) thirdRemembered, thirdFieldModifier, false, null, ProfileComposables.thirdFieldLabel, null, null, thirdSupporting, thirdHasError, null, null, null, false, 1, 0, thirdShape, thirdColors, impl, 1572864, 100663296, 1822648);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 2);
+            scopeUpdate.updateScope(new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 2));
         }
     }
 
     public static final void expandableCard(String heading, boolean showCompleteProfile, UpdateProfileState state, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(116964208);
+        Composer impl = composer.startRestartGroup(116964208);
         // The slots are heading at 4/2, showCompleteProfile at 16/32 taken from changed alone,
         // state at 256/128 and onEvent at 2048/1024.
         int dirty = (impl.changed(heading) ? 4 : 2) | changed | (impl.changedInstance(state) ? 256 : 128);
@@ -253,44 +270,43 @@ public abstract class ProfileSections {
         }
         // 1171 covers bit 1 and the heading, showCompleteProfile and state slots (2+16+128+1024
         // with bit 1). Equal to 1170 means all of them are unchanged, so the body can be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = IllegalStateHelper.verticalScroll(ThemeUtils.withInsets(impl, ProfileComposables.barsPadding(modifierCompanion)).then(androidx.compose.foundation.layout.b.c), IllegalStateHelper.rememberScrollState(impl), true, true, null);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(impl, scrollModifier);
-            ComposeSlot nodeFactory = ComposeKeys.constructor;
-            if (impl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerSetters.set(impl, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(impl, localMap, ComposeKeys.setLocalMap);
-            ComposerSetters.set(impl, Integer.valueOf(keyHash), ComposeKeys.setCompositeKeyHash);
-            ComposerSetters.init(impl, ComposeKeys.initNode);
-            ComposerSetters.set(impl, materialized, ComposeKeys.setModifier);
+            ComposeInterop.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // This mask is 7168, the onEvent slot, and 2048 means it changed. A fresh close
             // callback is built only then or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
             Object remembered = impl.rememberedValue();
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(onEvent, (byte) 13);
                 impl.updateRememberedValue(remembered);
             }
             closeButton((Function0) remembered, impl, 0);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 24.0f));
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
             // dirty & 14 passes the heading's slot through unchanged, because title takes its text
             // as parameter 0.
             title(heading, impl, dirty & 14);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0f));
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
             if (showCompleteProfile) {
                 impl.startReplaceGroup(596302349);
                 // Shifting right by 6 moves the state slot (128/256) down to 2/4 and the onEvent
@@ -298,14 +314,14 @@ public abstract class ProfileSections {
                 // onEvent. Bit 8 tells the child to compare state by identity, as this method did.
                 int messageFlags = dirty >> 6;
                 completeProfileMessage(messageFlags & 112 | (messageFlags & 14 | 8), impl, state, onEvent);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(596359048);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             int cardFlags = dirty >> 6;
             infoCard(cardFlags & 112 | (8 | cardFlags & 14), impl, state, onEvent);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 24.0f));
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
             // A weighted spacer pushes the toggle toward the bottom when the content is shorter
             // than the viewport.
             Spacers.spacer(impl, new FloatFlagModifier(1.0f, true));
@@ -313,35 +329,35 @@ public abstract class ProfileSections {
             // 2/4, and dirty >> 3 moves state's 128/256 to 16/32. Bit 64 asks for an identity
             // comparison of state.
             toggle(dirty >> 3 & 112 | (dirty >> 9 & 14 | 64), impl, state, onEvent);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 16.0f));
-            impl.end(true);
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 1);
+            scopeUpdate.updateScope(new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 1));
         }
     }
 
     public static final void title(String text, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-807248555);
+        Composer impl = composer.startRestartGroup(-807248555);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = TypographyHolder.typography.headlineStyle;
             // dirty & 14 forwards the text slot so BasicText can skip when the text is unchanged.
             BasicText.text(text, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, dirty & 14, 0, 130046);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextRestartLambda((byte) 29, changed, text);
+            scopeUpdate.updateScope(new TextRestartLambda((byte) 29, changed, text));
         }
     }
 
     public static final void toggle(int changed, Composer composer, UpdateProfileState state, Function1 onEvent) {
-        ComposerImpl impl = composer.startRestartGroup(-417178285);
+        Composer impl = composer.startRestartGroup(-417178285);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onEvent) ? 4 : 2) | changed;
@@ -353,13 +369,13 @@ public abstract class ProfileSections {
             // the other sections.
             dirty |= ((changed & 64) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier toggleModifier = androidx.compose.foundation.layout.b.d(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier toggleModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f), 1.0f);
             boolean checked = state.toggleChecked;
             // Here onEvent sits in the low slot, so its changed value is 4 rather than 32.
             boolean callbackChanged = (dirty & 14) == 4;
             Object remembered = impl.rememberedValue();
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(onEvent, (byte) 12);
                 impl.updateRememberedValue(remembered);
             }
@@ -367,40 +383,39 @@ public abstract class ProfileSections {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileSectionRestartLambda(onEvent, state, changed);
+            scopeUpdate.updateScope(new ProfileSectionRestartLambda(onEvent, state, changed));
         }
     }
 
     public static final void content(String heading, boolean showCompleteProfile, UpdateProfileState state, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-1112278377);
+        Composer impl = composer.startRestartGroup(-1112278377);
         int dirty = (impl.changed(heading) ? 4 : 2) | changed | (impl.changedInstance(state) ? 256 : 128);
         if ((changed & 3072) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(impl, fillElement);
-            ComposeSlot nodeFactory = ComposeKeys.constructor;
-            if (impl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillElement);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerSetters.set(impl, measurePolicy, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(impl, localMap, ComposeKeys.setLocalMap);
-            ComposerSetters.set(impl, Integer.valueOf(keyHash), ComposeKeys.setCompositeKeyHash);
-            ComposerSetters.init(impl, ComposeKeys.initNode);
-            ComposerSetters.set(impl, materialized, ComposeKeys.setModifier);
+            ComposeInterop.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Bit 512 forces showCompleteProfile's slot to "same" because this method never
             // compares it. The other slots are forwarded as they are.
             expandableCard(heading, showCompleteProfile, state, onEvent, impl, dirty & 126 | 512 | dirty & 896 | dirty & 7168);
@@ -408,23 +423,23 @@ public abstract class ProfileSections {
             if (state.isLoading) {
                 impl.startReplaceGroup(1437468744);
                 ProgressIndicators.overlay(0, 1, 0L, impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1437527365);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 0);
+            scopeUpdate.updateScope(new ProfileScreenRestartLambda(heading, showCompleteProfile, state, onEvent, changed, (byte) 0));
         }
     }
 
     public static final void completeProfileMessage(int changed, Composer composer, UpdateProfileState state, Function1 onEvent) {
-        ComposerImpl impl = composer.startRestartGroup(-1004946953);
+        Composer impl = composer.startRestartGroup(-1004946953);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2);
@@ -434,54 +449,53 @@ public abstract class ProfileSections {
         if ((changed & 48) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, false, null), Alignments.centerHorizontally, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = ModifierMerge.materialize(impl, columnModifier);
-            ComposeSlot nodeFactory = ComposeKeys.constructor;
-            if (impl.applier == null) {
-                IllegalStateHelper.invalidApplier();
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, false, null), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerSetters.set(impl, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(impl, localMap, ComposeKeys.setLocalMap);
-            ComposerSetters.set(impl, Integer.valueOf(keyHash), ComposeKeys.setCompositeKeyHash);
-            ComposerSetters.init(impl, ComposeKeys.initNode);
-            ComposerSetters.set(impl, materialized, ComposeKeys.setModifier);
-            String message = ResourceStrings.stringResource(R.string.complete_profile_message, impl);
+            ComposeInterop.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String message = StringResources_androidKt.stringResource(R.string.complete_profile_message, impl, 0);
             TextStyle style = TypographyHolder.typography.bodyStyle;
             BasicText.text(message, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
             // The avatar's click handler is wrapped directly, not remembered, so it is rebuilt on
             // every recomposition of this section. Its size is 96.
-            Modifier avatarModifier = androidx.compose.foundation.layout.b.m(ModifierMerge.withCallback(PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), new ModifierLambda(onEvent, (byte) 7)), 96.0f);
+            Modifier avatarModifier = ComposeInterop.size(ModifierMerge.withCallback(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), new ModifierLambda(onEvent, (byte) 7)), 96.0f);
             AvatarImages.avatar(state.avatar, state.avatarFallback, avatarModifier, impl, 0, 0);
-            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier buttonModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             // onEvent is the second parameter here, so its "changed" value is 32 within the 112
             // slot.
             boolean callbackChanged = (dirty & 112) == 32;
             Object remembered = impl.rememberedValue();
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(onEvent, (byte) 11);
                 impl.updateRememberedValue(remembered);
             }
             Buttons.textButton((Function0) remembered, buttonModifier, false, null, null, null, ProfileComposables.buttonLabel, impl, 805306416, 508);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.e(modifierCompanion, 22.0f));
-            impl.end(true);
+            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 22.0f));
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 0);
+            scopeUpdate.updateScope(new ProfileSectionRestartLambda(state, onEvent, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 public final class ProgressCardContent implements ThreeArgFunction {
@@ -14,7 +28,7 @@ public final class ProgressCardContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object input, Object input2, Object input3) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         CardInfo info = this.info;
         switch (kind) {
             case 0: {
@@ -26,16 +40,16 @@ public final class ProgressCardContent implements ThreeArgFunction {
                 // is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Outer column spaced evenly holding two rows separated by a divider.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    ContextElementChain contextElementChain = ListUtils.materialize(composer, modifierCompanion);
+                    Modifier contextElementChain = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     UiNode.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNode.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is fatal; invalidApplier throws, and throw null only
                     // satisfies flow analysis.
                     if (composer.applier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // New nodes are created only while inserting; during recomposition the
@@ -46,31 +60,31 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setter order of measure policy, local map, key hash, deactivation check
                     // and modifier is the same for every node here.
-                    ForecastMapper.update(composer, columnMeasurePolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNode.setLocalMap;
-                    ForecastMapper.update(composer, localMap, setLocalMap);
+                    ComposeInterop.updaterUpdate(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterUpdate(composer, localMap, setLocalMap);
                     Integer keyHash = hashCode;
-                    NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-                    ForecastMapper.update(composer, keyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterUpdate(composer, keyHash, setCompositeKeyHash);
                     NodeCheck deactivationCheck = ComposeNode.deactivationCheck;
                     ForecastMapper.check(composer, deactivationCheck);
-                    NodeSetter setModifier = ComposeNode.setModifier;
-                    ForecastMapper.update(composer, contextElementChain, setModifier);
-                    ContextElementChain contextElementChain2 = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterUpdate(composer, contextElementChain, setModifier);
+                    Modifier contextElementChain2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     AnimationSpecKey localProvider = ContentColorLocal.local;
                     ((AppSpacing) composer.consume(localProvider)).getClass();
-                    ContextElementChain contextElementChain3 = ComposeRuntime.padding(contextElementChain2, 16.0F);
+                    Modifier contextElementChain3 = ComposeInterop.padding(contextElementChain2, 16.0F);
                     HorizontalArrangement startEnd = ArrangeUtils.startEnd;
-                    VerticalAlignment center = AlignmentConstants.HORIZONTAL_CENTER;
+                    VerticalAlignment center = Alignment.Companion.getCenterHorizontally();
                     RowMeasurePolicy measurePolicy = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int tagHash = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap2 = composer.currentLocalMap();
-                    ContextElementChain contextElementChain4 = ListUtils.materialize(composer, contextElementChain3);
+                    Modifier contextElementChain4 = ComposedModifierKt.materializeModifier(composer, contextElementChain3);
                     if (composer.applier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -79,13 +93,13 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.update(composer, measurePolicy, setMeasurePolicy);
-                    ForecastMapper.update(composer, localMap2, setLocalMap);
+                    ComposeInterop.updaterUpdate(composer, measurePolicy, setMeasurePolicy);
+                    ComposeInterop.updaterUpdate(composer, localMap2, setLocalMap);
                     GeneralUtils.applyTwoStages(tagHash, composer, setCompositeKeyHash, composer, deactivationCheck);
-                    ForecastMapper.update(composer, contextElementChain4, setModifier);
+                    ComposeInterop.updaterUpdate(composer, contextElementChain4, setModifier);
                     ImageContent.ImageWithSubtitle(MediaTypeFactory.icon(), null, null, 0L, composer, 48, 12);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.q(modifierCompanion, 16.0F));
+                    LayoutHelpers.spacer(composer, ComposeInterop.width(modifierCompanion, 16.0F));
                     TextLabel titleLabel = info.titleLabel;
                     String titleText;
                     if (titleLabel != null) {
@@ -100,16 +114,16 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     BasicText.Text(s, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, composer, 0, 24960, 110590);
                     // Closes the first row; the outer column is closed after the second row.
                     composer.endNode();
-                    ComposableLambdas.divider(ComposeRuntime.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F, 0L, composer, 54, 4);
-                    ContextElementChain contextElementChain5 = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                    ComposableLambdas.divider(ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), 1.0F, 0L, composer, 54, 4);
+                    Modifier contextElementChain5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
-                    ContextElementChain contextElementChain6 = ComposeRuntime.padding(contextElementChain5, 16.0F);
+                    Modifier contextElementChain6 = ComposeInterop.padding(contextElementChain5, 16.0F);
                     RowMeasurePolicy measurePolicy2 = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap3 = composer.currentLocalMap();
-                    ContextElementChain contextElementChain7 = ListUtils.materialize(composer, contextElementChain6);
+                    Modifier contextElementChain7 = ComposedModifierKt.materializeModifier(composer, contextElementChain6);
                     if (composer.applier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -118,13 +132,13 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.update(composer, measurePolicy2, setMeasurePolicy);
-                    ForecastMapper.update(composer, localMap3, setLocalMap);
+                    ComposeInterop.updaterUpdate(composer, measurePolicy2, setMeasurePolicy);
+                    ComposeInterop.updaterUpdate(composer, localMap3, setLocalMap);
                     GeneralUtils.applyTwoStages(hashCode3, composer, setCompositeKeyHash, composer, deactivationCheck);
-                    ForecastMapper.update(composer, contextElementChain7, setModifier);
+                    ComposeInterop.updaterUpdate(composer, contextElementChain7, setModifier);
                     ImageContent.ImageWithSubtitle(FloatAnimSpec.icon(), null, null, 0L, composer, 48, 12);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.b.q(modifierCompanion, 16.0F));
+                    LayoutHelpers.spacer(composer, ComposeInterop.width(modifierCompanion, 16.0F));
                     // The detail text has no line limit.
                     BasicText.Text(info.detailText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131070);
                     composer.endNode();
@@ -144,9 +158,9 @@ public final class ProgressCardContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Card colours follow the secondary colour of the dark or light scheme,
                     // matching the current theme.
-                    CardColorSet cardColors = UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composer) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((ColorValue) composer.consume(TextStyleUtils.spanConverter)).contentColor, composer, 24576, 12);
-                    ListUtils.card(ComposeRuntime.paddingSymmetric(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F, 2), null, cardColors, null, null,
-                            ComposableLambdas.rememberLambda(-122177942, true, new ProgressCardContent(info, (byte) 0), composer), composer, 196608, 26);
+                    CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((ColorValue) composer.consume(TextStyleUtils.spanConverter)).contentColor, composer, 24576, 12);
+                    ListUtils.card(ComposeInterop.padding(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F), null, cardColors, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-122177942, true, new ProgressCardContent(info, (byte) 0), composer, 0), composer, 196608, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
@@ -24,27 +32,27 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ThemedOverlayContent scope = (ThemedOverlayContent) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         if ((intValue & 6) == 0) {
             // Bit 8 picks instance comparison; the result sets bit 4 if scope changed, else bit 2.
             intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The progress state holds pixels; it is turned into dp before being used as padding.
             float floatValue = ((Number) this.progressState.getValue()).floatValue();
             float topPadding = this.density.toDp(floatValue);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ContextElementChain paddedModifier = PaddingModifiers.padding(0.0f, topPadding, 0.0f, 0.0f, 13, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ComposeInterop.padding(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f);
             BoxLayoutPolicy measurePolicy = ComposableFunctionsKt.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            TextStyleHolder2 localMap = composer.getCurrentLocalMap();
-            ContextElementChain materialized = ListUtils.materializeModifier(composer, paddedModifier);
-            ComposeNodes.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -53,11 +61,11 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, measurePolicy, ComposeKeys.measurePolicySetter);
-            ComposerSetters.set(composer, localMap, ComposeKeys.localMapSetter);
-            ComposerSetters.set(composer, hashCode, ComposeKeys.keyHashSetter);
-            ComposerSetters.update(composer, ComposeKeys.attachUpdater);
-            ComposerSetters.set(composer, materialized, ComposeKeys.modifierSetter);
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeKeys.localMapSetter);
+            ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composer, ComposeKeys.attachUpdater);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Passes on the scope's changed bits and adds 8 so the children use the same instance
             // comparison.
             int contentChanged = intValue & 0xe | 8;
@@ -69,7 +77,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
             if (this.shouldAnimate && (progress = this.progress) < 1.0f) {
                 composer.startReplaceGroup(1678358657);
                 BoxAlignment overlayAlignment = AlignmentDefaults.overlayAlignment;
-                LoadingIndicatorKt.LoadingIndicator(scope, ModifierEffects.alpha(PaddingModifiers.padding(0.0f, 8.0f, 0.0f, 0.0f, 13, BoxScopeImpl.instance.align(modifierCompanion, overlayAlignment)), (float) Math.pow(1.0f - progress, 2.0)), composer,
+                LoadingIndicatorKt.LoadingIndicator(scope, ModifierEffects.alpha(ComposeInterop.padding(BoxScopeImpl.instance.align(modifierCompanion, overlayAlignment), 0.0f, 8.0f, 0.0f, 0.0f), (float) Math.pow(1.0f - progress, 2.0)), composer,
                         contentChanged);
                 composer.endReplaceGroup();
             } else {
@@ -80,6 +88,6 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

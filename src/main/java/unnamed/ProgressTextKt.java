@@ -1,81 +1,94 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.ranges.IntRange;
 
 public abstract class ProgressTextKt {
 
-    public static final void drawProgressBar(int progress, long color, ProgressSize size, ContextElementChain modifier, Composer2 composer, int flags) {
+    public static final void drawProgressBar(int progress, long color, ProgressSize size, Modifier modifier, Composer composer, int flags) {
         int changed;
-        ContextElementChain modifier2;
-        RestartComposer composer1 = composer.i(1444452577);
+        Modifier modifier2;
+        Composer composer1 = composer.startRestartGroup(1444452577);
 
         // Each argument owns a 3-bit slot in flags; when the caller left a slot zero, the value is
         // compared with the remembered one, setting 4 for changed or 2 for unchanged in the first
         // slot.
         if ((flags & 6) == 0) {
-            changed = (composer1.c(progress) ? 4 : 2) | flags;
+            changed = (composer1.changed(progress) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
 
         if ((flags & 48) == 0) {
-            changed |= composer1.d(color) ? 32 : 16;
+            changed |= composer1.changed(color) ? 32 : 16;
         }
 
         // 0xC00 marks the fourth slot, the modifier, as settled, because this body never reads
         // modifier.
-        int dirty = ((flags & 384) == 0 ? changed | (composer1.c(size.ordinal()) ? 256 : 128) : changed) | 0xC00;
+        int dirty = ((flags & 384) == 0 ? changed | (composer1.changed(size.ordinal()) ? 256 : 128) : changed) | 0xC00;
 
         // 1170 is 0x492, all three compared slots reporting unchanged with no forced bit, so only
         // then may the body be skipped.
-        if (composer1.q(dirty & 1, (dirty & 1171) != 1170)) {
-            InsertionAdapter.a(null, null, false, ComposableLambdas.G(1148080075, true, new ProgressBarContent(progress, size, color), composer1), composer1, 3072, 7);
+        if (composer1.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            InsertionAdapter.a(null, null, false, ComposableLambdaKt.rememberComposableLambda(1148080075, true, new ProgressBarContent(progress, size, color), composer1, 0), composer1, 3072, 7);
             // After running, the modifier is replaced by the default companion, and that is the
             // value stored for restart.
-            modifier2 = ModifierCompanion2.a;
+            modifier2 = Modifier.Companion;
         } else {
-            composer1.E();
+            composer1.skipToGroupEnd();
             modifier2 = modifier;
         }
 
-        SubscriptionHolder scope = composer1.V();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, color, size, modifier2, flags);
+            scope.updateScope(new ProgressBarRestart(progress, color, size, modifier2, flags));
         }
     }
 
-    public static final void drawPercentText(String text, int percent, long color, ProgressSize size, ContextElementChain modifier, Composer2 composer, int flags) {
+    public static final void drawPercentText(String text, int percent, long color, ProgressSize size, Modifier modifier, Composer composer, int flags) {
         int dirty;
         int textAlign;
         text.getClass();
-        RestartComposer composer1 = composer.i(-1917633655);
+        Composer composer1 = composer.startRestartGroup(-1917633655);
 
         if ((flags & 6) == 0) {
-            dirty = (composer1.L(text) ? 4 : 2) | flags;
+            dirty = (composer1.changedInstance(text) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
 
         if ((flags & 48) == 0) {
-            dirty |= composer1.c(percent) ? 32 : 16;
+            dirty |= composer1.changed(percent) ? 32 : 16;
         }
 
         if ((flags & 384) == 0) {
-            dirty |= composer1.d(color) ? 256 : 128;
+            dirty |= composer1.changed(color) ? 256 : 128;
         }
 
         if ((flags & 3072) == 0) {
-            dirty |= composer1.c(size.ordinal()) ? 2048 : 1024;
+            dirty |= composer1.changed(size.ordinal()) ? 2048 : 1024;
         }
 
         if ((flags & 24576) == 0) {
-            dirty |= composer1.L(modifier) ? 16384 : 8192;
+            dirty |= composer1.changedInstance(modifier) ? 16384 : 8192;
         }
 
         // 0x2492 means all five argument slots are unchanged; any other value reruns the body.
-        if (composer1.q(dirty & 1, (dirty & 0x2493) != 0x2492)) {
-            ContextElementChain sized = androidx.compose.foundation.layout.b.d(modifier, 1f);
+        if (composer1.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
+            Modifier sized = SizeKt.fillMaxWidth(modifier, 1f);
             int i2 = size.ordinal();
             HorizontalAlignment alignment;
 
@@ -92,36 +105,35 @@ public abstract class ProgressTextKt {
                 alignment = AlignmentDefaults.o;
             }
 
-            ColumnPolicy policy = StyleHolder.rememberStyle(ArrangeUtils.c, alignment, composer1, 0);
-            int hash = Long.hashCode(composer1.T);
-            SessionFactory2 factory = composer1.P();
-            ContextElementChain modifier2 = ListUtils.K(composer1, sized);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangeUtils.c, alignment, composer1, 0);
+            int hash = composer1.getCompoundKeyHash();
+            CompositionLocalMap factory = composer1.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, sized);
             ComposeKeys c = ComposeKeys.N;
             c.getClass();
-            ComposeNodeFactory constructor = ComposeNode.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // The node can only be emitted with an applier present.
-            if (composer1.a == null) {
-                Checks.D();
+            if (composer1.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer1.B();
+            composer1.startReusableNode();
 
             // S is true while inserting new nodes, so the node is created; otherwise the existing
             // node is reused.
-            if (composer1.S) {
-                composer1.D(constructor);
+            if (composer1.getInserting()) {
+                composer1.createNode(constructor);
             } else {
-                composer1.p();
+                composer1.useNode();
             }
 
-            ForecastMapper.J(composer1, policy, ComposeNode.f);
-            ForecastMapper.J(composer1, factory, ComposeNode.e);
-            ForecastMapper.J(composer1, hash, ComposeNode.g);
-            ForecastMapper.G(composer1, ComposeNode.h);
-            ForecastMapper.J(composer1, modifier2, ComposeNode.d);
-            ContextElementChain modifier3 = ComposeRuntime.F(androidx.compose.foundation.layout.b.d(ModifierCompanion2.a, 1.0F), 2.0F, 1.0F);
+            ComposeInterop.updaterSet(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer1, factory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer1, modifier2, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifier3 = ComposeRuntime.F(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F, 1.0F);
             int i3 = size.ordinal();
 
             if (i3 != 0) {
@@ -147,15 +159,15 @@ public abstract class ProgressTextKt {
             // three slots; masking with 1008 keeps those bits.
             drawProgressBar(clamped, color, size, null, composer1, (dirty >> 3) & 1008);
             // Closes the node started with B().
-            composer1.T(true);
+            composer1.endNode();
         } else {
-            composer1.E();
+            composer1.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = composer1.V();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new PercentTextRestart(text, percent, color, size, modifier, flags);
+            scope.updateScope(new PercentTextRestart(text, percent, color, size, modifier, flags));
         }
     }
 }

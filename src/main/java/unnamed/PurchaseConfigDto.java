@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public final class PurchaseConfigDto {
    public static final PurchaseConfigDtoCompanion Companion = new PurchaseConfigDtoCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import android.os.Build;
 
 import java.util.List;
@@ -116,7 +118,7 @@ public final class RangeSliderDrawBlock implements Function1 {
             List pathPoints = measurements.pathPoints;
             // A null fill tells drawPath to skip comparison fill. A fill exists only when
             // comparison data is present.
-            ColorValue comparisonFill = this.$comparison != null ? new ColorValue(this.$comparisonColor) : null;
+            Color comparisonFill = this.$comparison != null ? ComposeInterop.color(this.$comparisonColor) : null;
             SliderDrawing.drawPath($this$drawWithContent, metrics, pathPoints, this.$thumbColor, this.$fillStyle, this.$strokeStyle, comparisonFill);
 
             Pair tooltip = null;
@@ -169,7 +171,7 @@ public final class RangeSliderDrawBlock implements Function1 {
             // should exceed pointRadius or the white ring is hidden.
             for (SliderPoint point : (Iterable<SliderPoint>) this.$points) {
                 long center = metrics.offsetOf(point);
-                DrawingScope.drawCircle($this$drawWithContent, ColorValue.WHITE, this.$pointOutlineRadius, center, 0.0F, null, 120);
+                DrawingScope.drawCircle($this$drawWithContent, ComposeInterop.COLOR_WHITE, this.$pointOutlineRadius, center, 0.0F, null, 120);
                 DrawingScope.drawCircle($this$drawWithContent, this.$thumbColor, this.$pointRadius, center, 0.0F, null, 120);
             }
         } finally {

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 public class ReactionBarContent(
-    val modifier: ContextElementChain,
+    val modifier: Modifier,
     val shape: ForecastTabData,
     val color: Long,
     val tonalElevation: Float,
@@ -15,7 +20,7 @@ public class ReactionBarContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 of changed forces execution, and a low-bit value of 2 means the parameters are
         // unchanged, so the composer may skip the whole body.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val surfaceColor = SurfaceSupport.surfaceColorAtElevation(color, tonalElevation, composer)
             val density = composer.consume(UiLocals.density)
             val elevationPx = (density as Density).toPx(shadowElevation)
@@ -23,7 +28,7 @@ public class ReactionBarContent(
             // Remembered slots are read in call order, so the semantics block must stay the first
             // remembered value and the pointer handler the second.
             var semanticsBlock = composer.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Companion.getEmpty()
             if (semanticsBlock === empty) {
                 // Built only once per composition slot, so the semantics lambda keeps its identity
                 // across recompositions.
@@ -48,33 +53,33 @@ public class ReactionBarContent(
                 pointerHandler as PointerInputEventHandler
             )
             // Box layout that passes its minimum constraints on to the content
-            val measurePolicy = BoxPolicies.measurePolicy(AlignmentConstants.TOP_START, true)
-            val keyHash = composer.compoundKeyHash()
-            val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, inputModifier)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, true)
+            val keyHash = composer.getCompoundKeyHash()
+            val locals = composer.getCurrentCompositionLocalMap()
+            val materialized = ComposedModifierKt.materializeModifier(composer, inputModifier)
             val nodeFactory = NodeUpdaters.nodeFactory
             // Emitting a layout node needs a node applier, so composition fails fast if there is
             // none.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier()
             }
             composer.startReusableNode()
             // On first composition the node is created, and on later ones the existing node in the
             // slot is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-            Updater.set(composer, locals, NodeUpdaters.setLocals)
+            updaterSet(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
+            updaterSet(composer, locals, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // value, which avoids needless node updates.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updater.set(composer, materialized, NodeUpdaters.setModifier)
+            updaterSet(composer, materialized, NodeUpdaters.setModifier)
             // Content runs inside the node group, so its children attach to this Box node before
             // endNode.
             content.invoke(composer, 0)

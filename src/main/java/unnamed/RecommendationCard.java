@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -16,7 +19,7 @@ public final class RecommendationCard implements Defaults6 {
       INSTANCE = instance;
       // The serializer is built lazily on first use; publication mode may let several threads
       // build it, but all see one value.
-      lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new PrimitiveSerializerFactory((byte)11));
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte)11));
    }
 
    @Override

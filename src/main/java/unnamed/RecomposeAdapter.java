@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +21,7 @@ public final class RecomposeAdapter implements Function2 {
     public final ForecastTabData shape;
     public final long timestamp;
     public final float elevation;
-    public final ColorSet typography;
+    public final ComposableLambda typography;
     public final int flags;
     /**
      * Stored as a short; the constructor narrows the int, so only the low 16 bits of the default
@@ -26,7 +29,7 @@ public final class RecomposeAdapter implements Function2 {
      */
     public final short mask;
 
-    public RecomposeAdapter(boolean enabled, Function0 onDismiss, x7a modifier, long resortId, SliderDragHandler uiState, WindowPolicy colors, ForecastTabData shape, long timestamp, float elevation, ColorSet typography, int flags, int mask) {
+    public RecomposeAdapter(boolean enabled, Function0 onDismiss, x7a modifier, long resortId, SliderDragHandler uiState, WindowPolicy colors, ForecastTabData shape, long timestamp, float elevation, ComposableLambda typography, int flags, int mask) {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -44,12 +47,12 @@ public final class RecomposeAdapter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
-        kt2 composer2 = (kt2) composer;
+        Composer composer2 = (Composer) composer;
         // Sets bit 1 of the captured flags so the re-run is treated as a forced recomposition
         // rather than a first call.
         int i = y49.B(this.flags | 1);
         ResortWidget.content(this.enabled, this.onDismiss, this.modifier, this.resortId, this.uiState, this.colors, this.shape, this.timestamp, this.elevation, this.typography, composer2, i, this.mask);
         // Returns the Kotlin Unit singleton, since Function2 must return an object.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

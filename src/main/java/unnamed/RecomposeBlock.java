@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +13,11 @@ public final class RecomposeBlock implements Function2 {
     public final String key;
     public final AnimationTransitions store;
     public final TripItem source;
-    public final ColorSet options;
+    public final ComposableLambda options;
     public final int flags;
     public final byte variant;
 
-    public RecomposeBlock(AnimationTransitions store, String key, TripItem source, ColorSet options, int flags, byte variant) {
+    public RecomposeBlock(AnimationTransitions store, String key, TripItem source, ComposableLambda options, int flags, byte variant) {
         this.variant = variant;
         this.store = store;
         this.key = key;
@@ -34,13 +37,13 @@ public final class RecomposeBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 forces the recompose bit so the restarted call does not skip because
                 // inputs look unchanged.
-                int changed = BitMaskUtil.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RecommendedTripsContent.SelectableItem(this.store, this.key, this.source, this.options, composer, changed);
                 break;
             default:
                 ComposerRef composerOther = (ComposerRef) obj;
                 ((Integer) obj2).getClass();
-                int changedOther = BitMaskUtil.updateChangedFlags(flags | 1);
+                int changedOther = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RecommendedTripsContent.SelectableItem(this.store, this.key, this.source, this.options, composerOther, changedOther);
                 break;
         }

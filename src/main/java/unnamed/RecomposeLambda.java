@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes one of two composables with the same arguments, chosen by kind.
  */
 public final class RecomposeLambda implements Function2 {
-    public final ColorSet innerContent;
+    public final ComposableLambda innerContent;
     public final byte defaults;
     public final Function2 content;
     public final int value;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final byte kind;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Function2 function2 = this.content;
-        ColorSet colorSet = this.innerContent;
-        ContextElementChain contextElementChain = this.modifier;
+        ComposableLambda colorSet = this.innerContent;
+        Modifier contextElementChain = this.modifier;
         // Setting bit 0 forces the restarted call to recompose rather than skip.
         int i = this.value | 1;
         byte i2 = this.defaults;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int markChanged = BitMaskUtil.markChanged(i);
         switch (b) {
@@ -37,7 +41,7 @@ public final class RecomposeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeLambda(ContextElementChain contextElementChain, Function2 function2, ColorSet colorSet, int i, int i2, byte b) {
+    public RecomposeLambda(Modifier contextElementChain, Function2 function2, ComposableLambda colorSet, int i, int i2, byte b) {
         this.kind = b;
         this.modifier = contextElementChain;
         this.content = function2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,20 +30,20 @@ public final class RecomposeLambda2 implements Function2 {
         long l = this.seed;
         switch (this.selector) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the flags forces the re-run, and updateChangedFlags adapts them
                 // for the new invocation.
-                SkiResortComposablesKt.ColoredText((CurrentItem) this.target, l, composer2, BitMaskUtil.updateChangedFlags(this.flags | 1));
+                SkiResortComposablesKt.ColoredText((CurrentItem) this.target, l, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentColorProvider.ProvideContentColor(l, (ColorSet) this.target, composer22, BitMaskUtil.updateChangedFlags(this.flags | 1));
+                ContentColorProvider.ProvideContentColor(l, (ColorSet) this.target, composer22, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                CommonHelpers.SurfaceBackground(l, (ContextElementChain) this.target, (Composer2) obj, BitMaskUtil.updateChangedFlags(this.flags | 1));
+                CommonHelpers.SurfaceBackground(l, (Modifier) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

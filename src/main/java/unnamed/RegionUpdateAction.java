@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class RegionUpdateAction implements Function2 {
 
     public final EmailValidationState scope;
-    public final ContextElementChain store;
+    public final Modifier store;
     public final boolean enabled;
     public final OnDataReceivedListener layout;
     public final TextStyle2 style;
@@ -27,7 +31,7 @@ public final class RegionUpdateAction implements Function2 {
 
     public RegionUpdateAction(
         EmailValidationState scope,
-        ContextElementChain store,
+        Modifier store,
         boolean enabled,
         OnDataReceivedListener layout,
         TextStyle2 style,
@@ -61,7 +65,7 @@ public final class RegionUpdateAction implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        Composer2 composer = (Composer2) a;
+        Composer composer = (Composer) a;
 
         // Setting bit 0 marks the call as forced to recompose; the captured mode is otherwise
         // passed through unchanged.
@@ -69,7 +73,7 @@ public final class RegionUpdateAction implements Function2 {
         int resolved = this.limit;
         // Both flag words go through updateChangedFlags before the replay, so the first word
         // carries the forced bit and the second is the captured limit.
-        int flagsInt = BitMaskUtil.updateChangedFlags(flags);
+        int flagsInt = RecomposeScopeImplKt.updateChangedFlags(flags);
 
         RegionComposables.RegionContent(
             this.scope,
@@ -87,7 +91,7 @@ public final class RegionUpdateAction implements Function2 {
             this.tracker,
             composer,
             flagsInt,
-            BitMaskUtil.updateChangedFlags(resolved)
+            RecomposeScopeImplKt.updateChangedFlags(resolved)
         );
 
         // Function2 must return an object; the composable itself yields nothing.

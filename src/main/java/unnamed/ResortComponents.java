@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,26 +52,26 @@ public abstract class ResortComponents {
      * Fills the available width with a card shaped with 16-unit rounded corners and tinted by the
      * theme. The card's colours switch with the dark or light palette.
      */
-    public static final void CardWithContent(int i, Composer2 composer, ContextElementChain modifier, Function0 content) {
-        ComposerImpl composerImplI = composer.startRestartGroup(718273046);
+    public static final void CardWithContent(int i, Composer composer, Modifier modifier, Function0 content) {
+        Composer composerImplI = composer.startRestartGroup(718273046);
         // Bit 4 marks content as changed and bit 2 as unchanged. The caller's flags in i are kept
         // alongside them.
         int i2 = (composerImplI.changedInstance(content) ? 4 : 2) | i;
         // Mask 0x13 equal to 18 means nothing changed and the group can be skipped. Bit 0 forces
         // the body to run anyway.
-        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             RoundedShape shape = CornerShapes.rounded(16.0F);
             ListUtils.surface(SizeKt.d(modifier, 1.0F), shape,
-                    UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
-                    ComposableLambdas.composableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI), composerImplI, 196608, 24);
+                    UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI, 0), composerImplI, 196608, 24);
         } else {
             composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
             // When a restart group is present, this lambda re-invokes the card later with the same
             // arguments.
-            subscriptionHolderV.listener = new TaggedRestartLambda(content, modifier, i, (byte) 11);
+            subscriptionHolderV.updateScope(new TaggedRestartLambda(content, modifier, i, (byte) 11));
         }
     }
 
@@ -65,14 +79,14 @@ public abstract class ResortComponents {
      * Shows text inside a content box with a fixed label slot. The caller's modifier is ignored
      * for layout.
      */
-    public static final void LabelText(int i, Composer2 composer, ContextElementChain modifier, String text) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-1220799940);
+    public static final void LabelText(int i, Composer composer, Modifier modifier, String text) {
+        Composer composerImplI = composer.startRestartGroup(-1220799940);
         // 0x30 marks the modifier slot as already settled, so it is never compared.
         int i2 = (composerImplI.changed(text) ? 4 : 2) | i | 0x30;
-        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             SlotLambda labelContent = BuiltinSerializers.labelContent;
-            SlotLambda textContent = ComposableLambdas.composableLambda(-1843244561, true, new ScreenContentLambda7(text, (byte) 26), composerImplI);
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.instance;
+            SlotLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1843244561, true, new ScreenContentLambda7(text, (byte) 26), composerImplI, 0);
+            Modifier modifierCompanion2 = Modifier.Companion;
             ContentBoxKt.ContentBox(modifierCompanion2, labelContent, textContent, composerImplI, 438, 0);
             // The restart lambda is stored with the companion modifier, not the one passed in,
             // once the body has run.
@@ -80,9 +94,9 @@ public abstract class ResortComponents {
         } else {
             composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new TextRestartLambda(text, modifier, i, (byte) 12);
+            subscriptionHolderV.updateScope(new TextRestartLambda(text, modifier, i, (byte) 12));
         }
     }
 
@@ -90,8 +104,8 @@ public abstract class ResortComponents {
      * Shows a spinner while state is LoadingState and the resort list once it is LoadedState. Any
      * other state type throws.
      */
-    public static final void ResortPickerContent(ResortPickerState state, TrackId selectedId, Function0 onShowAlert, Function0 onSkip, ContextElementChain modifier, Composer2 composer, int i) {
-        ComposerImpl composerImplI = composer.startRestartGroup(2102596040);
+    public static final void ResortPickerContent(ResortPickerState state, TrackId selectedId, Function0 onShowAlert, Function0 onSkip, Modifier modifier, Composer composer, int i) {
+        Composer composerImplI = composer.startRestartGroup(2102596040);
         int i2;
         // Bit 8 of i selects an instance comparison instead of equality for state. The same 4/2,
         // 32/16, 256/128 and so on pairs are set for each later parameter.
@@ -114,7 +128,7 @@ public abstract class ResortComponents {
         }
         // 0x2493 masks the "changed" bit of all five parameters. 9362 means all of them are
         // unchanged.
-        if (composerImplI.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImplI.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             if (!(state instanceof LoadingState)) {
                 if (!(state instanceof LoadedState)) {
                     throw ComposeExceptions.invalidBranch(composerImplI, 1960176989, false);
@@ -132,7 +146,7 @@ public abstract class ResortComponents {
                 WeakHashMap insetsCache = InsetsRegistry.cache;
                 float bottomPadding = Image2.padding(InsetsProvider.current(composerImplI).navigationBars, composerImplI).calculateBottom();
                 Object rememberedAlpha = composerImplI.rememberedValue();
-                EmptyMarker6 emptyMarker6 = ComposerConstants.Empty;
+                EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
                 if (rememberedAlpha == emptyMarker6) {
                     // Alpha starts fully opaque and keeps its value across recompositions.
                     rememberedAlpha = Animatables.of(1.0F);
@@ -145,13 +159,13 @@ public abstract class ResortComponents {
                     rememberedInitializer = new StateInitializer((byte) 29);
                     composerImplI.updateRememberedValue(rememberedInitializer);
                 }
-                Endpoint pageChangeFlow = (Endpoint) SaveableRemember.rememberSaveable(inputs, (Function0) rememberedInitializer, composerImplI, 48);
+                MutableState pageChangeFlow = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) rememberedInitializer, composerImplI, 48);
                 Object rememberedDragged = composerImplI.rememberedValue();
                 if (rememberedDragged == emptyMarker6) {
                     rememberedDragged = ListCopier.mutableStateOf(Boolean.FALSE);
                     composerImplI.updateRememberedValue(rememberedDragged);
                 }
-                Endpoint isDragged = (Endpoint) rememberedDragged;
+                MutableState isDragged = (MutableState) rememberedDragged;
                 // Linear search for the entry whose id matches selectedId. Index stays -1 when
                 // none matches.
                 Iterator iterator = items.iterator();
@@ -195,31 +209,31 @@ public abstract class ResortComponents {
                 // The effect is keyed only on whether a selection exists. It restarts when that
                 // flips, not when the index moves.
                 Effects.launchedEffect(composerImplI, hasSelection, (Function2) scrollEffect);
-                ContextElementChain modifierD = SizeKt.d(modifier, 1.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImplI, 0);
-                int currentCompositeKeyHash = Long.hashCode(composerImplI.compoundKeyHash);
-                SessionFactory2 sessionFactory2P = composerImplI.currentCompositionLocalMap();
-                ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, modifierD);
-                ComposeKeys.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+                Modifier modifierD = SizeKt.d(modifier, 1.0F);
+                ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+                int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
+                CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+                Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A column node cannot be emitted without an applier. This path never returns.
-                if (composerImplI.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImplI.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplI.startReusableNode();
                 // A new node is created on first composition and reused afterwards.
-                if (composerImplI.inserting) {
+                if (composerImplI.getInserting()) {
                     composerImplI.createNode(composeNodeFactory);
                 } else {
                     composerImplI.useNode();
                 }
                 // These setters must follow node creation, and the modifier is applied last.
-                ForecastMapper.set(composerImplI, measurePolicy, ComposeNode.setMeasurePolicy);
-                ForecastMapper.set(composerImplI, sessionFactory2P, ComposeNode.setLocalMap);
-                ForecastMapper.set(composerImplI, currentCompositeKeyHash, ComposeNode.setCompositeKeyHash);
+                ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
-                ForecastMapper.set(composerImplI, contextElementChainK, ComposeNode.setModifier);
+                ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
                 boolean isRefreshing = loadedState.isRefreshing;
                 // Set to 1 when state is known changed, or when the instance comparison reports a
                 // change. This rebuilds the refresh lambda.
@@ -239,7 +253,7 @@ public abstract class ResortComponents {
                 // takes the remaining column space.
                 ForecastMapper.refreshBox(isRefreshing, onRefresh, new FloatFlagModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), null, null,
                         null,
-                        ComposableLambdas.composableLambda(909813625, true, new ResortListContent(state, bottomPadding, effectListState, items, onShowAlert, selectedId, effectAlpha, onSkip, isDragged), composerImplI), composerImplI,
+                        ComposableLambdaKt.rememberComposableLambda(909813625, true, new ResortListContent(state, bottomPadding, effectListState, items, onShowAlert, selectedId, effectAlpha, onSkip, isDragged), composerImplI, 0), composerImplI,
                         1572864, 56);
                 boolean showUpgradeHint = resortList.showUpgradeHint;
                 Object enterOffset = composerImplI.rememberedValue();
@@ -256,22 +270,22 @@ public abstract class ResortComponents {
                     composerImplI.updateRememberedValue(exitOffset);
                 }
                 VisibilityAnimations.animatedVisibility(showUpgradeHint, null, enterAnimation, AnimationDefaults.slideOutVertically(1, (Function1) exitOffset).plus(AnimationDefaults.fadeOut()), null,
-                        ComposableLambdas.composableLambda(-250740873, true, new ComposeSlotLambda(onSkip, (byte) 21), composerImplI), composerImplI, 1600518, 18);
+                        ComposableLambdaKt.rememberComposableLambda(-250740873, true, new ComposeSlotLambda(onSkip, (byte) 21), composerImplI, 0), composerImplI, 1600518, 18);
                 // Closes the reusable column node first, then the replace group opened for the
                 // loaded branch.
-                composerImplI.endGroup(true);
-                composerImplI.endGroup(false);
+                composerImplI.endReplaceGroup(true);
+                composerImplI.endReplaceGroup(false);
             } else {
                 composerImplI.startReplaceGroup(1960173270);
                 LoadingIndicator.show(null, null, composerImplI, 0, 15);
-                composerImplI.endGroup(false);
+                composerImplI.endReplaceGroup(false);
             }
         } else {
             composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new PickerRestartLambda(state, selectedId, onShowAlert, onSkip, modifier, i, (byte) 9);
+            subscriptionHolderV.updateScope(new PickerRestartLambda(state, selectedId, onShowAlert, onSkip, modifier, i, (byte) 9));
         }
     }
 
@@ -279,18 +293,18 @@ public abstract class ResortComponents {
      * z chooses click mode with onClick, otherwise toggle mode with onSelect bound to
      * resort.checked. z2 adds a 1-unit primary-colour border.
      */
-    public static final void ResortItem(ResortEntry resort, boolean z, boolean z2, Function1 onSelect, Function0 onClick, ContextElementChain modifier,
-            Composer2 composer, int i) {
-        ComposerImpl composerImplI = composer.startRestartGroup(-1795580746);
-        int i2 = (composerImplI.changed(resort) ? 4 : 2) | i | (composerImplI.changedBoolean(z) ? 32 : 16);
+    public static final void ResortItem(ResortEntry resort, boolean z, boolean z2, Function1 onSelect, Function0 onClick, Modifier modifier,
+            Composer composer, int i) {
+        Composer composerImplI = composer.startRestartGroup(-1795580746);
+        int i2 = (composerImplI.changed(resort) ? 4 : 2) | i | (composerImplI.changed(z) ? 32 : 16);
         // 0x180 set in i means z2's changed state comes from the caller, so it is not compared
         // again.
-        int i3 = ((i & 0x180) == 0 ? i2 | (composerImplI.changedBoolean(z2) ? 256 : 128) : i2) | (composerImplI.changedInstance(onSelect) ? 2048 : 1024)
+        int i3 = ((i & 0x180) == 0 ? i2 | (composerImplI.changed(z2) ? 256 : 128) : i2) | (composerImplI.changedInstance(onSelect) ? 2048 : 1024)
                 | (composerImplI.changedInstance(onClick) ? 16384 : 8192) | (composerImplI.changed(modifier) ? 131072 : 65536);
-        if (composerImplI.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composerImplI.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             Object customNavType = composerImplI.rememberedValue();
             // The interaction source is created fresh whenever nothing is remembered in this slot.
-            FlowFilter flowFilter = (FlowFilter) (customNavType == ComposerConstants.Empty ? StringUtils.newInteractionSource(composerImplI) : customNavType);
+            FlowFilter flowFilter = (FlowFilter) (customNavType == Composer.Companion.getEmpty() ? StringUtils.newInteractionSource(composerImplI) : customNavType);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             String title = resort.title;
             // With no title, the fallback is the localized resort label plus " #" and the id.
@@ -298,40 +312,40 @@ public abstract class ResortComponents {
                 // The two branches use different group keys so that the resource lookup stays in a
                 // group of its own.
                 composerImplI.startReplaceGroup(1023767848);
-                title = CodecUtil.stringResource(R.string.title_ski_resort, composerImplI) + " #" + resort.id;
+                title = StringResources_androidKt.stringResource(R.string.title_ski_resort, composerImplI, 0) + " #" + resort.id;
             } else {
                 composerImplI.startReplaceGroup(1023767259);
             }
-            composerImplI.endGroup(false);
+            composerImplI.endReplaceGroup(false);
             // Clipping comes before the interaction modifier, so ripples and touch bounds follow
             // the rounded shape.
-            ContextElementChain contextElementChainR = Checks.clip(SizeKt.d(modifier, 1.0F), shape);
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.instance;
-            ContextElementChain interactionModifier;
+            Modifier contextElementChainR = Checks.clip(SizeKt.d(modifier, 1.0F), shape);
+            Modifier modifierCompanion2 = Modifier.Companion;
+            Modifier interactionModifier;
             if (z) {
                 interactionModifier = ClickableKt.b(modifierCompanion2, flowFilter, null, false, new BehaviorState(0), onClick, 12);
             } else {
                 interactionModifier = Checks.toggleable(modifierCompanion2, resort.checked, flowFilter, true, new BehaviorState(2), onSelect);
             }
-            ContextElementChain itemModifier = contextElementChainR.plus(interactionModifier);
-            SurfaceColors colors = UiHelpers.contentColorFor((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
+            Modifier itemModifier = contextElementChainR.plus(interactionModifier);
+            SurfaceColors colors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14);
             OutlineStroke border;
             if (z2) {
                 composerImplI.startReplaceGroup(1023801189);
-                border = ComposableLambdas.borderStroke((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).primary, 1.0F);
-                composerImplI.endGroup(false);
+                border = ComposableLambdas.borderStroke((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).primary, 1.0F);
+                composerImplI.endReplaceGroup(false);
             } else {
                 composerImplI.startReplaceGroup(1673117031);
-                composerImplI.endGroup(false);
+                composerImplI.endReplaceGroup(false);
                 border = null;
             }
-            ListUtils.surface(itemModifier, shape, colors, null, border, ComposableLambdas.composableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI), composerImplI, 196608, 8);
+            ListUtils.surface(itemModifier, shape, colors, null, border, ComposableLambdaKt.rememberComposableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI, 0), composerImplI, 196608, 8);
         } else {
             composerImplI.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new ResortItemRestartLambda(resort, z, z2, onSelect, onClick, modifier, i);
+            subscriptionHolderV.updateScope(new ResortItemRestartLambda(resort, z, z2, onSelect, onClick, modifier, i));
         }
     }
 
@@ -339,8 +353,8 @@ public abstract class ResortComponents {
      * Shows the screen background, top bar, picker content and, when toggled, the snow alert
      * sheet. The modifier parameter is never read and is always filled with the companion.
      */
-    public static final void ResortScreen(ResortPickerState state, TrackId selectedId, Function0 onResortPicked, Function0 onSkip, ContextElementChain modifier, Composer2 composer, int i) {
-        ComposerImpl composerImplI = composer.startRestartGroup(1786894783);
+    public static final void ResortScreen(ResortPickerState state, TrackId selectedId, Function0 onResortPicked, Function0 onSkip, Modifier modifier, Composer composer, int i) {
+        Composer composerImplI = composer.startRestartGroup(1786894783);
         int i2 = (((i & 8) == 0 ? composerImplI.changed(state) : composerImplI.changedInstance(state)) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
             i2 |= composerImplI.changed(selectedId) ? 32 : 16;
@@ -350,17 +364,17 @@ public abstract class ResortComponents {
         }
         // 0x6000 marks the modifier as unchanged so it is never compared.
         int i3 = ((i & 0xc00) == 0 ? i2 | (composerImplI.changedInstance(onSkip) ? 2048 : 1024) : i2) | 0x6000;
-        ContextElementChain companion;
-        if (composerImplI.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        Modifier companion;
+        if (composerImplI.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             Object[] inputs = new Object[0];
             Object customNavType = composerImplI.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerConstants.Empty;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (customNavType == emptyMarker6) {
                 customNavType = new StateInitializer((byte) 28);
                 composerImplI.updateRememberedValue(customNavType);
             }
             // The sheet-visibility flag survives configuration changes through rememberSaveable.
-            Endpoint endpoint = (Endpoint) SaveableRemember.rememberSaveable(inputs, (Function0) customNavType, composerImplI, 48);
+            MutableState endpoint = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) customNavType, composerImplI, 48);
             boolean zL = composerImplI.changed(endpoint);
             Object customNavType2 = composerImplI.rememberedValue();
             if (zL || customNavType2 == emptyMarker6) {
@@ -371,37 +385,37 @@ public abstract class ResortComponents {
             }
             Function0 function0 = (Function0) customNavType2;
             FillElement fillElement = SizeKt.c;
-            ContextElementChain contextElementChainE = FlowCombiner.background(fillElement, (ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImplI, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImplI.compoundKeyHash);
-            SessionFactory2 sessionFactory2P = composerImplI.currentCompositionLocalMap();
-            ContextElementChain contextElementChainK = ListUtils.materialize(composerImplI, contextElementChainE);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
-            if (composerImplI.applier == null) {
-                Checks.invalidApplier();
+            Modifier contextElementChainE = FlowCombiner.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+            int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImplI.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplI.startReusableNode();
-            if (composerImplI.inserting) {
+            if (composerImplI.getInserting()) {
                 composerImplI.createNode(composeNodeFactory);
             } else {
                 composerImplI.useNode();
             }
-            ForecastMapper.set(composerImplI, measurePolicy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composerImplI, sessionFactory2P, ComposeNode.setLocalMap);
-            ForecastMapper.set(composerImplI, currentCompositeKeyHash, ComposeNode.setCompositeKeyHash);
+            ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
-            ForecastMapper.set(composerImplI, contextElementChainK, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             float topBarHeight = TopBarDefaults.height;
-            TopBarColors topBarColors = TopBarDefaults.colors((ComposerUtils.isDarkTheme(composerImplI) ? AppColors.dark : AppColors.light).background, 0L, 0L, 0L, 0L, composerImplI, 62);
-            ComposeRuntime.topAppBar(BuiltinSerializers.topBarTitle, null, ComposableLambdas.composableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI),
-                    ComposableLambdas.composableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI), null, topBarColors, composerImplI, 3462, 82);
+            TopBarColors topBarColors = TopBarDefaults.colors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, 0L, 0L, 0L, 0L, composerImplI, 62);
+            ComposeRuntime.topAppBar(BuiltinSerializers.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(-1671185004, true, new NavigationIconLambda(onResortPicked, (byte) 14), composerImplI, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-939098293, true, new ComposeLambdaWrapper5(state, function0, (byte) 3), composerImplI, 0), null, topBarColors, composerImplI, 3462, 82);
             int stateFlags = i3 & 0xe;
             // Forwards the state, id and onSkip change bits from this call. The function0 slot is
             // left to compare itself, and the modifier is marked static.
             ResortPickerContent(state, selectedId, function0, onSkip, fillElement, composerImplI, stateFlags | 0x6000 | i3 & 0x70 | i3 & 0x1c00);
-            composerImplI.endGroup(true);
+            composerImplI.endReplaceGroup(true);
             // The snow alert sheet is only shown once resorts are loaded
             if ((Boolean) endpoint.getValue() && state instanceof LoadedState) {
                 composerImplI.startReplaceGroup(1559189635);
@@ -422,19 +436,19 @@ public abstract class ResortComponents {
                 }
                 // "snowalert" tags the sheet. Dismissing it runs the toggle lambda.
                 AlertSheet.show("snowalert", function02, null, false, (Function1) customNavType5, composerImplI, 6, 12);
-                composerImplI.endGroup(false);
+                composerImplI.endReplaceGroup(false);
             } else {
                 composerImplI.startReplaceGroup(1559497155);
-                composerImplI.endGroup(false);
+                composerImplI.endReplaceGroup(false);
             }
-            companion = ModifierCompanion2.instance;
+            companion = Modifier.Companion;
         } else {
             composerImplI.skipToGroupEnd();
             companion = modifier;
         }
-        SubscriptionHolder subscriptionHolderV = composerImplI.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = composerImplI.endRestartGroup();
         if (subscriptionHolderV != null) {
-            subscriptionHolderV.listener = new ResortScreenRestartLambda(state, selectedId, onResortPicked, onSkip, companion, i);
+            subscriptionHolderV.updateScope(new ResortScreenRestartLambda(state, selectedId, onResortPicked, onSkip, companion, i));
         }
     }
 }

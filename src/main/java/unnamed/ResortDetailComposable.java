@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,7 +45,7 @@ public final class ResortDetailComposable implements Function4Result {
     public final Object apply(Object scope, Object backStackEntry, Object composer, Object changed) {
         ScopeHolder scopeHolder = (ScopeHolderImpl) scope;
         WebViewState webViewState = (WebViewState) backStackEntry;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         scopeHolder.getClass();
         webViewState.getClass();
@@ -53,7 +56,7 @@ public final class ResortDetailComposable implements Function4Result {
         // built so the view model gets the new route.
         boolean routeChanged = composer2.changed(resortId) | composer2.changed(source.ordinal());
         Object function1Var = composer2.rememberedValue();
-        ComposerSentinel empty = ComposerConstants.EMPTY;
+        ComposerSentinel empty = Composer.Companion.getEmpty();
         if (routeChanged || function1Var == empty) {
             function1Var = new ResortDataQuery(resortId, source, (byte) 7);
             composer2.updateRememberedValue(function1Var);
@@ -71,7 +74,7 @@ public final class ResortDetailComposable implements Function4Result {
             final ValueProvider2 stateFlow = Checks2.collectAsState(resortDetailViewModel2.getState(), composer2);
             final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);
             final DensityConverter density = (DensityConverter) composer2.consume(LocalDensity.DENSITY);
-            final Endpoint visibleStateRemember = ListCopier.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2);
+            final MutableState visibleStateRemember = ListCopier.rememberUpdatedState(composer2.consume(CompositionLocals.PROVIDER), composer2);
             final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Unit effectUnit = Unit.INSTANCE;
             // The one-time effect keyed on Unit still gets a fresh lambda whenever any captured
@@ -138,7 +141,7 @@ public final class ResortDetailComposable implements Function4Result {
 
             // Saved across process death and config changes; it starts from StateInitializer's
             // value.
-            Endpoint visibleStateRemember2 = (Endpoint) ViewModelComposables.rememberSaveable(objArr, (Function0) stateInitializer, composer2, 48);
+            MutableState visibleStateRemember2 = (MutableState) ViewModelComposables.rememberSaveable(objArr, (Function0) stateInitializer, composer2, 48);
             Navigation navController = scopeHolder.getTransition();
 
             Visibility visibility = navController.state.getTargetState();

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,312 +25,309 @@ import kotlin.text.StringsKt;
 
 public abstract class ResortDetailComposables {
     // Row holding a fixed-width date box followed by the weighted label.
-    public static final void ResortHeader(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
+    public static final void ResortHeader(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
         // Restart group key; the changed and dirty masks use two bits per parameter, bits 1–2 for
         // the text and 4–5 for the modifier.
-        CallbackSet3 callbackSet3 = composer2.i(698298848);
+        Composer callbackSet3 = composer2.startRestartGroup(698298848);
         int dirty;
         if ((changed & 6) == 0) {
             // When the caller gave no state for the text, compare it with the slot value: 4 means
             // changed, 2 means unchanged.
-            dirty = (callbackSet3.y(weatherText2) ? 4 : 2) | changed;
+            dirty = (callbackSet3.changed(weatherText2) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyWithModifier = (changed & 48) == 0 ? dirty | (callbackSet3.L(modifier) ? 32 : 16) : dirty;
+        int dirtyWithModifier = (changed & 48) == 0 ? dirty | (callbackSet3.changedInstance(modifier) ? 32 : 16) : dirty;
         // A dirty value whose low bits give 18 means both parameters are unchanged, so the body
         // may be skipped unless the low bit forces a run.
-        if (callbackSet3.q(dirtyWithModifier & 1, (dirtyWithModifier & 19) != 18)) {
-            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-            VerticalBias horizontalBias2 = AlignmentConstants.HORIZONTAL_CENTER;
+        if (callbackSet3.shouldExecute((dirtyWithModifier & 19) != 18, dirtyWithModifier & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            VerticalBias horizontalBias2 = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy2 rememberColors = ColorDefaults.rememberColors(ArrangeUtils.startEnd, horizontalBias2, callbackSet3, 48);
-            int hashCode = Long.hashCode(callbackSet3.T);
-            SessionFactory2 compositionLocalMap = callbackSet3.P();
-            ContextElementChain modifierK = ListUtils.K(callbackSet3, rowModifier);
+            int hashCode = callbackSet3.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
+            Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, rowModifier);
             ComposeKeys keys = ComposeKeys.N;
             keys.getClass();
-            ComposeNodeFactory constructor = ComposeNode.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the node cannot be created.
-            if (callbackSet3.a == null) {
-                Checks.D();
+            if (callbackSet3.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
-                callbackSet3.B();
+                callbackSet3.startReusableNode();
                 // While inserting, a new node is built; otherwise the existing node is reused.
-                if (callbackSet3.S) {
-                    callbackSet3.D(constructor);
+                if (callbackSet3.getInserting()) {
+                    callbackSet3.createNode(constructor);
                 } else {
-                    callbackSet3.p();
+                    callbackSet3.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNode.f;
-                ForecastMapper.J(callbackSet3, rememberColors, setMeasurePolicy);
-                NodeUpdater setLocalMap = ComposeNode.e;
-                ForecastMapper.J(callbackSet3, compositionLocalMap, setLocalMap);
-                NodeUpdater setCompositeKey = ComposeNode.g;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeInterop.updaterSet(callbackSet3, rememberColors, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, setLocalMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer compositeKey = hashCode;
-                ForecastMapper.J(callbackSet3, compositeKey, setCompositeKey);
+                ComposeInterop.updaterSet(callbackSet3, compositeKey, setCompositeKey);
                 ComposeLambdas2 composeLambdas2 = ComposeNode.h;
                 ForecastMapper.G(callbackSet3, composeLambdas2);
-                NodeUpdater setModifier = ComposeNode.d;
-                ForecastMapper.J(callbackSet3, modifierK, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeInterop.updaterSet(callbackSet3, modifierK, setModifier);
                 // Fixed 59.8 dp date box; FooterSection and ActionRow pad by the same 59.8 so
                 // their text lines up under the label.
-                ContextElementChain boxModifier = androidx.compose.foundation.layout.b.q(ModifierCompanion2.a, 59.8f);
-                BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(AlignmentConstants.TOP_LEFT, false);
-                int hashCode2 = Long.hashCode(callbackSet3.T);
-                SessionFactory2 compositionLocalMap2 = callbackSet3.P();
-                ContextElementChain modifierK2 = ListUtils.K(callbackSet3, boxModifier);
-                if (callbackSet3.a == null) {
-                    Checks.D();
+                Modifier boxModifier = ComposeInterop.width(Modifier.Companion, 59.8f);
+                BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
+                int hashCode2 = callbackSet3.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = callbackSet3.getCurrentCompositionLocalMap();
+                Modifier modifierK2 = ComposedModifierKt.materializeModifier(callbackSet3, boxModifier);
+                if (callbackSet3.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                callbackSet3.B();
-                if (callbackSet3.S) {
-                    callbackSet3.D(constructor);
+                callbackSet3.startReusableNode();
+                if (callbackSet3.getInserting()) {
+                    callbackSet3.createNode(constructor);
                 } else {
-                    callbackSet3.p();
+                    callbackSet3.useNode();
                 }
-                ForecastMapper.J(callbackSet3, boxMeasurePolicy, setMeasurePolicy);
-                ForecastMapper.J(callbackSet3, compositionLocalMap2, setLocalMap);
+                ComposeInterop.updaterSet(callbackSet3, boxMeasurePolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(callbackSet3, compositionLocalMap2, setLocalMap);
                 ExceptionResult.s(hashCode2, callbackSet3, setCompositeKey, callbackSet3, composeLambdas2);
-                ForecastMapper.J(callbackSet3, modifierK2, setModifier);
+                ComposeInterop.updaterSet(callbackSet3, modifierK2, setModifier);
                 String dateText = ForecastMapper.P(weatherText2.date);
-                composeComposables.b(0, ((ForecastSummary9) callbackSet3.I(TextStyleUtils.spanConverter)).a, callbackSet3, null, dateText);
+                composeComposables.b(0, ((ForecastSummary9) callbackSet3.consume(TextStyleUtils.spanConverter)).a, callbackSet3, null, dateText);
                 // Closes the inner box before the label is placed in the row.
-                callbackSet3.T(true);
+                callbackSet3.endNode();
                 // Passes only the text bits (mask 14) so the child can skip when the text is
                 // unchanged.
                 LabelText(weatherText2, new WeightModifier(1.0f, true), callbackSet3, dirtyWithModifier & 14);
                 // Closes the outer row.
-                callbackSet3.T(true);
+                callbackSet3.endNode();
             }
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
         }
         // Registers a restart that re-runs this function with the same arguments when its state is
         // invalidated.
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 2);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 2));
         }
     }
 
     /**
      * Single-line source caption; ellipsis-style overflow after one line.
      */
-    public static final void TitleText(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(109901037);
+    public static final void TitleText(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(109901037);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (callbackSet3.y(weatherText2) ? 4 : 2);
+            dirty = changed | (callbackSet3.changed(weatherText2) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= callbackSet3.L(modifier) ? 32 : 16;
+            dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = CodecUtil.T(R.string.title_source, callbackSet3);
             String source = weatherText2.source;
             // The trim removes the trailing space when the source is null, leaving just the title.
             BasicText.b(StringsKt.k0(title + " " + (source == null ? "" : source)).toString(), modifier, 0L, null, CodecUtil.D(11), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.h, callbackSet3, (dirty & 112) | 24576, 24960, 110572);
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 5);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 5));
         }
     }
 
-    public static final void FooterSection(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(-32579724);
+    public static final void FooterSection(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(-32579724);
         // The modifier bits are forced to 48 because this function never reads its modifier
         // parameter.
-        int dirty = ((changed & 6) == 0 ? (callbackSet3.y(weatherText2) ? 4 : 2) | changed : changed) | 48;
-        ContextElementChain restartModifier;
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion2 companion = ModifierCompanion2.a;
-            ContextElementChain paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
-            BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(AlignmentConstants.TOP_LEFT, false);
-            int hashCode = Long.hashCode(callbackSet3.T);
-            SessionFactory2 compositionLocalMap = callbackSet3.P();
-            ContextElementChain modifierK = ListUtils.K(callbackSet3, paddedModifier);
+        int dirty = ((changed & 6) == 0 ? (callbackSet3.changed(weatherText2) ? 4 : 2) | changed : changed) | 48;
+        Modifier restartModifier;
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
+            int hashCode = callbackSet3.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
+            Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, paddedModifier);
             ComposeKeys keys = ComposeKeys.N;
             keys.getClass();
-            ComposeNodeFactory constructor = ComposeNode.b;
-            if (callbackSet3.a == null) {
-                Checks.D();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (callbackSet3.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            callbackSet3.B();
-            if (callbackSet3.S) {
-                callbackSet3.D(constructor);
+            callbackSet3.startReusableNode();
+            if (callbackSet3.getInserting()) {
+                callbackSet3.createNode(constructor);
             } else {
-                callbackSet3.p();
+                callbackSet3.useNode();
             }
-            ForecastMapper.J(callbackSet3, boxMeasurePolicy, ComposeNode.f);
-            ForecastMapper.J(callbackSet3, compositionLocalMap, ComposeNode.e);
-            ForecastMapper.J(callbackSet3, Integer.valueOf(hashCode), ComposeNode.g);
-            ForecastMapper.G(callbackSet3, ComposeNode.h);
-            ForecastMapper.J(callbackSet3, modifierK, ComposeNode.d);
-            ((BrinefenSpacing) callbackSet3.I(ContentColorLocal.a)).getClass();
-            ContextElementChain textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            ComposeInterop.updaterSet(callbackSet3, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
             // The restart uses the empty modifier, the same one the body ignored.
             restartModifier = companion;
             TitleText(weatherText2, textModifier, callbackSet3, dirty & 14);
-            callbackSet3.T(true);
+            callbackSet3.endNode();
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
             // When skipped, the given modifier is kept for the restart.
             restartModifier = modifier;
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, restartModifier, changed, (byte) 1);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, restartModifier, changed, (byte) 1));
         }
     }
 
     // Column stacking the header, the summary row and the footer.
-    public static final void ContentSection(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(-950701364);
+    public static final void ContentSection(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(-950701364);
         // The masks are always compared here, whatever the caller reported.
-        int dirty = (callbackSet3.y(weatherText2) ? 4 : 2) | changed | (callbackSet3.L(modifier) ? 32 : 16);
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
-            ColumnMeasurePolicy columnPolicyRememberStyle = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, callbackSet3, 0);
-            int hashCode = Long.hashCode(callbackSet3.T);
-            SessionFactory2 compositionLocalMap = callbackSet3.P();
-            ContextElementChain modifierK = ListUtils.K(callbackSet3, modifier);
+        int dirty = (callbackSet3.changed(weatherText2) ? 4 : 2) | changed | (callbackSet3.changedInstance(modifier) ? 32 : 16);
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MeasurePolicy columnPolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), callbackSet3, 0);
+            int hashCode = callbackSet3.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
+            Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, modifier);
             ComposeKeys keys = ComposeKeys.N;
             keys.getClass();
-            ComposeNodeFactory constructor = ComposeNode.b;
-            if (callbackSet3.a == null) {
-                Checks.D();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (callbackSet3.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            callbackSet3.B();
-            if (callbackSet3.S) {
-                callbackSet3.D(constructor);
+            callbackSet3.startReusableNode();
+            if (callbackSet3.getInserting()) {
+                callbackSet3.createNode(constructor);
             } else {
-                callbackSet3.p();
+                callbackSet3.useNode();
             }
-            ForecastMapper.J(callbackSet3, columnPolicyRememberStyle, ComposeNode.f);
-            ForecastMapper.J(callbackSet3, compositionLocalMap, ComposeNode.e);
-            ForecastMapper.J(callbackSet3, Integer.valueOf(hashCode), ComposeNode.g);
-            ForecastMapper.G(callbackSet3, ComposeNode.h);
-            ForecastMapper.J(callbackSet3, modifierK, ComposeNode.d);
-            ((BrinefenSpacing) callbackSet3.I(ContentColorLocal.a)).getClass();
-            ContextElementChain headerModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, ModifierCompanion2.a);
+            ComposeInterop.updaterSet(callbackSet3, columnPolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            Modifier headerModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, Modifier.Companion);
             // Header gets 8 dp bottom padding before the summary row.
             ResortHeader(weatherText2, headerModifier, callbackSet3, dirty & 14);
             // Null modifiers are accepted because these children force their modifier bits and do
             // not use them.
             ActionRow(weatherText2, null, callbackSet3, dirty & 14);
             FooterSection(weatherText2, null, callbackSet3, dirty & 14);
-            callbackSet3.T(true);
+            callbackSet3.endNode();
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherContentRestartLambda(weatherText2, modifier, changed, (byte) 1);
+            subscriptionHolder.updateScope(new WeatherContentRestartLambda(weatherText2, modifier, changed, (byte) 1));
         }
     }
 
     /**
      * Body text rendered with the body style and a fixed line height option.
      */
-    public static final void SummaryText(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(816397818);
+    public static final void SummaryText(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(816397818);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (callbackSet3.y(weatherText2) ? 4 : 2);
+            dirty = changed | (callbackSet3.changed(weatherText2) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= callbackSet3.L(modifier) ? 32 : 16;
+            dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             BasicText.b(weatherText2.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(TypographyDefaults.a.f, 0L, 0L, null, null, 0L, null, 0L, null, TextStyleOption.a(TextStyleOption.c, 3, 6), 14680063), callbackSet3, dirty & 112, 0, 131068);
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 3);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 3));
         }
     }
 
-    public static final void ActionRow(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(-344619791);
+    public static final void ActionRow(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(-344619791);
         // As in FooterSection, the modifier argument is ignored and its bits are forced.
-        int dirty = ((changed & 6) == 0 ? (callbackSet3.y(weatherText2) ? 4 : 2) | changed : changed) | 48;
-        ContextElementChain restartModifier;
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion2 companion = ModifierCompanion2.a;
-            ContextElementChain paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
-            BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(AlignmentConstants.TOP_LEFT, false);
-            int hashCode = Long.hashCode(callbackSet3.T);
-            SessionFactory2 compositionLocalMap = callbackSet3.P();
-            ContextElementChain modifierK = ListUtils.K(callbackSet3, paddedModifier);
+        int dirty = ((changed & 6) == 0 ? (callbackSet3.changed(weatherText2) ? 4 : 2) | changed : changed) | 48;
+        Modifier restartModifier;
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
+            int hashCode = callbackSet3.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
+            Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, paddedModifier);
             ComposeKeys keys = ComposeKeys.N;
             keys.getClass();
-            ComposeNodeFactory constructor = ComposeNode.b;
-            if (callbackSet3.a == null) {
-                Checks.D();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (callbackSet3.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            callbackSet3.B();
-            if (callbackSet3.S) {
-                callbackSet3.D(constructor);
+            callbackSet3.startReusableNode();
+            if (callbackSet3.getInserting()) {
+                callbackSet3.createNode(constructor);
             } else {
-                callbackSet3.p();
+                callbackSet3.useNode();
             }
-            ForecastMapper.J(callbackSet3, boxMeasurePolicy, ComposeNode.f);
-            ForecastMapper.J(callbackSet3, compositionLocalMap, ComposeNode.e);
-            ForecastMapper.J(callbackSet3, Integer.valueOf(hashCode), ComposeNode.g);
-            ForecastMapper.G(callbackSet3, ComposeNode.h);
-            ForecastMapper.J(callbackSet3, modifierK, ComposeNode.d);
-            ((BrinefenSpacing) callbackSet3.I(ContentColorLocal.a)).getClass();
-            ContextElementChain textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            ComposeInterop.updaterSet(callbackSet3, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
             restartModifier = companion;
             SummaryText(weatherText2, textModifier, callbackSet3, dirty & 14);
-            callbackSet3.T(true);
+            callbackSet3.endNode();
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
             restartModifier = modifier;
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, restartModifier, changed, (byte) 0);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, restartModifier, changed, (byte) 0));
         }
     }
 
     /**
      * Date label shown beside the date box, limited to one line at 20 sp.
      */
-    public static final void LabelText(WeatherText2 weatherText2, ContextElementChain modifier, Composer2 composer2, int changed) {
-        CallbackSet3 callbackSet3 = composer2.i(184885342);
+    public static final void LabelText(WeatherText2 weatherText2, Modifier modifier, Composer composer2, int changed) {
+        Composer callbackSet3 = composer2.startRestartGroup(184885342);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (callbackSet3.y(weatherText2) ? 4 : 2);
+            dirty = changed | (callbackSet3.changed(weatherText2) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= callbackSet3.L(modifier) ? 32 : 16;
+            dirty |= callbackSet3.changedInstance(modifier) ? 32 : 16;
         }
-        if (callbackSet3.q(dirty & 1, (dirty & 19) != 18)) {
+        if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Formatting the date needs the Android context from the composition.
-            String label = XmlCopier.y(weatherText2.date, (Context) callbackSet3.I(AndroidCompositionLocals_androidKt.b));
+            String label = XmlCopier.y(weatherText2.date, (Context) callbackSet3.consume(AndroidCompositionLocals_androidKt.b));
             BasicText.b(label, modifier, 0L, null, CodecUtil.D(20), null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.a.e, callbackSet3, (dirty & 112) | 24576, 24960, 110572);
         } else {
-            callbackSet3.E();
+            callbackSet3.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolder = callbackSet3.V();
+        ScopeUpdateScope subscriptionHolder = callbackSet3.endRestartGroup();
         if (subscriptionHolder != null) {
-            subscriptionHolder.listener = new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 4);
+            subscriptionHolder.updateScope(new WeatherTextRestartLambda(weatherText2, modifier, changed, (byte) 4));
         }
     }
 }

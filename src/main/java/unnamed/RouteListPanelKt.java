@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -9,47 +21,47 @@ public abstract class RouteListPanelKt {
    /**
     * Lays out the entries of state in a column and remembers an item handler.
     */
-   public static final void RouteListPanel(CountryPickerState state, ContextElementChain modifier, Composer2 composer, int changed) {
+   public static final void RouteListPanel(CountryPickerState state, Modifier modifier, Composer composer, int changed) {
       state.getClass();
-      ComposerImpl group = composer.startRestartGroup(-1858453381);
+      Composer group = composer.startRestartGroup(-1858453381);
       // 0x30 marks the modifier as static, since the default modifier is always used.
       int dirty = (group.changedInstance(state) ? 4 : 2) | changed | 0x30;
-      ContextElementChain resolvedModifier;
+      Modifier resolvedModifier;
       // 0x13 checks the state bits and the force bit. The value 18 means state is unchanged, so
       // the body can be skipped.
-      if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          List selectableStates = state.selectableStates;
-         ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, group, 0);
-         int compositeKeyHash = Long.hashCode(group.compositeKey);
-         SessionFactory2 currentScope = group.currentApplier();
-         ModifierCompanion2 defaultModifier = ModifierCompanion2.INSTANCE;
-         ContextElementChain materialized = ListUtils.materializeModifier(group, defaultModifier);
-         ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), group, 0);
+         int compositeKeyHash = group.getCompoundKeyHash();
+         CompositionLocalMap currentScope = group.getApplier();
+         Modifier defaultModifier = Modifier.Companion;
+         Modifier materialized = ComposedModifierKt.materializeModifier(group, defaultModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier.
-         if (group.applier == null) {
-            Checks.fail();
+         if (group.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          group.startNode();
-         if (group.inserting) {
+         if (group.getInserting()) {
             group.createNode((Function0) constructor);
          } else {
             group.useNode();
          }
 
-         ComposerSetters.set(group, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-         ComposerSetters.set(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
-         ComposerSetters.set(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
-         ComposerSetters.update(group, ComposeNode.UPDATE);
-         ComposerSetters.set(group, materialized, ComposeNode.SET_MODIFIER);
+         ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
+         ComposeInterop.updaterSet(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
+         ComposeInterop.updaterUpdate(group, ComposeNode.UPDATE);
+         ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // (dirty & 0xe) == 4 means the caller already knows state changed, which skips a second
          // comparison.
          boolean invalid = group.changedInstance(selectableStates) | ((dirty & 0xe) == 4 || group.changedInstance(state));
          Object rememberedValue = group.rememberedValue();
          // The handler is rebuilt when the list or state changes, or when nothing has been
          // remembered yet.
-         if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DispatchingFunction2(selectableStates, state, (byte) 11);
             group.updateRememberedValue(rememberedValue);
          }
@@ -60,16 +72,16 @@ public abstract class RouteListPanelKt {
          ComposeBoxes.contentBoxAligned(
                                          null, null, null, null, null, null,
                                  false, null, onItem, group, 0, 511);
-         group.endGroup(true);
+         group.endReplaceGroup(true);
       } else {
          group.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      SubscriptionHolder scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          // The restart block reruns with the same state, resolved modifier and flags.
-         scope.block = new TaggedLambda(state, resolvedModifier, changed, (byte) 21);
+         scope.updateScope(new TaggedLambda(state, resolvedModifier, changed, (byte) 21));
       }
 
    }

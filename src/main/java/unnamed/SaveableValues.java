@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -25,8 +29,8 @@ public final class SaveableValues implements StateHolder {
     }
 
     @Override
-    public final void provide(Object key, ColorSet content, Composer2 composer, int changed) {
-        ComposerImpl realComposer = composer.startRestartGroup(533563200);
+    public final void provide(Object key, ComposableLambda content, Composer composer, int changed) {
+        Composer realComposer = composer.startRestartGroup(533563200);
 
         int $composer$189 = changed;
         // Each parameter has a two-bit slot in changed. A slot of zero means unknown, so it is
@@ -48,13 +52,13 @@ public final class SaveableValues implements StateHolder {
         }
         // 0x93 masks the low bit and one bit per slot. A value of 146 means all three parameters
         // are unchanged, and then the body is skipped.
-        if (realComposer.shouldExecute($composer$189 & 0x1, ($composer$189 & 0x93) != 146)) {
+        if (realComposer.shouldExecute(($composer$189 & 0x93) != 146, $composer$189 & 0x1)) {
             // Grouping by key keeps each key's registry apart, so restored values never mix
             // between keys.
             realComposer.startReusableGroup(key);
             Object remembered = realComposer.rememberedValue();
             // The registry for this key is created only once and then remembered
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 MultiActionFunction1 keyChecker = this.keyChecker;
                 // Keys that cannot be stored in a Bundle are rejected before any registry is
                 // built.
@@ -85,7 +89,7 @@ public final class SaveableValues implements StateHolder {
             // changes, so it always captures the current objects.
             boolean changed_ = realComposer.changedInstance(this) | realComposer.changedInstance(key) | realComposer.changedInstance(registry_);
             Object preComposer$120 = realComposer.rememberedValue();
-            if (changed_ || preComposer$120 == ComposerConstants.EMPTY) {
+            if (changed_ || preComposer$120 == Composer.Companion.getEmpty()) {
                 preComposer$120 = new ContinuationLambda(this, key, registry_, (byte) 8);
                 realComposer.updateRememberedValue(preComposer$120);
             }
@@ -94,11 +98,11 @@ public final class SaveableValues implements StateHolder {
         } else {
             realComposer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = realComposer.endRestartGroup();
+        ScopeUpdateScope scope = realComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments are replayed through this listener.
             RecomposeLambda listener = new RecomposeLambda(this, key, content, changed, (byte) 20);
-            scope.listener = listener;
+            scope.updateScope(listener);
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -76,13 +82,13 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
             0 -> {
                 val composer: Composer = composer2
                 val num2: Int = num
-                if (composer.q(num2 and 1, (num2 and 3) != 2)) {
+                if (composer.shouldExecute((num2 and 3) != 2, num2 and 1)) {
                     val scope = third as LaunchScope
                     val onAction = second as Function0<Unit>
                     val scaffold = first as ScaffoldController
                     // Any changed capture makes the remembered action stale; Composer.Empty marks
                     // the first composition with no slot yet.
-                    val invalid = composer.L(scaffold) or composer.L(onAction) or composer.y(scope)
+                    val invalid = composer.changedInstance(scaffold) or composer.changedInstance(onAction) or composer.changed(scope)
                     var action: Any? = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (invalid || action === empty) {
@@ -95,12 +101,12 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     // Every value the semantics block captures is compared here, so a new flag or
                     // label string rebuilds it.
                     val changed = composer.changed(flag) or
-                        composer.L(scaffold) or
-                        composer.L(fourth as String) or
-                        composer.L(onAction) or
-                        composer.L(fifth as String) or
-                        composer.y(scope) or
-                        composer.L(sixth as String)
+                        composer.changedInstance(scaffold) or
+                        composer.changedInstance(fourth as String) or
+                        composer.changedInstance(onAction) or
+                        composer.changedInstance(fifth as String) or
+                        composer.changed(scope) or
+                        composer.changedInstance(sixth as String)
                     var semanticsBlock: Any? = composer.rememberedValue()
                     if (changed || semanticsBlock === empty) {
                         semanticsBlock = ScaffoldSemanticsLambda(
@@ -119,13 +125,13 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     val modifier = SemanticsModifiers.semantics(actionModifier, true, semanticsBlock as Function1<Any?, Unit>)
                     val content = seventh as Function2<Composer, Int, Unit>
                     val measurePolicy = MeasurePolicies.forAlignment(Alignments.defaultAlignment, false)
-                    val compositeKeyHash = composer.currentCompositeKeyHash
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = UiNodeSetters.factory
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     // A node can only be emitted into a composer that has an applier.
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposablesKt.invalidApplier()
                     }
                     // Inserting builds a fresh node; otherwise the existing node is reused and
                     // only its setters run.
@@ -135,15 +141,15 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+                    updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())
                     // Content runs after all node properties are set, so children see the final
                     // modifier and measure policy.
                     content.invoke(composer, 0)
@@ -155,7 +161,7 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
             else -> {
                 val composer: Composer = composer2
                 val num2: Int = num
-                if (composer.q(num2 and 1, (num2 and 3) != 2)) {
+                if (composer.shouldExecute((num2 and 3) != 2, num2 and 1)) {
                     val startStyle = first as TextStyle
                     val endStyle = second as TextStyle
                     // The fraction is read from state on every composition, so a new value
@@ -368,12 +374,12 @@ class ScaffoldContentLambda : Function2<Composer, Int, Unit> {
                     TextStyleProviders.provide(
                         color,
                         style,
-                        ComposableLambdas.remember(
+                        ComposableLambdaKt.rememberComposableLambda(
                             1157484991,
                             true,
                             LabelContentLambda(text6, content6, 12),
                             composer
-                        ),
+                        , 0),
                         composer,
                         384
                     )

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -22,15 +28,15 @@ public abstract class ScaffoldDefaults {
      * Bits of changed carry each parameter's stability, with two bits per parameter; bit 1 forces
      * default recomputation.
      */
-    public static final void ScaffoldWithFab(Function0 function0, ColorSet colorSet, ContextElementChain contextElementChain, Function2 function2, ForecastTabData forecastTabData, ChartStyle chartStyle, DialogBuilder dialogBuilder, ColorSet colorSet2, Composer2 composer, int changed) {
+    public static final void ScaffoldWithFab(Function0 function0, ComposableLambda colorSet, Modifier contextElementChain, Function2 function2, ForecastTabData forecastTabData, ChartStyle chartStyle, DialogBuilder dialogBuilder, ComposableLambda colorSet2, Composer composer, int changed) {
         int dirty;
         int dirtyAll;
         int dirtyMasked;
-        ContextElementChain contextElementChain2;
+        Modifier contextElementChain2;
         ChartStyle chartStyle2;
         DialogBuilder dialogBuilder2;
         ForecastTabData forecastTabData2;
-        GroupComposer restartComposer = composer.startGroup(219718641);
+        Composer restartComposer = composer.startReplaceGroup(219718641);
         // A zero slot means the caller gave no stability information, so the value is compared
         // against the previous composition.
         if ((changed & 6) == 0) {
@@ -59,7 +65,7 @@ public abstract class ScaffoldDefaults {
             dirtyAll |= restartComposer.changed(colorSet2) ? 67108864 : 33554432;
         }
         // The body is skipped only when nothing changed and the composer allows skipping.
-        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 38347923) != 38347922)) {
+        if (restartComposer.shouldExecute((dirtyAll & 38347923) != 38347922, dirtyAll & 1)) {
             restartComposer.startDefaults();
             // Defaults are recomputed on first composition or when they are invalid; otherwise the
             // previous values are kept.
@@ -73,7 +79,7 @@ public abstract class ScaffoldDefaults {
                 dirtyMasked = dirtyAll & (-3727361);
                 chartStyle2 = defaultStyle;
                 forecastTabData2 = colorToken;
-                contextElementChain2 = ModifierCompanion2.INSTANCE;
+                contextElementChain2 = Modifier.Companion;
                 dialogBuilder2 = dialogBuilder3;
             } else {
                 restartComposer.skipGroup();
@@ -86,7 +92,7 @@ public abstract class ScaffoldDefaults {
             restartComposer.endDefaults();
             // Shifting by 15 moves dialogBuilder's dirty bits into the slot FabButton expects for
             // that argument.
-            FabButton.render(function0, androidx.compose.foundation.layout.b.s(contextElementChain2, 3), dialogBuilder2, ComposableLambdas.remember(1108953335, true, new FabContent(forecastTabData2, chartStyle2, colorSet2, function2, colorSet), restartComposer), restartComposer, (dirtyMasked & 14) | 3072 | ((dirtyMasked >> 15) & 896), 0);
+            FabButton.render(function0, androidx.compose.foundation.layout.b.s(contextElementChain2, 3), dialogBuilder2, ComposableLambdaKt.rememberComposableLambda(1108953335, true, new FabContent(forecastTabData2, chartStyle2, colorSet2, function2, colorSet), restartComposer, 0), restartComposer, (dirtyMasked & 14) | 3072 | ((dirtyMasked >> 15) & 896), 0);
         } else {
             restartComposer.skipGroup();
             contextElementChain2 = contextElementChain;
@@ -94,11 +100,11 @@ public abstract class ScaffoldDefaults {
             dialogBuilder2 = dialogBuilder;
             forecastTabData2 = forecastTabData;
         }
-        SubscriptionHolder scope = restartComposer.endGroup();
+        ScopeUpdateScope scope = restartComposer.endReplaceGroup();
         if (scope != null) {
             // The restart lambda captures the resolved defaults so recomposition reuses them with
             // the original changed flags.
-            scope.block = new ComposeRecomposeLambda(function0, colorSet, contextElementChain2, function2, forecastTabData2, chartStyle2, dialogBuilder2, colorSet2, changed);
+            scope.updateScope(new ComposeRecomposeLambda(function0, colorSet, contextElementChain2, function2, forecastTabData2, chartStyle2, dialogBuilder2, colorSet2, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +41,7 @@ public final class ScaffoldSlotLambda implements SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3)
     {
         Function2 function2 = (Function2) obj;
-        UiComposer composer2 = (UiComposer) obj2;
+        Composer composer2 = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         int dirty = changed;
         // The low two bits of changed carry the stability of the slot argument; when both are zero
@@ -48,7 +51,7 @@ public final class ScaffoldSlotLambda implements SuspendFunction3
             dirty |= (composer2.changedInstance(function2)) ? 4 : 2;
         // Skipping is only allowed when the composer says so and the mask shows the argument
         // unchanged (bits 1 and 4 clear, bit 2 set, giving 18 after masking with 19).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1))
         {
             String label = config.details.title;
             ForecastTabData theme2 = theme;
@@ -58,7 +61,7 @@ public final class ScaffoldSlotLambda implements SuspendFunction3
             ScrollPosition scrollState2 = scrollState;
             // The key and the captured values must stay stable across recompositions, or the
             // remembered bar content is rebuilt each time.
-            ComposableContent provideBar = ComposableLambdas.rememberLambda(1409265477, true, new ScaffoldBarContent(enabled2, tonal2, shape2, scrollState2, theme2, (byte)2), composer2);
+            ComposableContent provideBar = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new ScaffoldBarContent(enabled2, tonal2, shape2, scrollState2, theme2, (byte)2), composer2, 0);
             // Shifting the dirty bits left by three moves the slot argument's flags into the
             // second parameter position; 112 keeps only those three bits.
             ScaffoldRenderer.INSTANCE.render(label, function2, enabled, visible, colors, shape, tonal, onBack, onForward, onClose, onAction, scrollState, null, provideBar, composer2, ((dirty << 3) & 112));

@@ -37,10 +37,10 @@ public final class ScaleDrawAction implements Function1 {
                     float start = -Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * startScale;
                     float end = Float.intBitsToFloat((int) (scope.packedSize() & 0xffffffffL)) * endScale;
                     ColorValue[] colors = new ColorValue[2];
-                    long black = ColorValue.BLACK;
-                    colors[0] = new ColorValue(black);
-                    long transparent = ColorValue.TRANSPARENT;
-                    colors[1] = new ColorValue(transparent);
+                    long black = ComposeInterop.COLOR_BLACK;
+                    colors[0] = ComposeInterop.color(black);
+                    long transparent = ComposeInterop.COLOR_TRANSPARENT;
+                    colors[1] = ComposeInterop.color(transparent);
                     // Black runs to transparent between start and end over the full area.
                     DrawScopeExt.drawRect(scope, GradientBrushes.verticalGradient(Lists.listOf(colors), start, end, 8), 0L, 0L, 0.0F, null, 6, 62);
                     return Unit.INSTANCE;
@@ -56,10 +56,10 @@ public final class ScaleDrawAction implements Function1 {
                     // The end is clamped to the width, e.g. endScale 1.5 on width 200 gives 200.
                     float end = RangeUtil.coerceIn(endScale, 0.0F, 1.0F) * width;
                     ColorValue[] colors = new ColorValue[2];
-                    long black = ColorValue.BLACK;
-                    colors[0] = new ColorValue(black);
-                    long transparent = ColorValue.TRANSPARENT;
-                    colors[1] = new ColorValue(transparent);
+                    long black = ComposeInterop.COLOR_BLACK;
+                    colors[0] = ComposeInterop.color(black);
+                    long transparent = ComposeInterop.COLOR_TRANSPARENT;
+                    colors[1] = ComposeInterop.color(transparent);
                     DrawScopeExt.drawRect(scope, GradientBrushes.horizontalGradient(Lists.listOf(colors), start, end, 8), 0L, 0L, 0.0F, null, 6, 62);
                     return Unit.INSTANCE;
                 }

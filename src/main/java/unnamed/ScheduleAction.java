@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScheduleAction implements Function2 {
     public final byte kind;
     public final ScheduleTarget target;
-    public final ContextElementChain region;
+    public final Modifier region;
 
-    public ScheduleAction(ScheduleTarget target, ContextElementChain region, int flags, byte kind) {
+    public ScheduleAction(ScheduleTarget target, Modifier region, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.region = region;
@@ -23,7 +26,7 @@ public final class ScheduleAction implements Function2 {
         // Both branches are identical, so kind does not affect the outcome.
         switch (this.kind) {
             case 0: {
-                final Composer2 composer = (Composer2)object;
+                final Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // Change mask is always derived from 1; the incoming integer is unboxed and
                 // discarded.
@@ -32,7 +35,7 @@ public final class ScheduleAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer2 composer2 = (Composer2)object;
+                final Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
                 final int mask2 = BitMaskUtil.bitMask(1);
                 ScheduleHelper.schedule(this.target, this.region, composer2, mask2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,18 +23,18 @@ public final class ScheduledCallback implements Function2 {
     
     @Override
     public final Object invoke(Object lambdaParam0, Object lambdaParam1) {
-        Composer2 composerInstance = (Composer2) lambdaParam0;
+        Composer composerInstance = (Composer) lambdaParam0;
         ((Integer) lambdaParam1).getClass();
         int condition;
         switch (this.kind) {
             case 0:
                 // Both branches are identical, so kind has no effect on the rendered row. The
                 // changed-flags value is derived from 9 before recomposing the row.
-                condition = BitMaskUtil.updateChangedFlags(9);
+                condition = RecomposeScopeImplKt.updateChangedFlags(9);
                 ArchiveComposables.ArchiveItemRow(this.owner, this.region, composerInstance, condition);
                 return Unit.INSTANCE;
             default:
-                condition = BitMaskUtil.updateChangedFlags(9);
+                condition = RecomposeScopeImplKt.updateChangedFlags(9);
                 ArchiveComposables.ArchiveItemRow(this.owner, this.region, composerInstance, condition);
                 return Unit.INSTANCE;
         }

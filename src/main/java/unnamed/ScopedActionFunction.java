@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +17,9 @@ public final class ScopedActionFunction implements Function2 {
     public final Object target;
     public final AbstractCallable scope;
     public final Object payload;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
 
-    public ScopedActionFunction(ArchiveItemRow item, FinishFunctionReference reference, ContextElementChain modifier, ArchiveRow row, int flags) {
+    public ScopedActionFunction(ArchiveItemRow item, FinishFunctionReference reference, Modifier modifier, ArchiveRow row, int flags) {
         // The kind must match the constructor, because invoke casts target, scope and payload by
         // kind.
         this.kind = (byte) 0;
@@ -34,15 +38,15 @@ public final class ScopedActionFunction implements Function2 {
         switch (kind) {
             case 0:
                 // The changed flags differ per kind: 9 here and 1 for the marker.
-                ArchiveItemRowViews.itemRow((ArchiveItemRow) target, (FinishFunctionReference) scope, this.modifier, (ArchiveRow) payload, (Composer2) obj, BitMaskUtil.updateChangedFlags(9));
+                ArchiveItemRowViews.itemRow((ArchiveItemRow) target, (FinishFunctionReference) scope, this.modifier, (ArchiveRow) payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                StateMarkerViews.markerContent((StateMarker) target, (FinishFunctionReference) scope, (Function2) payload, this.modifier, (Composer2) obj, BitMaskUtil.updateChangedFlags(1));
+                StateMarkerViews.markerContent((StateMarker) target, (FinishFunctionReference) scope, (Function2) payload, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ScopedActionFunction(StateMarker stateMarker, FinishFunctionReference reference, Function2 function2, ContextElementChain modifier, int flags) {
+    public ScopedActionFunction(StateMarker stateMarker, FinishFunctionReference reference, Function2 function2, Modifier modifier, int flags) {
         this.kind = (byte) 1;
         this.target = stateMarker;
         this.scope = reference;

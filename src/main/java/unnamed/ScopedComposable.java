@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,19 +26,19 @@ public final class ScopedComposable implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte classId = this.classId;
-      Composer2 composer = (Composer2) p1;
+      Composer composer = (Composer) p1;
       Integer flags = (Integer) p2;
       switch (classId) {
          case 0: {
             flags.intValue();
             // Setting bit 0 forces a real recompose of the restarted call.
-            int updated = BitMaskUtil.updateChangedFlags(this.changed | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ViewUtils2.CounterSection(this.scope, this.content, composer, updated);
             return Unit.INSTANCE;
          }
          default: {
             flags.getClass();
-            int updated = BitMaskUtil.updateChangedFlags(this.changed | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ViewUtils2.CounterItem(this.scope, this.content, composer, updated);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,15 +28,15 @@ public final class ScopedInvokeFunction implements Function2 {
         switch (this.mode) {
             case 0:
                 // updateChanged(1) forces recomposition; the passed changed value is unused.
-                BlockContent.render(this.key, (Function0) this.block, this.enabled, (Composer2) obj, ComposeFlags.updateChanged(1));
+                BlockContent.render(this.key, (Function0) this.block, this.enabled, (Composer) obj, ComposeFlags.updateChanged(1));
                 return Unit.INSTANCE;
             default:
-                ChainContent.render(this.key, this.enabled, (ContextElementChain) this.block, (Composer2) obj, ComposeFlags.updateChanged(1));
+                ChainContent.render(this.key, this.enabled, (Modifier) this.block, (Composer) obj, ComposeFlags.updateChanged(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ScopedInvokeFunction(long key, boolean enabled, ContextElementChain chain, int changed) {
+    public ScopedInvokeFunction(long key, boolean enabled, Modifier chain, int changed) {
         this.mode = (byte) 1;
         this.key = key;
         this.enabled = enabled;

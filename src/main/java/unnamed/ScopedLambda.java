@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,35 +33,35 @@ public final class ScopedLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer2 composer = (Composer2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    // Flags.update(1) marks the call as forcing recomposition of the child.
-                    ComposableCloseBar.render(label, callback, composer, Flags.update(1));
+                    // RecomposeScopeImplKt.updateChangedFlags(1) marks the call as forcing recomposition of the child.
+                    ComposableCloseBar.render(label, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    LabelWithAction.render(label, callback, composer, Flags.update(1));
+                    LabelWithAction.render(label, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer2 composer = (Composer2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    SceneUtils.render(label, callback, composer, Flags.update(1));
+                    SceneUtils.render(label, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // The low bits of the flags decide whether the content is composed or skipped;
                     // when the two-bit field is 2 and the composer reports nothing changed, the
                     // group is skipped.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
-                        ColorSet content = ComposableLambdas.lambda(737067533, true, new LabelContent(label, (byte) 4), composer);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(737067533, true, new LabelContent(label, (byte) 4), composer, 0);
                         Checks2.button(this.callback, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -65,19 +70,19 @@ public final class ScopedLambda implements Function2 {
                 }
             default:
                 {
-                    Composer2 composer = (Composer2) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
                         // The click wrapper is rebuilt only when the callback changes or nothing
                         // was remembered yet, which keeps the same instance across recompositions.
                         boolean changed = composer.changed(callback) | composer.changed(null);
                         Object value = composer.rememberedValue();
-                        if (changed || value == ComposerConstants.EMPTY) {
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             value = new ClickLambda(callback, (byte) 12);
                             composer.updateRememberedValue(value);
                         }
                         Checks2.button((Function0) value, null, false, null, null, null,
-                                ComposableLambdas.lambda(468686049, true, new LabelContent(label, (byte) 6), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(468686049, true, new LabelContent(label, (byte) 6), composer, 0), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

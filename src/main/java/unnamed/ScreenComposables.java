@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenComposables {
-    public static final void ScreenScaffold(ResortLoaded state, boolean isBooked, Function1 eventSink, Composer2 composer, int changed) {
-        RestartableComposer restartable = composer.startRestartGroup(2080077079);
+    public static final void ScreenScaffold(ResortLoaded state, boolean isBooked, Function1 eventSink, Composer composer, int changed) {
+        Composer restartable = composer.startRestartGroup(2080077079);
         int dirty = changed | (restartable.changed(state) ? 4 : 2) | (restartable.changed(isBooked) ? 32 : 16) | (restartable.changedInstance(eventSink) ? 256 : 128)
                 | (restartable.changed(EmptyContextElementChain.INSTANCE) ? 2048 : 1024);
         int zero = 0;
-        if (restartable.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartable.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object pageCount = restartable.rememberedValue();
             EmptySentinel empty = ComposerSentinels.EMPTY;
@@ -33,21 +38,21 @@ public abstract class ScreenComposables {
                 restartable.updateRememberedValue(onDismiss);
             }
             DialogHost.Show(dialogVisible, dialogState, (Function0) onDismiss, restartable, 64);
-            LocalProviders.provide(ResortLocal.KEY.provides(state.resortInfo), ComposableLambdas.remember(281164247, true, new ScaffoldContent(pagerState, coroutineScope, state, isBooked, eventSink), restartable), restartable, 56);
+            LocalProviders.provide(ResortLocal.KEY.provides(state.resortInfo), ComposableLambdaKt.rememberComposableLambda(281164247, true, new ScaffoldContent(pagerState, coroutineScope, state, isBooked, eventSink), restartable, 0), restartable, 56);
         } else {
             restartable.skipToGroupEnd();
         }
-        RestartScope restartScope = restartable.endRestartGroup();
+        ScopeUpdateScope restartScope = restartable.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(state, isBooked, eventSink, changed, (byte) 10);
+            restartScope.updateScope(new RestartLambda(state, isBooked, eventSink, changed, (byte) 10));
         }
     }
 
-    public static final void ResumeEffectContent(WeatherDetailsUiState weatherDetailsUiState, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void ResumeEffectContent(WeatherDetailsUiState weatherDetailsUiState, Modifier modifier, Composer composer, int changed) {
         weatherDetailsUiState.getClass();
-        RestartableComposer restartable = composer.startRestartGroup(-1017356552);
+        Composer restartable = composer.startRestartGroup(-1017356552);
         int dirty = (restartable.changedInstance(weatherDetailsUiState) ? 4 : 2) | changed | 0x30;
-        if (restartable.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartable.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Function1 onResume = weatherDetailsUiState.onResume;
             LifecycleEvent event = LifecycleEvent.ON_RESUME;
             boolean onResumeChanged = restartable.changed(onResume);
@@ -61,18 +66,18 @@ public abstract class ScreenComposables {
             LocalKey primaryKey = PrimaryColorLocal.KEY;
             LocalKey colorSchemeKey = ColorSchemeLocal.KEY;
             long primary = ((AppColorScheme) restartable.consume(colorSchemeKey)).contentColor;
-            providedValues[0] = primaryKey.provides(new ColorValue(primary));
+            providedValues[0] = primaryKey.provides(ComposeInterop.color(primary));
             LocalKey secondaryKey = SecondaryColorLocal.KEY;
             long secondary = ((AppColorScheme) restartable.consume(colorSchemeKey)).secondaryContentColor;
-            providedValues[1] = secondaryKey.provides(new ColorValue(secondary));
-            LocalProviders.provideAll(providedValues, ComposableLambdas.remember(1504887736, true, new WeatherContentLambda(weatherDetailsUiState, onResume), restartable), restartable, 48);
+            providedValues[1] = secondaryKey.provides(ComposeInterop.color(secondary));
+            LocalProviders.provideAll(providedValues, ComposableLambdaKt.rememberComposableLambda(1504887736, true, new WeatherContentLambda(weatherDetailsUiState, onResume), restartable, 0), restartable, 48);
             modifier = EmptyContextElementChain.INSTANCE;
         } else {
             restartable.skipToGroupEnd();
         }
-        RestartScope restartScope = restartable.endRestartGroup();
+        ScopeUpdateScope restartScope = restartable.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WeatherContentLambda(weatherDetailsUiState, modifier, changed, (byte) 10);
+            restartScope.updateScope(new WeatherContentLambda(weatherDetailsUiState, modifier, changed, (byte) 10));
         }
     }
 }

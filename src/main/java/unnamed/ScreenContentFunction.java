@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.List;
 
 import com.brinefen.mobile.android.R;
@@ -22,16 +34,16 @@ public final class ScreenContentFunction implements Function2 {
    public final Object invoke(Object $composer, Object $changed) {
       // Remembered slots are compared by identity against this marker, so a slot is filled only on
       // the first composition and the same lambda instance is reused after that.
-      EmptyMarker6 empty = ComposerConstants.empty;
+      EmptyMarker6 empty = Composer.Companion.getEmpty();
       Unit u0 = Unit.INSTANCE;
       switch (kind) { // each kind is a separate composable body
          case 0: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             // Bit 0 of $changed is passed as the force flag; the low two bits equal to 2 mean
             // nothing changed, and if the composer also agrees, the body is skipped.
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               BasicText.text(ResultsScaffold.stringResource(R.string.title_forecast_information, c), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
+               BasicText.text(StringResources_androidKt.stringResource(R.string.title_forecast_information, c, 0), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             else {
                // When skipped, the group must still be consumed so that later slots in the
@@ -41,10 +53,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 1: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               BasicText.text(ResultsScaffold.stringResource(R.string.title_appearance_theme, c), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
+               BasicText.text(StringResources_androidKt.stringResource(R.string.title_appearance_theme, c, 0), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             else {
                c.skipCurrentGroup();
@@ -52,7 +64,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 2: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             TextStyleSpec lv0 = null;
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // The built vector is kept in a static field, so the path below is built at most
@@ -110,7 +122,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 3: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                TextStyleSpec lv = DeferredFactory.defaultIcon();
@@ -122,11 +134,11 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 4: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                Object[] os = new Object[1];
-               os[0] = ResultsScaffold.stringResource(R.string.app_name_brinefen_ski, composer2);
+               os[0] = StringResources_androidKt.stringResource(R.string.app_name_brinefen_ski, composer2, 0);
                // The app name is resolved first and passed as the single format argument, so the
                // title text follows the localized app name.
                String s = ResultsScaffold.stringResourceWithArgs(R.string.title_about, os, composer2);
@@ -138,7 +150,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 5: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                TextStyleSpec lv1 = DeferredFactory.defaultIcon();
@@ -150,10 +162,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 6: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.button_rate_app, c);
+               String s = StringResources_androidKt.stringResource(R.string.button_rate_app, c, 0);
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             else {
@@ -162,7 +174,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 7: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // As with the contrast icon, null means not built yet; the built star is stored for
@@ -230,10 +242,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 8: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.title_more_apps, c);
+               String s = StringResources_androidKt.stringResource(R.string.title_more_apps, c, 0);
                int i0 = 0;
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
             }
@@ -243,10 +255,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 9: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.app_store_action_open, c);
+               String s = StringResources_androidKt.stringResource(R.string.app_store_action_open, c, 0);
                int i0 = 0;
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
             }
@@ -256,10 +268,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 10: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.app_store_action_get, c);
+               String s = StringResources_androidKt.stringResource(R.string.app_store_action_get, c, 0);
                int i0 = 0;
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
             }
@@ -269,13 +281,13 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 11: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                // The flag true and the mask 6 are passed on unchanged; the controller is given to
                // the nested lambda, which is remembered under key 147165171.
                TabBarController lv = JsonValidator.rememberTabBarController(true, c, 6);
                AnimationSpec2 springDefault = SpringDefaults.spec;
-               CloseUtils.CompositionLocalProvider(ValueProviders.provide(ColorValue.providedColor, springDefault), ComposableLambdas.rememberComposableLambda(147165171, true, new ListSectionContent(lv), c), c, 56);
+               CloseUtils.CompositionLocalProvider(ValueProviders.provide(ColorValue.providedColor, springDefault), ComposableLambdaKt.rememberComposableLambda(147165171, true, new ListSectionContent(lv), c, 0), c, 56);
                return u0;
             }
             else {
@@ -284,10 +296,10 @@ public final class ScreenContentFunction implements Function2 {
             }
          }
          case 12: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.slope_difficulty_s, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_s, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -295,10 +307,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 13: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.slope_difficulty_m, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_m, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -306,10 +318,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 14: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = (Integer) $changed;
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.slope_difficulty_l, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_l, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -317,10 +329,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 15: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = (Integer) $changed;
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ImageContent.ImagePainterContent(ForecastMapper.painterResource(R.drawable.slope_difficulty_route, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(R.drawable.slope_difficulty_route, 0, composer2), null, null, ColorValue.tint, composer2, 3128, 4);
             }
             else {
                composer2.skipCurrentGroup();
@@ -328,9 +340,9 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 16: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Filter state with bit mask 31 and no data; the remembered callbacks below are a
                // no-op Function2 of kind 17 and an ItemFunction of kind 29.
                PropertyFilter lv = new PropertyFilter(31, null);
@@ -364,10 +376,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 18: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.snowalert_title, composer2);
+               String s = StringResources_androidKt.stringResource(R.string.snowalert_title, composer2, 0);
                int i0 = 0;
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, composer2, i0, 0, 262142);
             }
@@ -377,7 +389,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 19: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                TextStyleSpec lv = RoomFlows.icon();
@@ -389,9 +401,9 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 20: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                DurationConversionKt.Divider(ViewTreeHelper.theme(composer2), null, composer2, 0);
             }
             else {
@@ -400,9 +412,9 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 21: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object[] os = new Object[1];
                // The fixed amount fills the single placeholder of the description string.
                String s0 = "15 cm";
@@ -436,9 +448,9 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 22: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object[] os = new Object[1];
                String s = "15 cm";
                os[0] = s;
@@ -468,7 +480,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 23: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                TextStyleSpec lv = Converters.icon();
@@ -480,7 +492,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 24: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             // Only the skip path does anything here; when the body runs it emits nothing.
             if (!c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                c.skipCurrentGroup();
@@ -488,10 +500,10 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 25: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               String s = ResultsScaffold.stringResource(R.string.title_snow_report, c);
+               String s = StringResources_androidKt.stringResource(R.string.title_snow_report, c, 0);
                int i0 = 0;
                BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
             }
@@ -501,9 +513,9 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 26: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object obj = c.rememberedValue();
                if (obj == empty) {
                   obj = new ByteSwitchFunction((byte) 0);
@@ -519,7 +531,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 27: {
-            Composer2 c = (Composer2) $composer;
+            Composer c = (Composer) $composer;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                Object obj = c.rememberedValue();
                if (obj == empty) {
@@ -537,7 +549,7 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          case 28: {
-            Composer2 composer2 = (Composer2) $composer;
+            Composer composer2 = (Composer) $composer;
             long l0 = 0L;
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                TextStyleSpec lv = RoundedEditIcon.cachedEditIcon;
@@ -570,7 +582,7 @@ public final class ScreenContentFunction implements Function2 {
                }
 
                TextStyleSpec lv2 = lv;
-               String res = ResultsScaffold.stringResource(R.string.button_edit, composer2);
+               String res = StringResources_androidKt.stringResource(R.string.button_edit, composer2, 0);
                int changedV = 0;
                // Unlike the other icons, this one gets a text label as its content description,
                // and its changed mask is 0.
@@ -582,24 +594,24 @@ public final class ScreenContentFunction implements Function2 {
             return u0;
          }
          default: {
-            Composer2 spacerSmall = (Composer2) $composer;
+            Composer spacerSmall = (Composer) $composer;
             int changed = ((Integer) $changed).intValue();
-            if (spacerSmall.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (spacerSmall.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The background color is read from the composition local before the node is
                // opened.
                long value = ((ColorValue3) spacerSmall.consume(TextStyleUtils.spanConverter)).value;
                BackgroundShape background = ComposeHelpers2.emptyDimens;
-               ContextElementChain lv1 = ModifierHelper.withBackground(EmptyModifier.INSTANCE, value, background);
-               MeasurePolicy boxPolicy = ThemeDefaults.boxPolicy(AlignmentConstants.TOP_LEFT, false);
-               int currentCompositeKeyHash = Long.hashCode(spacerSmall.compositeKeyHash());
-               SessionFactory2 persistentCompositionLocalMap = spacerSmall.currentScope();
-               ContextElementChain composedModifier = ListUtils.materializeModifier(spacerSmall, lv1);
+               Modifier lv1 = ModifierHelper.withBackground(Modifier.Companion, value, background);
+               MeasurePolicy boxPolicy = ThemeDefaults.boxPolicy(Alignment.Companion.getTopStart(), false);
+               int currentCompositeKeyHash = spacerSmall.getCompoundKeyHash();
+               CompositionLocalMap persistentCompositionLocalMap = spacerSmall.getRecomposeScope();
+               Modifier composedModifier = ComposedModifierKt.materializeModifier(spacerSmall, lv1);
                ComposeKeys.Keys.getClass();
-               KComposeNodeWrapperFactory lv = ComposeNode.Constructor;
+               Function0 lv = ComposeUiNode.Companion.getConstructor();
                // Emitting a node needs an applier; without one, composition fails here before any
                // node is started.
                if (spacerSmall.getApplier() == null) {
-                  Checks.error();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                // A reusable node is created when inserting and reused otherwise; the setters below
@@ -610,13 +622,13 @@ public final class ScreenContentFunction implements Function2 {
                } else {
                   spacerSmall.useNode();
                }
-               ForecastMapper.set(spacerSmall, boxPolicy, ComposeNode.SetMeasurePolicy);
-               ForecastMapper.set(spacerSmall, persistentCompositionLocalMap, ComposeNode.SetScope);
-               ForecastMapper.set(spacerSmall, currentCompositeKeyHash, ComposeNode.SetCompositeKeyHash);
+               ComposeInterop.updaterSet(spacerSmall, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeInterop.updaterSet(spacerSmall, persistentCompositionLocalMap, ComposeNode.SetScope);
+               ComposeInterop.updaterSet(spacerSmall, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                // Defaults are applied only on initial insertion, while the other properties are
                // set on every pass.
                ForecastMapper.setInitial(spacerSmall, ComposeNode.SetDefaults);
-               ForecastMapper.set(spacerSmall, composedModifier, ComposeNode.SetModifier);
+               ComposeInterop.updaterSet(spacerSmall, composedModifier, ComposeUiNode.Companion.getSetModifier());
                TrackQuery lv2 = new TrackQuery(1L, "A fine Ski Resort", "Fine Resort", "\"https://cdn.example/images/resort.png\"", "1234 - 2345m");
                ScrollType scrollable = ScrollType.SCROLLABLE;
                ListState lv0 = new ListState();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,27 +51,27 @@ public final class ScreenContentLambda implements Function2 {
                 // Unit.
                 return (SectionSize) this.$onViewAllScans.invoke(c);
             case 3:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes fixed flags built from 1 rather than forwarding the incoming changed
                 // value.
-                SectionScreen.render(this.$onViewAllScans, composer, ChangedFlags.update(1));
+                SectionScreen.render(this.$onViewAllScans, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The nested content is another instance of this class with id 5 and the same
                     // callback.
-                    ContentContainers.container(StaticContent.title, null, ComposableLambdas.composableLambda(-624623025, true, new ScreenContentLambda(this.$onViewAllScans, (byte) 5), composer2), null, null, null, composer2, 390, 122);
+                    ContentContainers.container(StaticContent.title, null, ComposableLambdaKt.rememberComposableLambda(-624623025, true, new ScreenContentLambda(this.$onViewAllScans, (byte) 5), composer2, 0), null, null, null, composer2, 390, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     boolean callbackChanged = composer3.changed(this.$onViewAllScans);
                     Object remembered = composer3.rememberedValue();
                     // A new click lambda is created only when the callback changed or nothing was
@@ -83,10 +88,10 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    String viewOnMapLabel = StringResources.string(com.brinefen.mobile.android.R.string.action_view_on_map, composer4);
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    String viewOnMapLabel = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_view_on_map, composer4, 0);
                     boolean callbackChanged2 = composer4.changed(this.$onViewAllScans);
                     Object remembered2 = composer4.rememberedValue();
                     if (callbackChanged2 || remembered2 == emptyMarker) {
@@ -100,25 +105,25 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionScreens.sectionContent(this.$onViewAllScans, composer5, ChangedFlags.update(7));
+                SectionScreens.sectionContent(this.$onViewAllScans, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 8:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionScreens.sectionItems(this.$onViewAllScans, composer6, ChangedFlags.update(7));
+                SectionScreens.sectionItems(this.$onViewAllScans, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 9:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionScreens.sectionFooter(this.$onViewAllScans, composer7, ChangedFlags.update(1));
+                SectionScreens.sectionFooter(this.$onViewAllScans, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    String showAllLabel = StringResources.string(com.brinefen.mobile.android.R.string.action_show_all, composer8);
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    String showAllLabel = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_show_all, composer8, 0);
                     boolean callbackChanged3 = composer8.changed(this.$onViewAllScans);
                     Object remembered3 = composer8.rememberedValue();
                     if (callbackChanged3 || remembered3 == emptyMarker) {
@@ -137,15 +142,15 @@ public final class ScreenContentLambda implements Function2 {
                 this.$onViewAllScans.invoke(obj);
                 return unit;
             case 12:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreen.render(this.$onViewAllScans, composer9, ChangedFlags.update(1));
+                DetailScreen.render(this.$onViewAllScans, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Reached by any id not listed above, not by one id alone.
             default:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     boolean callbackChanged4 = composer10.changed(this.$onViewAllScans);
                     Object remembered4 = composer10.rememberedValue();
                     if (callbackChanged4 || remembered4 == emptyMarker) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda10 implements Function2 {
 
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final Counter theme;
     public final ForecastBindings colors;
     public final boolean enabled;
@@ -26,7 +30,7 @@ public final class ScreenContentLambda10 implements Function2 {
     public final int flags;
     public final short radius;
 
-    public ScreenContentLambda10(ContextElementChain modifier, Counter contentPadding, ForecastBindings colors, boolean dragHandleVisible, SuspendFloatAction shape, boolean anchorSpecificDragging, DelayedActionHost layoutParams, ValueInterpolator.IntInterpolator dragCallbacks, NestedScrollingHelper textStyle, ValueInterpolator.IntComparator dragHandleConfig, SectionBehavior accuracyOptions, Function1 imageContent, int dragElevation, int flags, int radius) {
+    public ScreenContentLambda10(Modifier modifier, Counter contentPadding, ForecastBindings colors, boolean dragHandleVisible, SuspendFloatAction shape, boolean anchorSpecificDragging, DelayedActionHost layoutParams, ValueInterpolator.IntInterpolator dragCallbacks, NestedScrollingHelper textStyle, ValueInterpolator.IntComparator dragHandleConfig, SectionBehavior accuracyOptions, Function1 imageContent, int dragElevation, int flags, int radius) {
         this.modifier = modifier;
         this.theme = contentPadding;
         this.colors = colors;
@@ -52,8 +56,8 @@ public final class ScreenContentLambda10 implements Function2 {
         ((Integer) p2).getClass();
         // The low bit is forced on in the first changed mask before it is adjusted; the second
         // mask is adjusted unchanged.
-        int changed = BitMaskUtil.updateChangedFlags(this.dragElevation | 1);
-        int changed1 = BitMaskUtil.updateChangedFlags(this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.dragElevation | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // Argument order must match ChartSection exactly, since many neighbouring parameters share
         // a type.
         ChartSectionKt.ChartSection(this.modifier, this.theme, this.colors, this.enabled, this.shape, this.visible, this.layoutParams, this.callbacks, this.textStyle, this.listener, this.behavior, this.onChange, p0, changed, changed1, this.radius);

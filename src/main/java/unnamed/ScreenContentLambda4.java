@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -10,7 +14,7 @@ implements Function2 {
     public final byte kind;
     public final Context context;
     public final String label;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final ScreenStateHolder state;
@@ -21,17 +25,17 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Both kinds run the same call, so kind does not change the behaviour.
         if (this.kind != 0) {
-            Composer2 composer2 = (Composer2) object;
+            Composer composer2 = (Composer) object;
             ((Integer) object2).getClass();
             // Setting bit 1 forces recomposition of the content with the stored flags; the Integer
             // argument is only checked for null.
-            int changed = BitMaskUtil.updateChangedFlags(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ScreenContents.content(this.context, this.label, this.modifier, this.isEnabled, this.isVisible, this.state, composer2, changed, this.variant);
             return Unit.INSTANCE;
         }
-        Composer2 composer2 = (Composer2) object;
+        Composer composer2 = (Composer) object;
         ((Integer) object2).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContents.content(this.context, this.label, this.modifier, this.isEnabled, this.isVisible, this.state, composer2, changed, this.variant);
         return Unit.INSTANCE;
     }
@@ -39,7 +43,7 @@ implements Function2 {
     /**
      * The variant is narrowed to a byte, so values outside the range -128 to 127 wrap.
      */
-    public ScreenContentLambda4(Context context, String string, ContextElementChain contextElementChain, boolean bl, boolean bl2, ScreenStateHolder stateHolder, int n, int n2, byte by) {
+    public ScreenContentLambda4(Context context, String string, Modifier contextElementChain, boolean bl, boolean bl2, ScreenStateHolder stateHolder, int n, int n2, byte by) {
         this.kind = by;
         this.context = context;
         this.label = string;

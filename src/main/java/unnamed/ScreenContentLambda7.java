@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -38,71 +52,71 @@ public final class ScreenContentLambda7 implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
-    Composer2 composer;
-    // Compose branches take (Composer2, changed flags) and return Unit; variants 7 and 8 instead
+    Composer composer;
+    // Compose branches take (Composer, changed flags) and return Unit; variants 7 and 8 instead
     // take (Integer, value) and return a result.
     switch (variant) {
       case 0:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed0 = (Integer) obj2;
         // Bit 0 of changed requests forced execution; the body is skipped only when the two low
         // bits equal 2, meaning the caller reports nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed0 & 1, (changed0 & 3) != 2)) {
+        if (composer.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
           // The text is passed as the format argument of the about title string resource, not
           // shown directly.
-          AppText.Text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_about, new Object[]{this.text}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          AppText.Text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_about, new Object[]{this.text}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Nests two padding calls, so both paddings apply to the modifier chain.
-          ContextElementChain modifier = ComposeRuntime.padding(ComposeRuntime.padding(ModifierCompanion2.INSTANCE, 0.0f, 2, 1), 4, 0.0f, 2);
+          Modifier modifier = ComposeInterop.padding(ComposeRuntime.padding(Modifier.Companion, 0.0f, 2, 1), 4, 0.0f);
           TextStyle2 textStyle2 = TypographyDefaults.INSTANCE.bodyMedium;
-          ThemeColors value = ComposerUtils.isDarkTheme(composer) ? ThemeColors.dark : ThemeColors.light;
+          ThemeColors value = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
           AppText.Text(this.text, modifier, value.value, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 2:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed2 = (Integer) obj2;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
           // The first modifier argument is filled to fraction 1.0, so the text spans the full
           // available width.
-          AppText.Text(this.text, androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+          AppText.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 3:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces bit 0 of the changed flags, so Title always recomposes instead of reusing a
         // skipped result.
-        TextComposables.Title(this.text, composer, BitMaskUtil.updateChangedFlags(1));
+        TextComposables.Title(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 4:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed3 = (Integer) obj2;
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+        if (composer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
           String str = this.text;
           // Horizontal padding comes from the Dimension provided through the composition, so it
           // follows whatever value the surrounding tree supplies.
-          ContextElementChain modifier2 = ComposeRuntime.padding(ModifierCompanion2.INSTANCE, ((Dimension) composer.consume(DefaultHolder3.instance)).value, 0.0f, 2);
-          MeasurePolicy2 rememberColors = Colors.rememberColors(ArrangeUtils.startEnd, AlignmentConstants.HORIZONTAL_START, composer, 0);
-          int compositeKeyHash = Long.hashCode(composer.currentCompoundKeyHash());
-          SessionFactory2 currentRecomposeScope = composer.currentRecomposeScope();
-          ContextElementChain materialize = ListUtils.materialize(composer, modifier2);
-          ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+          Modifier modifier2 = ComposeInterop.padding(Modifier.Companion, ((Dimension) composer.consume(DefaultHolder3.instance)).value, 0.0f);
+          MeasurePolicy2 rememberColors = Colors.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
+          int compositeKeyHash = composer.getCompoundKeyHash();
+          CompositionLocalMap currentRecomposeScope = composer.getRecomposeScope();
+          Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier2);
+          Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node can only be emitted under a live applier; without one this branch throws
           // instead of continuing.
           if (composer.getApplier() == null) {
-            Checks.throwIllegalState();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           // The order is fixed: start the node, create it on first insert or reuse it on
@@ -113,13 +127,12 @@ public final class ScreenContentLambda7 implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetters.set(composer, rememberColors, ComposeNode.SET_MEASURE_POLICY);
-          ComposerSetters.set(composer, currentRecomposeScope, ComposeNode.SET_RECOMPOSE_SCOPE);
-          ComposerSetters.set(composer, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY_HASH);
+          ComposeInterop.updaterSet(composer, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeInterop.updaterSet(composer, currentRecomposeScope, ComposeNode.SET_RECOMPOSE_SCOPE);
+          ComposeInterop.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           // Runs the init block between the key hash and the modifier, matching the node setter
           // order used for the box layout in variant 9.
-          ComposerSetters.init(composer, ComposeNode.INIT_BLOCK);
-          ComposerSetters.set(composer, materialize, ComposeNode.SET_MODIFIER);
+          ComposeInterop.updaterSet(composer, materialize, ComposeUiNode.Companion.getSetModifier());
           // The six rows are emitted in a fixed order; changing the order changes both the display
           // order and the slot positions on recomposition.
           ForecastSeriesComposables.Series(ForecastSeries.DATE, ComposableSingletons.lambda1, composer, 438);
@@ -127,7 +140,7 @@ public final class ScreenContentLambda7 implements Function2 {
           ForecastSeriesComposables.Series(ForecastSeries.WEATHER_SYMBOL, ComposableSingletons.lambda3, composer, 438);
           // Only the wind row captures text, through WindLambda; the other rows use shared
           // singleton lambdas with no captured state.
-          ForecastSeriesComposables.Series(ForecastSeries.WIND, ComposableLambdas.composableLambda(973141837, true, new WindLambda(str, (byte) 0), composer), composer, 438);
+          ForecastSeriesComposables.Series(ForecastSeries.WIND, ComposableLambdaKt.rememberComposableLambda(973141837, true, new WindLambda(str, (byte) 0), composer, 0), composer, 438);
           ForecastSeriesComposables.Series(ForecastSeries.PRECIPITATION, ComposableSingletons.lambda4, composer, 438);
           ForecastSeriesComposables.Series(ForecastSeries.SUN, ComposableSingletons.lambda5, composer, 438);
           composer.endNode();
@@ -136,18 +149,18 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 5:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed4 = (Integer) obj2;
-        if (composer.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+        if (composer.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 6:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed5 = (Integer) obj2;
-        if (composer.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+        if (composer.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
           TypographyDefaults typographyDefaults = TypographyDefaults.INSTANCE;
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults.labelLarge, composer, 0, 24576, 114686);
         } else {
@@ -222,17 +235,17 @@ public final class ScreenContentLambda7 implements Function2 {
         // Reports the line number as 1-based: index 0 is shown as "line 1".
         throw new XmlWriterException(sourceName + " line " + (index + 1) + " is malformed", null);
       case 9:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed6 = (Integer) obj2;
-        if (composer.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-          ContextElementChain modifier3 = ComposeRuntime.padding(androidx.compose.foundation.layout.b.e(ModifierCompanion2.INSTANCE, 32.0f), 12.0f, 0.0f, 2);
-          BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.box(AlignmentConstants.CENTER, false);
-          int compositeKeyHash2 = Long.hashCode(composer.currentCompoundKeyHash());
-          SessionFactory2 currentRecomposeScope2 = composer.currentRecomposeScope();
-          ContextElementChain materialize2 = ListUtils.materialize(composer, modifier3);
-          ComposeNodeFactory composeNodeFactory2 = ComposeNode.CONSTRUCTOR;
+        if (composer.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+          Modifier modifier3 = ComposeInterop.padding(ComposeInterop.height(Modifier.Companion, 32.0f), 12.0f, 0.0f);
+          BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.box(Alignment.Companion.getCenter(), false);
+          int compositeKeyHash2 = composer.getCompoundKeyHash();
+          CompositionLocalMap currentRecomposeScope2 = composer.getRecomposeScope();
+          Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier3);
+          Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
           if (composer.getApplier() == null) {
-            Checks.throwIllegalState();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startNode();
@@ -241,11 +254,10 @@ public final class ScreenContentLambda7 implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetters.set(composer, boxMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-          ComposerSetters.set(composer, currentRecomposeScope2, ComposeNode.SET_RECOMPOSE_SCOPE);
-          ComposerSetters.set(composer, compositeKeyHash2, ComposeNode.SET_COMPOSITE_KEY_HASH);
-          ComposerSetters.init(composer, ComposeNode.INIT_BLOCK);
-          ComposerSetters.set(composer, materialize2, ComposeNode.SET_MODIFIER);
+          ComposeInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeInterop.updaterSet(composer, currentRecomposeScope2, ComposeNode.SET_RECOMPOSE_SCOPE);
+          ComposeInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeInterop.updaterSet(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
           TypographyDefaults typographyDefaults2 = TypographyDefaults.INSTANCE;
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults2.labelSmall, composer, 0, 24576, 114686);
           composer.endNode();
@@ -254,87 +266,87 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 10:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed7 = (Integer) obj2;
-        if (composer.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+        if (composer.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 11:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed8 = (Integer) obj2;
-        if (composer.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+        if (composer.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 12:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed9 = (Integer) obj2;
-        if (composer.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+        if (composer.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
           MarkdownComposables.MarkdownListItems(this.text, null, null, null, composer, 0, 30);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 13:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed10 = (Integer) obj2;
-        if (composer.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+        if (composer.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 14:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed11 = (Integer) obj2;
-        if (composer.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+        if (composer.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 15:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed12 = (Integer) obj2;
-        if (composer.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+        if (composer.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 16:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed13 = (Integer) obj2;
-        if (composer.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+        if (composer.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 17:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OfferComposables.TitleText(this.text, composer, BitMaskUtil.updateChangedFlags(1));
+        OfferComposables.TitleText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 18:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OfferComposables.DescriptionText(this.text, composer, BitMaskUtil.updateChangedFlags(1));
+        OfferComposables.DescriptionText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 19:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        HintComposables.Hint(this.text, composer, BitMaskUtil.updateChangedFlags(1));
+        HintComposables.Hint(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 20:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed22 = (Integer) obj2;
-        if (composer.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+        if (composer.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
           String str2 = this.text;
           // A null text still opens a replace group with its own key, so the null and non-null
           // paths keep distinct, stable group structure.
@@ -350,19 +362,19 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 21:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed14 = (Integer) obj2;
-        if (composer.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+        if (composer.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 22:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed15 = (Integer) obj2;
-        if (composer.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-          ThemeColors value2 = ComposerUtils.isDarkTheme(composer) ? ThemeColors.dark : ThemeColors.light;
+        if (composer.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+          ThemeColors value2 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
           String str3 = this.text;
           AppText.Text(str3, null, value2.textColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
         } else {
@@ -370,9 +382,9 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 23:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed16 = (Integer) obj2;
-        if (composer.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+        if (composer.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
           TypographyDefaults typographyDefaults3 = TypographyDefaults.INSTANCE;
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults3.titleMedium, composer, 0, 24576, 114686);
         } else {
@@ -380,9 +392,9 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 24:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed17 = (Integer) obj2;
-        if (composer.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+        if (composer.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
           TypographyDefaults typographyDefaults4 = TypographyDefaults.INSTANCE;
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults4.titleSmall, composer, 0, 0, 131070);
         } else {
@@ -390,9 +402,9 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 25:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed18 = (Integer) obj2;
-        if (composer.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+        if (composer.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
           TypographyDefaults typographyDefaults5 = TypographyDefaults.INSTANCE;
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults5.headlineMedium, composer, 0, 0, 131070);
         } else {
@@ -400,11 +412,11 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 26:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed19 = (Integer) obj2;
-        if (composer.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+        if (composer.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
           TypographyDefaults typographyDefaults6 = TypographyDefaults.INSTANCE;
-          ThemeColors value3 = ComposerUtils.isDarkTheme(composer) ? ThemeColors.dark : ThemeColors.light;
+          ThemeColors value3 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
           // Merges the theme text color into the titleLarge style, so the markdown follows the
           // dark or light theme.
           MarkdownComposables.MarkdownListItems(this.text, null, TextStyle2.merge(typographyDefaults6.titleLarge, value3.textColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null, composer, 0, 26);
@@ -413,19 +425,19 @@ public final class ScreenContentLambda7 implements Function2 {
         }
         return Unit.INSTANCE;
       case 27:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed20 = (Integer) obj2;
-        if (composer.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+        if (composer.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
           // Fills the full width and sets TextSpacing(3) with the labelLarge style.
-          AppText.Text(this.text, androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.labelLarge, composer, 48, 0, 130044);
+          AppText.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.labelLarge, composer, 48, 0, 130044);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 28:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         int changed21 = (Integer) obj2;
-        if (composer.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+        if (composer.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
           AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
         } else {
           composer.skipToGroupEnd();
@@ -433,9 +445,9 @@ public final class ScreenContentLambda7 implements Function2 {
         return Unit.INSTANCE;
       // Every variant outside 0 to 28 falls through to the profile section title.
       default:
-        composer = (Composer2) obj;
+        composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProfileSections.title(this.text, composer, BitMaskUtil.updateChangedFlags(1));
+        ProfileSections.title(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer is created lazily; PUBLICATION allows racing threads to build it, and the first one
  * published wins.
@@ -10,5 +12,5 @@ public enum ScreenSide {
     RIGHT;
 
     public static final ScreenSideCompanion Companion = new ScreenSideCompanion();
-    public static final StateValue serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 20));
+    public static final Lazy serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 20));
 }

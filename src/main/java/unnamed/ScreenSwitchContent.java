@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -32,7 +37,7 @@ public final class ScreenSwitchContent implements Function4Result {
         // Fields are copied into locals once so every branch reads the same snapshot of the
         // constructor arguments.
         byte temp = this.kind;
-        ComposerEmptySlot composerempty_slot = ComposerEmpty.EMPTY;
+        ComposerEmptySlot composerempty_slot = Composer.Companion.getEmpty();
         Unit unit = null;
         Function11Base function4base = this.thirdArg;
         Function11Base function6base = this.secondArg;
@@ -80,13 +85,13 @@ public final class ScreenSwitchContent implements Function4Result {
                 LiftType lifttype = DateConverter.findByName(type);
                 Integer occupancy = liftdetailroute1.occupancy;
                 MapLift maplift1 = new MapLift(osmWayId, name, ref, lifttype, occupancy);
-                boolean changed = composer1.y(maplift1);
-                Object cached = composer1.x();
+                boolean changed = composer1.changed(maplift1);
+                Object cached = composer1.rememberedValue();
                 // Remember pattern: rebuild and store the value when an input changed or the slot
                 // has never been written, otherwise reuse the stored one.
                 if (changed || cached == composerempty_slot) {
                     cached = new ArgDispatchFunction1(maplift1, (byte) 21);
-                    composer1.r(cached);
+                    composer1.updateRememberedValue(cached);
                 }
                 Function1 function3 = (Function1) cached;
                 ViewModelStoreOwner viewmodelstoreowner1 = LocalViewModelStoreOwner.a(composer1);
@@ -143,16 +148,16 @@ public final class ScreenSwitchContent implements Function4Result {
                     // The notification state is read once per recomposition and feeds both the
                     // effect key check and the content call.
                     NotificationCenterState notificationcenterstate = (NotificationCenterState)FlowFactory2.collectState(pushservice.state, composer4, 0).getValue();
-                    Context context = (Context)composer4.I(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context)composer4.consume(AndroidCompositionLocals_androidKt.b);
                     unit = Unit.INSTANCE;
                     // Each input is bitwise-ORed, not short-circuited, so every comparison still
                     // runs and records its slot; skipping one would misalign later remembered
                     // slots.
-                    boolean changed = composer4.y(notificationcenterstate) | composer4.L(purchaserequest2) | composer4.L(analyticsactionhandler3) | composer4.L(actionhandler4) | composer4.y(context);
-                    Object cached = composer4.x();
+                    boolean changed = composer4.changed(notificationcenterstate) | composer4.changedInstance(purchaserequest2) | composer4.changedInstance(analyticsactionhandler3) | composer4.changedInstance(actionhandler4) | composer4.changed(context);
+                    Object cached = composer4.rememberedValue();
                     if (changed || cached == composerempty_slot) {
                         cached = new SuspendTask3(notificationcenterstate, purchaserequest2, analyticsactionhandler3, actionhandler4, context, null, (byte) 12);
-                        composer4.r(cached);
+                        composer4.updateRememberedValue(cached);
                     }
                     // Keyed on Unit, the effect starts once and is not restarted by recomposition;
                     // new inputs only change the remembered block.
@@ -177,11 +182,11 @@ public final class ScreenSwitchContent implements Function4Result {
                 state.getClass();
                 // Only the composable function is an input to the remembered block; the purchase
                 // request and action are passed directly.
-                boolean changed = composer5.y(composablefunction32);
-                Object cached = composer5.x();
+                boolean changed = composer5.changed(composablefunction32);
+                Object cached = composer5.rememberedValue();
                 if (changed || cached == composerempty_slot) {
                     cached = new SuspendLambdaBlock(composablefunction32, null, (byte) 3);
-                    composer5.r(cached);
+                    composer5.updateRememberedValue(cached);
                 }
                 NodeHelper.content(purchaserequest3, (Function2)cached, actionfunction2, composer5, 0);
                 return Unit.INSTANCE;
@@ -211,11 +216,11 @@ public final class ScreenSwitchContent implements Function4Result {
                 datetypeconverters4.getClass();
                 PisteType pistetype1 = CacheKeyParser.findPisteType(type);
                 PisteInfo pisteinfo1 = new PisteInfo(osmWayId, name, ref, difficulty1, pistetype1);
-                boolean changed = composer6.y(pisteinfo1);
-                Object cached = composer6.x();
+                boolean changed = composer6.changed(pisteinfo1);
+                Object cached = composer6.rememberedValue();
                 if (changed || cached == composerempty_slot) {
                     cached = new SwitchFunction(pisteinfo1, (byte) 22);
-                    composer6.r(cached);
+                    composer6.updateRememberedValue(cached);
                 }
                 Function1 function4 = (Function1) cached;
                 ViewModelStoreOwner viewmodelstoreowner4 = LocalViewModelStoreOwner.a(composer6);
@@ -254,11 +259,11 @@ public final class ScreenSwitchContent implements Function4Result {
                 TrackingSource2 trackingSource = placedetailsroute3.trackingSource;
                 // Both the numeric id and the tracking source are inputs; a change in either
                 // rebuilds the extras callback.
-                boolean changed = composer7.d(forecastId) | composer7.y(trackingSource);
-                Object cached = composer7.x();
+                boolean changed = composer7.changed(forecastId) | composer7.changed(trackingSource);
+                Object cached = composer7.rememberedValue();
                 if (changed || cached == composerempty_slot) {
                     cached = new ResortDataQuery(forecastId, trackingSource, (byte) 5);
-                    composer7.r(cached);
+                    composer7.updateRememberedValue(cached);
                 }
                 Function1 function5 = (Function1)cached;
                 ViewModelStoreOwner viewmodelstoreowner3 = LocalViewModelStoreOwner.a(composer7);
@@ -277,17 +282,17 @@ public final class ScreenSwitchContent implements Function4Result {
                     // The view model gets a callback each time the screen reaches ON_RESUME,
                     // including the first time it is shown.
                     Lifecycle.Event event2 = Lifecycle.Event.ON_RESUME;
-                    boolean viewModelChanged = composer7.y(placedetailsviewmodel2);
-                    Object onResume = composer7.x();
+                    boolean viewModelChanged = composer7.changed(placedetailsviewmodel2);
+                    Object onResume = composer7.rememberedValue();
                     if (viewModelChanged || onResume == composerempty_slot) {
                         onResume = new DeferredAction(placedetailsviewmodel2, (byte) 29);
-                        composer7.r(onResume);
+                        composer7.updateRememberedValue(onResume);
                     }
                     Durations.onLifecycleEvent(event2, null, ((Function0)onResume), composer7, 6);
                     // The content lambda is keyed by a fixed id, so its identity stays stable
                     // across recompositions; the two trailing numbers are the changed and default
                     // masks.
-                    SurfaceHelper.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-601335508, true, new PlaceDetailsContentLambda(mutablestate3, mutablestate4, placedetailsviewmodel2, purchaserequest4, analyticscallback3, actionfunction3, (byte) 3), composer7), composer7, 0xC00000, 0x7F);
+                    SurfaceHelper.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-601335508, true, new PlaceDetailsContentLambda(mutablestate3, mutablestate4, placedetailsviewmodel2, purchaserequest4, analyticscallback3, actionfunction3, (byte) 3), composer7, 0), composer7, 0xC00000, 0x7F);
                     unit = Unit.INSTANCE;
                 }
                 else {
@@ -319,60 +324,60 @@ public final class ScreenSwitchContent implements Function4Result {
                     TrackingState2 trackingstate = (TrackingState2)FlowFactory2.collectState(mainscreen2.state, composer8, 0).getValue();
                     // Color and activity come from composition locals and each is an input to the
                     // effect it feeds.
-                    ColorValue colorvalue1 = (ColorValue)composer8.I(LocalColorValue.local);
-                    Activity activity2 = (Activity)composer8.I(LocalActivity.a);
-                    boolean stateChanged = composer8.y(trackingstate);
-                    Object cachedToggle = composer8.x();
+                    Color colorvalue1 = (ColorValue)composer8.consume(LocalColorValue.local);
+                    Activity activity2 = (Activity)composer8.consume(LocalActivity.a);
+                    boolean stateChanged = composer8.changed(trackingstate);
+                    Object cachedToggle = composer8.rememberedValue();
                     if (stateChanged || cachedToggle == composerempty_slot) {
                         cachedToggle = new ToggleHandler(trackingstate, (byte) 0);
-                        composer8.r(cachedToggle);
+                        composer8.updateRememberedValue(cachedToggle);
                     }
                     Function1 function6 = (Function1)cachedToggle;
                     function6.getClass();
                     // The no-op is remembered with no inputs, so it is created once per
                     // composition slot.
-                    Object cachedNoop = composer8.x();
+                    Object cachedNoop = composer8.rememberedValue();
                     if (cachedNoop == composerempty_slot) {
                         cachedNoop = NoopFunction.INSTANCE;
-                        composer8.r(cachedNoop);
+                        composer8.updateRememberedValue(cachedNoop);
                     }
                     KeyedValueHolder keyedvalueholder1 = RememberHelper.remember(((Function2)(KeyedFunction)cachedNoop), function6, composer8, 6);
-                    boolean colorChanged = composer8.y(colorvalue1);
-                    Object colorEffect = composer8.x();
+                    boolean colorChanged = composer8.changed(colorvalue1);
+                    Object colorEffect = composer8.rememberedValue();
                     if (colorChanged || colorEffect == composerempty_slot) {
                         colorEffect = new ActionSuspendLambda(colorvalue1, null, (byte) 1);
-                        composer8.r(colorEffect);
+                        composer8.updateRememberedValue(colorEffect);
                     }
                     // Keyed on the color value, this effect restarts whenever the color changes.
                     EffectHelper.launchedEffect(composer8, colorvalue1, (Function2)colorEffect);
                     CoroutineScope2 coroutinescope2 = trackingstate.effects;
-                    boolean effectsChanged = composer8.y(trackingstate) | composer8.L(analyticsactionhandler6) | composer8.L(stringpairaction3);
-                    Object effectsHandler = composer8.x();
+                    boolean effectsChanged = composer8.changed(trackingstate) | composer8.changedInstance(analyticsactionhandler6) | composer8.changedInstance(stringpairaction3);
+                    Object effectsHandler = composer8.rememberedValue();
                     if (effectsChanged || effectsHandler == composerempty_slot) {
                         effectsHandler = new StateMachineTask(trackingstate, analyticsactionhandler6, stringpairaction3, null, (byte) 6);
-                        composer8.r(effectsHandler);
+                        composer8.updateRememberedValue(effectsHandler);
                     }
                     // Keyed on the tracking state's effects scope, so replacing that scope
                     // restarts the handler.
                     EffectHelper.launchedEffect(composer8, coroutinescope2, (Function2)effectsHandler);
                     CoroutineScope2 coroutinescope3 = trackingstate.quickMenuBottomSheetState.events;
-                    boolean sheetChanged = composer8.y(trackingstate) | composer8.y(activity2) | composer8.L(stringpairaction3) | composer8.L(callback61) | composer8.y(keyedvalueholder1);
-                    Object sheetHandler = composer8.x();
+                    boolean sheetChanged = composer8.changed(trackingstate) | composer8.changed(activity2) | composer8.changedInstance(stringpairaction3) | composer8.changedInstance(callback61) | composer8.changed(keyedvalueholder1);
+                    Object sheetHandler = composer8.rememberedValue();
                     if (sheetChanged || sheetHandler == composerempty_slot) {
                         sheetHandler = new SuspendTask3(trackingstate, activity2, stringpairaction3, callback61, keyedvalueholder1, null, (byte) 23);
-                        composer8.r(sheetHandler);
+                        composer8.updateRememberedValue(sheetHandler);
                     }
                     // Sheet events use their own effect, keyed on the bottom sheet's event scope,
                     // independent of the effects handler above.
                     EffectHelper.launchedEffect(composer8, coroutinescope3, (Function2)sheetHandler);
                     // Device restrictions are forced to false for the content below.
-                    CloseUtils.withProvided(DeviceRestrictions.defaultPolicy.provide(Boolean.FALSE), ComposableLambdas.composableLambda(735620460, true, new ContentLambda13(trackingstate, (byte) 0), composer8), composer8, 56);
+                    CloseUtils.withProvided(DeviceRestrictions.defaultPolicy.provide(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(735620460, true, new ContentLambda13(trackingstate, (byte) 0), composer8, 0), composer8, 56);
                     ScreenPadding screenpadding1 = mainscreen2.screenPadding;
-                    boolean screenChanged = composer8.y(mainscreen2);
-                    Object paddingHandler = composer8.x();
+                    boolean screenChanged = composer8.changed(mainscreen2);
+                    Object paddingHandler = composer8.rememberedValue();
                     if (screenChanged || paddingHandler == composerempty_slot) {
                         paddingHandler = new MultiActionFunction(mainscreen2, (byte) 12);
-                        composer8.r(paddingHandler);
+                        composer8.updateRememberedValue(paddingHandler);
                     }
                     // The padding callback is rebuilt only when the screen view model instance
                     // changes.
@@ -413,11 +418,11 @@ public final class ScreenSwitchContent implements Function4Result {
         state6.getClass();
         ActivityRoute activityroute = (ActivityRoute) DispatchA.toRoute(state6, ClassReflection.kotlinClass(ActivityRoute.class));
         long activityId = activityroute.id;
-        boolean changed = composer.d(activityId);
-        Object cached = composer.x();
+        boolean changed = composer.changed(activityId);
+        Object cached = composer.rememberedValue();
         if (changed || cached == composerempty_slot) {
             cached = new UserActivityDaoQuery((byte) 20, activityId);
-            composer.r(cached);
+            composer.updateRememberedValue(cached);
         }
         Function1 function = (Function1)cached;
         ViewModelStoreOwner viewmodelstoreowner = LocalViewModelStoreOwner.a(composer);
@@ -437,11 +442,11 @@ public final class ScreenSwitchContent implements Function4Result {
             CoroutineScope2 coroutinescope = ((ActivityUiState) stateholder.getValue()).events;
             // The state holder itself, not its value, is compared, so the block is rebuilt only
             // when the holder or a callback changes.
-            boolean effectChanged = composer.L(stateholder) | composer.L(finishfunctionreference) | composer.L(seekaction) | composer.L(analyticsactionhandler);
-            Object effect = composer.x();
+            boolean effectChanged = composer.changedInstance(stateholder) | composer.changedInstance(finishfunctionreference) | composer.changedInstance(seekaction) | composer.changedInstance(analyticsactionhandler);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == composerempty_slot) {
                 effect = new SuspendLambdaHolder(stateholder, finishfunctionreference, seekaction, analyticsactionhandler, null, (byte) 17);
-                composer.r(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectHelper.launchedEffect(composer, coroutinescope, (Function2)effect);
             ActivityComposables.content((ActivityUiState)stateholder.getValue(), null, composer, 0);

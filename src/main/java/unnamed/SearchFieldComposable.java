@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +55,7 @@ public final class SearchFieldComposable implements Function2 {
 			Date2 end,
 			String label,
 			long color,
-			Modifier2 modifier,
+			Modifier modifier,
 			int changed
 	) {
 		this.kind = 1;
@@ -71,16 +82,16 @@ public final class SearchFieldComposable implements Function2 {
 				int changed = (Integer) obj2;
 				// Bit 1 forces execution; with bits 3 equal to 2 the group was skipped before and
 				// may be skipped again.
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-					Modifier2 modifiers = ColorSpaceCompat.toModifier(modifierCompanion);
-					ColumnMeasurePolicy measurePolicy = DefaultStyle.rememberStyle(Arrangements.vertical, Alignments.start, composer, 0);
-					int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-					TextStyleHolder2 currentStyle = composer.getCurrentCompositionLocalMap();
-					Modifier2 modifierMerged = ModifierMerge.materialize(composer, modifiers);
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+					Modifier modifierCompanion = Modifier.Companion;
+					Modifier modifiers = ColorSpaceCompat.toModifier(modifierCompanion);
+					ColumnMeasurePolicy measurePolicy = DefaultStyle.rememberStyle(Arrangements.vertical, Alignment.Companion.getStart(), composer, 0);
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap currentStyle = composer.getCurrentCompositionLocalMap();
+					Modifier modifierMerged = ComposedModifierKt.materializeModifier(composer, modifiers);
 					// A node cannot be emitted without an applier, so composition fails here.
 					if (composer.getApplier() == null) {
-						ComposeErrors.invalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -91,22 +102,22 @@ public final class SearchFieldComposable implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerSetters.set(composer, measurePolicy, ComposeContentLambda2.setMeasurePolicy);
-					ComposerSetters.set(composer, currentStyle, ComposeContentLambda2.setCompositionLocals);
-					ComposerSetters.set(composer, keyHash, ComposeContentLambda2.setKeyHash);
-					ComposerSetters.reconcile(composer, ComposeContentLambda2.applyKeyHash);
-					ComposerSetters.set(composer, modifierMerged, ComposeContentLambda2.setModifier);
+					ComposeInterop.updaterSet(composer, measurePolicy, ComposeContentLambda2.setMeasurePolicy);
+					ComposeInterop.updaterSet(composer, currentStyle, ComposeContentLambda2.setCompositionLocals);
+					ComposeInterop.updaterSet(composer, keyHash, ComposeContentLambda2.setKeyHash);
+					ComposeInterop.updaterReconcile(composer, ComposeContentLambda2.applyKeyHash);
+					ComposeInterop.updaterSet(composer, modifierMerged, ComposeContentLambda2.setModifier);
 					ScaffoldState scaffoldState = ScaffoldRemember.rememberState(this.color, 0L, 0L, 0L, 0L, composer, 62);
 					ComposeRuntime.appBar(ModifierMerge.appBarTitle, null,
-							ComposableLambdaKt.composableLambda(925441564, true, new ClickHandler(onSearchChange, (byte) 19), composer),
-							ComposableLambdaKt.composableLambda(590217157, true, new ComposeContentLambda4(uiModel, onSearchFocus, onSearchClear, onSearchSubmit, (byte) 4), composer),
+							ComposableLambdaKt.rememberComposableLambda(925441564, true, new ClickHandler(onSearchChange, (byte) 19), composer, 0),
+							ComposableLambdaKt.rememberComposableLambda(590217157, true, new ComposeContentLambda4(uiModel, onSearchFocus, onSearchClear, onSearchSubmit, (byte) 4), composer, 0),
 							null, scaffoldState, composer, 3462, 82);
 					// The search field appears only in Search mode; each branch opens its own
 					// replace group so the slot table stays aligned when the mode changes.
 					if (uiModel.mode == SearchMode.Search) {
 						composer.startReplaceGroup(2003811585);
 						Object remembered = composer.rememberedValue();
-						EmptyMarker6 empty = ComposerCompanion.empty;
+						EmptyMarker6 empty = Composer.Companion.getEmpty();
 						// The focus state and its launching effect are each created once and then
 						// reused from the remembered slots.
 						if (remembered == empty) {
@@ -122,13 +133,13 @@ public final class SearchFieldComposable implements Function2 {
 						}
 						// Keying the effect on Unit runs it once per entry into this group.
 						EffectHelpers.launchedEffect(composer, unit, (Function2) effect);
-						Modifier2 focusedModifier = ThemeUtils.withFocusRequester(ComposeRuntime.padding(modifierCompanion, 16.0f, 8.0f), stateValue);
-						Modifier2 border;
+						Modifier focusedModifier = ThemeUtils.withFocusRequester(ComposeInterop.padding(modifierCompanion, 16.0f, 8.0f), stateValue);
+						Modifier border;
 						// A border is added only while the search text is not blank; its colour
 						// follows the dark or light scheme.
 						if (!StringsKt.isBlank(uiModel.searchInput.current().text)) {
 							composer.startReplaceGroup(2004257489);
-							boolean darkTheme = ThemeUtils.isDarkTheme(composer);
+							boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
 							ColorScheme colorScheme = ColorScheme.dark;
 							if (!darkTheme) {
 								colorScheme = ColorScheme.light;
@@ -140,7 +151,7 @@ public final class SearchFieldComposable implements Function2 {
 							composer.endReplaceGroup();
 							border = modifierCompanion;
 						}
-						DispatchB.searchField(uiModel.searchInput, CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_search, composer), focusedModifier.then(border), ThemeUtils.isDarkTheme(composer) ? ColorScheme.dark.fieldColor : ColorScheme.light.fieldColor, composer, 0, 0);
+						DispatchB.searchField(uiModel.searchInput, StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_search, composer, 0), focusedModifier.then(border), DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark.fieldColor : ColorScheme.light.fieldColor, composer, 0, 0);
 						composer.endReplaceGroup();
 					} else {
 						// An empty group keeps group structure stable when search mode is off.
@@ -159,10 +170,10 @@ public final class SearchFieldComposable implements Function2 {
 				Date2 end = (Date2) this.onSearchFocus;
 				String label = (String) this.onSearchClear;
 				long color = this.color;
-				Modifier2 modifier = (Modifier2) this.onSearchSubmit;
+				Modifier modifier = (Modifier) this.onSearchSubmit;
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
-				TimeRangeComposables.TitledTimeRange(title, start, end, label, color, modifier, composer2, Flags.updateChangedFlags(1));
+				TimeRangeComposables.TitledTimeRange(title, start, end, label, color, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class SectionBuilder implements Function1 {
 				scope.getClass();
 
 				// The key "header" must stay unique among the keys in this list.
-				ListContentScope.item(scope, "header", new ColorSet(788211257, true, new LeaderboardHeaderContent(state, (byte) 1)), 2);
+				ListContentScope.item(scope, "header", new ComposableLambdaImpl(788211257, true, new LeaderboardHeaderContent(state, (byte) 1)), 2);
 				List activities = state.ski_activites;
 
 				List other = state.other_entries;
@@ -46,7 +48,7 @@ public final class SectionBuilder implements Function1 {
 				int index = DateFormats.DEFAULT.getKey();
 				MultiActionFunction3 indexedFactory = new MultiActionFunction3((byte) 5);
 
-				ListContentScope.items(scope, index, indexedFactory, new ColorSet(227495309, true, new LeaderboardHeaderContent(state, (byte) 0)), 4);
+				ListContentScope.items(scope, index, indexedFactory, new ComposableLambdaImpl(227495309, true, new LeaderboardHeaderContent(state, (byte) 0)), 4);
 
 				return Unit.INSTANCE;
 		}

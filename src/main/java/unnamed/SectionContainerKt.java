@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class SectionContainerKt {
@@ -13,11 +29,11 @@ public abstract class SectionContainerKt {
 		boolean isEmpty,
 		SliderDragHandler contentTransform,
 		Function1 menuEntries,
-		ContextElementChain modifier,
-		Composer2 composer,
+		Modifier modifier,
+		Composer composer,
 		int changed,
 		int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(2103010386);
+        Composer restartComposer = composer.startRestartGroup(2103010386);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(mainContent) : restartComposer.changedInstance(mainContent)) ? 4 : 2) | changed;
@@ -38,7 +54,7 @@ public abstract class SectionContainerKt {
         }
         // Bit 0x20 of defaults means the caller left the modifier at its default
         int modifierDefault = defaults & 0x20;
-        ContextElementChain contextElementChain;
+        Modifier contextElementChain;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             contextElementChain = modifier;
@@ -50,36 +66,36 @@ public abstract class SectionContainerKt {
         }
         // 0x12493 masks the changed bit of all six slots. 74898 is the value when every one of
         // them reads as unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                contextElementChain = ModifierCompanion2.INSTANCE;
+                contextElementChain = Modifier.Companion;
             }
-            ContextElementChain fillWidthModifier = androidx.compose.foundation.layout.b.d(contextElementChain, 1.0F);
-            AlignmentSpec alignment = AlignmentConstants.VERTICAL_CENTER;
-            LayoutPolicy layoutPolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, alignment, restartComposer, 48);
-            int hash = Long.hashCode(restartComposer.compoundKeyHash);
-            SessionFactory2 compositionLocalScope = restartComposer.currentCompositionLocalScope();
-            ContextElementChain materializedModifier = ListUtils.materialize(restartComposer, fillWidthModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
-            if (restartComposer.applier == null) {
-                Checks.fail();
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
+            AlignmentSpec alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, restartComposer, 48);
+            int hash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.validateNodeExpected();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(composeNodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            ForecastMapper.set(restartComposer, layoutPolicy, ComposeNode.SetMeasurePolicy);
-            ForecastMapper.set(restartComposer, compositionLocalScope, ComposeNode.SetDensity);
-            ForecastMapper.set(restartComposer, hash, ComposeNode.SetCompositeKeyHash);
+            ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
-            ForecastMapper.set(restartComposer, materializedModifier, ComposeNode.SetModifier);
+            ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The menu layout is visible only when the section is not empty.
-            TextFieldLayout.layout(!isEmpty, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1651136096, true, new SectionLambda(menuEntries, (byte) 0), restartComposer), restartComposer, 1572870, 30);
-            ColorSet content = ComposableLambdas.rememberComposableLambda(-735138807, true, new ComposeContentLambda2(mainContent, emptyState, menuEntries, (byte) 0), restartComposer);
+            TextFieldLayout.layout(!isEmpty, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1651136096, true, new SectionLambda(menuEntries, (byte) 0), restartComposer, 0), restartComposer, 1572870, 30);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-735138807, true, new ComposeContentLambda2(mainContent, emptyState, menuEntries, (byte) 0), restartComposer, 0);
             // Shifting right by 6 moves isEmpty and contentTransform into the first two slots for
             // AnimatedSwitch.
             int shifted = dirty >> 6;
@@ -88,11 +104,11 @@ public abstract class SectionContainerKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        SubscriptionHolder scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The caller's original modifier and defaults are passed on, so defaulting is resolved
             // the same way on restart.
-            scopeUpdate.listener = new SectionContainerLambda(mainContent, emptyState, isEmpty, contentTransform, menuEntries, contextElementChain, changed, defaults);
+            scopeUpdate.updateScope(new SectionContainerLambda(mainContent, emptyState, isEmpty, contentTransform, menuEntries, contextElementChain, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed change flags are passed to the card, and the incoming flags are ignored.
                 int i = BitMaskUtil.computeFlags(0x201);
@@ -35,7 +37,7 @@ public final class SectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = BitMaskUtil.computeFlags(0x201);
                 DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);

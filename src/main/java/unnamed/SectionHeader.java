@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class SectionHeader {
-    public static final void SectionHeader(SectionTitle sectionTitle, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void SectionHeader(SectionTitle sectionTitle, Modifier modifier, Composer composer, int changed) {
         sectionTitle.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(1290405829);
+        Composer composerImpl = composer.startRestartGroup(1290405829);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(sectionTitle) : composerImpl.changedInstance(sectionTitle)) ? 4 : 2) | changed;
@@ -13,36 +25,36 @@ public abstract class SectionHeader {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ColumnMeasurePolicy columnMeasurePolicyRememberStyle = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-            int contentHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            SessionFactory2 localMap = composerImpl.getCurrentSessionFactory();
-            ContextElementChain modifierComposedModifier = ListUtils.composedModifier(composerImpl, modifier);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int contentHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposedModifier = ListUtils.composedModifier(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
             ComposeKeys composeKeys = ComposeNode.root;
-            if (composerImpl.applier == null) {
-                Checks.throwIllegalState();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKeys);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, columnMeasurePolicyRememberStyle, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(composerImpl, localMap, ComposeNode.setDensity);
-            ForecastMapper.set(composerImpl, contentHash, ComposeNode.setCompositeKeyHash);
-            ForecastMapper.update(composerImpl, ComposeNode.setUpdateBlock);
-            ForecastMapper.set(composerImpl, modifierComposedModifier, ComposeNode.setModifier);
-            CloseUtils.provide(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdas.composableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl), composerImpl, 56);
-            composerImpl.endNode(true);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(composerImpl, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.setUpdateBlock);
+            ComposeInterop.updaterSet(composerImpl, modifierComposedModifier, ComposeUiNode.Companion.getSetModifier());
+            CloseUtils.provide(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl, 0), composerImpl, 56);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SectionHeaderLambda(sectionTitle, modifier, changed, (byte) 10);
+            endRestartGroup.updateScope(new SectionHeaderLambda(sectionTitle, modifier, changed, (byte) 10));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class SectionLambda implements ComposableFunction3
         byte kind = this.kind;
         // Sentinel the composer returns from x() when no value has been remembered at this slot
         // yet.
-        EmptyMarker6 empty = ComposerConstants.a;
+        EmptyMarker6 empty = Composer.Companion.getEmpty();
         // Starts true and is cleared only when no rule matches, so every case except 1 must reach
         // the labelled block to set it.
         boolean hasItems = true;
@@ -44,12 +46,12 @@ public final class SectionLambda implements ComposableFunction3
         switch (kind) {
             case 0: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
                 // Bit 0 of flags is forwarded, and a flags value whose low bits are exactly 16
                 // means nothing changed, which lets the composer skip this body.
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.g;
                     // hasItems stays true only if some rule in the list matches
@@ -77,11 +79,11 @@ public final class SectionLambda implements ComposableFunction3
 
                     // The dispatcher is rebuilt only when content changed or nothing is cached
                     // yet, so the same callback instance survives recompositions.
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 8);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -93,25 +95,25 @@ public final class SectionLambda implements ComposableFunction3
                 } else {
                     // Skip path: the composer reuses the previous output instead of running the
                     // body.
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Unlike the other kinds, this case tests only that store.a is non-empty
                     // instead of matching rules; store.a must be a Collection or the cast throws.
                     hasItems = !((Collection) store.a).isEmpty();
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 9);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -119,17 +121,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.e;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     // Kinds 2, 3 and 4 match with store.e against RuleEntry lists, while kinds 0,
                     // 5, 6 and the default use store.d against RuleItem lists.
@@ -152,13 +154,13 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         // Each kind passes a distinct byte to ActionDispatcher0, so the variant
                         // number must stay paired with its case.
                         cached = new ActionDispatcher0(content, (byte) 7);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -166,17 +168,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.g;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.c;
                     l5: {
@@ -197,11 +199,11 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 5);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -209,17 +211,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.i;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.a;
                     l7: {
@@ -240,11 +242,11 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 11);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -252,17 +254,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.k;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.d;
                     l9: {
@@ -283,11 +285,11 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 10);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -295,17 +297,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.m;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.e;
                     l11: {
@@ -326,11 +328,11 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 4);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -338,17 +340,17 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.o;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationTransitions animations = (AnimationTransitions) o;
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 animations.getClass();
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     store.getClass();
                     List rules = RuleLists.f;
                     l13: {
@@ -369,11 +371,11 @@ public final class SectionLambda implements ComposableFunction3
                         hasItems = false;
                     }
 
-                    boolean changed = composer.L(content);
-                    Object cached = composer.x();
+                    boolean changed = composer.changedInstance(content);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionDispatcher0(content, (byte) 6);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function0 callback = (Function0) cached;
@@ -381,10 +383,10 @@ public final class SectionLambda implements ComposableFunction3
                     ContentLambda second = MapPositions.q;
                     PanelRenderer.d(hasItems, callback, first, null, this.enabled, second, null, null, null, null, composer, 1573248, 0, 4008);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Segmented control with an animated sliding indicator behind the selected option.
  *
@@ -17,11 +26,11 @@ fun <S> SegmentedControl(
     selected: S,
     label: ComposableFunction3,
     onClick: Function1<S, Unit>,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     containerColor: Long,
     colors: ComposableFunction3?,
     labelStyle: TextStyle2?,
-    composer: Composer2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -67,7 +76,7 @@ fun <S> SegmentedControl(
     val resolvedColors: ComposableFunction3?
     if (rm.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         rm.startDefaults()
-        val baseModifier = ModifierCompanion.INSTANCE
+        val baseModifier = Modifier.Companion
         // On a skipped defaults pass, the values given before are kept and only the changed bits
         // are cleared.
         if ((changed and 1) != 0 && !rm.defaultsInvalid()) {
@@ -120,23 +129,23 @@ fun <S> SegmentedControl(
         )
         val indicatorPosition = IntAnimations.animate(targetIndex, null, "segmentIndicatorPosition", rm, 3072, 22)
         val remembered = rm.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Companion.getEmpty()
         // Segment width is measured by the label layout callbacks below and feeds the indicator's
         // width and offset.
         val segmentWidth: IntValue = (if (remembered === empty) IntValues.create(0, rm) else remembered) as MutableIntValue
         val clipped = ComposeSupport.clip(resolvedModifier, RoundedShapes.percent(99.0f))
         val shape = Operators.rectangleShape
         val containerModifier = IntrinsicModifiers.height(
-            androidx.compose.foundation.layout.b.d(Combinators.background(clipped, color, shape), 1.0f),
+            SizeKt.fillMaxWidth(Combinators.background(clipped, color, shape), 1.0f),
             IntrinsicSizing.Min
         )
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = Boxes.measurePolicy(Alignment.topStart, false)
         val keyHash = rm.keyHash.hashCode()
         val locals = rm.localsScope()
-        val boxModifier = ModifierMaterializer.materialize(rm, containerModifier)
-        val factory = NodeOps.constructor
+        val boxModifier = ComposedModifierKt.materializeModifier(rm, containerModifier)
+        val factory = ComposeUiNode.Companion.getConstructor()
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            ComposablesKt.invalidApplier()
         }
         rm.startReusableNode()
         if (rm.insertingNow) {
@@ -144,17 +153,17 @@ fun <S> SegmentedControl(
         } else {
             rm.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        Updaters.set(rm, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeOps.setLocalMap
-        Updaters.set(rm, locals, setLocalMap)
+        val setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy()
+        updaterSet(rm, boxPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+        updaterSet(rm, locals, setLocalMap)
         val keyHashValue: Int = keyHash
-        val setKeyHash = NodeOps.setKeyHash
-        Updaters.set(rm, keyHashValue, setKeyHash)
+        val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        updaterSet(rm, keyHashValue, setKeyHash)
         val onKeyHashSet = NodeOps.onKeyHashSet
         Updaters.run(rm, onKeyHashSet)
-        val setModifier = NodeOps.setModifier
-        Updaters.set(rm, boxModifier, setModifier)
+        val setModifier = ComposeUiNode.Companion.getSetModifier()
+        updaterSet(rm, boxModifier, setModifier)
 
         val positionChanged = rm.changed(indicatorPosition)
         var offsetBlock = rm.rememberedValue()
@@ -169,8 +178,8 @@ fun <S> SegmentedControl(
         Boxes.emptyBox(
             Combinators.background(
                 ComposeSupport.clip(
-                    androidx.compose.foundation.layout.b.c(
-                        androidx.compose.foundation.layout.b.q(
+                    SizeKt.fillMaxSize(
+                        width(
                             OffsetModifiers.offset(baseModifier, offset),
                             (rm.consume(CompositionLocals.density) as DensityScale).toDp(segmentWidth.intValue())
                         ),
@@ -178,20 +187,20 @@ fun <S> SegmentedControl(
                     ),
                     RoundedShapes.percent(99.0f)
                 ),
-                (indicatorColor.value as ColorValue).value,
+                (indicatorColor.value as Color).value,
                 shape
             ),
             rm,
             0
         )
 
-        val rowModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0f)
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.equalSpacing, Alignments.centerVertically, rm, 6)
+        val rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.equalSpacing, Alignment.centerVertically, rm, 6)
         val rowKeyHash = rm.keyHash.hashCode()
         val rowLocals = rm.localsScope()
-        val rowMaterialized = ModifierMaterializer.materialize(rm, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(rm, rowModifier)
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            ComposablesKt.invalidApplier()
         }
         rm.startReusableNode()
         if (rm.insertingNow) {
@@ -199,10 +208,10 @@ fun <S> SegmentedControl(
         } else {
             rm.useNode()
         }
-        Updaters.set(rm, rowPolicy, setMeasurePolicy)
-        Updaters.set(rm, rowLocals, setLocalMap)
+        updaterSet(rm, rowPolicy, setMeasurePolicy)
+        updaterSet(rm, rowLocals, setLocalMap)
         KeyHashes.apply(rowKeyHash, rm, setKeyHash, rm, onKeyHashSet)
-        Updaters.set(rm, rowMaterialized, setModifier)
+        updaterSet(rm, rowMaterialized, setModifier)
         rm.startReplaceGroup(1327572258)
         val iterator = options.iterator()
         var index = 0
@@ -233,7 +242,7 @@ fun <S> SegmentedControl(
                 rm.updateRememberedValue(clickBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val clickable = androidx.compose.foundation.b.c(itemModifier, false, null, clickBlock as () -> Unit, 15)
+            val clickable = clickable(itemModifier, false, null, clickBlock as () -> Unit, 15)
             val indexChanged = rm.changedInt(index)
             var measureBlock = rm.rememberedValue()
             if (indexChanged || measureBlock === empty) {
@@ -245,7 +254,7 @@ fun <S> SegmentedControl(
             TextComponent.text(
                 text,
                 Modifiers.padAll(LayoutCallbacks.onPlaced(clickable, measure), 8.0f),
-                (textColor.value as ColorValue).value,
+                (textColor.value as Color).value,
                 null,
                 0L,
                 null,

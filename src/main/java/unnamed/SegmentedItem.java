@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,46 +28,44 @@ public final class SegmentedItem implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimationTransitions animationTransitions = (AnimationTransitions) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         animationTransitions.getClass();
         // (intValue & 17) == 16 means nothing changed and no force bit is set, so the body is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int ordinal = this.item.shownProperty.ordinal();
             long color;
             // Ordinals 0 and 2 both use the primary color and ordinal 1 uses the secondary; each
             // branch has its own group key so a switch keeps the slot table aligned.
             if (ordinal == 0) {
-                composer.startReplaceableGroup(533518045);
-                color = (ComposerUtils.isDarkTheme(composer) ? ThemePalettes.dark : ThemePalettes.light).primary;
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(533518045);
+                color = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).primary;
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.startReplaceableGroup(533519807);
-                color = (ComposerUtils.isDarkTheme(composer) ? ThemePalettes.dark : ThemePalettes.light).secondary;
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(533519807);
+                color = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).secondary;
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.startReplaceableGroup(533521661);
-                color = (ComposerUtils.isDarkTheme(composer) ? ThemePalettes.dark : ThemePalettes.light).primary;
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(533521661);
+                color = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).primary;
+                composer.endReplaceGroup();
             } else {
                 // Any other ordinal is treated as an error here.
                 throw IntHashUtils.createWithIndex(533515785, composer);
             }
             int index = this.index;
-            ContextElementChain sizedModifier = androidx.compose.foundation.layout.b.e(ModifierCompanion2.INSTANCE, 48.0f);
+            Modifier sizedModifier = ComposeInterop.height(Modifier.Companion, 48.0f);
             Function1 onClick = this.onClick;
             // The click lambda is rebuilt only when the callback or index changes; otherwise the
             // remembered one is reused across recompositions.
             boolean invalid = composer.changed(onClick) | composer.changed(index);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexedClickLambda(onClick, index, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ContextElementChain modifier = ComposeRuntime.paddingSymmetric(
-                    androidx.compose.foundation.b.c(sizedModifier, false, null, (Function0) rememberedValue, 15),
-                    ((DimensionValue) composer.consume(DefaultHolder3.instance)).value, 0.0f, 2);
+            Modifier modifier = ComposeInterop.padding(ComposeInterop.clickable(sizedModifier, false, null, (Function0) rememberedValue, 15), ((DimensionValue) composer.consume(DefaultHolder3.instance)).value, 0.0f);
             // The displayed number is one-based, so index 0 shows 1.
             SegmentContent.render(index + 1, this.layout.segment, this.layout.ratio, color, modifier, composer, 0);
         } else {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -23,14 +37,14 @@ public abstract class SelectionComposables {
      * Lays out content1 and content2 as a single layout node using a cached multi-content measure
      * policy.
      */
-    public static final void TwoSlotRow(ColorSet content1, ColorSet content2, ContextElementChain modifier, Composer composer2, int i) {
-        ComposerImpl composerImpl = composer2.startRestartGroup(202523099);
+    public static final void TwoSlotRow(ComposableLambda content1, ComposableLambda content2, Modifier modifier, Composer composer2, int i) {
+        Composer composerImpl = composer2.startRestartGroup(202523099);
         // Bits 0x93 equal to 146 mean no argument changed, so q() may let the whole body be
         // skipped.
-        if (composerImpl.q(i & 1, (i & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             List contents = ListUtil.listOf(new Function2[]{content1, content2});
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The shared default cache is remembered once for this call site, not rebuilt on
                 // each recomposition.
@@ -38,47 +52,47 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MeasureCache measureCache = (MeasureCache) objRememberedValue;
-            ColorSet content = SharedUtils.listContent(contents);
+            ComposableLambda content = SharedUtils.listContent(contents);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new MultiContentMeasurePolicyWrapper(measureCache);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue2;
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap currentCompositionLocals = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMerge = ModifierMerge.merge(composerImpl, modifier);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMerge = ModifierMerge.merge(composerImpl, modifier);
             ComposeKeys.Instance.getClass();
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so a missing one fails at once.
-            if (composerImpl.applier == null) {
-                Checks.fail();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash, deferred apply and modifier are set in this order
             // on the node just started.
-            ForecastMapper.setValue(composerImpl, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.setValue(composerImpl, currentCompositionLocals, ComposeNode.SET_LOCALS);
-            ForecastMapper.setValue(composerImpl, currentCompositeKeyHash, ComposeNode.SET_KEY_HASH);
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.setUpdate(composerImpl, ComposeNode.APPLY_DEFERRED);
-            ForecastMapper.setValue(composerImpl, contextElementChainMerge, ComposeNode.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, ComposeUiNode.Companion.getSetModifier());
             ContentInvoker.render(0, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this with the same arguments when the scope is
             // invalidated.
-            endRestartGroup.block = new BranchInvoker(content1, content2, modifier, i, (byte) 1);
+            endRestartGroup.updateScope(new BranchInvoker(content1, content2, modifier, i, (byte) 1));
         }
     }
 
@@ -87,18 +101,18 @@ public abstract class SelectionComposables {
      * current map controller.
      */
     public static final void SyncSelection(List points, boolean isWeatherMapSliderShown, Composer composer2, int i) {
-        ComposerImpl composerImpl = composer2.startRestartGroup(557995192);
+        Composer composerImpl = composer2.startRestartGroup(557995192);
         // Each argument gets a two-bit changed field: 4 or 2 for points, and 32 or 16 for the
         // flag.
         int i2 = (composerImpl.changed(points) ? 4 : 2) | i | (composerImpl.changed(isWeatherMapSliderShown) ? 32 : 16);
-        if (composerImpl.q(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             MapController map = (MapController) composerImpl.consume(MapLocals.CURRENT);
             // The values are wrapped in states so the snapshot flow sees later arguments without
             // being rebuilt.
             LocalsHolder selectedTrackPoints = ListCopier.rememberState(points, composerImpl);
             LocalsHolder sliderShownState = ListCopier.rememberState(isWeatherMapSliderShown, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = ScopeFactory.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -134,9 +148,9 @@ public abstract class SelectionComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(points, isWeatherMapSliderShown, i, (byte) 5);
+            endRestartGroup.updateScope(new ComposeLambda(points, isWeatherMapSliderShown, i, (byte) 5));
         }
     }
 
@@ -144,34 +158,34 @@ public abstract class SelectionComposables {
      * The 0x180 bits mark the modifier as static, and the modifier passed in is replaced by the
      * plain Modifier companion.
      */
-    public static final void ActionButton(int i, Composer composer2, ContextElementChain modifier, Function0 onClick, boolean expanded) {
-        ComposerImpl composerImpl = composer2.startRestartGroup(-1864701547);
+    public static final void ActionButton(int i, Composer composer2, Modifier modifier, Function0 onClick, boolean expanded) {
+        Composer composerImpl = composer2.startRestartGroup(-1864701547);
         int i1 = (composerImpl.changed(expanded) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        ContextElementChain contextElementChain;
-        if (composerImpl.q(i1 & 1, (i1 & 0x93) != 146)) {
+        Modifier contextElementChain;
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             float minWidth = ButtonStyles.MinWidth;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextElementChain contextElementChainE = androidx.compose.foundation.layout.b.e(companion, minWidth);
+            Modifier companion = Modifier.Companion;
+            Modifier contextElementChainE = ComposeInterop.height(companion, minWidth);
             // A changed-bits value of 4 for expanded means the argument changed, so the semantics
             // lambda is recreated.
             int expandedChanged = (i1 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (expandedChanged != 0 || objRememberedValue == ComposerConstants.EMPTY) {
+            if (expandedChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DeleteByCountry((byte) 4, expanded);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ComposeUtils.renderContainer(onClick, SemanticsModifiers.withSemantics(contextElementChainE, false, (Function1) objRememberedValue), false,
                     createButtonPadding(composerImpl), ComposeRuntime.padding(12.0F, 0.0F, 16.0F, 0.0F, 10),
-                    ComposableLambdas.composableLambda(-73216902, true, new ActionButtonContent(expanded), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-73216902, true, new ActionButtonContent(expanded), composerImpl, 0), composerImpl,
                     i1 >> 3 & 0xe | 0x36000, 4);
             contextElementChain = companion;
         } else {
             composerImpl.skipToGroupEnd();
             contextElementChain = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleRestartInvoker(expanded, onClick, contextElementChain, i, (byte) 3);
+            endRestartGroup.updateScope(new ToggleRestartInvoker(expanded, onClick, contextElementChain, i, (byte) 3));
         }
     }
 
@@ -179,9 +193,9 @@ public abstract class SelectionComposables {
      * Map screen body: feeds the selection into the map, runs the inset and selection effects, and
      * draws the mode switcher and overlay panels.
      */
-    public static final void ItemCard(TrackingState trackingState, ContextElementChain contextElementChain, StatsState statsState, Function1 function1, Composer composer2, int i, int i2) {
+    public static final void ItemCard(TrackingState trackingState, Modifier contextElementChain, StatsState statsState, Function1 function1, Composer composer2, int i, int i2) {
         StatsState statsState2 = statsState;
-        ComposerImpl composerImpl = composer2.startRestartGroup(-780623308);
+        Composer composerImpl = composer2.startRestartGroup(-780623308);
         int i3;
         // A bit 8 set in i means the value is unstable, so instance identity is compared instead
         // of equals.
@@ -209,12 +223,12 @@ public abstract class SelectionComposables {
         } else {
             callback = function1;
         }
-        ContextElementChain contextElementChain2;
-        if (composerImpl.q(i4 & 1, (i4 & 0x493) != 1170)) {
+        Modifier contextElementChain2;
+        if (composerImpl.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             if (statsDefault != 0) {
                 statsState2 = null;
             }
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // A remembered no-op is used when no callback is passed, which keeps the same instance
             // across recompositions.
             if (callbackDefault != 0) {
@@ -283,33 +297,33 @@ public abstract class SelectionComposables {
             ModeSwitcher.render((ModeSwitcherState) objRememberedValue6, composerImpl, 8);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap currentCompositionLocals = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMerge = ModifierMerge.merge(composerImpl, fillElement);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMerge = ModifierMerge.merge(composerImpl, fillElement);
             ComposeKeys.Instance.getClass();
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier fails at once, before the Box node is emitted.
-            if (composerImpl.applier == null) {
-                Checks.fail();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.setValue(composerImpl, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.setValue(composerImpl, currentCompositionLocals, ComposeNode.SET_LOCALS);
-            ForecastMapper.setValue(composerImpl, currentCompositeKeyHash, ComposeNode.SET_KEY_HASH);
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.setUpdate(composerImpl, ComposeNode.APPLY_DEFERRED);
-            ForecastMapper.setValue(composerImpl, contextElementChainMerge, ComposeNode.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, ComposeUiNode.Companion.getSetModifier());
             // The overlay is visible only while run details are not loading.
             boolean notLoading = !runDetailState.isLoading;
             Alignment overlayAlignment = AlignmentConstants.OVERLAY_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextElementChain alignedModifier = boxScope.align(companion, overlayAlignment);
+            Modifier companion = Modifier.Companion;
+            Modifier alignedModifier = boxScope.align(companion, overlayAlignment);
             MotionSpec enterSpec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
@@ -326,7 +340,7 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
             VisibilityAnimator.animatedVisibility(notLoading, alignedModifier, enter, Transitions.exit(exitSpec, (Function1) objRememberedValue8), null,
-                    ComposableLambdas.composableLambda(1039217942, true, new OverlayContent(trackingState, pagerState2, (byte) 12), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1039217942, true, new OverlayContent(trackingState, pagerState2, (byte) 12), composerImpl, 0),
                     composerImpl, 200064, 16);
             BannerPanel.render(trackingState.bannerState, composerImpl, 0);
             LegendPanel.render(trackingState.legendState, composerImpl, 0);
@@ -348,15 +362,15 @@ public abstract class SelectionComposables {
             int stableFlags = RunDetailState.STABLE;
             RunDetailPanel.render(runDetailState, onHeightChanged, composerImpl, 48, 0);
             // Closes the Box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             contextElementChain2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             contextElementChain2 = contextElementChain;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultsBranchInvoker(trackingState, contextElementChain2, statsState2, callback, i, i2, (byte) 5);
+            endRestartGroup.updateScope(new DefaultsBranchInvoker(trackingState, contextElementChain2, statsState2, callback, i, i2, (byte) 5));
         }
     }
 
@@ -364,10 +378,10 @@ public abstract class SelectionComposables {
      * Column holding the header row, an optional statistics card, the tracking controls, and the
      * weather slider when it is shown.
      */
-    public static final void ItemHeader(TrackingState trackingState, Function1 function1, ContextElementChain contextElementChain, Composer composer2, int i) {
+    public static final void ItemHeader(TrackingState trackingState, Function1 function1, Modifier contextElementChain, Composer composer2, int i) {
         TrackingLiveStatisticsState trackingLiveStatisticsState = trackingState.trackingLiveStatisticsState;
-        ComposerImpl composerImpl = composer2.startRestartGroup(1297452331);
-        NodeApplier applier = composerImpl.applier;
+        Composer composerImpl = composer2.startRestartGroup(1297452331);
+        NodeApplier applier = composerImpl.getApplier();
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (((i & 8) == 0 ? composerImpl.changed(trackingState) : composerImpl.changedInstance(trackingState)) ? 4 : 2);
@@ -377,95 +391,95 @@ public abstract class SelectionComposables {
         // The 0x180 bits mark the modifier as static, and the Modifier companion is passed on when
         // restarting.
         int i3 = ((i & 0x30) == 0 ? i2 | (composerImpl.changedInstance(function1) ? 32 : 16) : i2) | 0x180;
-        ContextElementChain contextElementChain2;
-        if (composerImpl.q(i3 & 1, (i3 & 0x93) != 146)) {
+        Modifier contextElementChain2;
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ArrangementEdge arrangementEdgeSpaceEvenly = Arrangements.SPACE_EVENLY;
-            ColumnMeasurePolicy columnMeasurePolicyRememberStyle = StyleHolder.rememberStyle(arrangementEdgeSpaceEvenly, AlignmentConstants.VERTICAL_BOTTOM, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap currentCompositionLocals = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextElementChain contextElementChainMerge = ModifierMerge.merge(composerImpl, companion);
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(arrangementEdgeSpaceEvenly, Alignment.Companion.getBottom(), composerImpl, 48);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier contextElementChainMerge = ModifierMerge.merge(composerImpl, companion);
             ComposeKeys.Instance.getClass();
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                Checks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Setter setValue = ComposeNode.SET_MEASURE_POLICY;
-            ForecastMapper.setValue(composerImpl, columnMeasurePolicyRememberStyle, setValue);
-            Setter setter = ComposeNode.SET_LOCALS;
-            ForecastMapper.setValue(composerImpl, currentCompositionLocals, setter);
+            Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, setValue);
+            Function2 setter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocals, setter);
             Integer keyHash = currentCompositeKeyHash;
-            Setter setValue2 = ComposeNode.SET_KEY_HASH;
-            ForecastMapper.setValue(composerImpl, keyHash, setValue2);
+            Function2 setValue2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHash, setValue2);
             NodeUpdater nodeUpdater = ComposeNode.APPLY_DEFERRED;
             ForecastMapper.setUpdate(composerImpl, nodeUpdater);
-            Setter setModifier = ComposeNode.SET_MODIFIER;
-            ForecastMapper.setValue(composerImpl, contextElementChainMerge, setModifier);
-            HeaderRow.render(1.0F, ComposableLambdas.composableLambda(-827256164, true, new HeaderContent(trackingState, (byte) 1), composerImpl), composerImpl, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, setModifier);
+            HeaderRow.render(1.0F, ComposableLambdaKt.rememberComposableLambda(-827256164, true, new HeaderContent(trackingState, (byte) 1), composerImpl, 0), composerImpl, 54);
             boolean z = trackingState.isWeatherMapSliderShown;
-            ContextElementChain backgroundModifier;
+            Modifier backgroundModifier;
             // With no live statistics the modifier stays plain, and an empty replace group keeps
             // the group structure the same in both branches.
             if (trackingLiveStatisticsState == null) {
                 composerImpl.startReplaceGroup(-1966611043);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = companion;
             } else {
                 composerImpl.startReplaceGroup(-1966605659);
                 // The card has 10 dp rounded corners and uses the theme's surface colour, dark or
                 // light.
                 backgroundModifier = ModifierHelper.background(Checks.clip(companion, CornerShapes.cornerRadiiDefault(12, 10.0F, 10.0F)),
-                        (ComposerUtils.isDark(composerImpl) ? AppColors.DARK : AppColors.LIGHT).surface, ShapeHelpers.emptyDimens);
-                composerImpl.end(false);
+                        (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).surface, ShapeHelpers.emptyDimens);
+                composerImpl.endReplaceGroup();
             }
-            ContextElementChain contextElementChainD = androidx.compose.foundation.layout.b.d(backgroundModifier, 1.0F);
+            Modifier contextElementChainD = SizeKt.fillMaxWidth(backgroundModifier, 1.0F);
             // A changed-bits value of 32 means function1 changed, so the click action is
             // recreated.
             int clickChanged = (i3 & 0x70) == 32 ? 1 : 0;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (clickChanged != 0 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new ListRowAction(function1, (byte) 17);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ContextElementChain contextElementChainD2 = ModifierGroup.withAction(contextElementChainD, (Function1) objRememberedValue);
-            ColumnMeasurePolicy columnMeasurePolicyRememberStyle2 = StyleHolder.rememberStyle(arrangementEdgeSpaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap currentCompositionLocals2 = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMerge2 = ModifierMerge.merge(composerImpl, contextElementChainD2);
+            Modifier contextElementChainD2 = ModifierGroup.withAction(contextElementChainD, (Function1) objRememberedValue);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(arrangementEdgeSpaceEvenly, Alignment.Companion.getTop(), composerImpl, 0);
+            int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMerge2 = ModifierMerge.merge(composerImpl, contextElementChainD2);
             if (applier == null) {
-                Checks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.setValue(composerImpl, columnMeasurePolicyRememberStyle2, setValue);
-            ForecastMapper.setValue(composerImpl, currentCompositionLocals2, setter);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle2, setValue);
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocals2, setter);
             NodeUpdates.setKeyHashAndApply(currentCompositeKeyHash2, composerImpl, setValue2, composerImpl, nodeUpdater);
-            ForecastMapper.setValue(composerImpl, contextElementChainMerge2, setModifier);
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMerge2, setModifier);
             // The two group keys differ by one so Compose treats the cases with and without
             // statistics as separate content.
             if (trackingLiveStatisticsState == null) {
                 composerImpl.startReplaceGroup(309073983);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(309073984);
                 UiComponents.liveStatistics(trackingLiveStatisticsState, ComposeRuntime.padded(0.0F, 16.0F, 0.0F, 0.0F, 13, companion), null, composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The bottom padding drops from 12 to 0 when the slider shows underneath.
-            ContextElementChain contextElementChainI = ComposeRuntime.padded(8.0F, 0.0F, 8.0F, z ? 0.0F : 12.0F, 2, companion);
+            Modifier contextElementChainI = ComposeRuntime.padded(8.0F, 0.0F, 8.0F, z ? 0.0F : 12.0F, 2, companion);
             ThemeTokens themeTokens = trackingState.trackingControlsState;
             int i4 = i3 & 0xe;
             // Both tracking actions are rebuilt under the same changed test on trackingState.
@@ -485,27 +499,27 @@ public abstract class SelectionComposables {
             TrackingControls.render(themeTokens, firstAction, (Function0) objRememberedValue3, contextElementChainI, composerImpl, 0);
             if (z) {
                 composerImpl.startReplaceGroup(309862655);
-                ContextElementChain sliderModifier = ComposeRuntime.padded(0.0F, 0.0F, 0.0F, 4.0F, 7, androidx.compose.foundation.layout.b.d(companion, 1.0F));
+                Modifier sliderModifier = ComposeRuntime.padded(0.0F, 0.0F, 0.0F, 4.0F, 7, SizeKt.fillMaxWidth(companion, 1.0F));
                 Object theme = composerImpl.consume(ThemeLocals.CURRENT);
                 // The getClass call fails fast if the theme local gives null.
                 theme.getClass();
                 WeatherSlider.render(sliderModifier, false, (WeatherTheme) theme, composerImpl, 6, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(310143267);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Two end calls close the inner card column and then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             contextElementChain2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             contextElementChain2 = contextElementChain;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartInvoker(trackingState, function1, contextElementChain2, i, (byte) 24);
+            endRestartGroup.updateScope(new RestartInvoker(trackingState, function1, contextElementChain2, i, (byte) 24));
         }
     }
 
@@ -515,8 +529,8 @@ public abstract class SelectionComposables {
      */
     public static final ButtonPalette createButtonPadding(Composer composer2) {
         TextPadding outlinedTextPadding = ButtonStyles.OutlinedTextPadding;
-        return ButtonPalette.copyWith(ButtonStyles.buttonColors((ComposerUtils.isDark(composer2) ? AppColors.DARK : AppColors.LIGHT).primary,
-                (ComposerUtils.isDark(composer2) ? AppColors.DARK : AppColors.LIGHT).onPrimary, 0L, 0L, composer2, 12),
-                (ComposerUtils.isDark(composer2) ? AppColors.DARK : AppColors.LIGHT).surface, 0L, 14);
+        return ButtonPalette.copyWith(ButtonStyles.buttonColors((DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? AppColors.DARK : AppColors.LIGHT).primary,
+                (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? AppColors.DARK : AppColors.LIGHT).onPrimary, 0L, 0L, composer2, 12),
+                (DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? AppColors.DARK : AppColors.LIGHT).surface, 0L, 14);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @Serializable3
@@ -9,7 +13,7 @@ public final class SerializableHolder2 {
    * The serializer is created lazily on first use; in PUBLICATION mode several threads may build
    * it, and the first published value wins.
    */
-  public static final StateValue serializerLazy = Lazies.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 1));
+  public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 1));
 
   public final KSerializer<SerializableHolder2> serializer() {
     return (KSerializer) serializerLazy.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @SerialModel
@@ -9,7 +12,7 @@ public final class SerializableSingleton {
      * The serializer is created lazily; with PUBLICATION mode concurrent first calls may each
      * build one, but only one is kept.
      */
-    public static final StateValue serializerLazy = LazyValues.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 12));
+    public static final Lazy serializerLazy = LazyValues.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12));
 
     public final KSerializer<SerializableSingleton> serializer() {
         return (KSerializer) serializerLazy.getValue();

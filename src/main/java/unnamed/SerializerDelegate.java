@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -12,7 +16,7 @@ public final class SerializerDelegate extends SerializerBase {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but only one is
      * published and every caller then sees that same instance.
      */
-    public static final StateValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda((byte) 16));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda((byte) 16));
 
     @Override
     public final ListSerializer findSerializer(CompositeDecoder decoder, String str) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import android.graphics.Shader
 
 /**
@@ -51,8 +53,8 @@ abstract class ShaderBrush2 : uq1() {
             }
         }
         // Paint colour is forced to black so the shader alone determines the colour.
-        if (paint.color != ColorValue.Black) {
-            paint.color = ColorValue.Black
+        if (paint.color != Color.Black) {
+            paint.color = Color.Black
         }
         if (paint.shader != holder?.shader) {
             paint.shader = holder?.shader

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +15,11 @@ public final class ShareCardContentLambda implements Function2 {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final GraphicsContext state;
-    public final ContextElementChain theme;
-    public final ColorSet modifier;
+    public final Modifier theme;
+    public final ComposableLambda modifier;
     public final int changedFlags;
 
-    public ShareCardContentLambda(float horizontalSpacing, float verticalSpacing, GraphicsContext state, ContextElementChain theme, ColorSet modifier, int changedFlags) {
+    public ShareCardContentLambda(float horizontalSpacing, float verticalSpacing, GraphicsContext state, Modifier theme, ComposableLambda modifier, int changedFlags) {
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
         this.state = state;
@@ -25,10 +30,10 @@ public final class ShareCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces recomposition while keeping the caller's other changed bits.
-        int B = Flags.updateChangedFlags(changedFlags | 1);
+        int B = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ShareTemplateUtils.ShareCard(horizontalSpacing, verticalSpacing, state, theme, modifier, composer2, B);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -29,13 +44,13 @@ public abstract class ShareTemplateUtils {
      * showing the format's aspect ratio.
      */
     public static final void AspectRatioIcon(ListScope orientation, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-860731281);
+        Composer composerImpl = composer.startRestartGroup(-860731281);
         // Only the format's ordinal is compared, so a change to the same enum constant never
         // counts as a change.
         int dirty = (composerImpl.changed(orientation.ordinal()) ? 4 : 2) | changedFlags;
         // Bit 0 forces execution; otherwise the body is skipped only when the single parameter
         // reported unchanged (low bits equal to 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Width and height animate separately over 250 ms, so the outline can pass through
             // intermediate aspect ratios between formats.
             StateHolder animateDp = AnimationsKt.animateDp(orientation.iconWidth, SliderDrawing.createSpec(250, 6, null), "aspectRatioIconWidth", composerImpl, 432, 8);
@@ -44,7 +59,7 @@ public abstract class ShareTemplateUtils {
             float height = ((Dp) animateDp2.getValue()).value;
             // The border is 2 dp wide with 3 dp corners, in the current content colour, so it
             // follows the surrounding text colour.
-            BoxHelper.Box(ModifierSizeKt.border(SizeKt.size(ModifierCompanion.INSTANCE, width, height), 2.0F,
+            BoxHelper.Box(ModifierSizeKt.border(SizeKt.size(Modifier.Companion, width, height), 2.0F,
                     ((ColorValue) composerImpl.consume(LocalContentColor.local)).value, CornerShapes.cornerRadiusOf(3.0F)),
                     composerImpl, 0);
         } else {
@@ -52,9 +67,9 @@ public abstract class ShareTemplateUtils {
         }
         // The restart lambda records the original arguments so Compose can recompose this group
         // alone.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new LambdaDispatcher2(orientation, changedFlags, (byte) 19);
+            endRestartGroup.updateScope(new LambdaDispatcher2(orientation, changedFlags, (byte) 19));
         }
     }
 
@@ -62,100 +77,100 @@ public abstract class ShareTemplateUtils {
      * Wraps the content in a 24x24 box inside an outer box that carries the global-position and
      * drag handlers.
      */
-    public static final void ContentBox(Modifier2 modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(936996631);
-        Canvas2 canvas2 = composerImpl.applier;
+    public static final void ContentBox(Modifier modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
+        Composer composerImpl = composer.startRestartGroup(936996631);
+        Canvas2 canvas2 = composerImpl.getApplier();
         // Two parameters: the body is skipped only when the masked bits equal 18, meaning both are
         // reported unchanged.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             // The position and drag callbacks are remembered once and never recreated, because
             // they capture no parameters.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerEmpty.EMPTY;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker6) {
                 rememberedValue = new ByteSwitchLambda((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 onGlobalPosition = CoroutineRunner.onGlobalPosition(modifier2, (Function1) rememberedValue);
+            Modifier onGlobalPosition = CoroutineRunner.onGlobalPosition(modifier2, (Function1) rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker6) {
                 rememberedValue2 = new ByteSwitchLambda((byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 onDragGesture = SharedUtils.onDragGesture(onGlobalPosition, (Function1) rememberedValue2);
+            Modifier onDragGesture = SharedUtils.onDragGesture(onGlobalPosition, (Function1) rememberedValue2);
             Alignment alignment = AlignmentDefaults.TopStart;
             MeasurePolicy resolveProvider = BoxHelper.resolveProvider(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ListUtils.materialize(composerImpl, onDragGesture);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, onDragGesture);
             ComposeDefaults.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.nodeFactory;
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the node cannot be emitted; the helper throws, and the throw
             // after it only ends the path for the compiler.
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Nodes are created on first composition and reused afterwards; the setters below then
             // update only the values that changed.
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter composeSetter = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, resolveProvider, composeSetter);
-            ComposeSetter composeSetter2 = ComposeKeys.setDensity;
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap, composeSetter2);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
-            ComposerSetters.set(composerImpl, Integer.valueOf(hashCode), composeSetter3);
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
-            ComposeSetter composeSetter4 = ComposeKeys.setModifier;
-            ComposerSetters.set(composerImpl, materialize, composeSetter4);
+            Function2 composeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialize, composeSetter4);
             BoundsSpec defaultBounds = LayoutModifiers.defaultBounds;
             // The inner box has a fixed 24 dp size, so the content is always laid out at icon
             // size, whatever the caller's modifier.
-            Modifier2 m = LayoutModifiers.constrainedSize(ModifierCompanion.INSTANCE, 24.0F, 24.0F, defaultBounds);
+            Modifier m = LayoutModifiers.constrainedSize(Modifier.Companion, 24.0F, 24.0F, defaultBounds);
             MeasurePolicy resolveProvider2 = BoxHelper.resolveProvider(alignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ListUtils.materialize(composerImpl, m);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, m);
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, resolveProvider2, composeSetter);
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap2, composeSetter2);
+            ComposeInterop.updaterSet(composerImpl, resolveProvider2, composeSetter);
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, composeSetter2);
             CompositeHashUpdater.update(hashCode2, composerImpl, composeSetter3, composerImpl, composeLambdas2);
-            ComposerSetters.set(composerImpl, materialize2, composeSetter4);
+            ComposeInterop.updaterSet(composerImpl, materialize2, composeSetter4);
             // The content receives 6 as its flags, marking its inputs as static.
             composableLambda.invoke(composerImpl, Integer.valueOf(6));
             // Two end calls close the inner and outer box nodes in reverse order of opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ContentBoxRestart(modifier2, composableLambda, changedFlags, (byte) 5);
+            endRestartGroup.updateScope(new ContentBoxRestart(modifier2, composableLambda, changedFlags, (byte) 5));
         }
     }
 
     /**
      * Lays out a card of the given size whose content can be captured through the capture layer.
      */
-    public static final void ShareCard(float width, float height, CaptureLayer captureLayer, Modifier2 modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
+    public static final void ShareCard(float width, float height, CaptureLayer captureLayer, Modifier modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1361796333);
+        Composer composerImpl = composer.startRestartGroup(-1361796333);
         // Each parameter takes two bits of the dirty mask (4/2, 32/16, 256/128, ...); a parameter
         // is checked only when the caller left its bits unset.
         if ((changedFlags & 6) == 0) {
@@ -178,16 +193,16 @@ public abstract class ShareTemplateUtils {
         }
         // 9363 masks the force bit plus the low bit of each of the five parameter pairs; 9362
         // means all are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting the dirty mask right by 9 moves the modifier's bits into the slot the box
             // expects.
-            BoundsUtils.boxWithContent(modifier2, null, false, ComposableLambdas.composableLambda(186922749, true, new ShareCardContent(width, height, captureLayer, composableLambda), composerImpl), composerImpl, ((dirty >> 9) & 14) | 3072, 6);
+            BoundsUtils.boxWithContent(modifier2, null, false, ComposableLambdaKt.rememberComposableLambda(186922749, true, new ShareCardContent(width, height, captureLayer, composableLambda), composerImpl, 0), composerImpl, ((dirty >> 9) & 14) | 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShareCardLambda(width, height, captureLayer, modifier2, composableLambda, changedFlags);
+            endRestartGroup.updateScope(new ShareCardLambda(width, height, captureLayer, modifier2, composableLambda, changedFlags));
         }
     }
 
@@ -195,10 +210,10 @@ public abstract class ShareTemplateUtils {
      * Draws the overlay of the share image: top and bottom gradient scrims, the logo in the
      * top-left, and, if there is a result, its title, subtitle and values.
      */
-    public static final void ShareTemplateContent(ShareResult shareResult, ListScope listScope, int logoResId, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void ShareTemplateContent(ShareResult shareResult, ListScope listScope, int logoResId, Modifier modifier2, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1097791502);
-        Canvas2 canvas2 = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-1097791502);
+        Canvas2 canvas2 = composerImpl.getApplier();
         // Bit 8 selects an instance comparison for the result, which may be null.
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(shareResult) : composerImpl.changedInstance(shareResult)) ? 4 : 2) | changedFlags;
@@ -214,7 +229,7 @@ public abstract class ShareTemplateUtils {
         if ((changedFlags & 3072) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Title size by format ordinal: 50 sp for ordinal 0, 38 sp for 1, 40 sp for 2; any
             // other ordinal fails.
             int ordinal = listScope.ordinal();
@@ -267,80 +282,80 @@ public abstract class ShareTemplateUtils {
                     TextStyle2.copy$default(bodyStyle, 0L, sp3, null, null, 0L, null, 0L, null, 0, 16777213));
             Alignment alignment = AlignmentDefaults.TopStart;
             MeasurePolicy resolveProvider = BoxHelper.resolveProvider(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ListUtils.materialize(composerImpl, modifier2);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeDefaults.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.nodeFactory;
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter composeSetter = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, resolveProvider, composeSetter);
-            ComposeSetter composeSetter2 = ComposeKeys.setDensity;
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap, composeSetter2);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
-            ComposerSetters.set(composerImpl, Integer.valueOf(hashCode), composeSetter3);
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
-            ComposeSetter composeSetter4 = ComposeKeys.setModifier;
-            ComposerSetters.set(composerImpl, materialize, composeSetter4);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Function2 composeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialize, composeSetter4);
+            Modifier modifierCompanion = Modifier.Companion;
             // The top scrim covers 22% of the height and fades from 45% black to transparent,
             // which keeps the logo readable.
-            Modifier2 topScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.22F);
+            Modifier topScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.22F);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier2 topAligned = boxScopeInstance.align(topScrim, alignment);
+            Modifier topAligned = boxScopeInstance.align(topScrim, alignment);
             ColorValue[] bottomColors = new ColorValue[2];
             ColorValue[] topColors = new ColorValue[2];
-            long black = ColorValue.BLACK;
-            topColors[0] = new ColorValue(ColorValue.withAlpha(black, 0.45F));
-            long transparent = ColorValue.TRANSPARENT;
-            topColors[1] = new ColorValue(transparent);
+            long black = ComposeInterop.COLOR_BLACK;
+            topColors[0] = ComposeInterop.color(ComposeInterop.colorWithAlpha(black, 0.45F));
+            long transparent = ComposeInterop.COLOR_TRANSPARENT;
+            topColors[1] = ComposeInterop.color(transparent);
             BoxHelper.Box(ModifierHelper.background(topAligned, EmptyMarker6.verticalGradient(ListUtil.listOf(topColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // The bottom scrim is taller (35%) and darker (55%) because it sits behind the text
             // block.
-            Modifier2 bottomScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.35F);
+            Modifier bottomScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.35F);
             Alignment bottomStart = AlignmentDefaults.BottomStart;
-            Modifier2 bottomAligned = boxScopeInstance.align(bottomScrim, bottomStart);
-            bottomColors[0] = new ColorValue(transparent);
-            bottomColors[1] = new ColorValue(ColorValue.withAlpha(black, 0.55F));
+            Modifier bottomAligned = boxScopeInstance.align(bottomScrim, bottomStart);
+            bottomColors[0] = ComposeInterop.color(transparent);
+            bottomColors[1] = ComposeInterop.color(ComposeInterop.colorWithAlpha(black, 0.55F));
             BoxHelper.Box(ModifierHelper.background(bottomAligned, EmptyMarker6.verticalGradient(ListUtil.listOf(bottomColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // The logo gets 32 dp padding and a 24 dp size in the top-start corner.
-            Modifier2 logoModifier = SizeKt.size(PaddingModifiers.padding(boxScopeInstance.align(modifierCompanion, alignment), 32.0F), 24.0F);
+            Modifier logoModifier = SizeKt.size(ComposeInterop.padding(boxScopeInstance.align(modifierCompanion, alignment), 32.0F), 24.0F);
             ColorSpaceCompat.image(ComposerSetters.painterResource(logoResId, (dirty >> 6) & 14, composerImpl), "summitapp", logoModifier, null, PlatformStrategy.KIND_TWO, 0.0F, null, composerImpl, 24632, 104);
             // The replaceable groups with different keys keep the slot table consistent when the
             // result toggles between null and non-null.
             if (shareResult != null) {
-                composerImpl.startReplaceableGroup(479655440);
-                Modifier2 align2 = PaddingModifiers.padding(boxScopeInstance.align(modifierCompanion, bottomStart), 32.0F);
-                ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(ArrangeUtils.spaceEvenly, AlignmentDefaults.Start, composerImpl, 0);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                SessionFactory2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialize2 = ListUtils.materialize(composerImpl, align2);
+                composerImpl.startReplaceGroup(479655440);
+                Modifier align2 = ComposeInterop.padding(boxScopeInstance.align(modifierCompanion, bottomStart), 32.0F);
+                ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
+                int hashCode2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, align2);
                 if (canvas2 == null) {
-                    IllegalStateHelper.throwIllegalState();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.validateNodeExpected();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeSlot);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, rememberColors, composeSetter);
-                ComposerSetters.set(composerImpl, currentCompositionLocalMap2, composeSetter2);
+                ComposeInterop.updaterSet(composerImpl, rememberColors, composeSetter);
+                ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, composeSetter2);
                 CompositeHashUpdater.update(hashCode2, composerImpl, composeSetter3, composerImpl, composeLambdas2);
-                ComposerSetters.set(composerImpl, materialize2, composeSetter4);
+                ComposeInterop.updaterSet(composerImpl, materialize2, composeSetter4);
                 String str = shareResult.title;
-                long white = ColorValue.WHITE;
+                long white = ComposeInterop.COLOR_WHITE;
                 // The title may wrap to 3 lines in Portrait and only 2 in the other formats; the
                 // subtitle is limited to 1 line.
                 BasicText.text(str, null, white, null, 0L, FontFamilies.headlineWeight, 0L, null, 0L, 2, false, listScope == ListScope.Portrait ? 3 : 2, 0, titleStyle, composerImpl, 1573248, 384, 110522);
@@ -348,22 +363,22 @@ public abstract class ShareTemplateUtils {
                 Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 4.0F));
                 // Values flow in rows with 8 dp horizontal and 4 dp vertical gaps, so long lists
                 // wrap instead of clipping.
-                TrackSlider.flowRow(null, new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdas.composableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl), composerImpl, 1573296);
-                composerImpl.endGroup(true);
+                TrackSlider.flowRow(null, new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
+                composerImpl.endReplaceGroup(true);
                 // This closes the column first, then the replaceable group.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup(false);
             } else {
-                composerImpl.startReplaceableGroup(480829782);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(480829782);
+                composerImpl.endReplaceGroup(false);
             }
             // Closes the outer box opened for the overlay.
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ArgCaptureLambda((byte) 3, logoResId, changedFlags, shareResult, listScope, modifier2);
+            endRestartGroup.updateScope(new ArgCaptureLambda((byte) 3, logoResId, changedFlags, shareResult, listScope, modifier2));
         }
     }
 
@@ -372,52 +387,52 @@ public abstract class ShareTemplateUtils {
      * true.
      */
     public static final void ShareButton(Painter painter, String str, Function0 function0, boolean z, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(839804297);
+        Composer composerImpl = composer.startRestartGroup(839804297);
         // All four parameters are always compared, ignoring the caller's bits; the restart
         // listener gets the original flags.
         int changed = changedFlags | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(ArrangeUtils.spaceEvenly, AlignmentDefaults.CenterHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialize = ListUtils.materialize(composerImpl, modifierCompanion);
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.CenterHorizontally, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.nodeFactory;
-            if (composerImpl.applier == null) {
-                IllegalStateHelper.throwIllegalState();
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rememberColors, ComposeKeys.setMeasurePolicy);
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap, ComposeKeys.setDensity);
-            ComposerSetters.set(composerImpl, Integer.valueOf(hashCode), ComposeKeys.setCompositeHash);
+            ComposeInterop.updaterSet(composerImpl, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeKeys.setCompositeHash);
             ComposerSetters.setRef(composerImpl, ComposeKeys.setNodeRef);
-            ComposerSetters.set(composerImpl, materialize, ComposeKeys.setModifier);
+            ComposeInterop.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 3 moves the label and enabled bits to the positions the button and
             // text expect; for example, the label's 32/16 bits become 4/2.
             int shifted = changed >> 3;
             SurfaceFactory.Button(function0, SizeKt.height(modifierCompanion, 60.0F), z, CornerShapes.cornerRadiusOf(16.0F),
-                    (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).buttonColor, ColorValue.WHITE, 0.0F, 0.0F, null, null,
-                    ComposableLambdas.composableLambda(-370220854, true, new LambdaDispatcher2(painter, (byte) 18), composerImpl), composerImpl,
+                    (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).buttonColor, ComposeInterop.COLOR_WHITE, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-370220854, true, new LambdaDispatcher2(painter, (byte) 18), composerImpl, 0), composerImpl,
                     ((changed >> 6) & 14) | 196656 | (shifted & 896), 960);
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 8.0F));
             TextStyle2 labelStyle = ThemeDefaults.typography.labelStyle;
             // Button and label colours follow the dark or light scheme, checked again on each
             // composition.
-            BasicText.text(str, null, (ThemeUtils.isDarkTheme(composerImpl) ? ColorScheme.dark : ColorScheme.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, shifted & 14, 0, 131066);
-            composerImpl.endGroup(true);
+            BasicText.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, shifted & 14, 0, 131066);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShareButtonLambda(painter, str, function0, z, changedFlags);
+            endRestartGroup.updateScope(new ShareButtonLambda(painter, str, function0, z, changedFlags));
         }
     }
 
@@ -425,15 +440,15 @@ public abstract class ShareTemplateUtils {
      * Combines ShareCard with the overlay for the given size, result, format and logo; the extra
      * content is drawn inside the same card.
      */
-    public static final void ShareCardWithContent(ShareTemplateSize shareTemplateSize, CaptureLayer captureLayer, ShareResult shareResult, ListScope listScope, int logoResId, Modifier2 modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1765959897);
+    public static final void ShareCardWithContent(ShareTemplateSize shareTemplateSize, CaptureLayer captureLayer, ShareResult shareResult, ListScope listScope, int logoResId, Modifier modifier2, ComposableLambda composableLambda, Composer composer, int changedFlags) {
+        Composer composerImpl = composer.startRestartGroup(-1765959897);
         int dirty = changedFlags | (composerImpl.changed(shareTemplateSize) ? 4 : 2) | (composerImpl.changedInstance(captureLayer) ? 32 : 16) | (composerImpl.changedInstance(shareResult) ? 256 : 128)
                 | (composerImpl.changed(listScope.ordinal()) ? 2048 : 1024) | (composerImpl.changed(logoResId) ? 16384 : 8192) | (composerImpl.changed(modifier2) ? 131072 : 65536);
         // 599187 masks the force bit and the six compared parameters; the lambda is not compared.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             float width = shareTemplateSize.width;
             float height = shareTemplateSize.height;
-            ComposableLambda content = ComposableLambdas.composableLambda(-536479214, true, new ShareCardBody(listScope, composableLambda, shareResult, logoResId), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-536479214, true, new ShareCardBody(listScope, composableLambda, shareResult, logoResId), composerImpl, 0);
             Interceptor defaults = CaptureLayer.defaults;
             // The dirty bits are moved into ShareCard's layout; the constant marks its content
             // lambda as unchanged and static.
@@ -441,9 +456,9 @@ public abstract class ShareTemplateUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShareCardRestart(shareTemplateSize, captureLayer, shareResult, listScope, logoResId, modifier2, composableLambda, changedFlags);
+            endRestartGroup.updateScope(new ShareCardRestart(shareTemplateSize, captureLayer, shareResult, listScope, logoResId, modifier2, composableLambda, changedFlags));
         }
     }
 
@@ -453,10 +468,10 @@ public abstract class ShareTemplateUtils {
      */
     public static final void StyledTitle(String str, FormattedValue formattedValue, TextStyle2 textStyle, Composer composer, int changedFlags) {
         SpanParams spanParams = textStyle.spanStyle;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1879090026);
-        Canvas2 canvas2 = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-1879090026);
+        Canvas2 canvas2 = composerImpl.getApplier();
         int changed = changedFlags | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(formattedValue) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             long fontSize = spanParams.fontSize;
             CodecUtil.checkColor(fontSize);
             // The title's text unit is kept (high bits) and its size is scaled to 66%; for
@@ -465,59 +480,59 @@ public abstract class ShareTemplateUtils {
             // The box width comes from 85% of the font size as sp, converted to dp, so the title
             // column scales with the text.
             float titleWidth = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp(CodecUtil.applyAlpha(4294967296L, ColorUtils.luminance(spanParams.fontSize) * 0.85F));
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangeUtils.startEnd, AlignmentDefaults.CenterVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialize = ListUtils.materialize(composerImpl, modifierCompanion);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangeUtils.startEnd, AlignmentDefaults.CenterVertically, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.nodeFactory;
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter composeSetter = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, rowMeasurePolicy, composeSetter);
-            ComposeSetter composeSetter2 = ComposeKeys.setDensity;
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap, composeSetter2);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, composeSetter);
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
-            ComposerSetters.set(composerImpl, Integer.valueOf(hashCode), composeSetter3);
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
-            ComposeSetter composeSetter4 = ComposeKeys.setModifier;
-            ComposerSetters.set(composerImpl, materialize, composeSetter4);
-            Modifier2 widthModifier = SizeKt.width(modifierCompanion, titleWidth);
+            Function2 composeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialize, composeSetter4);
+            Modifier widthModifier = SizeKt.width(modifierCompanion, titleWidth);
             MeasurePolicy resolveProvider = BoxHelper.resolveProvider(AlignmentDefaults.Center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ListUtils.materialize(composerImpl, widthModifier);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, resolveProvider, composeSetter);
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap2, composeSetter2);
+            ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, composeSetter2);
             CompositeHashUpdater.update(hashCode2, composerImpl, composeSetter3, composerImpl, composeLambdas2);
-            ComposerSetters.set(composerImpl, materialize2, composeSetter4);
+            ComposeInterop.updaterSet(composerImpl, materialize2, composeSetter4);
             // Leading and trailing whitespace is removed so it does not take up the fixed width.
             String trim = StringsKt.trim(str).toString();
-            long white = ColorValue.WHITE;
+            long white = ComposeInterop.COLOR_WHITE;
             FontFamilies weight = FontFamilies.emphasisWeight;
             BasicText.text(trim, null, white, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle2.copy$default(textStyle, 0L, titleSize, weight, null, 0L, null, 0L, null, 0, 16777209), composerImpl, 384, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             // Mask 65531 sets only the weight, so the value keeps the base size and colour.
             int pushStyle = annotatedStringBuilder.pushStyle(new SpanParams(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -547,13 +562,13 @@ public abstract class ShareTemplateUtils {
             // The value is limited to 1 line, with overflow mode 2 on the line.
             BasicText.annotatedText(annotatedStringBuilder.toAnnotatedString(), null, white, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, textStyle, composerImpl, 384,
                     ((changed << 18) & 234881024) | 24960, 241658);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new StyledTitleRestart(str, formattedValue, textStyle, changedFlags, (byte) 5);
+            endRestartGroup.updateScope(new StyledTitleRestart(str, formattedValue, textStyle, changedFlags, (byte) 5));
         }
     }
 
@@ -561,9 +576,9 @@ public abstract class ShareTemplateUtils {
      * Runs the state's setup effect once, then shows a dialog only while the state is open.
      */
     public static final void ShareDialog(ConfigurationState configurationState, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(374408336);
+        Composer composerImpl = composer.startRestartGroup(374408336);
         int changed = (composerImpl.changed(configurationState) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Unit unit = Unit.INSTANCE;
             int stateFlags = changed & 14;
@@ -571,7 +586,7 @@ public abstract class ShareTemplateUtils {
             // is rebuilt along with a new context.
             boolean changed2 = stateFlags == 4 | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerEmpty.EMPTY;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker6) {
                 rememberedValue = new SuspendTaskContinuation((byte) 4, null, configurationState, context);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -582,9 +597,9 @@ public abstract class ShareTemplateUtils {
             // When closed, this returns early and registers its own restart listener, since the
             // shared end call further down is skipped.
             if (!configurationState.isOpen) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.listener = new ShareSheetLambda(configurationState, changedFlags, (byte) 0);
+                    endRestartGroup.updateScope(new ShareSheetLambda(configurationState, changedFlags, (byte) 0));
                 }
                 return;
             }
@@ -595,13 +610,13 @@ public abstract class ShareTemplateUtils {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             IllegalStateHelper.showDialog((Function0) rememberedValue2, new DialogBuilder(false, false, false, false, 231),
-                    ComposableLambdas.composableLambda(128354919, true, new ShareSheetLambda(configurationState, (byte) 2), composerImpl), composerImpl, 432);
+                    ComposableLambdaKt.rememberComposableLambda(128354919, true, new ShareSheetLambda(configurationState, (byte) 2), composerImpl, 0), composerImpl, 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShareSheetLambda(configurationState, changedFlags, (byte) 3);
+            endRestartGroup.updateScope(new ShareSheetLambda(configurationState, changedFlags, (byte) 3));
         }
     }
 
@@ -610,9 +625,9 @@ public abstract class ShareTemplateUtils {
      * full-size surface.
      */
     public static final Unit BlurBackground(ConfigurationState configurationState, Composer composer, int changedFlags) {
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            long backgroundColor = (ThemeUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).backgroundColor;
+            long backgroundColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).backgroundColor;
             // Cross-window blur needs API 31 and a system setting that is enabled; otherwise the
             // surface is drawn with a background colour.
             boolean canBlur = Build.VERSION.SDK_INT >= 31 && view.getContext().getSystemService(WindowManager.class).isCrossWindowBlurEnabled();
@@ -621,15 +636,15 @@ public abstract class ShareTemplateUtils {
             // changes.
             boolean changed = composer.changedInstance(view) | composer.changed(canBlur) | composer.changed(backgroundColor);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 BlurEffectLambda blurEffectLambda = new BlurEffectLambda(view, canBlur, backgroundColor, null);
                 composer.updateRememberedValue(blurEffectLambda);
                 rememberedValue = blurEffectLambda;
             }
             EffectHelpers.LaunchedEffect(composer, unit, (Function2) rememberedValue);
             // Without window blur support, an almost opaque background is used instead
-            SurfaceFactory.Surface(SizeKt.FillWholeMaxSize, null, canBlur ? ColorValue.TRANSPARENT : ColorValue.withAlpha(backgroundColor, 0.9F), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-1001888446, true, new ShareSheetLambda(configurationState, (byte) 4), composer), composer, 12582918, 122);
+            SurfaceFactory.Surface(SizeKt.FillWholeMaxSize, null, canBlur ? ComposeInterop.COLOR_TRANSPARENT : ComposeInterop.colorWithAlpha(backgroundColor, 0.9F), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1001888446, true, new ShareSheetLambda(configurationState, (byte) 4), composer, 0), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -641,17 +656,17 @@ public abstract class ShareTemplateUtils {
      */
     public static final void ShareContent(ConfigurationState configurationState, Composer composer, int changedFlags) {
         ReadyState readyState = configurationState.readyState;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1013432053);
-        Canvas2 canvas2 = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-1013432053);
+        Canvas2 canvas2 = composerImpl.getApplier();
         int changed = changedFlags | (composerImpl.changed(configurationState) ? 4 : 2);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             PagerConfig pagerConfig = new PagerConfig();
             boolean contextChanged = composerImpl.changedInstance(context);
             int stateFlags = changed & 14;
             boolean changed2 = contextChanged | stateFlags == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = ComposerEmpty.EMPTY;
+            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker6) {
                 rememberedValue = new ActionDispatcher(configurationState, context, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -712,46 +727,46 @@ public abstract class ShareTemplateUtils {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             EffectHelpers.LaunchedEffect(composerImpl, currentFormat, (Function2) rememberedValue6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 withLongPress = SharedUtils.withLongPress(modifierCompanion);
-            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(ArrangeUtils.spaceEvenly, AlignmentDefaults.Start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ListUtils.materialize(composerImpl, withLongPress);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier withLongPress = SharedUtils.withLongPress(modifierCompanion);
+            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withLongPress);
             ComposeDefaults.Companion.getClass();
-            ComposeSlot composeSlot = ComposeKeys.nodeFactory;
+            Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter composeSetter = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(composerImpl, rememberColors, composeSetter);
-            ComposeSetter composeSetter2 = ComposeKeys.setDensity;
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap, composeSetter2);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, rememberColors, composeSetter);
+            Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
             ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
-            ComposerSetters.set(composerImpl, Integer.valueOf(hashCode), composeSetter3);
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
-            ComposeSetter composeSetter4 = ComposeKeys.setModifier;
-            ComposerSetters.set(composerImpl, materialize, composeSetter4);
+            Function2 composeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialize, composeSetter4);
             ComposableLambda composableLambda = MatrixUtils.dummy;
-            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(1166085801, true, new StateLambda2(mutableState, (byte) 5), composerImpl);
-            ComposableLambda composableLambda3 = ComposableLambdas.composableLambda(2045569938, true, new ComposableSlot(configurationState, (byte) 20), composerImpl);
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1166085801, true, new StateLambda2(mutableState, (byte) 5), composerImpl, 0);
+            ComposableLambda composableLambda3 = ComposableLambdaKt.rememberComposableLambda(2045569938, true, new ComposableSlot(configurationState, (byte) 20), composerImpl, 0);
             float defaultHeight = ButtonDefaults.defaultHeight;
-            long transparent = ColorValue.TRANSPARENT;
+            long transparent = ComposeInterop.COLOR_TRANSPARENT;
             long barContent = ColorValue.BAR_CONTENT;
             PaddingModifiers.topAppBar(composableLambda, null, composableLambda2, composableLambda3, null, ButtonDefaults.topAppBarColors(transparent, barContent, barContent, barContent, barContent, composerImpl, 32), composerImpl, 3462, 82);
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 16.0F));
-            Modifier2 pagerModifier = SizeKt.fillMaxWidth(new FloatFlagModifier(1.0F, true), 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(new FloatFlagModifier(1.0F, true), 1.0F);
             TrackListSheetContent trackListSheetContent = new TrackListSheetContent(shareTemplateSize, rememberPagerState, readyPages != 0, configurationState, coroutineScope, lastPage, readyPages, rememberPager, mutableState, bitmapCache);
             StateHolder formatState = mutableState;
-            ComposableLambda composableLambda5 = ComposableLambdas.composableLambda(923061951, true, trackListSheetContent, composerImpl);
+            ComposableLambda composableLambda5 = ComposableLambdaKt.rememberComposableLambda(923061951, true, trackListSheetContent, composerImpl, 0);
             BoundsUtils.boxWithContent(pagerModifier, AlignmentDefaults.Center, false, composableLambda5, composerImpl, 3120, 4);
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 16.0F));
             HorizontalAlignment centerHorizontally = AlignmentDefaults.CenterHorizontally;
@@ -780,32 +795,32 @@ public abstract class ShareTemplateUtils {
             StateHolder animateFloat = AnimationsKt.animateFloat(alpha, SliderDrawing.createSpec(250, 6, null), "shareButtonsAlpha", composerImpl, 3120, 20);
             float offset = onLastPage ? 140.0F : 0.0F;
             StateHolder animateDp3 = AnimationsKt.animateDp(offset, SliderDrawing.createSpec(250, 6, null), "shareButtonsOffset", composerImpl, 432, 8);
-            Modifier2 buttonsModifier = OffsetModifiers.offset(ModifierSizeKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier buttonsModifier = OffsetModifiers.offset(ModifierSizeKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ((Number) animateFloat.getValue()).floatValue()), 0.0F, ((Dp) animateDp3.getValue()).value, 1);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            SessionFactory2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ListUtils.materialize(composerImpl, buttonsModifier);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             if (canvas2 == null) {
-                IllegalStateHelper.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeSlot);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rowMeasurePolicy, composeSetter);
-            ComposerSetters.set(composerImpl, currentCompositionLocalMap2, composeSetter2);
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, composeSetter);
+            ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap2, composeSetter2);
             CompositeHashUpdater.update(hashCode2, composerImpl, composeSetter3, composerImpl, composeLambdas2);
-            ComposerSetters.set(composerImpl, materialize2, composeSetter4);
+            ComposeInterop.updaterSet(composerImpl, materialize2, composeSetter4);
             // The link button exists only when the state allows it; the replaceable groups keep
             // the slots aligned when it appears or disappears.
             if (configurationState.canSaveBitmap) {
-                composerImpl.startReplaceableGroup(-1796641505);
+                composerImpl.startReplaceGroup(-1796641505);
                 VectorPainter painter = MediaTypeFactory.rememberVectorPainter(Lists.linkIcon(), composerImpl);
-                String stringResource = CodecUtil.stringResource(R.string.action_share_as_link, composerImpl);
+                String stringResource = StringResources_androidKt.stringResource(R.string.action_share_as_link, composerImpl, 0);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (stateFlags == 4 || rememberedValue7 == emptyMarker6) {
                     rememberedValue7 = new CloseSheetAction(configurationState, (byte) 0);
@@ -813,13 +828,13 @@ public abstract class ShareTemplateUtils {
                 }
                 // 8 in the flags marks the painter as compared by instance.
                 ShareButton(painter, stringResource, (Function0) rememberedValue7, !onLastPage, composerImpl, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup(false);
             } else {
-                composerImpl.startReplaceableGroup(-1796316687);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1796316687);
+                composerImpl.endReplaceGroup(false);
             }
             Painter painterResource = ComposerSetters.painterResource(R.drawable.ic_photo_library, 0, composerImpl);
-            String stringResource2 = CodecUtil.stringResource(R.string.action_share_as_photo, composerImpl);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.action_share_as_photo, composerImpl, 0);
             // The click handler is rebuilt when the size, pager, scope or state changes, so it
             // never captures an outdated template size.
             boolean changed4 = composerImpl.changed(shareTemplateSize) | composerImpl.changed(rememberPagerState) | composerImpl.changedInstance(coroutineScope) | stateFlags == 4;
@@ -831,16 +846,16 @@ public abstract class ShareTemplateUtils {
             }
             ShareButton(painterResource, stringResource2, (Function0) rememberedValue8,
                     !onLastPage && !waitingForBitmap && isSettled && (configurationState.canShareBitmap || bitmap != null), composerImpl, 8);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
             ((ContextHolder) composerImpl.consume(LocalContextKey.local)).getClass();
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 16.0F));
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ShareSheetLambda(configurationState, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new ShareSheetLambda(configurationState, changedFlags, (byte) 1));
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 class SheetContentLambda2(
     val containerColor: Long,
     val onDismiss: () -> Unit,
@@ -8,57 +15,57 @@ class SheetContentLambda2(
     val scrimState: AnimationStateHolder,
     val bottomSheetAlignment: CoroutineScope,
     val onStateChange: (Any?) -> Unit,
-    val dragHandler: ContextElementChain,
+    val dragHandler: Modifier,
     val sheetElevation: Float,
     val isDismissible: Boolean,
     val animationSpec: ForecastTabData,
     val enterDuration: Long,
     val exitDuration: Long,
-    val headerContent: (Composer2, Int) -> Unit,
-    val bodyContent: (Composer2, Int) -> Unit,
+    val headerContent: (Composer, Int) -> Unit,
+    val bodyContent: (Composer, Int) -> Unit,
     val footerColors: ColorSet
-) : (Composer2, Int) -> Unit {
-    override fun invoke(composer: Composer2, intValue: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, intValue: Int) {
         // Bit 0 of intValue is passed through; when bits 0 and 1 read exactly 2 the body may be
         // skipped if the composer allows.
-        if (composer.shouldExecute(intValue and 1, intValue and 3 != 2)) {
+        if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
             var modifier = SharedUtils.modifierOf(androidx.compose.foundation.layout.b.c)
             // The semantics lambda is created once and stored in the remembered slot, so later
             // recompositions reuse the same instance.
             val lineno = composer.rememberedValue().let {
-                if (it == ComposerConstants.empty) {
+                if (it == Composer.Companion.getEmpty()) {
                     ((DispatchFunction1(9).also { created ->
                         composer.updateRememberedValue(created)
                     }))
                 } else it
             }
             modifier = SemanticsModifiers.semantics(modifier, false, lineno as (Any?) -> Unit)
-            val measurePolicy = ThemeDefaults.boxMeasurePolicy(AlignmentDefaults.topStart, false)
-            val keyHash = composer.compositeKeyHash()
-            val localMap = composer.currentLocalMap()
-            val materialized = ListUtils.materialize(composer, modifier)
-            val factory = ComposeNode.factory
+            val measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.topStart, false)
+            val keyHash = composer.getCompoundKeyHash()
+            val localMap = composer.getCurrentCompositionLocalMap()
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val factory = ComposeUiNode.Companion.getConstructor()
             // Without an applier no node can be emitted, so this fails before a node is started.
-            if (composer.applier() == null) {
-                Checks.invalidApplier()
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
             // A fresh node is created only while inserting; otherwise the existing node is reused
             // and its properties updated below.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ForecastMapper.update(composer, measurePolicy, ComposeNode.measurePolicySetter)
-            ForecastMapper.update(composer, localMap, ComposeNode.localsSetter)
-            val keyHashSetter = ComposeNode.keyHashSetter
+            updaterUpdate(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+            updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+            val keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash()
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
                 BuilderAppenderKt.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
             }
-            ForecastMapper.update(composer, materialized, ComposeNode.modifierSetter)
+            updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier())
             // The scrim is shown for every sheet state except Hidden.
             SheetComponents.scrim(
                 containerColor,

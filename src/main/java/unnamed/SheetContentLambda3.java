@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,24 +31,24 @@ public final class SheetContentLambda3 implements Function2 {
         WebcamPickerBottomSheetState sheetState = this.sheetState;
         switch (switchId) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces a run; (changed & 3) == 2 means the inputs are
                 // unchanged, so the group may be skipped.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // full width, themed background, at least half the screen height, vertical padding
-                    ContextElementChain modifier = ComposeRuntime.symmetricPadding(ComposeHelpers.decorate(composer2,
-                            androidx.compose.foundation.layout.b.g(BackgroundModifiers.background(androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE,
+                    Modifier modifier = ComposeInterop.padding(ComposeHelpers.decorate(composer2,
+                            androidx.compose.foundation.layout.b.g(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), (ComposeHelpers.isDarkTheme(composer2) ? ColorPalette.DARK : ColorPalette.LIGHT).sheetBackground, SheetShapes.topRounded),
                             ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2.0F,
-                            0.0F, 2)), 0.0F, 16.0F, 1);
+                            0.0F, 2)), 0.0F, 16.0F);
                     // Both callbacks are rebuilt only when sheetState is a different instance or
                     // nothing is remembered yet, so recompositions reuse them.
                     int index = sheetState.index;
                     SheetContentState content = sheetState.content;
                     boolean changedState = composer2.changedInstance(sheetState);
                     Object selectCallback = composer2.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     if (changedState || selectCallback == empty) {
                         selectCallback = new SheetSelectionLambda(sheetState, (byte) 2);
                         composer2.updateRememberedValue(selectCallback);
@@ -64,10 +69,10 @@ public final class SheetContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Recomposition path with changed flags built from 9.
-                TrackMerger.render(sheetState, composer3, BitMaskUtil.updateChangedFlags(9));
+                TrackMerger.render(sheetState, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

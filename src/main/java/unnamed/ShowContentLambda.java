@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class ShowContentLambda extends LambdaBase implements Function2 {
     }
 
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         byte mode = this.mode;
         // The flag goes back as 1 or 0; 49 is passed as the fixed changed-flags value.

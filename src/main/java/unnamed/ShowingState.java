@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ShowingState implements ContentState {
-    public final ColorSet content;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public ShowingState(ColorSet content) {
+public final class ShowingState implements ContentState {
+    public final ComposableLambda content;
+
+    public ShowingState(ComposableLambda content) {
         this.content = content;
     }
 

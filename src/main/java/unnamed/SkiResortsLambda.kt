@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.FillElement
 import com.brinefen.mobile.android.R
 
@@ -55,7 +61,7 @@ class SkiResortsLambda : TriFunction {
       1 -> {
         val state = data as ResortState2
         val onToggle = callback as Function1<Any?, Unit>
-        val composer = arg2 as Composer2
+        val composer = arg2 as Composer
         val flags = arg3 as Int
 
         if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
@@ -85,7 +91,7 @@ class SkiResortsLambda : TriFunction {
             title,
             expanded,
             onClick as () -> Unit,
-            Paddings.padding(16f, 0f, 12f, 0f, 10, EmptyModifier.INSTANCE),
+            Paddings.padding(16f, 0f, 12f, 0f, 10, Modifier.Companion),
             composer,
             0
           )
@@ -96,7 +102,7 @@ class SkiResortsLambda : TriFunction {
       2 -> {
         val loaded = data as ResortLoaded
         val onClick = callback as Function1<Any?, Unit>
-        val composer = arg2 as Composer2
+        val composer = arg2 as Composer
         val flags = arg3 as Int
 
         if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
@@ -144,7 +150,7 @@ class SkiResortsLambda : TriFunction {
         val content = data as ColorSet
         val shareResult = callback as ShareResult
         val scope = arg1 as ListScope
-        val composer = arg2 as Composer2
+        val composer = arg2 as Composer
         var flags = arg3 as Int
 
         // If the caller has not given scope stability bits, they are computed from the scope
@@ -155,10 +161,10 @@ class SkiResortsLambda : TriFunction {
         if (composer.shouldExecute(flags and 1, (flags and 19) != 18)) {
           // Box layout filling the available space, inlined node setup.
           val fill: FillElement = androidx.compose.foundation.layout.b.c
-          val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+          val measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false)
           val keyHash = composer.compositeKeyHash().hashCode()
           val locals = composer.compositionLocalMap()
-          val modifier = ComposedModifiers.materialize(composer, fill)
+          val modifier = ComposedModifierKt.materializeModifier(composer, fill)
           val factory = NodeSetters.nodeFactory
           // Creating a node requires a valid applier; the check runs before the node is started.
           if (composer.applier() == null) {
@@ -171,17 +177,17 @@ class SkiResortsLambda : TriFunction {
           } else {
             composer.useNode()
           }
-          Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-          Updaters.set(composer, locals, NodeSetters.setLocals)
-          Updaters.set(composer, keyHash, NodeSetters.setKeyHash)
+          updaterSet(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+          updaterSet(composer, locals, NodeSetters.setLocals)
+          updaterSet(composer, keyHash, NodeSetters.setKeyHash)
           Updaters.applyUpdate(composer, NodeSetters.applyNode)
-          Updaters.set(composer, modifier, NodeSetters.setModifier)
+          updaterSet(composer, modifier, NodeSetters.setModifier)
           // The content is drawn before the background panel and the share controls, all in the
           // same box.
           content.invoke(scope, composer, flags and 14)
           SharePanels.background(
             fill,
-            ComposableLambdas.remember(1631939747, true, ScopedContent(content, scope, 5.toByte()), composer),
+            ComposableLambdaKt.rememberComposableLambda(1631939747, true, ScopedContent(content, scope, 5.toByte()), composer, 0),
             composer,
             54
           )

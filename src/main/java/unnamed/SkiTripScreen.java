@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
@@ -21,86 +36,86 @@ public abstract class SkiTripScreen {
      * so a new state subclass needs its own branch here.
      */
     public static final void SkiTripStateBody(final ScreenStateBase screen, Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl $composer3 = $composer.startRestartGroup(1519037617);
-        NodeApplier applier = $composer3.applier;
+        Composer $composer3 = $composer.startRestartGroup(1519037617);
+        NodeApplier applier = $composer3.getApplier();
         // Bit 1 or 2 for the state tells the skip check whether the screen changed; the onBack
         // bits are only computed when the caller left bits 0x30 unset.
         int i1 = ($composer3.changed(screen) ? 4 : 2) | $changed;
         int i = ($changed & 0x30) == 0 ? i1 | ($composer3.changedInstance(onBack) ? 32 : 16) : i1;
         // The screen body is skipped only when the force bit is clear and neither parameter is
         // flagged as changed, meaning (i & 0x13) == 18.
-        if ($composer3.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ContextElementChain $this$then$iv = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
+        if ($composer3.shouldExecute((i & 0x13) != 18, i & 1)) {
+            Modifier $this$then$iv = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
             WeakHashMap viewMap = ViewAttachTracker.viewMap;
             WindowInsetsSource safeInsets = ViewTreeHelper.current($composer3).safeInsets;
             WindowInsetsSource keyboardInsets = ViewTreeHelper.current($composer3).keyboardInsets;
             // Content is padded by the union of safe-drawing and keyboard insets, so the body
             // moves up with the keyboard and never sits under system bars.
-            ContextElementChain insetsModifier = ComponentUtil.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
-            ColumnMeasurePolicy rememberStyle = StyleHolder.rememberStyle(ArrangementEdge.top, AlignmentConstants.VERTICAL_TOP, $composer3, 0);
-            int hashCode = Long.hashCode($composer3.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope = $composer3.getCurrentCompositionLocalMap();
-            ContextElementChain blurEffectModifier$iv = ListUtils.materialize($composer3, insetsModifier);
-            ComposeKeys.Companion.getClass();
+            Modifier insetsModifier = ComponentUtil.windowInsetsPadding($this$then$iv, new UnionIntrinsicMeasurable(safeInsets, keyboardInsets));
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ArrangementEdge.top, Alignment.Companion.getTop(), $composer3, 0);
+            int hashCode = $composer3.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer3.getCurrentCompositionLocalMap();
+            Modifier blurEffectModifier$iv = ComposedModifierKt.materializeModifier($composer3, insetsModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory var11 = ComposeNode.create;
             // Every node emitted below needs an applier, so a missing one stops composition before
             // any node is created.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created; otherwise the existing node is reused, and
             // each setter below is expected to write only values that changed.
             $composer3.startReusableNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(var11);
             } else {
                 $composer3.useNode();
             }
-            ComposableLambda composableLambdaVar3 = ComposeNode.setMeasurePolicy;
-            ComposerSetters.set($composer3, rememberStyle, composableLambdaVar3);
-            ComposableLambda composableLambdaVar4 = ComposeNode.setLocals;
-            ComposerSetters.set($composer3, currentCompositionLocalScope, composableLambdaVar4);
+            Function2 composableLambdaVar3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet($composer3, rememberStyle, composableLambdaVar3);
+            Function2 composableLambdaVar4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer3, currentCompositionLocalScope, composableLambdaVar4);
             Integer num = hashCode;
-            ComposableLambda composableLambdaVar5 = ComposeNode.setKeyHash;
-            ComposerSetters.set($composer3, num, composableLambdaVar5);
+            Function2 composableLambdaVar5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer3, num, composableLambdaVar5);
             NodeCallback nodeCheck = ComposeNode.nodeCheck;
             // The node check runs after the key hash is set and before the modifier is applied, in
             // the same order as in every node block of this file.
             ComposerSetters.apply($composer3, nodeCheck);
-            ComposableLambda composableLambdaVar7 = ComposeNode.setModifier;
-            ComposerSetters.set($composer3, blurEffectModifier$iv, composableLambdaVar7);
-            ContextKeyProvider.topBar(ComponentUtil.topBarTitle, null, ComposableLambdas.rememberLambda(1376406780, true, new BackButtonContent(onBack, (byte) 16), $composer3), null, null, null, $composer3, 390, 122);
+            Function2 composableLambdaVar7 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer3, blurEffectModifier$iv, composableLambdaVar7);
+            ContextKeyProvider.topBar(ComponentUtil.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(1376406780, true, new BackButtonContent(onBack, (byte) 16), $composer3, 0), null, null, null, $composer3, 390, 122);
             // Weight 1 with fill lets the state box take all height left below the top bar.
             SpaceHolder weightModifier$iv = new SpaceHolder(1.0f, true);
-            BoxMeasurePolicy rememberBoxMeasurePolicy = ThemeDefaults.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int hash3 = Long.hashCode($composer3.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope3 = $composer3.getCurrentCompositionLocalMap();
-            ContextElementChain blurEffectModifier$iv3 = ListUtils.materialize($composer3, weightModifier$iv);
+            BoxMeasurePolicy rememberBoxMeasurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash3 = $composer3.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = $composer3.getCurrentCompositionLocalMap();
+            Modifier blurEffectModifier$iv3 = ComposedModifierKt.materializeModifier($composer3, weightModifier$iv);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer3.startReusableNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(var11);
             } else {
                 $composer3.useNode();
             }
-            ComposerSetters.set($composer3, rememberBoxMeasurePolicy, composableLambdaVar3);
-            ComposerSetters.set($composer3, currentCompositionLocalScope3, composableLambdaVar4);
+            ComposeInterop.updaterSet($composer3, rememberBoxMeasurePolicy, composableLambdaVar3);
+            ComposeInterop.updaterSet($composer3, currentCompositionLocalScope3, composableLambdaVar4);
             NodeUpdates.updateKeyHash(hash3, $composer3, composableLambdaVar5, $composer3, nodeCheck);
-            ComposerSetters.set($composer3, blurEffectModifier$iv3, composableLambdaVar7);
+            ComposeInterop.updaterSet($composer3, blurEffectModifier$iv3, composableLambdaVar7);
             // Loading and empty are compared as singletons by equals; each branch has its own
             // replace group key so switching branches drops the old subtree.
             if (screen.equals(SkiTripLoading.INSTANCE)) {
                 $composer3.startReplaceGroup(1083388987);
                 ForecastMapper.placeholder(null, null, $composer3, 0, 15);
-                $composer3.end(false);
+                $composer3.endReplaceGroup();
             } else if (screen.equals(SkiTripEmpty.INSTANCE)) {
                 $composer3.startReplaceGroup(1083390777);
                 ComposeLayouts.emptyState(null, null, 0L, null, 0L, $composer3, 0, 31);
-                $composer3.end(false);
+                $composer3.endReplaceGroup();
             } else {
                 if (!(screen instanceof SkiTripUiState)) {
                     throw BuilderAppenderKt.invalidBranch($composer3, 1083387259, false);
@@ -108,19 +123,19 @@ public abstract class SkiTripScreen {
                 $composer3.startReplaceGroup(1083392577);
                 // Only the state's own change bits are passed down, masked with 0xe.
                 SkiTripContent((SkiTripUiState) screen, null, $composer3, i & 0xe);
-                $composer3.end(false);
+                $composer3.endReplaceGroup();
             }
             // Closes the weighted box, then the outer column, in reverse order of opening.
-            $composer3.end(true);
-            $composer3.end(true);
+            $composer3.endNode();
+            $composer3.endNode();
         } else {
             $composer3.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda recomposes with the original $changed value, not the computed
             // one.
-            endRestartGroup.block = new SwitchLambda2(screen, onBack, $changed, (byte) 15);
+            endRestartGroup.updateScope(new SwitchLambda2(screen, onBack, $changed, (byte) 15));
         }
     }
 
@@ -129,65 +144,65 @@ public abstract class SkiTripScreen {
      * bottom action, with overlays for loading and for the edit sheet, date picker and delete
      * dialog.
      */
-    public static final void SkiTripContent(final SkiTripUiState state, ContextElementChain modifier, Composer $composer, int $changed) {
-        ContextElementChain modifier2;
-        ComposerImpl $composer2 = $composer.startRestartGroup(1948285038);
-        NodeApplier applier = $composer2.applier;
+    public static final void SkiTripContent(final SkiTripUiState state, Modifier modifier, Composer $composer, int $changed) {
+        Modifier modifier2;
+        Composer $composer2 = $composer.startRestartGroup(1948285038);
+        NodeApplier applier = $composer2.getApplier();
         // The modifier slot is always marked unchanged (0x30) because this function always
         // replaces it with the plain modifier companion.
         int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | 0x30;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Every callback in the form reaches the state's action handler; each wrapper is
             // rebuilt only when that handler instance changes.
             Function1 onTap = state.onAction;
             FillElement fillMaxWidth$iv = androidx.compose.foundation.layout.b.c;
-            BoxMeasurePolicy columnPolicy$iv = ThemeDefaults.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int hash$iv = Long.hashCode($composer2.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
-            ContextElementChain blurEffectModifier$iv = ListUtils.materialize($composer2, fillMaxWidth$iv);
-            ComposeKeys.Companion.getClass();
+            BoxMeasurePolicy columnPolicy$iv = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+            Modifier blurEffectModifier$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$iv);
+            ComposeUiNode.Companion.getClass();
             NodeFactory var7 = ComposeNode.create;
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(var7);
             } else {
                 $composer2.useNode();
             }
-            ComposableLambda composableLambdaVar = ComposeNode.setMeasurePolicy;
-            ComposerSetters.set($composer2, columnPolicy$iv, composableLambdaVar);
-            ComposableLambda composableLambdaVar2 = ComposeNode.setLocals;
-            ComposerSetters.set($composer2, currentCompositionLocalScope, composableLambdaVar2);
+            Function2 composableLambdaVar = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet($composer2, columnPolicy$iv, composableLambdaVar);
+            Function2 composableLambdaVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer2, currentCompositionLocalScope, composableLambdaVar2);
             Integer num = hash$iv;
-            ComposableLambda composableLambdaVar3 = ComposeNode.setKeyHash;
-            ComposerSetters.set($composer2, num, composableLambdaVar3);
+            Function2 composableLambdaVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer2, num, composableLambdaVar3);
             NodeCallback nodeCheck = ComposeNode.nodeCheck;
             ComposerSetters.apply($composer2, nodeCheck);
-            ComposableLambda composableLambdaVar5 = ComposeNode.setModifier;
-            ComposerSetters.set($composer2, blurEffectModifier$iv, composableLambdaVar5);
+            Function2 composableLambdaVar5 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer2, blurEffectModifier$iv, composableLambdaVar5);
             VerticalArrangement top = ArrangementEdge.top;
-            HorizontalAlignment start = AlignmentConstants.VERTICAL_TOP;
-            ColumnMeasurePolicy rememberStyle = StyleHolder.rememberStyle(top, start, $composer2, 0);
-            int hash6 = Long.hashCode($composer2.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope2 = $composer2.getCurrentCompositionLocalMap();
-            ContextElementChain blurEffectModifier$iv2 = ListUtils.materialize($composer2, fillMaxWidth$iv);
+            HorizontalAlignment start = Alignment.Companion.getTop();
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(top, start, $composer2, 0);
+            int hash6 = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier blurEffectModifier$iv2 = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$iv);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(var7);
             } else {
                 $composer2.useNode();
             }
-            ComposerSetters.set($composer2, rememberStyle, composableLambdaVar);
-            ComposerSetters.set($composer2, currentCompositionLocalScope2, composableLambdaVar2);
+            ComposeInterop.updaterSet($composer2, rememberStyle, composableLambdaVar);
+            ComposeInterop.updaterSet($composer2, currentCompositionLocalScope2, composableLambdaVar2);
             NodeUpdates.updateKeyHash(hash6, $composer2, composableLambdaVar3, $composer2, nodeCheck);
-            ComposerSetters.set($composer2, blurEffectModifier$iv2, composableLambdaVar5);
+            ComposeInterop.updaterSet($composer2, blurEffectModifier$iv2, composableLambdaVar5);
             float weight$iv = 1.0f;
             // Compose requires a positive weight; the constant 1.0 always passes, and values above
             // Float.MAX_VALUE are clamped.
@@ -195,53 +210,53 @@ public abstract class SkiTripScreen {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // Only the middle column scrolls; the button column below stays fixed under it.
-            ContextElementChain blurEffectModifier$iv3 = Checks.scrollModifier(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), Checks.rememberScroll($composer2), true, true, null);
+            Modifier blurEffectModifier$iv3 = Checks.scrollModifier(new SpaceHolder(weight$iv > Float.MAX_VALUE ? Float.MAX_VALUE : weight$iv, true), Checks.rememberScroll($composer2), true, true, null);
             LocalKey localContext = LocalContextKey.LOCAL;
             ((LocalValue) $composer2.consume(localContext)).getClass();
             // Children of the scrolling column are spaced 16 dp apart.
-            ColumnMeasurePolicy spacedPolicy = StyleHolder.rememberStyle(new SpacedArrangement(16.0f, true, new AlignmentResolver((byte) 9)), start, $composer2, 0);
-            int hash3 = Long.hashCode($composer2.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope3 = $composer2.getCurrentCompositionLocalMap();
-            ContextElementChain scrollContent = ListUtils.materialize($composer2, blurEffectModifier$iv3);
+            MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentResolver((byte) 9)), start, $composer2, 0);
+            int hash3 = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier scrollContent = ComposedModifierKt.materializeModifier($composer2, blurEffectModifier$iv3);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(var7);
             } else {
                 $composer2.useNode();
             }
-            ComposerSetters.set($composer2, spacedPolicy, composableLambdaVar);
-            ComposerSetters.set($composer2, currentCompositionLocalScope3, composableLambdaVar2);
+            ComposeInterop.updaterSet($composer2, spacedPolicy, composableLambdaVar);
+            ComposeInterop.updaterSet($composer2, currentCompositionLocalScope3, composableLambdaVar2);
             NodeUpdates.updateKeyHash(hash3, $composer2, composableLambdaVar3, $composer2, nodeCheck);
-            ComposerSetters.set($composer2, scrollContent, composableLambdaVar5);
+            ComposeInterop.updaterSet($composer2, scrollContent, composableLambdaVar5);
             SelectionValue selection = state.selection;
             SelectorStyle selectorStyle = SelectorStyle.DEFAULT;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextElementChain selectorWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier selectorWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ((LocalValue) $composer2.consume(localContext)).getClass();
             ComposeRuntime.selector(selection, ContextKeyProvider.padding(selectorWidth, 16.0f, 0.0f, 2), false, null, null, ComponentUtil.selectorLabel, null, null, null, false, null, null, selectorStyle,
                     null, null, null, null, $composer2, 1572864, 100663296, 33292220);
             String str$iv = state.name;
             boolean nameCallbackChanged = $composer2.changed(onTap);
             Object nameFocus = $composer2.rememberedValue();
-            EmptyMarker6 empty = ComposerConstants.EMPTY;
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
             // The focus callback is cached and rebuilt only when onTap changes; the cached object
             // is shared with the interaction effect below.
             if (nameCallbackChanged || nameFocus == empty) {
                 nameFocus = new ActionDispatcher5(onTap, (byte) 5);
                 $composer2.updateRememberedValue(nameFocus);
             }
-            Modifier2 nameInteraction = rememberLatestCallback((Function0) nameFocus, $composer2);
+            Modifier nameInteraction = rememberLatestCallback((Function0) nameFocus, $composer2);
             boolean nameError = state.nameError;
             // The error colour is applied only when the state marks the name as invalid; otherwise
             // the field's default colour is used.
-            ColorSet color$iv = nameError ? ComponentUtil.errorIcon : null;
-            ContextElementChain blurEffectModifier$iv4 = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            ComposableLambda color$iv = nameError ? ComponentUtil.errorIcon : null;
+            Modifier blurEffectModifier$iv4 = SizeKt.fillMaxWidth(companion, 1.0f);
             ((LocalValue) $composer2.consume(localContext)).getClass();
-            ContextElementChain blurEffectModifier$iv5 = ContextKeyProvider.padding(blurEffectModifier$iv4, 16.0f, 0.0f, 2);
+            Modifier blurEffectModifier$iv5 = ContextKeyProvider.padding(blurEffectModifier$iv4, 16.0f, 0.0f, 2);
             Object it$iv = $composer2.rememberedValue();
             // This text change handler captures nothing, so it is created once and kept for the
             // life of this slot.
@@ -258,18 +273,18 @@ public abstract class SkiTripScreen {
                 descriptionFocus = new ActionDispatcher5(onTap, (byte) 9);
                 $composer2.updateRememberedValue(descriptionFocus);
             }
-            Modifier2 descriptionInteraction = rememberLatestCallback((Function0) descriptionFocus, $composer2);
-            ContextElementChain descriptionWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier descriptionInteraction = rememberLatestCallback((Function0) descriptionFocus, $composer2);
+            Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ((LocalValue) $composer2.consume(localContext)).getClass();
-            ContextElementChain descriptionPadding = ContextKeyProvider.padding(descriptionWidth, 16.0f, 0.0f, 2);
+            Modifier descriptionPadding = ContextKeyProvider.padding(descriptionWidth, 16.0f, 0.0f, 2);
             Object it$iv2 = $composer2.rememberedValue();
             if (it$iv2 == empty) {
                 it$iv2 = new TextChangeHandler((byte) 12);
                 $composer2.updateRememberedValue(it$iv2);
             }
             Function1 onDescriptionChange = (Function1) it$iv2;
-            ColorSet titleColor$iv = ComponentUtil.descriptionLabel;
-            ColorSet color$iv2 = ComponentUtil.descriptionPlaceholder;
+            ComposableLambda titleColor$iv = ComponentUtil.descriptionLabel;
+            ComposableLambda color$iv2 = ComponentUtil.descriptionPlaceholder;
             // From here on the plain companion is the modifier, which also ends up in the restart
             // lambda.
             modifier2 = companion;
@@ -277,35 +292,35 @@ public abstract class SkiTripScreen {
                     null, $composer2, 806903856, 100663296, 7077288);
             // Closes the scrolling column so that the button column below is its sibling, not its
             // child.
-            $composer2.end(true);
+            $composer2.endNode();
             ((LocalValue) $composer2.consume(localContext)).getClass();
-            ContextElementChain buttonPadding = ContextKeyProvider.paddingAll(modifier2, 16.0f);
-            ColumnMeasurePolicy buttonPolicy = StyleHolder.rememberStyle(top, start, $composer2, 0);
-            int hash4 = Long.hashCode($composer2.compoundKeyHash);
-            TextStyleHolder2 currentCompositionLocalScope4 = $composer2.getCurrentCompositionLocalMap();
-            ContextElementChain buttonContent = ListUtils.materialize($composer2, buttonPadding);
+            Modifier buttonPadding = ContextKeyProvider.paddingAll(modifier2, 16.0f);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(top, start, $composer2, 0);
+            int hash4 = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier buttonContent = ComposedModifierKt.materializeModifier($composer2, buttonPadding);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(var7);
             } else {
                 $composer2.useNode();
             }
-            ComposerSetters.set($composer2, buttonPolicy, composableLambdaVar);
-            ComposerSetters.set($composer2, currentCompositionLocalScope4, composableLambdaVar2);
+            ComposeInterop.updaterSet($composer2, buttonPolicy, composableLambdaVar);
+            ComposeInterop.updaterSet($composer2, currentCompositionLocalScope4, composableLambdaVar2);
             NodeUpdates.updateKeyHash(hash4, $composer2, composableLambdaVar3, $composer2, nodeCheck);
-            ComposerSetters.set($composer2, buttonContent, composableLambdaVar5);
+            ComposeInterop.updaterSet($composer2, buttonContent, composableLambdaVar5);
             boolean saveCallbackChanged = $composer2.changed(onTap);
             Object onSave = $composer2.rememberedValue();
             if (saveCallbackChanged || onSave == empty) {
                 onSave = new ActionDispatcher5(onTap, (byte) 2);
                 $composer2.updateRememberedValue(onSave);
             }
-            Buttons.button((Function0) onSave, androidx.compose.foundation.layout.b.d(modifier2, 1.0f), false, null,
-                    ComposableLambdas.rememberLambda(907856776, true, new ButtonContent(state, (byte) 13), $composer2), $composer2, 24624, 12);
+            Buttons.button((Function0) onSave, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null,
+                    ComposableLambdaKt.rememberComposableLambda(907856776, true, new ButtonContent(state, (byte) 13), $composer2, 0), $composer2, 24624, 12);
             // Hidden while the keyboard is shown when the state asks for it
             boolean visible;
             // With hideOnKeyboard off, visible is always false and the bottom content never shows;
@@ -316,30 +331,30 @@ public abstract class SkiTripScreen {
                 $composer2.startReplaceGroup(-2099590209);
                 WeakHashMap viewMap = ViewAttachTracker.viewMap;
                 visible = !(Boolean) ViewTreeHelper.current($composer2).keyboardInsets.visible.getValue();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-662785802);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 visible = false;
             }
-            TextFieldLayout.animatedVisibility(visible, null, null, null, null, ComposableLambdas.rememberLambda(1654622669, true, new CallbackSlot(onTap, (byte) 12), $composer2), $composer2, 1572870, 30);
+            TextFieldLayout.animatedVisibility(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1654622669, true, new CallbackSlot(onTap, (byte) 12), $composer2, 0), $composer2, 1572870, 30);
             // Closes the button column, then the outer column, before the overlays are drawn over
             // the whole box.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
             if (state.isLoading) {
                 $composer2.startReplaceGroup(-1590488322);
                 // The loading overlay uses the background colour at 50% alpha, so the form stays
                 // faintly visible under the spinner.
                 ModifierHelper.progressOverlay(0, 0, ColorValue.copyWithAlpha(((ColorValue3) $composer2.consume(TextStyleUtils.LOCAL_COLORS)).background, 0.5f), $composer2);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1590338406);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // Closes the outer box; the dialogs below are emitted outside it and may be shown
             // together when several flags are set.
-            $composer2.end(true);
+            $composer2.endNode();
             if (state.showEditSheet) {
                 $composer2.startReplaceGroup(-824561333);
                 boolean dismissChanged = $composer2.changed(onTap);
@@ -358,10 +373,10 @@ public abstract class SkiTripScreen {
                 // "skitrip_edit" is passed as given; dismiss and select both forward to onTap
                 // through separate cached wrappers.
                 EditButton.render("skitrip_edit", onEdit$iv, null, false, (Function1) onSelect, $composer2, 6, 12);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-824337420);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             if (state.showDatePicker) {
                 $composer2.startReplaceGroup(-824287572);
@@ -382,10 +397,10 @@ public abstract class SkiTripScreen {
                 // The date picker starts from state.date; picking and closing each forward to
                 // onTap.
                 InsertionAdapter.datePickerDialog(removeIcon$iv, onClick$iv, (Function0) onClose, ComponentUtil.datePickerTitle, $composer2, 3072);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-823972364);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             if (state.showDeleteDialog) {
                 $composer2.startReplaceGroup(-823916378);
@@ -407,34 +422,34 @@ public abstract class SkiTripScreen {
                 }
                 // Confirm and cancel go through separate wrappers, so both reach onTap.
                 TrackMerger.confirmDialog(0, 66, $composer2, null, s, s2, s3, formatterValue$iv, (Function0) onClick2$iv);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-823503148);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart.
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(state, modifier2, $changed, (byte) 1);
+            endRestartGroup.updateScope(new SwitchLambda(state, modifier2, $changed, (byte) 1));
         }
     }
 
     // Remembers an interaction source and relaunches its effect whenever the callback changes
-    public static final Modifier2 rememberLatestCallback(Function0 function0, Composer $composer) {
+    public static final Modifier rememberLatestCallback(Function0 function0, Composer $composer) {
         Object value$iv = $composer.rememberedValue();
-        EmptyMarker6 empty = ComposerConstants.EMPTY;
+        EmptyMarker6 empty = Composer.Companion.getEmpty();
         if (value$iv == empty) {
             value$iv = new InteractionSource();
             $composer.updateRememberedValue(value$iv);
         }
-        Modifier2 interactionSource = (Modifier2) value$iv;
+        Modifier interactionSource = (Modifier) value$iv;
         // Uses the wrapper that always holds the latest function0, so the running effect calls the
         // newest callback without relaunching.
-        Endpoint endpoint = SkiTripCallbacks.rememberUpdated(function0, $composer);
+        MutableState endpoint = SkiTripCallbacks.rememberUpdated(function0, $composer);
         boolean invalid$iv = $composer.changed(endpoint);
         Object value$iv2 = $composer.rememberedValue();
         if (invalid$iv || value$iv2 == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that draws the source with a fixed scale and offset.
  */
 public final class SliderDrawCallback implements Function2 {
-    public final ContextElementChain source;
+    public final Modifier source;
     public final float scale;
     public final long offset;
 
-    public SliderDrawCallback(ContextElementChain source, float scale, long offset, int i) {
+    public SliderDrawCallback(Modifier source, float scale, long offset, int i) {
         this.source = source;
         this.scale = scale;
         this.offset = offset;

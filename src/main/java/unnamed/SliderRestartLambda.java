@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,10 +18,10 @@ public final class SliderRestartLambda implements Function2 {
     public final List items;
     public final SliderControl state;
     public final Function1 callback;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SliderRestartLambda(SliderControl state, List items, Function1 callback, ContextElementChain modifier, int changedFlags) {
+    public SliderRestartLambda(SliderControl state, List items, Function1 callback, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.state = state;
         this.items = items;
@@ -36,11 +39,11 @@ public final class SliderRestartLambda implements Function2 {
                 int update = this.changedFlags;
                 // Setting bit 1 in the changed flags before updating forces the restarted call to
                 // recompose.
-                SliderScreen.Content(BitMaskUtil.updateChangedFlags(update | 1), composer, this.modifier, this.state, this.items, this.callback);
+                SliderScreen.Content(RecomposeScopeImplKt.updateChangedFlags(update | 1), composer, this.modifier, this.state, this.items, this.callback);
                 return Unit.INSTANCE;
             default:
                 int update2 = this.changedFlags;
-                SliderList.Content(BitMaskUtil.updateChangedFlags(update2 | 1), composer, this.modifier, this.state, this.items, this.callback);
+                SliderList.Content(RecomposeScopeImplKt.updateChangedFlags(update2 | 1), composer, this.modifier, this.state, this.items, this.callback);
                 return Unit.INSTANCE;
         }
     }
@@ -49,7 +52,7 @@ public final class SliderRestartLambda implements Function2 {
      * Same fields as the other constructor with items and state swapped in the signature, which
      * selects kind 1.
      */
-    public SliderRestartLambda(List items, SliderControl state, Function1 callback, ContextElementChain modifier, int changedFlags) {
+    public SliderRestartLambda(List items, SliderControl state, Function1 callback, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.items = items;
         this.state = state;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
@@ -29,23 +40,23 @@ public final class SnowAlertIcon implements ThreeArgFunction {
 
                 // Bit 0 forces execution; when bits 0x11 read exactly 0x10, no argument changed
                 // and the body can be skipped.
-                final boolean haveEntryWalls = it.shouldExecute(num$iv & 0x1, (num$iv & 0x11) != 0x10);
+                final boolean haveEntryWalls = it.shouldExecute((num$iv & 0x11) != 0x10, num$iv & 0x1);
                 if (haveEntryWalls) {
                     final FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // Center alignment with no child size propagation gives a box that centers the
                     // icon in the full area.
-                    final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(AlignmentConstants.CENTER, false);
-                    final int hashCode = Long.hashCode(it.getCompoundKeyHash());
-                    final SessionFactory2 sessionFactory2 = it.getCurrentLocalMap();
-                    final ContextElementChain modifier = ListUtils.materialize(it, fillElement);
-                    ComposeKeys.Companion.getClass();
+                    final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
+                    final int hashCode = it.getCompoundKeyHash();
+                    final CompositionLocalMap sessionFactory2 = it.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(it, fillElement);
+                    ComposeUiNode.Companion.getClass();
 
-                    final ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+                    final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // Nodes can only be emitted with an applier present; without one this throws
                     // before any node is started.
                     if (it.getApplier() == null) {
-                        Checks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Node setup must run in this order: create or reuse the node, then set
@@ -57,19 +68,18 @@ public final class SnowAlertIcon implements ThreeArgFunction {
                     else {
                         it.useNode();
                     }
-                    ForecastMapper.set(it, rememberStyle, ComposeNode.setMeasurePolicy);
-                    ForecastMapper.set(it, sessionFactory2, ComposeNode.setLocalMap);
-                    ForecastMapper.set(it, hashCode, ComposeNode.setKeyHash);
-                    ForecastMapper.init(it, ComposeNode.initNode);
-                    ForecastMapper.set(it, modifier, ComposeNode.setModifier);
+                    ComposeInterop.updaterSet(it, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(it, sessionFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(it, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(it, modifier, ComposeUiNode.Companion.getSetModifier());
 
                     // The filled icon is shown when the alert is active and the outline icon
                     // otherwise, so the state flag alone picks the drawable.
-                    final Painter painter = ForecastMapper.painterResource(state.isSnowAlertActivated ? com.brinefen.mobile.android.R.drawable.ic_snow_alert_24 : com.brinefen.mobile.android.R.drawable.ic_snow_alert_outline_24, 0, it);
+                    final Painter painter = PainterResources_androidKt.painterResource(state.isSnowAlertActivated ? com.brinefen.mobile.android.R.drawable.ic_snow_alert_24 : com.brinefen.mobile.android.R.drawable.ic_snow_alert_outline_24, 0, it);
 
-                    final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+                    final Modifier companion = Modifier.Companion;
                     final float dimension = 24.0f;
-                    final ContextElementChain size = androidx.compose.foundation.layout.b.m(companion, dimension);
+                    final Modifier size = ComposeInterop.size(companion, dimension);
                     ImageContent.ImagePainterContent(painter, null, size, 0L, it, 440, 8);
                     it.endNode();
                 }
@@ -87,9 +97,9 @@ public final class SnowAlertIcon implements ThreeArgFunction {
 
                 // Same skip rule as the icon branch: 16 is 0x10, so an unchanged call with no
                 // forced run skips.
-                final boolean flag = it.shouldExecute(num$iv & 0x1, (num$iv & 0x11) != 16);
+                final boolean flag = it.shouldExecute((num$iv & 0x11) != 16, num$iv & 0x1);
                 if (flag) {
-                    PublicActivitiesSection.Content(state.publicActivitiesState, androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f), it, 0x30 | PublicActivitiesState.DEFAULT_MASK);
+                    PublicActivitiesSection.Content(state.publicActivitiesState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it, 0x30 | PublicActivitiesState.DEFAULT_MASK);
                 }
                 else {
                     it.skipToGroupEnd();

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -16,23 +34,23 @@ public abstract class SnowForecastKt {
      * Entries are in ascending label order and weights feed bar widths, so every weight must be
      * greater than zero or barChart throws.
      */
-    public static final List snowDepthScale = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorUtils.toHighBits(4292607563L), "1", 1.0F), new LegendEntry(ColorUtils.toHighBits(4282640201L), "5", 1.0F), new LegendEntry(ColorUtils.toHighBits(4294948869L), "10", 1.0F), new LegendEntry(ColorUtils.toHighBits(4284284358L), "15", 1.0F), new LegendEntry(ColorUtils.toHighBits(4278238975L), "20", 2.0F), new LegendEntry(ColorUtils.toHighBits(4278214143L), "30", 2.0F), new LegendEntry(ColorUtils.toHighBits(4294928638L), "40", 2.0F), new LegendEntry(ColorUtils.toHighBits(4294967097L), "50", 4.0F), new LegendEntry(ColorUtils.toHighBits(4294932486L), "70", 4.0F), new LegendEntry(ColorUtils.toHighBits(4294908802L), "90", 5.0F), new LegendEntry(ColorUtils.toHighBits(4286124672L), "120", 6.0F)});
+    public static final List snowDepthScale = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorKt.Color(4292607563L), "1", 1.0F), new LegendEntry(ColorKt.Color(4282640201L), "5", 1.0F), new LegendEntry(ColorKt.Color(4294948869L), "10", 1.0F), new LegendEntry(ColorKt.Color(4284284358L), "15", 1.0F), new LegendEntry(ColorKt.Color(4278238975L), "20", 2.0F), new LegendEntry(ColorKt.Color(4278214143L), "30", 2.0F), new LegendEntry(ColorKt.Color(4294928638L), "40", 2.0F), new LegendEntry(ColorKt.Color(4294967097L), "50", 4.0F), new LegendEntry(ColorKt.Color(4294932486L), "70", 4.0F), new LegendEntry(ColorKt.Color(4294908802L), "90", 5.0F), new LegendEntry(ColorKt.Color(4286124672L), "120", 6.0F)});
     /**
      * Rain legend entries; an empty label draws a bar with no text beneath it. Weights must stay
      * positive, as barChart rejects zero or negative weights.
      */
-    public static final List rainScale = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorUtils.toHighBits(4293060850L), "1", 4.0F), new LegendEntry(ColorUtils.toHighBits(4292271595L), "", 4.25F), new LegendEntry(ColorUtils.toHighBits(4291351012L), "4", 4.25F), new LegendEntry(ColorUtils.toHighBits(4290430685L), "", 4.25F), new LegendEntry(ColorUtils.toHighBits(4289575895L), "", 4.25F), new LegendEntry(ColorUtils.toHighBits(4288655311L), "10", 12.0F), new LegendEntry(ColorUtils.toHighBits(4287800777L), "", 12.0F), new LegendEntry(ColorUtils.toHighBits(4286880451L), "20", 12.0F), new LegendEntry(ColorUtils.toHighBits(4286222525L), "", 12.0F), new LegendEntry(ColorUtils.toHighBits(4285367734L), "30", 24.0F), new LegendEntry(ColorUtils.toHighBits(4284513200L), "40", 48.0F), new LegendEntry(ColorUtils.toHighBits(4283986596L), "60", 48.0F), new LegendEntry(ColorUtils.toHighBits(4283525271L), "80", 84.0F), new LegendEntry(ColorUtils.toHighBits(4282932615L), "120", 72.0F)});
+    public static final List rainScale = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorKt.Color(4293060850L), "1", 4.0F), new LegendEntry(ColorKt.Color(4292271595L), "", 4.25F), new LegendEntry(ColorKt.Color(4291351012L), "4", 4.25F), new LegendEntry(ColorKt.Color(4290430685L), "", 4.25F), new LegendEntry(ColorKt.Color(4289575895L), "", 4.25F), new LegendEntry(ColorKt.Color(4288655311L), "10", 12.0F), new LegendEntry(ColorKt.Color(4287800777L), "", 12.0F), new LegendEntry(ColorKt.Color(4286880451L), "20", 12.0F), new LegendEntry(ColorKt.Color(4286222525L), "", 12.0F), new LegendEntry(ColorKt.Color(4285367734L), "30", 24.0F), new LegendEntry(ColorKt.Color(4284513200L), "40", 48.0F), new LegendEntry(ColorKt.Color(4283986596L), "60", 48.0F), new LegendEntry(ColorKt.Color(4283525271L), "80", 84.0F), new LegendEntry(ColorKt.Color(4282932615L), "120", 72.0F)});
     /**
      * Repeated colours make flat bands within the gradient, as adjacent equal stops produce no
      * transition.
      */
-    public static final GradientBrush snowGradient = EmptyMarker6.createGradient(ListUtil.toList(new ColorValue[]{new ColorValue(ColorUtils.toHighBits(4294967295L)), new ColorValue(ColorUtils.toHighBits(4294967295L)), new ColorValue(ColorUtils.toHighBits(4294631705L)), new ColorValue(ColorUtils.toHighBits(4294631705L)), new ColorValue(ColorUtils.toHighBits(4292986905L)), new ColorValue(ColorUtils.toHighBits(4292986905L)), new ColorValue(ColorUtils.toHighBits(4292986905L)), new ColorValue(ColorUtils.toHighBits(4291342105L)), new ColorValue(ColorUtils.toHighBits(4291342105L)), new ColorValue(ColorUtils.toHighBits(4291342105L)), new ColorValue(ColorUtils.toHighBits(4289697305L)), new ColorValue(ColorUtils.toHighBits(4289697305L)), new ColorValue(ColorUtils.toHighBits(4288052505L)), new ColorValue(ColorUtils.toHighBits(4286407705L)), new ColorValue(ColorUtils.toHighBits(4286407705L)), new ColorValue(ColorUtils.toHighBits(4286407705L)), new ColorValue(ColorUtils.toHighBits(4280816640L))}), 0.0F, 0.0F, 14);
-    public static final GradientBrush rainGradient = EmptyMarker6.createGradient(ListUtil.toList(new ColorValue[]{new ColorValue(ColorUtils.toHighBits(4294967295L)), new ColorValue(ColorUtils.toHighBits(4294967295L)), new ColorValue(ColorUtils.toHighBits(4288084730L)), new ColorValue(ColorUtils.toHighBits(4288084730L)), new ColorValue(ColorUtils.toHighBits(4281518330L)), new ColorValue(ColorUtils.toHighBits(4278228730L)), new ColorValue(ColorUtils.toHighBits(4278228730L)), new ColorValue(ColorUtils.toHighBits(4278215930L)), new ColorValue(ColorUtils.toHighBits(4278203130L)), new ColorValue(ColorUtils.toHighBits(4278190230L)), new ColorValue(ColorUtils.toHighBits(4284743830L)), new ColorValue(ColorUtils.toHighBits(4294574080L)), new ColorValue(ColorUtils.toHighBits(4294574080L))}), 0.0F, 0.0F, 14);
+    public static final GradientBrush snowGradient = EmptyMarker6.createGradient(ListUtil.toList(new ColorValue[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4294631705L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4292986905L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4291342105L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4289697305L)), ComposeInterop.color(ColorKt.Color(4288052505L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4286407705L)), ComposeInterop.color(ColorKt.Color(4280816640L))}), 0.0F, 0.0F, 14);
+    public static final GradientBrush rainGradient = EmptyMarker6.createGradient(ListUtil.toList(new ColorValue[]{ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4288084730L)), ComposeInterop.color(ColorKt.Color(4281518330L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278228730L)), ComposeInterop.color(ColorKt.Color(4278215930L)), ComposeInterop.color(ColorKt.Color(4278203130L)), ComposeInterop.color(ColorKt.Color(4278190230L)), ComposeInterop.color(ColorKt.Color(4284743830L)), ComposeInterop.color(ColorKt.Color(4294574080L)), ComposeInterop.color(ColorKt.Color(4294574080L))}), 0.0F, 0.0F, 14);
     /**
      * Weights here set where each colour's stop sits in precipitationGradient, not bar widths; the
      * total weight must not be zero.
      */
-    public static final List precipitationLegend = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorUtils.toHighBits(4278247935L), "1", 1.0F), new LegendEntry(ColorUtils.toHighBits(4278855935L), "50", 1.0F), new LegendEntry(ColorUtils.toHighBits(4290007260L), "100", 1.0F), new LegendEntry(ColorUtils.toHighBits(4294947840L), "200", 0.84F), new LegendEntry(ColorUtils.toHighBits(4293273600L), "", 0.66F), new LegendEntry(ColorUtils.toHighBits(4287365120L), "300", 1.9F)});
+    public static final List precipitationLegend = ListUtil.toList(new LegendEntry[]{new LegendEntry(ColorKt.Color(4278247935L), "1", 1.0F), new LegendEntry(ColorKt.Color(4278855935L), "50", 1.0F), new LegendEntry(ColorKt.Color(4290007260L), "100", 1.0F), new LegendEntry(ColorKt.Color(4294947840L), "200", 0.84F), new LegendEntry(ColorKt.Color(4293273600L), "", 0.66F), new LegendEntry(ColorKt.Color(4287365120L), "300", 1.9F)});
     public static final GradientBrush precipitationGradient;
     public static final ArrayList snowDepthBarList;
     public static final ArrayList snowDepthLegendBars;
@@ -41,7 +59,7 @@ public abstract class SnowForecastKt {
     static {
         // The colour appended at position 1.0 after the per-entry stops, so the gradient ends on
         // this colour rather than on the last legend entry's.
-        long endColor = ColorUtils.toHighBits(4279500800L);
+        long endColor = ColorKt.Color(4279500800L);
         Iterator weights = precipitationLegend.iterator();
         double totalWeight = 0.0;
         while (weights.hasNext()) {
@@ -81,7 +99,7 @@ public abstract class SnowForecastKt {
             // 0.15625, 0.3125, 0.46875, about 0.6, about 0.7. An all-zero weight list would divide
             // by zero here.
             Float position = ((Number) offsets.get(index)).floatValue() / total;
-            stops.add(new Pair(position, new ColorValue(entry.color)));
+            stops.add(new Pair(position, ComposeInterop.color(entry.color)));
             index = nextIndex;
         }
         GradientBuilder gradientBuilder = new GradientBuilder((byte) 10);
@@ -92,11 +110,11 @@ public abstract class SnowForecastKt {
         Float lastPosition = 1.0F;
         // Position 1.0 is added after all computed stops; the computed ones are all below 1.0 as
         // long as the last weight is positive, so stop positions stay ascending.
-        allStops.add(new Pair(lastPosition, new ColorValue(endColor)));
+        allStops.add(new Pair(lastPosition, ComposeInterop.color(endColor)));
         precipitationGradient = EmptyMarker6.createGradientFromStops((Pair[]) allStops.toArray(new Pair[allStops.size()]));
         // Every colour in this scale is given weight 1 below, so each bar in the snow depth chart
         // gets an equal share of the width.
-        List<ColorValue> colorScale = ListUtil.toList(new ColorValue[]{new ColorValue(ColorUtils.toHighBits(4294770913L)), new ColorValue(ColorUtils.toHighBits(4291559628L)), new ColorValue(ColorUtils.toHighBits(4286513279L)), new ColorValue(ColorUtils.toHighBits(4282318977L)), new ColorValue(ColorUtils.toHighBits(4278386816L)), new ColorValue(ColorUtils.toHighBits(4278780104L)), new ColorValue(ColorUtils.toHighBits(4279173375L)), new ColorValue(ColorUtils.toHighBits(4278344191L)), new ColorValue(ColorUtils.toHighBits(4278228991L)), new ColorValue(ColorUtils.toHighBits(4280005631L)), new ColorValue(ColorUtils.toHighBits(4280873727L)), new ColorValue(ColorUtils.toHighBits(4282843135L)), new ColorValue(ColorUtils.toHighBits(4290969599L)), new ColorValue(ColorUtils.toHighBits(4292935679L)), new ColorValue(ColorUtils.toHighBits(4294967295L)), new ColorValue(ColorUtils.toHighBits(4293066722L)), new ColorValue(ColorUtils.toHighBits(4290904000L)), new ColorValue(ColorUtils.toHighBits(4288675721L)), new ColorValue(ColorUtils.toHighBits(4286512497L)), new ColorValue(ColorUtils.toHighBits(4285263949L)), new ColorValue(ColorUtils.toHighBits(4287168264L)), new ColorValue(ColorUtils.toHighBits(4289724168L)), new ColorValue(ColorUtils.toHighBits(4292148998L)), new ColorValue(ColorUtils.toHighBits(4294311763L)), new ColorValue(ColorUtils.toHighBits(4294967040L)), new ColorValue(ColorUtils.toHighBits(4294956296L)), new ColorValue(ColorUtils.toHighBits(4294948360L)), new ColorValue(ColorUtils.toHighBits(4294942472L)), new ColorValue(ColorUtils.toHighBits(4294923526L)), new ColorValue(ColorUtils.toHighBits(4294901776L)), new ColorValue(ColorUtils.toHighBits(4293132299L)), new ColorValue(ColorUtils.toHighBits(4290576393L)), new ColorValue(ColorUtils.toHighBits(4286522370L))});
+        List<ColorValue> colorScale = ListUtil.toList(new ColorValue[]{ComposeInterop.color(ColorKt.Color(4294770913L)), ComposeInterop.color(ColorKt.Color(4291559628L)), ComposeInterop.color(ColorKt.Color(4286513279L)), ComposeInterop.color(ColorKt.Color(4282318977L)), ComposeInterop.color(ColorKt.Color(4278386816L)), ComposeInterop.color(ColorKt.Color(4278780104L)), ComposeInterop.color(ColorKt.Color(4279173375L)), ComposeInterop.color(ColorKt.Color(4278344191L)), ComposeInterop.color(ColorKt.Color(4278228991L)), ComposeInterop.color(ColorKt.Color(4280005631L)), ComposeInterop.color(ColorKt.Color(4280873727L)), ComposeInterop.color(ColorKt.Color(4282843135L)), ComposeInterop.color(ColorKt.Color(4290969599L)), ComposeInterop.color(ColorKt.Color(4292935679L)), ComposeInterop.color(ColorKt.Color(4294967295L)), ComposeInterop.color(ColorKt.Color(4293066722L)), ComposeInterop.color(ColorKt.Color(4290904000L)), ComposeInterop.color(ColorKt.Color(4288675721L)), ComposeInterop.color(ColorKt.Color(4286512497L)), ComposeInterop.color(ColorKt.Color(4285263949L)), ComposeInterop.color(ColorKt.Color(4287168264L)), ComposeInterop.color(ColorKt.Color(4289724168L)), ComposeInterop.color(ColorKt.Color(4292148998L)), ComposeInterop.color(ColorKt.Color(4294311763L)), ComposeInterop.color(ColorKt.Color(4294967040L)), ComposeInterop.color(ColorKt.Color(4294956296L)), ComposeInterop.color(ColorKt.Color(4294948360L)), ComposeInterop.color(ColorKt.Color(4294942472L)), ComposeInterop.color(ColorKt.Color(4294923526L)), ComposeInterop.color(ColorKt.Color(4294901776L)), ComposeInterop.color(ColorKt.Color(4293132299L)), ComposeInterop.color(ColorKt.Color(4290576393L)), ComposeInterop.color(ColorKt.Color(4286522370L))});
         ArrayList scaleBars = new ArrayList<>(CollectionUtils.capacityFor(colorScale, 10));
         for (ColorValue colorValue : colorScale) {
             scaleBars.add(new WeightedColor(colorValue.value, 1.0F));
@@ -122,8 +140,8 @@ public abstract class SnowForecastKt {
      * false. changed carries two bits per parameter, starting at bit 1; a pair left at 0 means
      * "unknown", so that parameter is compared against the previous value here.
      */
-    public static final void gradientCard(BackgroundBrush brush, ComposableBlock content, UiModifier modifier, boolean bordered, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-760877691);
+    public static final void gradientCard(BackgroundBrush brush, ComposableBlock content, Modifier modifier, boolean bordered, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-760877691);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(brush) ? 4 : 2) | changed;
@@ -142,17 +160,17 @@ public abstract class SnowForecastKt {
         if (borderedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(bordered) ? 2048 : 1024;
+            dirty |= composerImpl.changed(bordered) ? 2048 : 1024;
         }
         // The masked pairs equal 1170 only when every parameter is reported unchanged; in that
         // case, and unless forced by bit 0, the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (borderedDefault != 0) {
                 bordered = false;
             }
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             RoundedShape shape = cardShape;
-            UiModifier borderModifier;
+            Modifier borderModifier;
             // Both branches open a replace group with a distinct key so the composer keeps the
             // bordered and unbordered forms apart when bordered flips.
             if (bordered) {
@@ -160,47 +178,46 @@ public abstract class SnowForecastKt {
                 // Border colour follows the current theme, so the same card picks a different
                 // border in dark mode.
                 borderModifier = Borders.border(base, 0.0F, (ThemeState.isDarkTheme(composerImpl) ? AppColors.dark : AppColors.light).borderColor, shape);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1059012019);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderModifier = base;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                UiHelpers.invalidApplier();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 and masking moves content's own change bits into the lowest slot,
             // where the block reads its parameter state.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             // The gradient strip below the legend content.
-            BoxLayouts.box(Backgrounds.background(UiHelpers.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(base, 1.0F),
+            BoxLayouts.box(Backgrounds.background(UiHelpers.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
                     12.0F), shape).then(borderModifier), brush, null, 6), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Records how to redraw this card with the same arguments when only this scope is
             // invalidated.
-            scope.updateBlock = new BrushCardRestarter(brush, content, modifier, bordered, changed, defaults, (byte) 2);
+            scope.updateScope(new BrushCardRestarter(brush, content, modifier, bordered, changed, defaults, (byte) 2));
         }
     }
 
@@ -208,36 +225,35 @@ public abstract class SnowForecastKt {
      * Lays out one text label per list item in a row. Items must be Strings, or the cast below
      * throws.
      */
-    public static final void labelRow(List list, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void labelRow(List list, Modifier modifier, Composer composer, int changed) {
         Float halfWeight = 0.5F;
-        UiComposerImpl composerImpl = composer.startRestartGroup(112402640);
+        Composer composerImpl = composer.startRestartGroup(112402640);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                UiHelpers.invalidApplier();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(20941808);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -254,12 +270,12 @@ public abstract class SnowForecastKt {
                 // A single-item list takes only the first branch, so that one label gets half
                 // weight and start alignment.
                 if (index == 0) {
-                    pair = new Pair<>(halfWeight, Alignments.START);
+                    pair = new Pair<>(halfWeight, Alignment.Companion.getStart());
                 } else if (index == list.size() - 1) {
-                    pair = new Pair<>(halfWeight, Alignments.END);
+                    pair = new Pair<>(halfWeight, Alignment.Companion.getEnd());
                 } else {
                     Float fullWeight = 1.0F;
-                    pair = new Pair<>(fullWeight, Alignments.CENTER_HORIZONTALLY);
+                    pair = new Pair<>(fullWeight, Alignment.Companion.getCenterHorizontally());
                 }
                 float weight = ((Number) pair.getFirst()).floatValue();
                 UiAlignment.Horizontal alignment = (UiAlignment.Horizontal) pair.getSecond();
@@ -272,22 +288,22 @@ public abstract class SnowForecastKt {
                         ? Float.MAX_VALUE : weight, true), alignment, true), label);
                 index = nextIndex;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestarter(list, modifier, changed, (byte) 4);
+            scope.updateScope(new ListRestarter(list, modifier, changed, (byte) 4));
         }
     }
 
     /**
      * Draws text inside a surface. changed uses bits 1-2 for text and bits 4-5 for modifier.
      */
-    public static final void labelText(int changed, UiComposer composer, UiModifier modifier, String text) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(842515484);
+    public static final void labelText(int changed, Composer composer, Modifier modifier, String text) {
+        Composer composerImpl = composer.startRestartGroup(842515484);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -297,14 +313,14 @@ public abstract class SnowForecastKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Surfaces.surface(1.0F, ComposableLambdas.rememberLambda(-1612748011, true, new LabelTextContent(text, modifier), composerImpl), composerImpl, 54);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Surfaces.surface(1.0F, ComposableLambdaKt.rememberComposableLambda(-1612748011, true, new LabelTextContent(text, modifier), composerImpl, 0), composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestarter(text, modifier, changed, (byte) 0);
+            scope.updateScope(new TextRestarter(text, modifier, changed, (byte) 0));
         }
     }
 
@@ -312,24 +328,24 @@ public abstract class SnowForecastKt {
      * The modifier argument is ignored; the chart always uses the base modifier, and that is what
      * gets passed on recomposition.
      */
-    public static final void rainBarChart(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1407790648);
+    public static final void rainBarChart(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1407790648);
         // Forcing the low pair to 6 marks the unused modifier as static, so only bit 0 or the
         // composer itself can trigger a redraw.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ArrayList bars = SnowForecastKt.rainLegendBars;
             ComposableBlock legend = LegendContent.rainForecastLegend;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // 3504 marks the bar list, legend, modifier and spacing as all static for barChart.
             barChart(bars, legend, base, 1.0F, composerImpl, 3504, 0);
             modifier = base;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, (byte) 9);
+            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 9));
         }
     }
 
@@ -337,8 +353,8 @@ public abstract class SnowForecastKt {
      * Column with the snow gradient bar, then the rain gradient bar, each under its title with 4
      * units of space, and 12 between the two blocks. Bit 1 of defaults means modifier was omitted.
      */
-    public static final void precipitationSection(int changed, int defaults, UiComposer composer, UiModifier modifier) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1908547111);
+    public static final void precipitationSection(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = composer.startRestartGroup(-1908547111);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -348,55 +364,54 @@ public abstract class SnowForecastKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = base;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                UiHelpers.invalidApplier();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources.stringResource(R.string.title_snow, composerImpl));
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 4.0F));
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow, composerImpl, 0));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
             snowGradientBar(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 12.0F));
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources.stringResource(R.string.title_rain, composerImpl));
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 4.0F));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_rain, composerImpl, 0));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
             rainGradientBar(null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultsRestarter((byte) 3, changed, defaults, modifier);
+            scope.updateScope(new DefaultsRestarter((byte) 3, changed, defaults, modifier));
         }
     }
 
-    public static final void rainGradientBar(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1529663748);
+    public static final void rainGradientBar(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1529663748);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GradientBrush gradient = SnowForecastKt.rainGradient;
             ComposableBlock legend = LegendContent.rainLegend;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // 3510 marks brush, content, modifier and bordered all as static, so the card only
             // redraws when forced.
             gradientCard(gradient, legend, base, true, composerImpl, 3510, 0);
@@ -404,9 +419,9 @@ public abstract class SnowForecastKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, (byte) 11);
+            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 11));
         }
     }
 
@@ -414,9 +429,9 @@ public abstract class SnowForecastKt {
      * Legend content over a 12-tall row of coloured bars clipped to cardShape. list must hold
      * WeightedColor items, each with a weight above zero. Bit 8 of defaults resets spacing to 0.
      */
-    public static final void barChart(List list, ComposableBlock legend, UiModifier modifier, float spacing, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(723113687);
-        NodeApplier applier = composerImpl.applier;
+    public static final void barChart(List list, ComposableBlock legend, Modifier modifier, float spacing, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(723113687);
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed tells whether list is compared by instance or by equality.
@@ -434,69 +449,69 @@ public abstract class SnowForecastKt {
         if (spacingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(spacing) ? 2048 : 1024;
+            dirty |= composerImpl.changed(spacing) ? 2048 : 1024;
         }
         // Skipped when all four parameter pairs report unchanged, as in gradientCard.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (spacingDefault != 0) {
                 spacing = 0.0F;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 9)), Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                UiHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(composerImpl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
             NodeAction nodeInit = UiNodeSetters.NODE_INIT;
             NodeUpdater.apply(composerImpl, nodeInit);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             legend.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier rowModifier = UiHelpers.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = UiHelpers.clip(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F),
                     12.0F), cardShape);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignments.TOP, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignment.Companion.getTop(), composerImpl, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (applier == null) {
-                UiHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals, setLocals);
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, rowLocals, setLocals);
             // The row gets its own key hash, locals and init, so it is a separate layout node
             // nested inside the column.
             NodeHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(composerImpl, rowMaterialized, setModifier);
             composerImpl.startReplaceGroup(1310359759);
             // Each bar takes its weight's share of the row width.
             for (WeightedColor bar : (List<WeightedColor>) list) {
                 // Each bar fills the row's height and is painted as a plain rectangle; rounding
                 // comes only from the row's clip.
-                UiModifier barModifier = androidx.compose.foundation.layout.b.c(Backgrounds.backgroundColor(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
+                Modifier barModifier = SizeKt.fillMaxSize(Backgrounds.backgroundColor(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
                 float weight = bar.weight;
                 if (!(weight > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -505,15 +520,15 @@ public abstract class SnowForecastKt {
             }
             // Three ends close the replace group for the bars, then the row node, then the column
             // node, in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarChartRestarter(list, legend, modifier, spacing, changed, defaults);
+            scope.updateScope(new BarChartRestarter(list, legend, modifier, spacing, changed, defaults));
         }
     }
 
@@ -521,8 +536,8 @@ public abstract class SnowForecastKt {
      * Column with the snow forecast bar chart, then the rain bar chart, each under its title. Bit
      * 1 of defaults means modifier was omitted.
      */
-    public static final void snowForecastSection(int changed, int defaults, UiComposer composer, UiModifier modifier) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-2031721435);
+    public static final void snowForecastSection(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = composer.startRestartGroup(-2031721435);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -532,55 +547,54 @@ public abstract class SnowForecastKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = base;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                UiHelpers.invalidApplier();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources.stringResource(R.string.title_snow_forecast, composerImpl));
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 4.0F));
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow_forecast, composerImpl, 0));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
             snowBarChart(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 12.0F));
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources.stringResource(R.string.title_precipitation_rain, composerImpl));
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 4.0F));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_precipitation_rain, composerImpl, 0));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
             rainBarChart(null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultsRestarter((byte) 4, changed, defaults, modifier);
+            scope.updateScope(new DefaultsRestarter((byte) 4, changed, defaults, modifier));
         }
     }
 
-    public static final void snowBarChart(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1208785308);
+    public static final void snowBarChart(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1208785308);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ArrayList bars = SnowForecastKt.snowDepthLegendBars;
             ComposableBlock legend = LegendContent.snowForecastLegend;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // defaults 8 makes barChart ignore the passed 0 and default the spacing; 432 marks
             // list, legend and modifier as static.
             barChart(bars, legend, base, 0.0F, composerImpl, 432, 8);
@@ -588,58 +602,57 @@ public abstract class SnowForecastKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, (byte) 10);
+            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 10));
         }
     }
 
     /**
      * The modifier argument is ignored; the column always materialises the base modifier.
      */
-    public static final void currentSnowHeights(UiModifier modifier, UiComposer composer, int changed) {
-        UiModifier restartModifier = modifier;
-        UiComposerImpl composerImpl = composer.startRestartGroup(-481459911);
+    public static final void currentSnowHeights(Modifier modifier, Composer composer, int changed) {
+        Modifier restartModifier = modifier;
+        Composer composerImpl = composer.startRestartGroup(-481459911);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, base);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                UiHelpers.invalidApplier();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-            SectionTitles.sectionTitle(0, composerImpl, null, StringResources.stringResource(R.string.title_current_snow_heights, composerImpl));
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.e(base, 4.0F));
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_current_snow_heights, composerImpl, 0));
+            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
             // defaults 1 makes precipitationGradientBar supply its own modifier.
             precipitationGradientBar(0, 1, composerImpl, null);
-            composerImpl.end(true);
+            composerImpl.endNode();
             restartModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(restartModifier, changed, (byte) 8);
+            scope.updateScope(new ModifierRestarter(restartModifier, changed, (byte) 8));
         }
     }
 
-    public static final void precipitationGradientBar(int changed, int defaults, UiComposer composer, UiModifier modifier) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1151057712);
+    public static final void precipitationGradientBar(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = composer.startRestartGroup(-1151057712);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -649,9 +662,9 @@ public abstract class SnowForecastKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = BaseModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Moves this call's modifier change bits from slot 0 to slot 3, where gradientCard
             // reads modifier; 0x36 marks brush and content as static.
@@ -661,32 +674,32 @@ public abstract class SnowForecastKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultsRestarter((byte) 2, changed, defaults, modifier);
+            scope.updateScope(new DefaultsRestarter((byte) 2, changed, defaults, modifier));
         }
     }
 
-    public static final void snowGradientBar(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(1947174061);
+    public static final void snowGradientBar(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1947174061);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GradientBrush gradient = SnowForecastKt.snowGradient;
             ComposableBlock legend = LegendContent.snowLegend;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             gradientCard(gradient, legend, base, true, composerImpl, 3510, 0);
             modifier = base;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, (byte) 7);
+            scope.updateScope(new ModifierRestarter(modifier, changed, (byte) 7));
         }
     }
 
-    public static final void snowDepthSection(int changed, int defaults, UiComposer composer, UiModifier modifier) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1627238242);
+    public static final void snowDepthSection(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = composer.startRestartGroup(-1627238242);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -696,9 +709,9 @@ public abstract class SnowForecastKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = BaseModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Moves modifier's change bits into barChart's modifier slot and marks the legend as
             // static; the list pair stays 0, so barChart compares it.
@@ -707,9 +720,9 @@ public abstract class SnowForecastKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultsRestarter((byte) 1, changed, defaults, modifier);
+            scope.updateScope(new DefaultsRestarter((byte) 1, changed, defaults, modifier));
         }
     }
 
@@ -717,41 +730,40 @@ public abstract class SnowForecastKt {
      * One weighted cell per LegendEntry, each showing its label at the start edge. The last cell
      * also shows unit at its end edge. Bit 4 of defaults resets spacing to 0.
      */
-    public static final void labeledWeightRows(List list, String unit, float spacing, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-912245364);
-        NodeApplier applier = composerImpl.applier;
+    public static final void labeledWeightRows(List list, String unit, float spacing, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-912245364);
+        NodeApplier applier = composerImpl.getApplier();
         // The list is always compared, whatever its bits in changed say.
         int dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
         int spacingDefault = defaults & 4;
         if (spacingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(spacing) ? 256 : 128;
+            dirty |= composerImpl.changed(spacing) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (spacingDefault != 0) {
                 spacing = 0.0F;
             }
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignments.TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignLambda((byte) 9)), Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                UiHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(444226383);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -769,55 +781,54 @@ public abstract class SnowForecastKt {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap boxLocals = composerImpl.currentCompositionLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
-                NodeFactory boxFactory = UiNodeSetters.CONSTRUCTOR;
+                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    UiHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(boxFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composerImpl, boxLocals, UiNodeSetters.SET_LOCALS);
-                NodeUpdater.set(composerImpl, boxKeyHash, UiNodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composerImpl, UiNodeSetters.NODE_INIT);
-                NodeUpdater.set(composerImpl, boxMaterialized, UiNodeSetters.SET_MODIFIER);
+                ComposeInterop.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String label = entry.label;
-                AlignmentBias centerStart = Alignments.CENTER_START;
+                AlignmentBias centerStart = Alignment.Companion.getCenterStart();
                 BoxAligner boxScope = BoxAligner.INSTANCE;
-                BaseModifier base = BaseModifier.INSTANCE;
-                labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(boxScope.align(base, centerStart), Alignments.START, true), label);
+                Modifier base = Modifier.Companion;
+                labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(boxScope.align(base, centerStart), Alignment.Companion.getStart(), true), label);
                 // The unit is shown once, at the end of the last cell.
                 if (index == list.size() - 1) {
                     composerImpl.startReplaceGroup(1988478237);
-                    labelText(6, composerImpl, boxScope.align(base, Alignments.CENTER_END), unit);
-                    composerImpl.end(false);
+                    labelText(6, composerImpl, boxScope.align(base, Alignment.Companion.getCenterEnd()), unit);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty replace group keeps group structure the same for cells without the
                     // unit, so switching which cell is last stays consistent.
                     composerImpl.startReplaceGroup(1988656022);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes this cell's box node; the outer two ends close the loop group and the
                 // row.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowsRestarter(list, unit, spacing, modifier, changed, defaults);
+            scope.updateScope(new LabeledRowsRestarter(list, unit, spacing, modifier, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class Spacing {
      * One entry per field in declaration order; weight needs no child serializer, items gets a
      * lazily built one.
      */
-    public static final StateValue[] $childSerializers = {null, Lazies.lazyOf(LazyMode.PUBLICATION, new SerializerInit((byte) 22))};
+    public static final StateValue[] $childSerializers = {null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 22))};
 
     public final float weight;
     public final List items;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +14,9 @@ public abstract class StateComposables {
      * The bits in i carry what the caller already knows has changed. Bit 2 of i2 means the
      * modifier was omitted and the default is used.
      */
-    public static final void PaddedStateContent(UnitsState unitsState, ContextElementChain contextElementChain, Composer2 composer2, int i, int i2) {
-        ContextElementChain modifier;
-        ComposerImpl startRestartGroup = composer2.startRestartGroup(610040388);
+    public static final void PaddedStateContent(UnitsState unitsState, Modifier contextElementChain, Composer composer2, int i, int i2) {
+        Modifier modifier;
+        Composer startRestartGroup = composer2.startRestartGroup(610040388);
         int changedInstance = i | (startRestartGroup.changedInstance(unitsState) ? 4 : 2);
         int i3 = i2 & 2;
         if (i3 != 0) {
@@ -19,20 +25,20 @@ public abstract class StateComposables {
             changedInstance |= startRestartGroup.changed(contextElementChain) ? 32 : 16;
         }
         // The body is skipped only when no parameter changed; 18 means both are marked unchanged.
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             if (i3 != 0) {
-                modifier = ModifierCompanion2.Companion;
+                modifier = Modifier.Companion;
             } else {
                 modifier = contextElementChain;
             }
-            ContextElementChain plus = modifier.plus(androidx.compose.foundation.layout.b.c);
+            Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             startRestartGroup.consume(ContentColorLocal.INSTANCE);
             PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             // The lambda is rebuilt only when unitsState changes, so the remembered instance lives
             // across recompositions.
             boolean z = (changedInstance & 14) == 4 || startRestartGroup.changedInstance(unitsState);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == ComposerConstants.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ArgDispatchFunction1(unitsState, (byte) 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -44,14 +50,14 @@ public abstract class StateComposables {
         }
         // The restart lambda captures the resolved modifier, so a recomposition reuses the same
         // value.
-        SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SwitchedComposableLambda2(unitsState, modifier, i, i2, (byte) 2);
+            endRestartGroup.updateScope(new SwitchedComposableLambda2(unitsState, modifier, i, i2, (byte) 2));
         }
     }
 
-    public static final void SurfaceStateContent(UnitsState unitsState, Function0 function0, ContextElementChain contextElementChain, Composer2 composer2, int i, int i2) {
-        ComposerImpl startRestartGroup = composer2.startRestartGroup(-2133355945);
+    public static final void SurfaceStateContent(UnitsState unitsState, Function0 function0, Modifier contextElementChain, Composer composer2, int i, int i2) {
+        Composer startRestartGroup = composer2.startRestartGroup(-2133355945);
         int changedInstance = i;
         // When bit 8 of i is set, the state is compared by instance; otherwise it is compared by
         // equality.
@@ -68,28 +74,28 @@ public abstract class StateComposables {
         } else if ((i & 384) == 0) {
             changedInstance |= startRestartGroup.changed(contextElementChain) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             if (i5 != 0) {
-                contextElementChain = ModifierCompanion2.Companion;
+                contextElementChain = Modifier.Companion;
             }
             // Bits 6 to 8 of the mask are shifted down to give the modifier's slot in the Surface
             // call.
-            SurfaceComposables.Surface(contextElementChain, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(2036866396, true, new SurfaceContentLambda(unitsState, function0), startRestartGroup), startRestartGroup, ((changedInstance >> 6) & 14) | 12582912, 126);
+            SurfaceComposables.Surface(contextElementChain, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2036866396, true, new SurfaceContentLambda(unitsState, function0), startRestartGroup, 0), startRestartGroup, ((changedInstance >> 6) & 14) | 12582912, 126);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SurfaceStateUpdate(unitsState, function0, contextElementChain, i, i2, (byte) 3);
+            endRestartGroup.updateScope(new SurfaceStateUpdate(unitsState, function0, contextElementChain, i, i2, (byte) 3));
         }
     }
 
-    public static final void ViewModelStateContent(StateActionRunner stateActionRunner, ContextElementChain contextElementChain, Composer2 composer2, int i) {
-        ComposerImpl startRestartGroup = composer2.startRestartGroup(-1950517875);
+    public static final void ViewModelStateContent(StateActionRunner stateActionRunner, Modifier contextElementChain, Composer composer2, int i) {
+        Composer startRestartGroup = composer2.startRestartGroup(-1950517875);
         // 48 forces the modifier to count as unchanged, because it is always replaced by the
         // companion below.
         int changedInstance = (startRestartGroup.changedInstance(stateActionRunner) ? 4 : 2) | i | 48;
-        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             ViewModelStoreOwner current = ViewModelOwnerLocals.current(startRestartGroup);
             // Composition stops with an error when no ViewModelStoreOwner is present.
             if (current == null) {
@@ -99,7 +105,7 @@ public abstract class StateComposables {
             ViewModelFactory createHiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(current, startRestartGroup);
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             UnitsViewModel unitsViewModel = (UnitsViewModel) RuntimeHelpers.viewModel(ClassRefs.of(UnitsViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.Companion;
+            Modifier modifierCompanion2 = Modifier.Companion;
             // The runner's change bits are shifted into slot 1; 392 marks the state as static and
             // the modifier as default.
             SurfaceStateContent((UnitsState) Checks2.collectAsState(unitsViewModel.state, startRestartGroup).getValue(), stateActionRunner, modifierCompanion2, startRestartGroup, ((changedInstance << 3) & 112) | 392, 0);
@@ -107,18 +113,18 @@ public abstract class StateComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.listener = new IndexedLambda(stateActionRunner, contextElementChain, i, (byte) 6);
+        endRestartGroup.updateScope(new IndexedLambda(stateActionRunner, contextElementChain, i, (byte) 6));
     }
 
     /**
      * i is a string resource id. Bit 2 of i3 means the modifier was omitted.
      */
-    public static final void TextLabel(int i, int i2, int i3, Composer2 composer2, ContextElementChain contextElementChain) {
-        ComposerImpl startRestartGroup = composer2.startRestartGroup(-550242779);
+    public static final void TextLabel(int i, int i2, int i3, Composer composer2, Modifier contextElementChain) {
+        Composer startRestartGroup = composer2.startRestartGroup(-550242779);
         int changed = i2 | (startRestartGroup.changed(i) ? 4 : 2);
         int i4 = i3 & 2;
         if (i4 != 0) {
@@ -126,20 +132,20 @@ public abstract class StateComposables {
         } else {
             changed |= startRestartGroup.changed(contextElementChain) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (i4 != 0) {
-                contextElementChain = ModifierCompanion2.Companion;
+                contextElementChain = Modifier.Companion;
             }
-            String stringResource = CodecUtil.stringResource(i, startRestartGroup);
+            String stringResource = StringResources_androidKt.stringResource(i, startRestartGroup, 0);
             // Only the modifier's change bits (mask 112) are forwarded to the text call.
             BasicText.text(stringResource, contextElementChain, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.defaults.textStyle, startRestartGroup, changed & 112, 0, 131068);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.listener = new ActionInvoker22(i, i2, i3, contextElementChain);
+        endRestartGroup.updateScope(new ActionInvoker22(i, i2, i3, contextElementChain));
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.ski.MainActivity;
 
 import kotlin.Unit;
@@ -22,7 +29,7 @@ public final class StateLambda2 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte classId = this.classId;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       MutableState state = this.state;
       switch (classId) {
          case 0: {
@@ -75,11 +82,11 @@ public final class StateLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // Bit 0 forces execution; (changed & 3) == 2 means the inputs are unchanged, so the
             // body may be skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                AvalancheRegionWarningState warning = ((AvalancheRegionWarningBottomSheetState) state.getValue()).screenState;
                if (warning == null) {
                   // Distinct group keys for the null and non-null branches keep the slot table
@@ -97,9 +104,9 @@ public final class StateLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ((Function2) state.getValue()).invoke(composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -107,11 +114,11 @@ public final class StateLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             MainActivityCompanion companion = MainActivity.Companion;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.database_migration_title, composer);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.database_migration_title, composer, 0);
                // The remembered click handler is rebuilt when the state object changes, so it
                // never captures a stale state.
                boolean invalid = composer.changed(state);
@@ -127,9 +134,9 @@ public final class StateLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ShareTemplateUtils.AspectRatioIcon((ListScope) state.getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -137,9 +144,9 @@ public final class StateLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer2 composer = (Composer2) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object it = composer.rememberedValue();
                // Built once per composition slot; the state is not checked, so a new state
                // instance keeps the old handler.
@@ -150,9 +157,9 @@ public final class StateLambda2 implements Function2 {
 
                Function0 onClick = (Function0) it;
                ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();
-               ComposeUtils.ToggleSurface(onClick, ComposeRuntime.paddingOf(8.0F, 0.0F, 0.0F, 0.0F, 14, ModifierCompanion2.INSTANCE), false,
-                     InsertionAdapter.colorsOf((ComposerUtils.isDarkTheme(composer) ? ColorScheme.DARK : ColorScheme.LIGHT).colors, composer), null,
-                     ComposableLambdas.rememberComposableLambda(1020717255, true, new StateLambda2(state, (byte) 4), composer), composer, 1572870, 52);
+               ComposeUtils.ToggleSurface(onClick, ComposeRuntime.paddingOf(8.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), false,
+                     InsertionAdapter.colorsOf((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors, composer), null,
+                     ComposableLambdaKt.rememberComposableLambda(1020717255, true, new StateLambda2(state, (byte) 4), composer, 0), composer, 1572870, 52);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,16 +30,16 @@ import timber.log.Timber;
  */
 public final class StateUpdateLambda implements Function1 {
     public final byte id;
-    public final Endpoint state;
+    public final MutableState state;
 
-    public StateUpdateLambda(Endpoint endpoint, byte id) {
+    public StateUpdateLambda(MutableState endpoint, byte id) {
         this.id = id;
         this.state = endpoint;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Endpoint endpoint = this.state;
+        MutableState endpoint = this.state;
         switch (this.id) {
             case 0:
                 endpoint.setValue((LayoutState2) obj);

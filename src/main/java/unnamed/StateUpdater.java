@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater implements Function1 {
     public final byte variant;
-    public final Endpoint state;
+    public final MutableState state;
 
-    public StateUpdater(Endpoint state, byte variant) {
+    public StateUpdater(MutableState state, byte variant) {
         super();
         this.variant = variant;
         this.state = state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public enum StoreType {
 	GOOGLE_PLAY,
@@ -10,5 +14,5 @@ public enum StoreType {
 	 * Publication mode may create the serializer more than once across threads, but only one
 	 * instance is kept.
 	 */
-	public static final StateValue lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 2));
+	public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 2));
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -34,13 +40,13 @@ public final class StyleFactoryF implements Function4Result {
         // Kinds 0 to 20 treat obj3 as the composer and obj4 as the changed bitmask; kinds 21 and
         // up use all four arguments as plain values.
         byte b = kind;
-        ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
-        EmptyMarker6 emptySlot = ComposerConstants.EMPTY_SLOT;
+        Modifier modifier = Modifier.Companion;
+        EmptyMarker6 emptySlot = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 ActivityTypeUiModel activityType = (ActivityTypeUiModel) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 int dirty;
                 // Bits 1 and 2 of changed describe the first argument; when both are zero the
@@ -55,11 +61,11 @@ public final class StyleFactoryF implements Function4Result {
                 }
                 // Bits 16 and 32 carry the same state for the second argument, 32 meaning changed.
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedBoolean(selected) ? 32 : 16;
+                    dirty |= composer.changed(selected) ? 32 : 16;
                 }
                 // Mask 147 keeps bit 1 and both "changed" bits; 146 means both arguments are known
                 // unchanged with bit 1 clear, the only case where the body may be skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Mask 126 passes the state of the two arguments on to the callee unchanged.
                     ActivityTypeCard.show(activityType, selected, composer, dirty & 126);
                 } else {
@@ -70,7 +76,7 @@ public final class StyleFactoryF implements Function4Result {
             case 1: {
                 DialogController controller = (DialogController) obj;
                 WebViewState it = (WebViewState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 AuthenticationComponent authenticationComponent = (AuthenticationComponent) ViewUtils2.findOrThrow(it, ClassRefs.of(AuthenticationComponent.class));
                 // The shift moves the bits of the second argument into first-argument position,
@@ -94,15 +100,15 @@ public final class StyleFactoryF implements Function4Result {
             case 2: {
                 ContentScope $receiver = (ContentScope) obj;
                 int titleRes = (Integer) obj2;
-                Composer2 $composer = (Composer2) obj3;
+                Composer $composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 48) == 0) {
-                    changed |= $composer.changedInt(titleRes) ? 32 : 16;
+                    changed |= $composer.changed(titleRes) ? 32 : 16;
                 }
                 // Only the second argument is tracked here, so 145 and 144 leave out the
                 // first-argument bits.
-                if ($composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-                    String stringResource = CodecUtil.stringResource(titleRes, $composer);
+                if ($composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
                     TextStyle2 textStyle = TypographyDefaults.DEFAULTS.titleStyle;
                     BasicText.text(stringResource, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 130046);
                 } else {
@@ -113,7 +119,7 @@ public final class StyleFactoryF implements Function4Result {
             case 3: {
                 DialogController controller = (DialogController) obj;
                 WebViewState it = (WebViewState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // The coroutine scope is remembered with no keys, so it lives as long as this
                 // composition slot.
@@ -158,7 +164,7 @@ public final class StyleFactoryF implements Function4Result {
             case 4: {
                 TextItem item = (TextItem) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 int dirty;
                 // Same first-argument check as kind 0, without the stable-instance branch.
@@ -168,9 +174,9 @@ public final class StyleFactoryF implements Function4Result {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedBoolean(selected) ? 32 : 16;
+                    dirty |= composer.changed(selected) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Shifting left by 3 moves the item and selected bits into the second and
                     // third parameter positions of the callee; the 6 marks the constant first
                     // argument as static.
@@ -184,7 +190,7 @@ public final class StyleFactoryF implements Function4Result {
             case 5: {
                 TextItem item = (TextItem) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -193,9 +199,9 @@ public final class StyleFactoryF implements Function4Result {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedBoolean(selected) ? 32 : 16;
+                    dirty |= composer.changed(selected) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     int shifted = dirty << 3;
                     // 24582 adds the static bit for the constant fifth argument to the 6 for the
                     // first.
@@ -208,7 +214,7 @@ public final class StyleFactoryF implements Function4Result {
             case 6: {
                 ContentScope $receiver = (ContentScope) obj;
                 WebViewState it = (WebViewState) obj2;
-                Composer2 $composer = (Composer2) obj3;
+                Composer $composer = (Composer) obj3;
                 // Four remembered callbacks follow, each keyed only on the view model, so a new
                 // view model replaces all of them.
                 OnboardingViewModel viewModel = PaywallUiKt.obtainPaywallViewModel($composer);
@@ -270,7 +276,7 @@ public final class StyleFactoryF implements Function4Result {
             case 7: {
                 DialogController controller = (DialogController) obj;
                 WebViewState it = (WebViewState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 PaywallRoute paywallRoute = (PaywallRoute) ViewUtils2.findOrThrow(it, ClassRefs.of(PaywallRoute.class));
                 // The result holder defaults to a dismissed outcome until a purchase result is
@@ -315,7 +321,7 @@ public final class StyleFactoryF implements Function4Result {
             case 8: {
                 Country country = (Country) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 String str = country.name;
                 long countryId = country.countryId;
@@ -337,11 +343,11 @@ public final class StyleFactoryF implements Function4Result {
             case 9: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // Kinds with no tracked arguments test only bit 1 and bits 128, skipping when
                 // nothing forces a recomposition.
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     ComponentUtil.show(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -351,9 +357,9 @@ public final class StyleFactoryF implements Function4Result {
             case 10: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     ComponentUtil.show(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,19 +369,19 @@ public final class StyleFactoryF implements Function4Result {
             case 11: {
                 ReasonCode reason = (ReasonCode) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 int dirty;
                 if ((changed & 6) == 0) {
                     // Reasons are compared by ordinal, which is enough for an enum value.
-                    dirty = (!composer.changedInt(reason.ordinal()) ? 2 : 4) | changed;
+                    dirty = (!composer.changed(reason.ordinal()) ? 2 : 4) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedBoolean(selected) ? 32 : 16;
+                    dirty |= composer.changed(selected) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     int labelRes;
                     // Ordinals 0 to 6 map to labels; any other ordinal is reported and the lambda
                     // returns null instead of Unit.
@@ -414,7 +420,7 @@ public final class StyleFactoryF implements Function4Result {
             case 12: {
                 Function0 onDismissRequest = (Function0) obj;
                 SuspendCallback3 showSnackbar = (SuspendCallback3) obj2;
-                Composer2 $composer = (Composer2) obj3;
+                Composer $composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -427,7 +433,7 @@ public final class StyleFactoryF implements Function4Result {
                     // equality.
                     dirty |= ((changed & 64) == 0 ? $composer.changed(showSnackbar) : $composer.changedInstance(showSnackbar)) ? 32 : 16;
                 }
-                if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // The 8 passed below marks the options object as a fixed first argument
                     // created here on every pass.
                     PaywallOptions paywallOptions = new PaywallOptions("regional_weather", "textual_weather", null, 12);
@@ -440,15 +446,15 @@ public final class StyleFactoryF implements Function4Result {
             }
             case 13: {
                 AnimationTransitions transitions = (AnimationTransitions) obj;
-                Composer2 $composer = (Composer2) obj3;
+                Composer $composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if ($composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
-                    String stringResource = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_upcoming, $composer);
+                if ($composer.shouldExecute((changed & 129) != 128, changed & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_upcoming, $composer, 0);
                     TextStyle2 textStyle = TypographyDefaults.DEFAULTS.headlineStyle;
-                    ContextElementChain background = androidx.compose.foundation.layout.b.d(
-                            FlowCombiner.background(modifier, (ComposerUtils.isDark($composer) ? AppPalette.DARK : AppPalette.LIGHT).surface, ComposeHelpers2.emptyDimens),
+                    Modifier background = SizeKt.fillMaxWidth(
+                            FlowCombiner.background(modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppPalette.DARK : AppPalette.LIGHT).surface, ComposeHelpers2.emptyDimens),
                             1.0f);
-                    BasicText.text(stringResource, ComposeRuntime.padding(background, 12.0f, 0.0f, 2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
+                    BasicText.text(stringResource, ComposeInterop.padding(background, 12.0f, 0.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -457,7 +463,7 @@ public final class StyleFactoryF implements Function4Result {
             case 14: {
                 RegionRow regionRow = (RegionRow) obj;
                 boolean selected = (Boolean) obj2;
-                Composer2 $composer = (Composer2) obj3;
+                Composer $composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 String str = regionRow.name;
                 Integer flagResourceId = regionRow.flagResourceId;
@@ -479,9 +485,9 @@ public final class StyleFactoryF implements Function4Result {
             case 15: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     IndicatorAnimationsKt.progressIndicator(androidx.compose.foundation.layout.b.t(modifier, 2), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,9 +497,9 @@ public final class StyleFactoryF implements Function4Result {
             case 16: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     Image2.image(ForecastMapper.painter(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -503,9 +509,9 @@ public final class StyleFactoryF implements Function4Result {
             case 17: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     IndicatorAnimationsKt.progressIndicator(androidx.compose.foundation.layout.b.t(modifier, 2), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -515,9 +521,9 @@ public final class StyleFactoryF implements Function4Result {
             case 18: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     Image2.image(ForecastMapper.painter(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -527,9 +533,9 @@ public final class StyleFactoryF implements Function4Result {
             case 19: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     CollectionsMapper.placeholder(androidx.compose.foundation.layout.b.c, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -539,9 +545,9 @@ public final class StyleFactoryF implements Function4Result {
             case 20: {
                 ImageState state = (ImageState) obj;
                 AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     CollectionsMapper.placeholder(androidx.compose.foundation.layout.b.c, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

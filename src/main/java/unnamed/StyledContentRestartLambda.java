@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StyledContentRestartLambda implements Function2
 {
-    public final ColorSet colors;
+    public final ComposableLambda colors;
     public final Function2 firstContent;
     public final Function2 secondContent;
     public final TextStyleSpec textStyle;
@@ -19,7 +23,7 @@ public final class StyledContentRestartLambda implements Function2
     /**
      * flags is accepted but not stored; the change flags used on invoke are computed fresh.
      */
-    public StyledContentRestartLambda(final ColorSet colors, final Function2 firstContent, final Function2 secondContent, final TextStyleSpec textStyle, final long firstColor, final long secondColor, final int flags) {
+    public StyledContentRestartLambda(final ComposableLambda colors, final Function2 firstContent, final Function2 secondContent, final TextStyleSpec textStyle, final long firstColor, final long secondColor, final int flags) {
         this.colors = colors;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -30,9 +34,9 @@ public final class StyledContentRestartLambda implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composeContext = (ComposeContext)o;
+        final Composer composeContext = (Composer)o;
         // updateChangedFlags(1) forces the restarted call to run its body rather than skip.
-        final int changed = BitMaskUtil.updateChangedFlags(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StyledContent.content(this.colors, this.firstContent, this.secondContent, this.textStyle, this.firstColor, this.secondColor, composeContext, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,13 +20,13 @@ public final class SurfaceContentLambda implements ScrollBoundaryDetector3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SurfaceScope scope = (SurfaceScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Bit 1 forces execution; otherwise the body is skipped only when the parameters are
         // unchanged (17 masked gives 16).
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposableContent content = ComposableLambdas.composableLambda(592140397, true, new SurfaceContentInner(this.style, this.color, (byte) 0), composer2);
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(592140397, true, new SurfaceContentInner(this.style, this.color, (byte) 0), composer2, 0);
             // 1572864 marks the content slot as stable, and 62 selects defaults for the omitted
             // parameters.
             ClickableSurface.render(this.onClick, null, false, null, null, content, composer2, 1572864, 62);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -387,7 +389,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
       case 28:
         return new SuspendTaskLambda3((byte)28, continuation, (Context) firstArg, (ResourceImageSource) secondArg);
       default:
-        return new SuspendTaskLambda3((byte)29, continuation, (WeatherDetailsActions) firstArg, (Endpoint) secondArg);
+        return new SuspendTaskLambda3((byte)29, continuation, (WeatherDetailsActions) firstArg, (MutableState) secondArg);
     }
   }
 
@@ -1394,7 +1396,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           // The size is reset to 0 dp only when there is no function. Otherwise it is left
           // unchanged.
           if ((Function2) this.firstArg == null) {
-            ((Endpoint) secondArg).setValue(new DpValue(0.0F));
+            ((MutableState) secondArg).setValue(new DpValue(0.0F));
           }
           return Unit.INSTANCE;
         }
@@ -1448,7 +1450,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           WeatherDetailsActions actions = (WeatherDetailsActions) this.firstArg;
           // Without actions, nothing is updated.
           if (actions != null) {
-            StateValue sizeState = (Endpoint) secondArg;
+            StateValue sizeState = (MutableState) secondArg;
             int defaultSize = SizeConstants.defaultValue;
             long packedOffset = OffsetMath.toPacked(((SizeState) sizeState.getValue()).packed);
             OffsetTarget target;

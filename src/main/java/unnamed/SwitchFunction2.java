@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.File;
@@ -331,7 +333,7 @@ public final class SwitchFunction2 extends LambdaBase implements Function1 {
                             ArrayList innerModifiers = new ArrayList<>();
                             WidgetModifier config = configurable.getConfig();
                             boolean hasAction = config.any(InstanceOfPredicate.INSTANCE);
-                            WidgetModifier empty = ModifierCompanion.INSTANCE;
+                            Modifier empty = Modifier.Companion;
                             Pair actionPair;
                             if (hasAction) {
                                 actionPair = (Pair) config.fold(new Pair<>(null, empty), ClickableFolder.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.remember
 import com.brinefen.mobile.android.R
 
@@ -22,13 +24,13 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
     when (mode.toInt()) {
       0 -> RecordMapper.Content(first as RecordState, second as ColorSet)
 
-      1 -> WidgetComposables.Widget(first as WidgetState, second as ContextElementChain)
+      1 -> WidgetComposables.Widget(first as WidgetState, second as Modifier)
 
-      2 -> InfoRow(first as InfoRowState, second as ContextElementChain)
+      2 -> InfoRow(first as InfoRowState, second as Modifier)
 
       3 -> StateContent(first as OfflineResortItem, second as Function1<Any?, Unit>)
 
-      4 -> FavoriteResortsScreens.ResultsTitle(first as ListTitle, second as ContextElementChain)
+      4 -> FavoriteResortsScreens.ResultsTitle(first as ListTitle, second as Modifier)
 
       5 -> {
         val scope = first as TaskScope
@@ -79,23 +81,23 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
 
       14 -> (second as ColorSet).invoke(first as ActionHandler2)
 
-      15 -> PrecipitationComposables.Analysis(first as PrecipitationAnalysis, second as ContextElementChain)
+      15 -> PrecipitationComposables.Analysis(first as PrecipitationAnalysis, second as Modifier)
 
-      16 -> PrecipitationInfoSection.title(first as SummaryItem, second as ContextElementChain)
+      16 -> PrecipitationInfoSection.title(first as SummaryItem, second as Modifier)
 
-      17 -> PromoComposables.PromoBanner(first as PromoOffer, second as ContextElementChain)
+      17 -> PromoComposables.PromoBanner(first as PromoOffer, second as Modifier)
 
-      18 -> ListCopier.Content(first as FlowFilter, second as ContextElementChain)
+      18 -> ListCopier.Content(first as FlowFilter, second as Modifier)
 
       19 -> KieMapper.Section(first as String, second as ColorSet)
 
-      20 -> OfferComposables.OfferScreen(first as PromotionalOfferState, second as ContextElementChain)
+      20 -> OfferComposables.OfferScreen(first as PromotionalOfferState, second as Modifier)
 
-      21 -> SettingsComposables.settingsSections(first as QuickMenuBottomSheetState, second as ContextElementChain)
+      21 -> SettingsComposables.settingsSections(first as QuickMenuBottomSheetState, second as Modifier)
 
-      22 -> RatingComposables.RatingScreen(first as RatingScreenState, second as ContextElementChain)
+      22 -> RatingComposables.RatingScreen(first as RatingScreenState, second as Modifier)
 
-      23 -> ReportSummaryComposables.Summary(first as ReportSummaryState, second as ContextElementChain)
+      23 -> ReportSummaryComposables.Summary(first as ReportSummaryState, second as Modifier)
 
       24 -> {
         val reportSheetState = first as ReportSheetState
@@ -106,9 +108,9 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
         ReportFormComposables.FormContent(reportForm, reportSheetState.formState)
       }
 
-      25 -> SnowReportSection(first as SnowReportState, second as ContextElementChain)
+      25 -> SnowReportSection(first as SnowReportState, second as Modifier)
 
-      26 -> TrackComposables.TrackSection(first as TrackQuery, second as ContextElementChain)
+      26 -> TrackComposables.TrackSection(first as TrackQuery, second as Modifier)
 
       27 -> {
         val onClicked = first as StringCallback
@@ -130,7 +132,7 @@ public class SwitchLambda3(val first: Any?, val second: Any?, val mode: Byte) : 
         }
       }
 
-      else -> OfflineMapComposables.resortMapBanner(first as ResortSuccessState, second as ContextElementChain)
+      else -> OfflineMapComposables.resortMapBanner(first as ResortSuccessState, second as Modifier)
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,20 +31,20 @@ public final class SwitchLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (classId) {
             case 0:
                 {
                     // The fixed change masks (9 and 393) are forwarded as constants; the
                     // recomposition argument is ignored apart from a null check.
-                    int changed = BitMaskUtil.updateChangedFlags(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     AuthenticationScreens.AuthStepFields(owner, block, state, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = BitMaskUtil.updateChangedFlags(393);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(393);
                     AuthenticationScreens.PasswordStep(owner, block, state, composer, changed);
                     return Unit.INSTANCE;
                 }

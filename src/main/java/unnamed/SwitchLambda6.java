@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,8 +40,8 @@ public final class SwitchLambda6 implements Function2 {
             case 0: {
                 WeatherDetailsActions weatherDetailsActions = (WeatherDetailsActions) first;
                 ToggleState2 toggleState = (ToggleState2) second;
-                Composer2 composer = (Composer2) composerArg;
-                int changedFlags = BitMaskUtil.updateChangedFlags(flags | 1);
+                Composer composer = (Composer) composerArg;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The parameter order differs from the fields: param3, a float, goes before
                 // param2.
                 WeatherDetailsScreen.Content(weatherDetailsActions, param1, param3, param2, toggleState, composer, changedFlags);
@@ -47,8 +50,8 @@ public final class SwitchLambda6 implements Function2 {
             default: {
                 ModifierChain firstChain = (ModifierChain) first;
                 ModifierChain secondChain = (ModifierChain) second;
-                Composer2 composer2 = (Composer2) composerArg;
-                int changedFlags2 = BitMaskUtil.updateChangedFlags(flags | 1);
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // This call keeps the field order: param1, param2, param3.
                 ComposableRunner.Run(firstChain, param1, param2, param3, secondChain, composer2, changedFlags2);
                 return Unit.INSTANCE;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,22 +43,22 @@ public final class SwitchLambda8 implements SuspendFunction3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel that rememberedValue returns for a slot that holds nothing yet. Comparing by
         // reference is what detects the first composition.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 BoxScope2 boxScope2 = (BoxScope2) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 boxScope2.getClass();
 
                 // The changed flags decide whether this body may be skipped. With changed = 16, 16
                 // & 17 is 16, so the second argument is false. With changed = 17 or 0 it is true.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-                    Modifier2 m = androidx.compose.foundation.layout.b.e(modifier, 32.0F);
+                    Modifier m = ComposeInterop.height(modifier, 32.0F);
 
                     Shape shape = CornerShapes.cornerRadiusOf(24.0F);
 
@@ -51,7 +66,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     // buttonColors receives a raw 64-bit colour value, converted by toHighBits, as
                     // the container colour.
-                    ButtonColors colors = ButtonDefaults.buttonColors(ColorUtils.toHighBits(4288849062L), ColorValue.buttonText, 0L, 0L, composer, 0xC);
+                    ButtonColors colors = ButtonDefaults.buttonColors(ColorKt.Color(4288849062L), ColorValue.buttonText, 0L, 0L, composer, 0xC);
                     PaddingValues contentPadding = new PaddingValues(12.0F, 0.0F, 12.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
@@ -93,7 +108,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 2: {
                 ShapeTransformer columnScope = (ShapeTransformer) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 columnScope.getClass();
@@ -101,33 +116,33 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                 // Builds a padded column holding a header row, a text block, and an action row.
                 // Each of the three layout nodes is opened by startReusableNode and closed by
                 // endNode, and those calls must stay balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     AnimationSpec2 spacingKey = ContentColorLocal.spacing;
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
-                    Modifier2 padded = ComposeRuntime.paddingAll(modifier, 16.0F);
+                    Modifier padded = ComposeInterop.padding(modifier, 16.0F);
 
-                    ColumnMeasurePolicy columnPolicy = StyleHolder.rememberStyle(ArrangeUtils.top, AlignmentConstants.horizontalStart, composer, 0);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                     // Long.hashCode folds the 64-bit composite key into the int stored on the
                     // node.
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                    TextStyleHolder2 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 materialized = ListUtils.composed(composer, padded);
+                    Modifier materialized = ListUtils.composed(composer, padded);
 
-                    ComposeKeys.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    ComposeNodeFactory nodeFactory = ComposeNode.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // A node can only be emitted when an applier is present. Checks.fail() is
                     // expected not to return, and the throw keeps the compiler satisfied.
                     if (composer.getApplier() == null) {
 
-                        Checks.fail();
+                        ComposablesKt.invalidApplier();
 
                         throw null;
                     }
@@ -148,45 +163,45 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                     // The setters run in a fixed order: measure policy, local map, key hash, init
                     // block, then modifier. Later slot reads depend on this same order on every
                     // composition.
-                    SetterBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-                    ForecastMapper.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
 
-                    SetterBlock setLocalMap = ComposeNode.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-                    ForecastMapper.set(composer, localMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, localMap, setLocalMap);
 
                     Integer keyHashValue = keyHash;
 
-                    SetterBlock setKeyHash = ComposeNode.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    ForecastMapper.set(composer, keyHashValue, setKeyHash);
+                    ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
 
                     ComposeLambdas2 initBlock = ComposeNode.initBlock;
 
-                    ForecastMapper.init(composer, initBlock);
+                    ComposeInterop.updaterInit(composer, initBlock);
 
-                    SetterBlock setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-                    ForecastMapper.set(composer, materialized, setModifier);
+                    ComposeInterop.updaterSet(composer, materialized, setModifier);
 
                     // Header row: icon and title
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
                     // Header row children are spaced 8 dp apart and centred vertically.
-                    RowMeasurePolicy headerPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), AlignmentConstants.centerVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), composer, 48);
 
-                    int headerKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                    TextStyleHolder2 headerLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 headerModifier = ListUtils.composed(composer, fullWidth);
+                    Modifier headerModifier = ListUtils.composed(composer, fullWidth);
 
                     if (composer.getApplier() == null) {
 
-                        Checks.fail();
+                        ComposablesKt.invalidApplier();
 
                         throw null;
                     }
@@ -202,20 +217,20 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                         composer.useNode();
                     }
 
-                    ForecastMapper.set(composer, headerPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
 
-                    ForecastMapper.set(composer, headerLocalMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, headerLocalMap, setLocalMap);
 
                     // Performs the key-hash set and the init block in one call, matching the
                     // explicit pair used for the column.
                     KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, initBlock);
 
-                    ForecastMapper.set(composer, headerModifier, setModifier);
+                    ComposeInterop.updaterSet(composer, headerModifier, setModifier);
 
-                    IconComposables.icon(OptionalUtils.empty(), null, androidx.compose.foundation.layout.b.m(modifier, 22.0F),
-                            (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).iconTint, composer, 432, 0);
+                    IconComposables.icon(OptionalUtils.empty(), null, ComposeInterop.size(modifier, 22.0F),
+                            (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).iconTint, composer, 432, 0);
 
-                    String stringResource = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer);
+                    String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_nearby_ski_resort, composer, 0);
 
                     Typography typography = TypographyDefaults.typography;
 
@@ -227,32 +242,32 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     Spacer.verticalSpace((AppSpacing) composer.consume(spacingKey), modifier, 8.0F, composer);
 
-                    String text = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer);
+                    String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer, 0);
 
                     TextStyle2 footnote = typography.footnote;
 
-                    BasicText.Text(text, null, (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote,
+                    BasicText.Text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote,
                             composer, 0, 0, 131066);
 
                     Spacer.verticalSpace((AppSpacing) composer.consume(spacingKey), modifier, 16.0F, composer);
 
                     // Action row: chip and toggle
-                    Modifier2 actionsWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                    Modifier actionsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
                     // Action row children are spaced 8 dp apart and aligned to the top.
-                    RowMeasurePolicy actionsPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), AlignmentConstants.verticalTop, composer, 0);
+                    RowMeasurePolicy actionsPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getTop(), composer, 0);
 
-                    int actionsKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+                    int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                    TextStyleHolder2 actionsLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 actionsModifier = ListUtils.composed(composer, actionsWidth);
+                    Modifier actionsModifier = ListUtils.composed(composer, actionsWidth);
 
                     if (composer.getApplier() == null) {
 
-                        Checks.fail();
+                        ComposablesKt.invalidApplier();
 
                         throw null;
                     }
@@ -268,13 +283,13 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                         composer.useNode();
                     }
 
-                    ForecastMapper.set(composer, actionsPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, actionsPolicy, setMeasurePolicy);
 
-                    ForecastMapper.set(composer, actionsLocalMap, setLocalMap);
+                    ComposeInterop.updaterSet(composer, actionsLocalMap, setLocalMap);
 
                     KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, initBlock);
 
-                    ForecastMapper.set(composer, actionsModifier, setModifier);
+                    ComposeInterop.updaterSet(composer, actionsModifier, setModifier);
 
                     // Each remembered wrapper in this body occupies its own consecutive slot.
                     // Reordering or removing one would shift which stored value every later read
@@ -362,12 +377,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 3: {
                 ButtonState buttonState = (ButtonState) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 buttonState.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     // Two text buttons each remember their own dispatcher, codes 0 and 1, in
                     // consecutive slots.
@@ -406,16 +421,16 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 4: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     // The trailing 2 is passed alongside the 12 dp value and 0 dp, probably a
                     // defaults mask.
-                    Modifier2 paddingHorizontal = ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2);
+                    Modifier paddingHorizontal = ComposeInterop.padding(modifier, 12.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -439,14 +454,14 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 5: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-                    Modifier2 paddingHorizontal = ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2);
+                    Modifier paddingHorizontal = ComposeInterop.padding(modifier, 12.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -470,12 +485,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 6: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -504,8 +519,8 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                     }
 
                     LoginHintButtons.LoginHint(loginClick, (Function0) remembered2,
-                            CodecUtil.stringResource(com.brinefen.mobile.android.R.string.login_hint_ski_favorites, composer),
-                            ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2), composer, 3072);
+                            StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.login_hint_ski_favorites, composer, 0),
+                            ComposeInterop.padding(modifier, 12.0F, 0.0F), composer, 3072);
 
                 } else {
 
@@ -516,14 +531,14 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 7: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-                    Modifier2 paddingHorizontal = ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2);
+                    Modifier paddingHorizontal = ComposeInterop.padding(modifier, 12.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
                     Object remembered = composer.rememberedValue();
@@ -545,8 +560,8 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Modifier2 target = (Modifier2) p0;
-                Composer2 composer = (Composer2) p1;
+                Modifier target = (Modifier) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
 
                 target.getClass();
@@ -566,8 +581,8 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                 }
 
                 // Returns a clickable copy of the target modifier rather than emitting UI, which
-                // is why this case returns a Modifier2 instead of Unit.
-                Modifier2 clickable = androidx.compose.foundation.b.c(target, false, null, (Function0) remembered, 15);
+                // is why this case returns a Modifier instead of Unit.
+                Modifier clickable = ComposeInterop.clickable(target, false, null, (Function0) remembered, 15);
 
                 composer.endReplaceGroup();
 
@@ -615,24 +630,24 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 12: {
                 BoxScope2 boxScope2 = (BoxScope2) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 boxScope2.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     PaddingValues textPadding = ButtonDefaults.TextPadding;
 
-                    ButtonColors colors = ButtonDefaults.buttonColors((ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).buttonContainer,
-                            (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).onButtonContainer, 0L, 0L, composer, 0xC);
+                    ButtonColors colors = ButtonDefaults.buttonColors((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).buttonContainer,
+                            (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).onButtonContainer, 0L, 0L, composer, 0xC);
 
-                    Modifier2 m1 = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                    Modifier m1 = SizeKt.fillMaxWidth(modifier, 1.0F);
 
                     ((AppSpacing) composer.consume(ContentColorLocal.spacing)).getClass();
 
                     // Pads only the top by 8 dp; the 13 passed with it is likely a defaults mask.
-                    Modifier2 paddingTop = ComposeRuntime.padding(0.0F, 8.0F, 0.0F, 0.0F, 13, m1);
+                    Modifier paddingTop = ComposeInterop.padding(m1, 0.0F, 8.0F, 0.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -656,12 +671,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 13: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -674,7 +689,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    EntryValue.ToggleItem((Function0) remembered, androidx.compose.foundation.layout.b.d(ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2), 1.0F),
+                    EntryValue.ToggleItem((Function0) remembered, SizeKt.fillMaxWidth(ComposeInterop.padding(modifier, 12.0F, 0.0F), 1.0F),
                             false, null, PlaceholderColors.content, composer, 24624, 12);
 
                 } else {
@@ -686,11 +701,11 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 14: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -717,8 +732,8 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                     }
 
                     LoginHintButtons.LoginHint(loginClick, (Function0) remembered2,
-                            CodecUtil.stringResource(com.brinefen.mobile.android.R.string.login_hint_ski_activities, composer),
-                            ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2), composer, 3072);
+                            StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.login_hint_ski_activities, composer, 0),
+                            ComposeInterop.padding(modifier, 12.0F, 0.0F), composer, 3072);
 
                 } else {
 
@@ -729,12 +744,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 15: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -749,7 +764,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     Function0 onClick = (Function0) remembered;
 
-                    DividerComposables.Divider(48, composer, ComposeRuntime.paddingHorizontal(modifier, 12.0F, 0.0F, 2), onClick);
+                    DividerComposables.Divider(48, composer, ComposeInterop.padding(modifier, 12.0F, 0.0F), onClick);
 
                 } else {
 
@@ -760,12 +775,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 16: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -782,7 +797,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     ((AppSpacing) composer.consume(ContentColorLocal.spacing)).getClass();
 
-                    ActionButtons.IconButtonRow(0, 0, composer, ComposeRuntime.paddingAll(modifier, 16.0F), onClick);
+                    ActionButtons.IconButtonRow(0, 0, composer, ComposeInterop.padding(modifier, 16.0F), onClick);
 
                 } else {
 
@@ -793,19 +808,19 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             }
             case 17: {
                 AnimationTransitions animationTransitions = (AnimationTransitions) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 animationTransitions.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 
                     AnimationSpec2 spacingKey = ContentColorLocal.spacing;
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
-                    Modifier2 paddingHorizontal = ComposeRuntime.paddingHorizontal(fullWidth, 16.0F, 0.0F, 2);
+                    Modifier paddingHorizontal = ComposeInterop.padding(fullWidth, 16.0F, 0.0F);
 
                     boolean callbackChanged = composer.changed(this.callback);
 
@@ -832,12 +847,12 @@ public final class SwitchLambda8 implements SuspendFunction3 {
             // Covers kind 18 and every byte value not listed above.
             default: {
                 ButtonState buttonState = (ButtonState) p0;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
                 buttonState.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean callbackChanged = composer.changed(this.callback);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.google.android.filament.Engine;
 import com.google.android.filament.Scene;
 import com.google.android.filament.View;

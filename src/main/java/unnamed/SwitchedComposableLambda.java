@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +45,14 @@ public final class SwitchedComposableLambda implements Function2 {
                     // Bit 0 of the changed flags is passed through, and the second argument is
                     // true unless the low two bits equal 2; when it reports false the group is
                     // skipped so earlier output is reused.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         long color = ((AppColors) composer.consume(LocalColors.KEY)).backgroundColor;
                         Shape shape = Shapes.CONTAINER;
                         Modifier modifier = BackgroundModifiers.background(ModifierRoot.INSTANCE, color, shape);
-                        MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // A missing applier cannot host a node, so this path never reaches
                         // startReusableNode.
@@ -65,11 +73,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         }
                         // Setter order here matters to the node: policy, locals and key hash
                         // first, then init, then the modifier last.
-                        Updaters.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-                        Updaters.set(composer, localMap, UiNodeOps.SET_LOCALS);
-                        Updaters.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
-                        Updaters.init(composer, UiNodeOps.INIT);
-                        Updaters.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+                        ComposeInterop.updaterSet(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        ComposeInterop.updaterSet(composer, localMap, UiNodeOps.SET_LOCALS);
+                        ComposeInterop.updaterSet(composer, keyHash, UiNodeOps.SET_KEY_HASH);
+                        ComposeInterop.updaterInit(composer, UiNodeOps.INIT);
+                        ComposeInterop.updaterSet(composer, materialized, UiNodeOps.SET_MODIFIER);
                         // Remembered slots are read in call order, so the two actions must stay in
                         // this order across recompositions or they would swap.
                         Object rememberedFirst = composer.rememberedValue();
@@ -96,11 +104,11 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextStyle style = AppTypography.DEFAULT.bodyStyle;
                         // Bullet text with 8 units of padding on the end side; the mask 11 marks
                         // which padding arguments are left at their defaults.
-                        Texts.BasicText("\u2022", Paddings.padding(0.0F, 0.0F, 8.0F, 0.0F, 11, ModifierRoot.INSTANCE), 0L,
+                        Texts.BasicText("\u2022", ComposeInterop.padding(ModifierRoot.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F), 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
@@ -111,7 +119,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SwitchedNoArgLambda((byte) 18);
@@ -127,9 +135,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.poi_visibility_community,
-                                composer), null, 0L, null, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.poi_visibility_community,
+                                composer, 0), null, 0L, null, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -140,7 +148,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.Icon(CommunityIcons.visibilityIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -151,7 +159,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.PainterIcon(Updaters.painterResource(
                                 com.brinefen.mobile.android.R.drawable.outline_group_24, 0, composer), null, null, 0L,
                                 composer, 56, 12);
@@ -164,9 +172,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_activities,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_activities,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                 245758);
                     } else {
                         composer.skipToGroupEnd();
@@ -177,9 +185,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_leaderboards,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_leaderboards,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                 245758);
                     } else {
                         composer.skipToGroupEnd();
@@ -208,7 +216,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     // Renders nothing when executing; only the skip path does work, so the group
                     // stays balanced.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -218,7 +226,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same empty body as variant 9.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -243,8 +251,8 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.widget_name, composer),
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.widget_name, composer, 0),
                                 null, 0L, null, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262078);
                     } else {
@@ -256,7 +264,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.Icon(WidgetIcons.widgetIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -267,7 +275,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Seven remembered callbacks are read in a fixed sequence; inserting,
                         // removing or reordering one would shift every later slot onto the wrong
                         // lambda.
@@ -327,9 +335,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_connect,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_connect,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -340,7 +348,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The tint is picked from the dark or light scheme each time this runs, so
                         // a theme change shows up on recomposition.
                         IconViews.Icon(ConnectVisuals.connectIcon(), null, null,
@@ -355,7 +363,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ConnectVisuals.WidgetBackground(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -368,7 +376,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     // The ternary with forcedFalse gives the same result as the plain test in
                     // earlier cases.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
                         // One remembered slot is read per loop pass, so the number of UnitKind
                         // entries decides how many slots this group uses.
                         for (UnitKind unitKind : (Iterable<UnitKind>) UnitKind.ENTRIES) {
@@ -392,9 +400,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(
-                                com.brinefen.mobile.android.R.string.weather_cell_style_compact, composer), null, 0L, null,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(
+                                com.brinefen.mobile.android.R.string.weather_cell_style_compact, composer, 0), null, 0L, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,7 +413,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
                         Surfaces.SurfaceHost(null, null, SurfaceContents.DEFAULT, composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -416,9 +424,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(
-                                com.brinefen.mobile.android.R.string.forecast_type_five_days_switch, composer), null, 0L,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(
+                                com.brinefen.mobile.android.R.string.forecast_type_five_days_switch, composer, 0), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -429,9 +437,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(
-                                com.brinefen.mobile.android.R.string.title_sun_precipitation_trend, composer), null, 0L,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(
+                                com.brinefen.mobile.android.R.string.title_sun_precipitation_trend, composer, 0), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -442,9 +450,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(
-                                com.brinefen.mobile.android.R.string.title_show_temperature_curve, composer), null, 0L,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(
+                                com.brinefen.mobile.android.R.string.title_show_temperature_curve, composer, 0), null, 0L,
                                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -455,9 +463,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(
-                                com.brinefen.mobile.android.R.string.title_wind_representation, composer), null, 0L, null,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(
+                                com.brinefen.mobile.android.R.string.title_wind_representation, composer, 0), null, 0L, null,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -468,9 +476,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_temperature,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_temperature,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -481,9 +489,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_unit_system,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_unit_system,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -494,9 +502,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_show_snow_line,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_show_snow_line,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -507,9 +515,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_weather_text,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_weather_text,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -521,9 +529,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forcedFalse)) {
-                        Texts.BasicText(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_webcams,
-                                composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forcedFalse, intValue & 1)) {
+                        Texts.BasicText(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_webcams,
+                                composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();

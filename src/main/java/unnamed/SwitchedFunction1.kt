@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.compose.ui.node.LayoutNode
@@ -91,8 +93,8 @@ class SwitchedFunction1(
             }
 
             5 -> {
-                val modifier = p1 as Modifier2
-                (first as LayoutNode).m(modifier.then(second as Modifier2))
+                val modifier = p1 as Modifier
+                (first as LayoutNode).m(modifier.then(second as Modifier))
                 Unit
             }
 

@@ -2,6 +2,12 @@
 
 package unnamed
 
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
+
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -26,7 +32,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
     constructor(arity: Int, kind: Byte) : this(kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val alignment = AlignmentConstants.VERTICAL_TOP
+        val alignment = Alignment.top
         val modifier = ModifierRoot
         
         // Kinds 0 to 28 have their own branch; any other kind, including negative values, falls
@@ -62,7 +68,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // call order, so these five blocks must keep their order or later compositions
                     // read the wrong callbacks.
                     var h = c.rememberedValue()
-                    val a2 = ComposerDefaults.EMPTY
+                    val a2 = Composer.Companion.getEmpty()
                     // The EMPTY sentinel marks a slot never filled; only then is a new lambda
                     // created and stored, so the same instance is reused on every recomposition.
                     if (h === a2) {
@@ -131,7 +137,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // The text is looked up through the context from composition locals, so it
                     // follows the current configuration.
                     val text = (c.consume(AndroidLocals.context) as Context).getString(R.string.title_error)
-                    val colorValue = StaticColorProvider(ColorValue.defaultText)
+                    val colorValue = StaticColorProvider(Color.defaultText)
                     val n = TaskCoroutineLambda(colorValue, null, null, TextAlignValue(3), 0x6e)
                     ActionButton.content(text, null, n, 0, c, 0, 0xa)
                 } else {
@@ -151,7 +157,7 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         AppUtils.paddingDp(16.0f),
                         AppUtils.paddingDp(0.0f)
                     )
-                    val colorVal = StaticColorProvider(ColorValue.defaultText)
+                    val colorVal = StaticColorProvider(Color.defaultText)
                     val cN = FontSizeValue(CodecUtil.sp(16))
                     val s = TaskCoroutineLambda(colorVal, cN, null, TextAlignValue(3), 0x6c)
                     ActionButton.content(text, pm, s, 0, c, 0, 8)
@@ -168,11 +174,11 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeNode.factory
+                    val periods = ComposeUiNode.Companion.getConstructor()
                     // A node cannot be emitted without an applier; invalidApplier is called first,
                     // and the throw ends the branch if it returns.
                     if (c.applier() == null) {
-                        Checks.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     // In this sequence the node is created on first insertion and reused on
@@ -184,13 +190,12 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    ForecastMapper.update(c, s, ComposeNode.setMeasurePolicy)
-                    ForecastMapper.update(c, e, ComposeNode.setLocalMap)
-                    ForecastMapper.update(c, hash, ComposeNode.setKeyHash)
+                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
                     // init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    ForecastMapper.init(c, ComposeNode.initHook)
-                    ForecastMapper.update(c, modCol, ComposeNode.setModifier)
+                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
                     // Legend entries are emitted in this order and appear in that order inside the
                     // node.
                     MapLegend.drawableEntry(R.string.map_legend_road_type_piste_novice, R.drawable.map_legend_piste_novice, 0, c, null)
@@ -215,9 +220,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeNode.factory
+                    val periods = ComposeUiNode.Companion.getConstructor()
                     if (c.applier() == null) {
-                        Checks.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -226,28 +231,27 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    ForecastMapper.update(c, s, ComposeNode.setMeasurePolicy)
-                    ForecastMapper.update(c, e, ComposeNode.setLocalMap)
-                    ForecastMapper.update(c, hash, ComposeNode.setKeyHash)
-                    ForecastMapper.init(c, ComposeNode.initHook)
-                    ForecastMapper.update(c, modCol, ComposeNode.setModifier)
+                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
                     // The content colour is read again before each tinted icon; the untinted
                     // entries below pass null and a different mask, 0xc.
-                    val activeCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val activeCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.icon_map_legend_icon_peak, R.drawable.ic_map_legend_icon_peak, null, activeCol, c, 0, 4)
-                    val liftCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val liftCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_magic_carpet, R.drawable.ic_lift_type_carpet, null, liftCol, c, 0, 4)
-                    val ropeCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val ropeCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_rope, R.drawable.ic_lift_type_rope, null, ropeCol, c, 0, 4)
-                    val dragCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val dragCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_drag, R.drawable.ic_lift_type_drag, null, dragCol, c, 0, 4)
-                    val chairCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val chairCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_chair, R.drawable.ic_lift_type_chair, null, chairCol, c, 0, 4)
-                    val cabCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val cabCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_cabin, R.drawable.ic_lift_type_cabin, null, cabCol, c, 0, 4)
-                    val gondCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val gondCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_gondola, R.drawable.ic_lift_type_gondola, null, gondCol, c, 0, 4)
-                    val incCol = ColorValue(SpacingHelper.colors(c).contentColor)
+                    val incCol = Color(SpacingHelper.colors(c).contentColor)
                     MapLegend.iconEntry(R.string.lift_type_funicular, R.drawable.ic_lift_type_inclined, null, incCol, c, 0, 4)
                     MapLegend.iconEntry(R.string.icon_map_legend_icon_parking, R.drawable.ic_map_legend_icon_parking, null, null, c, 0, 0xc)
                     MapLegend.iconEntry(R.string.icon_map_legend_icon_toilet, R.drawable.ic_map_legend_icon_toilet, null, null, c, 0, 0xc)
@@ -320,9 +324,9 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeNode.factory
+                    val periods = ComposeUiNode.Companion.getConstructor()
                     if (c.applier() == null) {
-                        Checks.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -331,11 +335,10 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    ForecastMapper.update(c, s, ComposeNode.setMeasurePolicy)
-                    ForecastMapper.update(c, e, ComposeNode.setLocalMap)
-                    ForecastMapper.update(c, hash, ComposeNode.setKeyHash)
-                    ForecastMapper.init(c, ComposeNode.initHook)
-                    ForecastMapper.update(c, modCol, ComposeNode.setModifier)
+                    updaterUpdate(c, s, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
                     ColorLegendRow.entry(R.string.icon_map_legend_color_open_terrain, null, LegendSwatches.openTerrain, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_forest, null, LegendSwatches.forest, c, 0x180, 2)
                     ColorLegendRow.entry(R.string.icon_map_legend_color_glacier, null, LegendSwatches.glacier, c, 0x180, 2)
@@ -398,14 +401,14 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     c.consume(LocalValueKeys.current) as LocalValue
                     val horizontal = Errors(0x9.toByte())
                     val spaceEvenly = ComposeDefaultsRow(4.0f, true, horizontal)
-                    val bottom = AlignmentConstants.BOTTOM
+                    val bottom = Alignment.bottom
                     val measurePolicy = RowPolicies.rowMeasurePolicy(spaceEvenly, bottom, c, 0)
                     val hash = c.compositeKeyHash().hashCode()
                     val e = c.currentLocalMap()
                     val modCol = ListMapper.materialize(c, modifier)
-                    val periods = ComposeNode.factory
+                    val periods = ComposeUiNode.Companion.getConstructor()
                     if (c.applier() == null) {
-                        Checks.invalidApplier()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     c.startReusableNode()
@@ -414,11 +417,10 @@ class SwitchedLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     } else {
                         c.useNode()
                     }
-                    ForecastMapper.update(c, measurePolicy, ComposeNode.setMeasurePolicy)
-                    ForecastMapper.update(c, e, ComposeNode.setLocalMap)
-                    ForecastMapper.update(c, hash, ComposeNode.setKeyHash)
-                    ForecastMapper.init(c, ComposeNode.initHook)
-                    ForecastMapper.update(c, modCol, ComposeNode.setModifier)
+                    updaterUpdate(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterUpdate(c, e, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterUpdate(c, hash, ComposeUiNode.Companion.getSetCompositeKeyHash())
+                    updaterUpdate(c, modCol, ComposeUiNode.Companion.getSetModifier())
                     val sourceText = SectionTexts.label(UnitSettingsSection.BELOW_TABLE, c)
                     // The source label is drawn first, then the trailing content k, both inside
                     // the same row node.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +38,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker6 composerConstants = ComposerConstants.EMPTY;
+        EmptyMarker6 composerConstants = Composer.Companion.getEmpty();
         MapControlsState stateHolder = this.stateHolder;
         switch (this.caseIndex) {
             case 0: {
@@ -45,11 +53,11 @@ public final class SwitchingComposableLambda implements Function2 {
                     b1 = true;
                 }
 
-                if (composer.shouldExecute(p12 & 1, b1)) {
-                    Painter painter1 = ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_3_layers_3d, 0, composer);
+                if (composer.shouldExecute(b1, p12 & 1)) {
+                    Painter painter1 = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_3_layers_3d, 0, composer);
                     // The nested lambda uses case 2 on the same state holder, and is remembered
                     // under a fixed key.
-                    ColorSet colorSet = ComposableLambdas.rememberComposableLambda(-523214424, true, new SwitchingComposableLambda(stateHolder, (byte) 2), composer);
+                    ComposableLambda colorSet = ComposableLambdaKt.rememberComposableLambda(-523214424, true, new SwitchingComposableLambda(stateHolder, (byte) 2), composer, 0);
                     boolean changed1 = composer.changedInstance(stateHolder);
                     Object objA44 = composer.rememberedValue();
                     // The click action is rebuilt only when the state holder instance changes or
@@ -78,7 +86,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     b1 = true;
                 }
 
-                if (composer.shouldExecute(p12 & 1, b1)) {
+                if (composer.shouldExecute(b1, p12 & 1)) {
                     // Same card as case 4, but with a fixed changed mask instead of one derived
                     // from the caller.
                     WeatherComposablesKt.SnowfallCard(stateHolder, composer, 8);
@@ -99,7 +107,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     b1 = true;
                 }
 
-                if (composer.shouldExecute(p12 & 1, b1)) {
+                if (composer.shouldExecute(b1, p12 & 1)) {
                     boolean changed1 = composer.changedInstance(stateHolder);
                     Object obj2 = composer.rememberedValue();
                     if (changed1 || obj2 == composerConstants) {
@@ -128,7 +136,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     b1 = true;
                 }
 
-                if (composer.shouldExecute(p12 & 1, b1)) {
+                if (composer.shouldExecute(b1, p12 & 1)) {
                     boolean changed1 = composer.changedInstance(stateHolder);
                     Object objA45 = composer.rememberedValue();
                     if (changed1 || objA45 == composerConstants) {
@@ -139,13 +147,13 @@ public final class SwitchingComposableLambda implements Function2 {
                     Function0 function0 = (Function0) objA45;
                     // The click handler goes on before the 10 padding and 24 size, so the whole
                     // padded area is clickable.
-                    ContextElementChain modifierN1 = ComposeRuntime.padding(androidx.compose.foundation.b.c(ModifierCompanion2.INSTANCE, false, null, function0, 15), 10.0f);
-                    ContextElementChain contextElementChainM = androidx.compose.foundation.layout.b.m(modifierN1, 24.0f);
-                    Painter painter2 = ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_stack_3d_up_fill, 0, composer);
-                    ContextElementChain contextElementChain2 = contextElementChainM;
+                    Modifier modifierN1 = ComposeInterop.padding(ComposeInterop.clickable(Modifier.Companion, false, null, function0, 15), 10.0f);
+                    Modifier contextElementChainM = ComposeInterop.size(modifierN1, 24.0f);
+                    Painter painter2 = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_square_stack_3d_up_fill, 0, composer);
+                    Modifier contextElementChain2 = contextElementChainM;
                     // Tint follows the current theme, choosing the dark or light colour scheme on
                     // each composition.
-                    ImageContent.ImagePainterContent(painter2, null, contextElementChain2, (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).iconTint, composer, 56, 0);
+                    ImageContent.ImagePainterContent(painter2, null, contextElementChain2, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).iconTint, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +165,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Ignores the incoming mask and always passes an adjusted fixed value of 9.
-                WeatherComposablesKt.SnowfallCard(stateHolder, composer, BitMaskUtil.updateChangedFlags(9));
+                WeatherComposablesKt.SnowfallCard(stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
 
@@ -171,7 +179,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     b1 = true;
                 }
 
-                if (composer.shouldExecute(p12 & 1, b1)) {
+                if (composer.shouldExecute(b1, p12 & 1)) {
                     boolean changed1 = composer.changedInstance(stateHolder);
                     Object obj2 = composer.rememberedValue();
                     if (changed1 || obj2 == composerConstants) {

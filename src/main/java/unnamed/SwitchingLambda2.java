@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +22,13 @@ public final class SwitchingLambda2 implements Function2 {
     public final Object invoke(Object composer, Object num) {
         byte classId = this.classId;
         AddFriendState content = this.$content;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Integer integer = (Integer) num;
         switch (classId) {
             case 0: {
                 int intValue = integer;
                 // Runs the content unless the caller marked it as unchanged and skippable.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FriendsComponents.Content(content, null, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -35,7 +38,7 @@ public final class SwitchingLambda2 implements Function2 {
             default:
                 // This path always forces recomposition: the flag 9 is passed through
                 // updateChangedFlags, without a skip check.
-                ComposeUtils2.ContentRow(content, composer2, RecomposeFlags.updateChangedFlags(9));
+                ComposeUtils2.ContentRow(content, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

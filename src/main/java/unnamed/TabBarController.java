@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -20,7 +24,7 @@ public final class TabBarController {
     public TabBarController(boolean isVisible, AnalyticsTracker navigator) {
         this.isVisible = isVisible;
         this.navigator = navigator;
-        this.selectedDestination = StateFactory.mutableStateOf(null);
+        this.selectedDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Tab order is fixed here: favorites, user activities, tracking, community, more.
         this.tabs = ListUtil.listOf(new BottomTab[]{BottomTab.FAVORITES, BottomTab.USER_ACTIVITIES, BottomTab.TRACKING, BottomTab.COMMUNITY, BottomTab.MORE});
     }
@@ -29,29 +33,29 @@ public final class TabBarController {
      * True only when both the left and the right inset are zero dp for the current layout
      * direction.
      */
-    public static boolean isZeroInset(Composer2 composer) {
+    public static boolean isZeroInset(Composer composer) {
         WeakHashMap weakHashMap = ViewAttachTracker.views;
         InsetsSource density = Image2.insetsOf(ViewTreeHelper.current(composer).insets, composer);
         DirectionValue direction = (DirectionValue) composer.consume(CompositionLocals.layoutDirection);
         return DpMath.isEqualTo(ComposeRuntime.leftInset(density, direction), 0.0F) && DpMath.isEqualTo(ComposeRuntime.rightInset(density, direction), 0.0F);
     }
 
-    public final void Content(int changed, Composer2 composer) {
-        RestartComposer impl = composer.startRestartGroup(50864436);
+    public final void Content(int changed, Composer composer) {
+        Composer impl = composer.startRestartGroup(50864436);
         // Bit value 4 marks this instance as changed and 2 as unchanged; the result is merged with
         // the caller's change flags.
         int i = (!impl.changedInstance(this) ? 2 : 4) | changed;
-        if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (impl.shouldExecute((i & 3) != 2, i & 1)) {
             BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
             ValueProvider2 state = FlowFactory2.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, impl, 48, 2);
             WebViewState destination = resolveDestination((WebViewState) state.getValue());
             // No resolvable destination: the group closes early and registers a restart listener
             // so the content recomposes later.
             if (destination == null) {
-                SubscriptionHolder b0 = impl.endRestartGroup();
+                ScopeUpdateScope b0 = impl.endRestartGroup();
                 if (b0 != null) {
                     ListSectionContent listSectionContent = new ListSectionContent(this, changed, (byte) 1);
-                    b0.listener = listSectionContent;
+                    b0.updateScope(listSectionContent);
                     return;
                 }
                 return;
@@ -63,12 +67,12 @@ public final class TabBarController {
             boolean destinationChanged = (value != null ? value.route : null) instanceof TransientRoute && value1 != null && !value1.id.equals(destination.id);
             Boolean boxedChanged = destinationChanged;
             boolean z1 = (i & 14) != 4 ? false : true;
-            boolean z2 = impl.changedBoolean(destinationChanged);
+            boolean z2 = impl.changed(destinationChanged);
             boolean invalid = z2 | z1 | impl.changed(destination);
             Object x = impl.rememberedValue();
             // The effect lambda is rebuilt when the change flag, the destination or this instance
             // changes, or on the first composition.
-            if (invalid || x == ComposerConstants.EMPTY) {
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 SuspendingAction bh = new SuspendingAction(destinationChanged, this, destination, null, (byte) 12);
                 impl.updateRememberedValue(bh);
                 x = bh;
@@ -77,21 +81,21 @@ public final class TabBarController {
         } else {
             impl.skipToGroupEnd();
         }
-        SubscriptionHolder b0 = impl.endRestartGroup();
+        ScopeUpdateScope b0 = impl.endRestartGroup();
         if (b0 == null) {
             return;
         }
         // The restart listener re-invokes Content with the same change flags when this scope is
         // invalidated.
         ListSectionContent listSectionContent = new ListSectionContent(this, changed, (byte) 2);
-        b0.listener = listSectionContent;
+        b0.updateScope(listSectionContent);
     }
 
     /**
      * Returns the destination the tabs treat as current; it falls back to the stored selection
      * when nothing resolves.
      */
-    public final WebViewState currentDestination(Composer2 composer) {
+    public final WebViewState currentDestination(Composer composer) {
         composer.startReplaceGroup(892_001_866);
 
         BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
@@ -118,7 +122,7 @@ public final class TabBarController {
      * The bar is visible only when the route is not hidden, the route name does not start with
      * "log", the screen is not a detail screen and no listed route type matches.
      */
-    public final boolean shouldShowBottomBar(Composer2 composer) {
+    public final boolean shouldShowBottomBar(Composer composer) {
         WebViewState destination = currentDestination(composer);
 
         WebViewClient2 destinationRoute = null;
@@ -184,7 +188,7 @@ public final class TabBarController {
     /**
      * Detail and onboarding routes count as detail screens.
      */
-    public final boolean isDetailScreen(Composer2 composer) {
+    public final boolean isDetailScreen(Composer composer) {
         WebViewState destination = currentDestination(composer);
         WebViewClient2 route = destination != null ? destination.route : null;
         if (route != null) {
@@ -202,7 +206,7 @@ public final class TabBarController {
      * Each check reads the current destination again. The method returns true at the first
      * matching immersive-style route, and the replace group is closed on every path.
      */
-    public final boolean isHiddenRoute(int changed, Composer2 composer) {
+    public final boolean isHiddenRoute(int changed, Composer composer) {
         composer.startReplaceGroup(-1_566_027_521);
 
         WebViewState destination = currentDestination(composer);
@@ -283,7 +287,7 @@ public final class TabBarController {
      * This reads the raw back stack entry without resolving transient routes. It is true only for
      * the paywall route.
      */
-    public final boolean isWeatherScreen(Composer2 composer) {
+    public final boolean isWeatherScreen(Composer composer) {
         BackStackEntryFlow entryFlow = this.navigator.state.currentEntry;
         WebViewState destination = (WebViewState) FlowFactory2.collectAsState(new ProgressStateFlow(entryFlow, null), null, null, composer, 48, 2).getValue();
         if (destination != null) {

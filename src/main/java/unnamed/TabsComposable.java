@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -49,14 +53,14 @@ public final class TabsComposable implements Function2 {
             case 0:
                 ForecastComposables.renderHeader(
                         (Function0) content
-                        , (ContextElementChain) state
+                        , (Modifier) state
                         , this.isCompact
                         , (ForecastTabData) labels
                         , (ContainerColors) callback
                         , (StrokeSpec) handler
                         , (ForecastBindings) bindings
-                        , (UiComposer) object
-                        , RecomposeFlags.updateChangedFlags(805306369));
+                        , (Composer) object
+                        , RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return Unit.INSTANCE;
             case 1:
                 ForecastTabsRow
@@ -64,15 +68,15 @@ public final class TabsComposable implements Function2 {
                                     , (List) labels
                                     , (Function1) callback
                                     , (Function1) handler
-                                    , (ContextElementChain) state
+                                    , (Modifier) state
                                     , (ForecastBindings) bindings
                                     , this.isCompact
-                                    , (UiComposer) object
-                                    , RecomposeFlags.updateChangedFlags(1)
+                                    , (Composer) object
+                                    , RecomposeScopeImplKt.updateChangedFlags(1)
                                 );
                 return Unit.INSTANCE;
             default:
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
                 // Bit 1 of the incoming flags forces execution; when bits 0 and 1 equal 2
                 // (parameters unchanged), the body is skipped and the previous group is kept.
@@ -84,12 +88,12 @@ public final class TabsComposable implements Function2 {
                     Pair pair = (Pair) ((ValueState) labels).getValue();
                     WeatherForecastRegionPickerState pickerState = (WeatherForecastRegionPickerState) ((ValueState) callback).getValue();
                     ForecastMapState mapState = (ForecastMapState) ForecastComposables.collectAsStateWithLifecycle(viewModel.mapState, composer).getValue();
-                    EmptyMarker composerConstants = ComposerConstants.EMPTY;
+                    EmptyMarker composerConstants = Composer.Companion.getEmpty();
                     // Each branch opens its own replaceable group with a distinct key so the
                     // remembered default is tied to the null case and is dropped when a real
                     // function arrives.
                     if (function == null) {
-                        composer.startReplaceableGroup(1145857574);
+                        composer.startReplaceGroup(1145857574);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == composerConstants) {
                             rememberedValue = new DefaultActionLambda((byte) 12);
@@ -97,9 +101,9 @@ public final class TabsComposable implements Function2 {
                         }
                         function = (Function0) rememberedValue;
                     } else {
-                        composer.startReplaceableGroup(591152011);
+                        composer.startReplaceGroup(591152011);
                     }
-                    composer.endReplaceableGroup();
+                    composer.endReplaceGroup();
                     // The scroll handler is rebuilt only when the analytics callback or view model
                     // changes; otherwise the remembered instance is reused so the child sees a
                     // stable argument.
@@ -149,7 +153,7 @@ public final class TabsComposable implements Function2 {
     /**
      * The flags argument is accepted but not stored; only the fields read by case 1 are set.
      */
-    public TabsComposable(final List content, final List labels, final Function1 callback, final Function1 handler, final ContextElementChain state, final ForecastBindings bindings, final boolean isCompact, final int flags) {
+    public TabsComposable(final List content, final List labels, final Function1 callback, final Function1 handler, final Modifier state, final ForecastBindings bindings, final boolean isCompact, final int flags) {
         this.switchId = 1;
         this.content = content;
         this.labels = labels;
@@ -163,7 +167,7 @@ public final class TabsComposable implements Function2 {
     /**
      * Used for case 0; flags is accepted but not stored.
      */
-    public TabsComposable(final Function0 content, final ContextElementChain state, final boolean isCompact, final ForecastTabData labels, final ContainerColors callback, final StrokeSpec handler, final ForecastBindings bindings, final int flags) {
+    public TabsComposable(final Function0 content, final Modifier state, final boolean isCompact, final ForecastTabData labels, final ContainerColors callback, final StrokeSpec handler, final ForecastBindings bindings, final int flags) {
         this.switchId = 0;
         this.content = content;
         this.state = state;

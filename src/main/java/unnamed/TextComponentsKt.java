@@ -1,35 +1,48 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.text.StringsKt;
 
 public abstract class TextComponentsKt {
-    public static final void SimpleText(final int n, final Composer2 composer, ContextElementChain modifier, final String s) {
-        UiComposer i = composer.startRestartGroup(2107636561);
+    public static final void SimpleText(final int n, final Composer composer, Modifier modifier, final String s) {
+        Composer i = composer.startRestartGroup(2107636561);
         // The low bits record whether s changed (4) or not (2); 0x30 marks the modifier as static.
         int n2 = (i.changed(s) ? 4 : 2) | n | 0x30;
         // The body is skipped only when nothing changed and recomposition is not forced.
-        if (i.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (i.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             final long a = ColorValue.FOREGROUND;
             final long d = CodecUtil.sp(16);
             final FontWeightSpec i2 = FontWeightSpec.STRONG;
             final TextAlignment alignment = new TextAlignment(5);
             // The passed modifier is always replaced by the empty modifier.
-            modifier = ModifierCompanion2.INSTANCE;
+            modifier = Modifier.Companion;
             BasicText.render(s, modifier, a, null, d, i2, 0L, alignment, 0L, 0, false, 2, 0, null, i, ((n2 & 0xE) | 0x1861B0), 24576, 244648);
         }
         else {
             i.skipToGroupEnd();
         }
-        final SubscriptionHolder v = i.endRestartGroup();
+        final ScopeUpdateScope v = i.endRestartGroup();
         if (v != null) {
             // Lets the runtime recompose this text on its own with the same arguments.
-            v.updateBlock = new TextRestartLambda(s, modifier, n, (byte)13);
+            v.updateScope(new TextRestartLambda(s, modifier, n, (byte)13));
         }
     }
 
-    public static final void ExpandableCard(final CardItem iwj, ContextElementChain modifier, Composer2 i, final int n) {
-        UiComposer i2 = i.startRestartGroup(1823927655);
-        NodeApplier applier = i2.applier;
+    public static final void ExpandableCard(final CardItem iwj, Modifier modifier, Composer i, final int n) {
+        Composer i2 = i.startRestartGroup(1823927655);
+        NodeApplier applier = i2.getApplier();
         int n2;
         // Change bits are computed only when the caller left them unset; bit 0x8 selects the
         // instance comparison.
@@ -48,89 +61,89 @@ public abstract class TextComponentsKt {
         if ((n & 0x30) == 0x0) {
             n2 |= (i2.changed(modifier) ? 32 : 16);
         }
-        if (!i2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (!i2.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             i2.skipToGroupEnd();
         }
         else {
-            final VerticalMeasurePolicy rememberStyle = ColumnLayout.measurePolicy(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, i2, 0);
-            final int hashCode = Long.hashCode(i2.compoundKeyHash);
-            final TextStyleHolder2 p6 = i2.currentLocalMap();
-            final ContextElementChain modifier2 = ModifierMaterializer.materialize(i2, modifier);
-            final ComposeSlot b = ComposeNode.CONSTRUCTOR;
+            final VerticalMeasurePolicy rememberStyle = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), i2, 0);
+            final int hashCode = i2.getCompoundKeyHash();
+            final CompositionLocalMap p6 = i2.getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier(i2, modifier);
+            final Function0 b = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard failure before any node is emitted.
             if (applier == null) {
-                Checks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             i2.startReusableNode();
             // A new node is made on first composition; later passes reuse the existing one.
-            if (i2.inserting) {
+            if (i2.getInserting()) {
                 i2.createNode(b);
             }
             else {
                 i2.useNode();
             }
-            final NodeSetter f = ComposeNode.SET_MEASURE_POLICY;
-            ComposerSetters.set(i2, rememberStyle, f);
-            final NodeSetter e = ComposeNode.SET_LOCALS;
-            ComposerSetters.set(i2, p6, e);
+            final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(i2, rememberStyle, f);
+            final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(i2, p6, e);
             final Integer hash = hashCode;
-            final NodeSetter g = ComposeNode.SET_KEY_HASH;
-            ComposerSetters.set(i2, hash, g);
+            final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(i2, hash, g);
             final NodeUpdater h = ComposeNode.UPDATE;
-            ComposerSetters.update(i2, h);
-            final NodeSetter d = ComposeNode.SET_MODIFIER;
-            ComposerSetters.set(i2, modifier2, d);
+            ComposeInterop.updaterUpdate(i2, h);
+            final Function2 d = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(i2, modifier2, d);
             SimpleText(0, i2, null, iwj.title);
-            Dividers.horizontal(null, 0.0f, ColorValue.withAlpha(ColorValue.FOREGROUND, 0.5f), i2, 384, 3);
-            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0f);
+            Dividers.horizontal(null, 0.0f, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, 0.5f), i2, 384, 3);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final JsonValidator2 a = LocalContextKey.KEY;
             i2.consume(a);
-            rowModifier = ComposeRuntime.padding(0.0f, 4.0f, 0.0f, 0.0f, 13, rowModifier);
+            rowModifier = ComposeInterop.padding(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f);
             i2.consume(a);
-            final MeasurePolicy2 rememberStyle2 = RowLayout.measurePolicy(new SpacedArrangement(4.0f, false, null), AlignmentConstants.HORIZONTAL_START, i2, 0);
-            final int hashCode2 = Long.hashCode(i2.compoundKeyHash);
-            final TextStyleHolder2 p7 = i2.currentLocalMap();
-            final ContextElementChain modifier3 = ModifierMaterializer.materialize(i2, rowModifier);
+            final MeasurePolicy2 rememberStyle2 = RowLayout.measurePolicy(new SpacedArrangement(4.0f, false, null), Alignment.Companion.getStart(), i2, 0);
+            final int hashCode2 = i2.getCompoundKeyHash();
+            final CompositionLocalMap p7 = i2.getCurrentCompositionLocalMap();
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier(i2, rowModifier);
             if (applier == null) {
-                Checks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             i2.startReusableNode();
-            if (i2.inserting) {
+            if (i2.getInserting()) {
                 i2.createNode(b);
             }
             else {
                 i2.useNode();
             }
-            ComposerSetters.set(i2, rememberStyle2, f);
-            ComposerSetters.set(i2, p7, e);
+            ComposeInterop.updaterSet(i2, rememberStyle2, f);
+            ComposeInterop.updaterSet(i2, p7, e);
             LayoutHelpers.setCompositeKeyHash(hashCode2, i2, g, i2, h);
-            ComposerSetters.set(i2, modifier3, d);
+            ComposeInterop.updaterSet(i2, modifier3, d);
             DimmedText(iwj.subtitle, new WeightModifier(1.0f, true), 0.0f, i2, 0, 4);
             DimmedText(iwj.caption, null, 0.8f, i2, 384, 2);
-            i2.end(true);
+            i2.endNode();
             // The replace groups have distinct keys for the note and no-note cases, so switching
             // between them replaces the slot content.
             if (!StringsKt.P(iwj.note)) {
                 i2.startReplaceGroup(326115520);
                 DimmedText(iwj.note, null, 0.0f, i2, 0, 6);
-                i2.end(false);
+                i2.endReplaceGroup();
             }
             else {
                 i2.startReplaceGroup(326224113);
-                i2.end(false);
+                i2.endReplaceGroup();
             }
-            i2.end(true);
+            i2.endNode();
         }
-        final SubscriptionHolder v = i2.endRestartGroup();
+        final ScopeUpdateScope v = i2.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new CardRestartLambda(iwj, modifier, n, (byte)0);
+            v.updateScope(new CardRestartLambda(iwj, modifier, n, (byte)0));
         }
     }
 
-    public static final void DimmedText(final String s, ContextElementChain modifier, float n, Composer2 i, int n2, int n3) {
-        UiComposer i2 = i.startRestartGroup(1358489650);
+    public static final void DimmedText(final String s, Modifier modifier, float n, Composer i, int n2, int n3) {
+        Composer i2 = i.startRestartGroup(1358489650);
         final int n4 = (i2.changed(s) ? 4 : 2) | n2;
         // Bit 0x2 of n3 means the modifier was defaulted and bit 0x4 means the alpha was
         // defaulted.
@@ -149,22 +162,22 @@ public abstract class TextComponentsKt {
         else if ((n2 & 0x180) == 0x0) {
             n5 |= i2.changed(n) ? 256 : 128;
         }
-        if (i2.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
+        if (i2.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
             if (defaultModifier != 0x0) {
-                modifier = ModifierCompanion2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (defaultAlpha != 0x0) {
                 // The default alpha is 1.0, which gives full foreground colour.
                 n = 1.0f;
             }
-            BasicText.render(s, modifier, ColorValue.withAlpha(ColorValue.FOREGROUND, n), null, CodecUtil.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
+            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, CodecUtil.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
         }
         else {
             i2.skipToGroupEnd();
         }
-        final SubscriptionHolder v = i2.endRestartGroup();
+        final ScopeUpdateScope v = i2.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new DimmedTextRestartLambda(s, modifier, n, n2, n3, (byte)0);
+            v.updateScope(new DimmedTextRestartLambda(s, modifier, n, n2, n3, (byte)0));
         }
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +21,10 @@ public abstract class TextContextMenuComposables {
     * Draws one purchase option as a row: hint, title and description in a column, then a select
     * button and an optional disclaimer.
     */
-   public static final void PurchaseOptionRow(TrialPurchaseOption option, Function1 onSelect, Modifier2 modifier, UiComposer $composer, int $changed, int $default) {
+   public static final void PurchaseOptionRow(TrialPurchaseOption option, Function1 onSelect, Modifier modifier, Composer $composer, int $changed, int $default) {
       onSelect.getClass();
-      UiComposerImpl composer = $composer.startRestartGroup(1556940886);
-      Canvas2 applier = composer.applier;
+      Composer composer = $composer.startRestartGroup(1556940886);
+      Canvas2 applier = composer.getApplier();
       int dirty;
       // If the caller did not mark option as known, compare it now; bit 8 means an instance check
       // instead of equals.
@@ -28,7 +41,7 @@ public abstract class TextContextMenuComposables {
       // Bit 4 of the default mask means the caller left modifier out, so its slot is marked static
       // with 384.
       int modifierDefault = $default & 4;
-      Modifier2 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          dirty |= 384;
          modifier2 = modifier;
@@ -41,79 +54,79 @@ public abstract class TextContextMenuComposables {
 
       // Body runs unless every parameter is known unchanged; 147 masks the three parameter pairs
       // and the force bit.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             // A defaulted modifier becomes the empty companion only inside the body; the restart
             // still gets the value passed in.
             modifier2 = companion;
          }
 
-         Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(modifier2, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, false, null);
-         Alignment2 alignment = AlignmentDefaults.VERTICAL_CENTER;
-         ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangement, alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         TextStyleHolder2 localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMerge.materialize(composer, rowModifier);
+         Alignment2 alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeDefaults.Companion.getClass();
-         ComposeSlot nodeFactory = ComposeKeys.nodeFactory;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // The same applier check is needed before each node this function creates.
          if (applier == null) {
-            IllegalStateHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-         ComposerSetters.set(composer, measurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-         ComposerSetters.set(composer, localMap, setLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeInterop.updaterSet(composer, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-         ComposerSetters.set(composer, keyHashValue, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
          KeyHashSetter reuseKeyHash = ComposeKeys.reuseKeyHash;
          ComposerSetters.apply(composer, reuseKeyHash);
-         NodeSetter setModifier = ComposeKeys.setModifier;
-         ComposerSetters.set(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeInterop.updaterSet(composer, materialized, setModifier);
          // Inner column for the text block, spaced 4 apart, inside the outer row spaced 8.
-         ColumnMeasurePolicy innerPolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(4.0F, false, null), alignment, composer, 54);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         TextStyleHolder2 innerLocalMap = composer.currentLocalMap();
-         Modifier2 innerModifier = ModifierMerge.materialize(composer, companion);
+         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, false, null), alignment, composer, 54);
+         int innerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, companion);
          if (applier == null) {
-            IllegalStateHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerSetters.set(composer, innerPolicy, setMeasurePolicy);
-         ComposerSetters.set(composer, innerLocalMap, setLocalMap);
+         ComposeInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet(composer, innerLocalMap, setLocalMap);
          StringUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, reuseKeyHash);
-         ComposerSetters.set(composer, innerModifier, setModifier);
+         ComposeInterop.updaterSet(composer, innerModifier, setModifier);
          String trialHint = option.trialHint;
          // Null texts still open and close a group with their own key, so the slot structure stays
          // stable.
          if (trialHint == null) {
             composer.startReplaceGroup(534567809);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(534567810);
             TextStyle2 hintStyle = TypographyDefaults.typography.labelSmall;
             TextComposables.Text(trialHint, null, ((ColorScheme2)composer.consume(ColorSchemeKeys.LOCAL)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String title = option.title;
@@ -124,16 +137,16 @@ public abstract class TextContextMenuComposables {
          String description = option.description;
          if (description == null) {
             composer.startReplaceGroup(535005870);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(535005871);
             TextStyle2 descriptionStyle = typography.labelSmall;
             TextComposables.Text(description, null, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.4F), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
-         Modifier2 buttonModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.e(companion, 56.0F), 1.0F);
+         composer.endNode();
+         Modifier buttonModifier = SizeKt.fillMaxWidth(ComposeInterop.height(companion, 56.0F), 1.0F);
          // Is 1 when the select callback was marked as changed.
          int selectChanged = (dirty & 112) == 32 ? 1 : 0;
          // the remembered click action is rebuilt when either the callback or the option changed
@@ -141,7 +154,7 @@ public abstract class TextContextMenuComposables {
          Object onClick = composer.rememberedValue();
          // A new click action is built on first composition or when the option or callback
          // changed, so it never holds old ones.
-         if (invalid != 0 || onClick == ComposerEmpty.EMPTY) {
+         if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
             onClick = new SelectOptionAction(onSelect, option, (byte)0);
             composer.updateRememberedValue(onClick);
          }
@@ -151,25 +164,25 @@ public abstract class TextContextMenuComposables {
          String disclaimer = option.disclaimer;
          if (disclaimer == null) {
             composer.startReplaceGroup(1719113535);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1719113536);
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle2 disclaimerStyle = typography.bodySmall;
             TextComposables.Text(disclaimer, fullWidth, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.8F), null, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, disclaimerStyle, composer, 48, 0, 130040);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // A null scope means nothing can restart this call; otherwise the restart repeats it with
       // the same arguments.
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.listener = new SwitchedRestartLambda(option, onSelect, modifier2, $changed, $default, (byte)6);
+         scopeUpdate.updateScope(new SwitchedRestartLambda(option, onSelect, modifier2, $changed, $default, (byte)6));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the composition keys for the color scheme, and the helpers that read colors from a scheme
  * by role or that pick the color meant for content drawn on a scheme background.
@@ -22,7 +24,7 @@ public abstract class TextStyleUtils {
     * Reads the color scheme provided at this point of the composition and returns the color for
     * the given role.
     */
-   public static final long currentByProperty(ColorRole property, UiComposer composer) {
+   public static final long currentByProperty(ColorRole property, Composer composer) {
       return getByProperty((ColorScheme) composer.consume(spanConverter), property);
    }
 
@@ -226,7 +228,7 @@ public abstract class TextStyleUtils {
       initToken = ColorValue.classToken;
       // A color that matches no scheme role yields the unspecified color, and callers must handle
       // that case.
-      return ColorValue.unspecified;
+      return ComposeInterop.COLOR_UNSPECIFIED;
    }
 
    /**
@@ -234,12 +236,12 @@ public abstract class TextStyleUtils {
     * color is not a scheme role, it falls back to the ambient content color. The start and end
     * group calls must stay paired.
     */
-   public static final long resolveSize(long color, UiComposer composer) {
-      composer.startGroup(89374938);
+   public static final long resolveSize(long color, Composer composer) {
+      composer.startReplaceGroup(89374938);
       long contentColor = lookupLong((ColorScheme) composer.consume(spanConverter), color);
       // 16L is the unspecified color: fall back to the ambient content color
       long result = contentColor == 16L ? ((ColorValue) composer.consume(ContentColors.localContentColor)).value : contentColor;
-      composer.endGroup();
+      composer.endReplaceGroup();
       return result;
    }
 

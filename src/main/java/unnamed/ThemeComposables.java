@@ -1,20 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThemeComposables {
    /**
     * Shows label text with a background tinted by percent. Text style switches from Small to Large
     * once value reaches 10.
     */
-   public static final void LabeledValue(final String label, final float value, final Integer percent, final ContextElementChain modifier, Composer2 composer, final int changed) {
-      ActiveComposer active = composer.startGroup(-621344858);
+   public static final void LabeledValue(final String label, final float value, final Integer percent, final Modifier modifier, Composer composer, final int changed) {
+      Composer active = composer.startReplaceGroup(-621344858);
       // Each parameter has a 3-bit slot: 4 means changed, 2 means unchanged. The constant 3072
       // fills the modifier slot with fixed bits.
       int dirty = changed | (active.changed(label) ? 4 : 2) | (active.changed(value) ? 32 : 16) | (active.changed(percent) ? 256 : 128) | 3072;
-      ContextElementChain usedModifier;
+      Modifier usedModifier;
       // The body is skipped only when every checked slot reports unchanged, (dirty & 1171) ==
       // 1170, and bit 0 is clear.
-      if (active.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         ColorValue background;
+      if (active.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+         Color background;
          // Both branches open a replace group with its own key, so the slot table has the same
          // shape whether or not percent is null.
          if (percent == null) {
@@ -26,14 +39,14 @@ public abstract class ThemeComposables {
             // A percent of 40 gives alpha 0.4. Nothing clamps the value, so percents above 100
             // pass through unchanged.
             float p = percent.intValue() / 100.0F;
-            long color = ColorValue.withAlpha(ColorUtils.getAlpha_In_Place(4278230015L), p);
+            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4278230015L), p);
             active.endReplaceGroup(false);
-            background = new ColorValue(color);
+            background = ComposeInterop.color(color);
          }
 
-         // With no percent, the background falls back to ColorValue.UNSPECIFIED.
-         long backgroundColor = background != null ? background.value : ColorValue.UNSPECIFIED;
-         EmptyElementChain empty = EmptyElementChain.INSTANCE;
+         // With no percent, the background falls back to ComposeInterop.COLOR_UNSPECIFIED.
+         long backgroundColor = background != null ? background.value : ComposeInterop.COLOR_UNSPECIFIED;
+         Modifier empty = Modifier.Companion;
          ComposeRuntime.Text(label, Backgrounds.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), 0L, value >= 10.0F ? TextSizes.Large : TextSizes.Small, active, dirty & 14, 4);
          usedModifier = empty;
       } else {
@@ -43,22 +56,22 @@ public abstract class ThemeComposables {
 
       // A non-null holder gets a lambda that calls this function again with the same arguments
       // when recomposition is needed.
-      SubscriptionHolder holder = active.endRestartGroup();
+      ScopeUpdateScope holder = active.endRestartGroup();
       if (holder != null) {
-         holder.listener = new RestartLambda(label, value, percent, usedModifier, changed, (byte) 2);
+         holder.updateScope(new RestartLambda(label, value, percent, usedModifier, changed, (byte) 2));
       }
 
    }
 
-   public static final void ValueBadge(final String label, final Integer percent, final ContextElementChain modifier, Composer2 composer, final int changed) {
-      ActiveComposer active = composer.startGroup(741962175);
+   public static final void ValueBadge(final String label, final Integer percent, final Modifier modifier, Composer composer, final int changed) {
+      Composer active = composer.startReplaceGroup(741962175);
       // The constant 384 fills the modifier slot, and mask 147 checks only the label and percent
       // slots.
       int dirty = changed | (active.changed(label) ? 4 : 2) | (active.changed(percent) ? 32 : 16) | 384;
-      ContextElementChain usedModifier;
-      if (active.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         ColorValue content = null;
-         ColorValue background;
+      Modifier usedModifier;
+      if (active.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         Color content = null;
+         Color background;
          if (percent == null) {
             active.startReplaceGroup(1893588501);
             active.endReplaceGroup(false);
@@ -66,12 +79,12 @@ public abstract class ThemeComposables {
          } else {
             active.startReplaceGroup(1893588502);
             float p = percent.intValue() / 100.0F;
-            long color = ColorValue.withAlpha(ColorUtils.getAlpha_In_Place(4294955523L), p);
+            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4294955523L), p);
             active.endReplaceGroup(false);
-            background = new ColorValue(color);
+            background = ComposeInterop.color(color);
          }
 
-         long backgroundColor = background != null ? background.value : ColorValue.UNSPECIFIED;
+         long backgroundColor = background != null ? background.value : ComposeInterop.COLOR_UNSPECIFIED;
          // Above 50 percent the text uses CONTRAST. At 50 or below it uses the current LocalColor.
          // With no percent, the current color is read later, in its own group.
          if (percent == null) {
@@ -83,7 +96,7 @@ public abstract class ThemeComposables {
             long current = ((ColorValue) active.consume(LocalColor.CURRENT)).value;
             long color = p > 50 ? ColorValue.CONTRAST : current;
             active.endReplaceGroup(false);
-            content = new ColorValue(color);
+            content = ComposeInterop.color(color);
          }
 
          long textColor;
@@ -97,7 +110,7 @@ public abstract class ThemeComposables {
             textColor = content.value;
          }
 
-         EmptyElementChain empty = EmptyElementChain.INSTANCE;
+         Modifier empty = Modifier.Companion;
          ComposeRuntime.Text(label, Backgrounds.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), textColor, null, active, dirty & 14, 8);
          usedModifier = empty;
       } else {
@@ -105,9 +118,9 @@ public abstract class ThemeComposables {
          usedModifier = modifier;
       }
 
-      SubscriptionHolder holder = active.endRestartGroup();
+      ScopeUpdateScope holder = active.endRestartGroup();
       if (holder != null) {
-         holder.listener = new ComposeBridgeLambda(label, percent, usedModifier, changed, (byte) 9);
+         holder.updateScope(new ComposeBridgeLambda(label, percent, usedModifier, changed, (byte) 9));
       }
 
    }
@@ -115,24 +128,24 @@ public abstract class ThemeComposables {
    /**
     * Lays out a row with 2.0 spacing holding the sun badge, the precipitation value and the card.
     */
-   public static final void ForecastCard(final FavoriteForecast forecast, final ContextElementChain modifier, final boolean highlighted, Composer2 composer, final int changed) {
+   public static final void ForecastCard(final FavoriteForecast forecast, final Modifier modifier, final boolean highlighted, Composer composer, final int changed) {
       forecast.getClass();
-      ActiveComposer active = composer.startGroup(-785324734);
+      Composer active = composer.startReplaceGroup(-785324734);
       // The forecast slot uses changedData, so it compares by equality rather than by identity.
-      int dirty = changed | (active.changedData(forecast) ? 4 : 2) | (active.changed(modifier) ? 32 : 16) | (active.changed(highlighted) ? 256 : 128);
-      if (active.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      int dirty = changed | (active.changed(forecast) ? 4 : 2) | (active.changed(modifier) ? 32 : 16) | (active.changed(highlighted) ? 256 : 128);
+      if (active.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ((AppSpacing) active.consume(ContentColorLocal.Current)).getClass();
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentFunction((byte) 9));
          // Shifting right by 3 moves the highlighted bits (256/128) to 32/16. The Card call passes
          // them on through the mask 112.
          int shifted = dirty >> 3;
-         RowPolicy measurePolicy = StyleHolder.rememberStyle(arrangement, Alignments.ROW_DEFAULT, active, 0);
-         int keyHash = Long.hashCode(active.compositeKeyHash);
-         LocalValueMap locals = active.currentCompositionLocalScope();
-         ContextElementChain materialized = ListUtils.materialize(active, modifier);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.ROW_DEFAULT, active, 0);
+         int keyHash = active.getCompoundKeyHash();
+         CompositionLocalMap locals = active.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(active, modifier);
          NodeFactoryHost.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNode.Constructor;
-         NodeApplier applier = active.applier;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         NodeApplier applier = active.getApplier();
          // Without an applier, invalidApplier is called. The following throw runs only if that
          // call returns.
          if (applier == null) {
@@ -142,7 +155,7 @@ public abstract class ThemeComposables {
 
          active.startReusableNode();
          // A new node is created on first insertion. Otherwise the existing node is reused.
-         if (active.inserting) {
+         if (active.getInserting()) {
             active.createNode(factory);
          } else {
             active.useNode();
@@ -150,11 +163,11 @@ public abstract class ThemeComposables {
 
          // The node's policy, locals, key hash and modifier are all set before the child
          // composables are emitted.
-         ForecastMapper.setValue(active, measurePolicy, ComposeNode.SetMeasurePolicy);
-         ForecastMapper.setValue(active, locals, ComposeNode.SetDensity);
-         ForecastMapper.setValue(active, keyHash, ComposeNode.SetCompositeKeyHash);
+         ComposeInterop.updaterSet(active, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(active, locals, ComposeUiNode.Companion.getSetDensity());
+         ComposeInterop.updaterSet(active, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ForecastMapper.initNode(active, ComposeNode.InitNode);
-         ForecastMapper.setValue(active, materialized, ComposeNode.SetModifier);
+         ComposeInterop.updaterSet(active, materialized, ComposeUiNode.Companion.getSetModifier());
          String label = forecast.sunString;
          Long sunIndex = forecast.sunIndex;
          // sunIndex is narrowed from long to int. When it is null, the badge keeps the default
@@ -166,15 +179,15 @@ public abstract class ThemeComposables {
          float amount = precipitation != null ? precipitation.floatValue() : 0.0F;
          Long precipitationIndex = forecast.precipitationIndex;
          LabeledValue(precipitationLabel, amount, precipitationIndex != null ? Integer.valueOf((int) precipitationIndex.longValue()) : null, null, active, 0);
-         Cards.Card(highlighted, null, null, null, null, ComposableLambdas.composableLambda(-963010672, true, new ComposableSlot(forecast, (byte) 23), active), active, 1572870 | shifted & 112, 30);
+         Cards.Card(highlighted, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-963010672, true, new ComposableSlot(forecast, (byte) 23), active, 0), active, 1572870 | shifted & 112, 30);
          active.endReplaceGroup(true);
       } else {
          active.skipToGroupEnd();
       }
 
-      SubscriptionHolder holder = active.endRestartGroup();
+      ScopeUpdateScope holder = active.endRestartGroup();
       if (holder != null) {
-         holder.listener = new ContentLambda10(forecast, modifier, highlighted, changed, (byte) 11);
+         holder.updateScope(new ContentLambda10(forecast, modifier, highlighted, changed, (byte) 11));
       }
 
    }
@@ -183,12 +196,12 @@ public abstract class ThemeComposables {
     * Draws a full-width box tinted by windIndex. forecast is read directly, so it must not be
     * null.
     */
-   public static final void TemperatureLabel(final FavoriteForecast forecast, final ContextElementChain modifier, Composer2 composer, final int changed) {
-      ActiveComposer active = composer.startGroup(500496373);
-      int dirty = (active.changedData(forecast) ? 4 : 2) | changed;
-      if (active.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+   public static final void TemperatureLabel(final FavoriteForecast forecast, final Modifier modifier, Composer composer, final int changed) {
+      Composer active = composer.startReplaceGroup(500496373);
+      int dirty = (active.changed(forecast) ? 4 : 2) | changed;
+      if (active.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Number windIndex = forecast.windIndex;
-         ColorValue background;
+         Color background;
          if (windIndex == null) {
             active.startReplaceGroup(-1838868322);
             active.endReplaceGroup(false);
@@ -197,20 +210,20 @@ public abstract class ThemeComposables {
             active.startReplaceGroup(-1838868321);
             // A windIndex of 75 gives alpha 0.75.
             float p = windIndex.intValue() / 100.0F;
-            long color = ColorValue.withAlpha(ColorUtils.getAlpha_In_Place(4292878368L), p);
+            long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4292878368L), p);
             active.endReplaceGroup(false);
-            background = new ColorValue(color);
+            background = ComposeInterop.color(color);
          }
 
-         long backgroundColor = background != null ? background.value : ColorValue.UNSPECIFIED;
-         ThemeDefaults.renderNode(ComposeUtils.wrapModifier(Backgrounds.background(androidx.compose.foundation.layout.b.d(modifier, 1.0F), backgroundColor, ComposeHelpers2.emptyDimens)), active, 0);
+         long backgroundColor = background != null ? background.value : ComposeInterop.COLOR_UNSPECIFIED;
+         ThemeDefaults.renderNode(ComposeUtils.wrapModifier(Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F), backgroundColor, ComposeHelpers2.emptyDimens)), active, 0);
       } else {
          active.skipToGroupEnd();
       }
 
-      SubscriptionHolder holder = active.endRestartGroup();
+      ScopeUpdateScope holder = active.endRestartGroup();
       if (holder != null) {
-         holder.listener = new SwitchLambda(forecast, modifier, changed, (byte) 11);
+         holder.updateScope(new SwitchLambda(forecast, modifier, changed, (byte) 11));
       }
 
    }

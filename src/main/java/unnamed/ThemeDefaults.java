@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared alignment measure policies, with one cached set for each value of the boolean flag.
  */
@@ -8,8 +19,8 @@ public abstract class ThemeDefaults {
     public static final ScopeCache defaultEnabled = createProviders(true);
     public static final ScopeCache defaultDisabled = createProviders(false);
 
-    public static final void renderNode(ContextElementChain modifier, Composer2 composer, int i) {
-        ComposerImpl impl = composer.startRestartGroup(-211209833);
+    public static final void renderNode(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(-211209833);
         int changed;
         if ((i & 6) == 0) {
             // Sets bit 4 if the modifier changed and bit 2 if it did not, unless the caller
@@ -19,62 +30,61 @@ public abstract class ThemeDefaults {
             changed = i;
         }
         // When the changed bits are exactly 2, nothing changed and the group can be skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            int iHashCode = Long.hashCode(impl.compoundKeyHash);
-            ContextElementChain materialized = ListUtils.materializeModifier(impl, modifier);
-            SessionFactory2 localMap = impl.currentCompositionLocalMap();
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
-            if (impl.applier == null) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            int iHashCode = impl.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
                 // The node cannot be made without an applier; invalidApplier is expected to throw,
                 // and the throw null is never reached.
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(composeNodeFactory);
             } else {
                 impl.useNode();
             }
-            ForecastMapper.set(impl, defaultStyle, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(impl, localMap, ComposeNode.SET_LOCALS);
+            ComposeInterop.updaterSet(impl, defaultStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Init runs after the policy and locals are set, and before the modifier and key hash.
-            ForecastMapper.init(impl, ComposeNode.INIT_NODE);
-            ForecastMapper.set(impl, materialized, ComposeNode.SET_MODIFIER);
-            ForecastMapper.set(impl, Integer.valueOf(iHashCode), ComposeNode.SET_KEY_HASH);
-            impl.end(true);
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(impl, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolderV = impl.endRestartGroup();
+        ScopeUpdateScope subscriptionHolderV = impl.endRestartGroup();
         if (subscriptionHolderV != null) {
             // Restart lambda with kind 2; it recomposes with the same modifier and flags.
-            subscriptionHolderV.listener = new ModifierRestartFunction(modifier, i, (byte) 2);
+            subscriptionHolderV.updateScope(new ModifierRestartFunction(modifier, i, (byte) 2));
         }
     }
 
     public static final ScopeCache createProviders(boolean z) {
         // Capacity 9 fits the nine standard alignments.
         ScopeCache providers = new ScopeCache(9);
-        RequestContext topLeft = AlignmentConstants.TOP_LEFT;
+        RequestContext topLeft = Alignment.Companion.getTopStart();
         providers.set(topLeft, new AlignmentMeasurePolicy(topLeft, z));
-        RequestContext topCenter = AlignmentConstants.TOP_CENTER;
+        RequestContext topCenter = Alignment.Companion.getTopCenter();
         providers.set(topCenter, new AlignmentMeasurePolicy(topCenter, z));
-        RequestContext topRight = AlignmentConstants.TOP_RIGHT;
+        RequestContext topRight = Alignment.Companion.getTopEnd();
         providers.set(topRight, new AlignmentMeasurePolicy(topRight, z));
-        RequestContext centerLeft = AlignmentConstants.CENTER_LEFT;
+        RequestContext centerLeft = Alignment.Companion.getCenterStart();
         providers.set(centerLeft, new AlignmentMeasurePolicy(centerLeft, z));
-        RequestContext center = AlignmentConstants.CENTER;
+        RequestContext center = Alignment.Companion.getCenter();
         providers.set(center, new AlignmentMeasurePolicy(center, z));
-        RequestContext centerRight = AlignmentConstants.CENTER_RIGHT;
+        RequestContext centerRight = Alignment.Companion.getCenterEnd();
         providers.set(centerRight, new AlignmentMeasurePolicy(centerRight, z));
-        RequestContext bottomLeft = AlignmentConstants.BOTTOM_LEFT;
+        RequestContext bottomLeft = Alignment.Companion.getBottomStart();
         providers.set(bottomLeft, new AlignmentMeasurePolicy(bottomLeft, z));
-        RequestContext bottomCenter = AlignmentConstants.BOTTOM_CENTER;
+        RequestContext bottomCenter = Alignment.Companion.getBottomCenter();
         providers.set(bottomCenter, new AlignmentMeasurePolicy(bottomCenter, z));
-        RequestContext bottomRight = AlignmentConstants.BOTTOM_RIGHT;
+        RequestContext bottomRight = Alignment.Companion.getBottomEnd();
         providers.set(bottomRight, new AlignmentMeasurePolicy(bottomRight, z));
         return providers;
     }

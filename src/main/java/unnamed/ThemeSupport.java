@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public abstract class ThemeSupport {
     * Separate group keys per branch keep the dark-theme lookup in its own group; forceDark skips
     * it.
     */
-   public static final ThemeVariant resolveTheme(boolean forceDark, Composer2 composer) {
+   public static final ThemeVariant resolveTheme(boolean forceDark, Composer composer) {
       boolean dark;
       if (forceDark) {
          composer.startReplaceGroup(319124137);

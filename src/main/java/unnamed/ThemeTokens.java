@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Helpers for resolving shape tokens. */
 public abstract class ThemeTokens {
   /** Key for retrieving the current shapes in composition. */
   public static final AnimationSpec2 TEXT_STYLE_KEY =
           new AnimationSpec2(new DefaultsProvider((byte) 24), (byte) 1);
 
-  public static final ForecastTabData resolveToken(CornerSize cornerSize, Composer2 composer) {
+  public static final ForecastTabData resolveToken(CornerSize cornerSize, Composer composer) {
     Shapes2 shapes = (Shapes2) composer.consume(TEXT_STYLE_KEY);
     switch (cornerSize.ordinal()) {
       case 0:

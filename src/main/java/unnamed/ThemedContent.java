@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,17 +25,17 @@ public final class ThemedContent implements Function2 {
         byte kind = this.kind;
         switch(kind) {
             case 0: {
-                Composer2 composer = (Composer2)arg;
+                Composer composer = (Composer)arg;
                 int changed = (Integer)changedArg;
                 // Skips when nothing changed and recomposition was not forced; otherwise it emits
                 // content.
                 if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     // The app bar container takes the scheme's outline color, so it follows the
                     // light or dark theme.
-                    AppBarColors colors = AppBarColors.withContainerColor(AppBarDefaults.colors(composer), (ComposerUtils.isDarkTheme(composer) ? ColorScheme.dark : ColorScheme.light).outline);
+                    AppBarColors colors = AppBarColors.withContainerColor(AppBarDefaults.colors(composer), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).outline);
                     // The actions slot reuses this class with kind 1, which passes the same
                     // content runner through to the icon button.
-                    PaddingModifiers.topAppBar(ContextPrefs.titleContent, null, ComposableLambdas.composableLambda(1119843297, true, new ThemedContent(this.content, (byte)1), composer), null, null, colors, composer, 390, 90);
+                    PaddingModifiers.topAppBar(ContextPrefs.titleContent, null, ComposableLambdaKt.rememberComposableLambda(1119843297, true, new ThemedContent(this.content, (byte)1), composer, 0), null, null, colors, composer, 390, 90);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -40,7 +44,7 @@ public final class ThemedContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2)arg;
+                Composer composer = (Composer)arg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     ComposableContent action = ContextPrefs.actionContent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedOverlayContent implements Function2 {
    public final Function2 overlay;
-   public final ColorSet density;
+   public final ComposableLambda density;
    public final Function2 header;
    public final Function2 footer;
    public final ForecastTabData shape;
@@ -18,7 +22,7 @@ public final class ThemedOverlayContent implements Function2 {
    public final long borderColor;
    public final long shadowColor;
 
-   public ThemedOverlayContent(Function2 header, Function2 footer, ForecastTabData shape, long containerColor, long contentColor, long borderColor, long shadowColor, Function2 overlay, ColorSet density) {
+   public ThemedOverlayContent(Function2 header, Function2 footer, ForecastTabData shape, long containerColor, long contentColor, long borderColor, long shadowColor, Function2 overlay, ComposableLambda density) {
       this.header = header;
       this.footer = footer;
       this.shape = shape;
@@ -32,14 +36,14 @@ public final class ThemedOverlayContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bits 0 and 1 of changed carry the recompose state; the value 2 means nothing changed, so
       // the body can be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The key 1367541877 keeps the remembered lambda stable across recompositions; changing
          // it drops the remembered instance.
-         ColorSet content = ComposableLambdas.rememberComposableLambda(1367541877, true, new SlotContentLambda(this.overlay, this.density, (byte)1), composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new SlotContentLambda(this.overlay, this.density, (byte)1), composer, 0);
          // The theme colour comes from the composition at call time and is not taken from a
          // constructor argument.
          long themeColor = TextStyleUtils.currentByProperty(ThemeColorKey.INSTANCE, composer);

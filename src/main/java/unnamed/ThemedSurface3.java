@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.WeakHashMap;
 
 public abstract class ThemedSurface3 {
@@ -7,33 +12,33 @@ public abstract class ThemedSurface3 {
      * Draws a themed background and a surface whose content shows the rating screen; `i` carries
      * the caller's changed flags.
      */
-    public static final void showContent(RatingScreenState ratingScreenState, FinishFunctionReference finishFunctionReference, Composer2 composer, int i) {
+    public static final void showContent(RatingScreenState ratingScreenState, FinishFunctionReference finishFunctionReference, Composer composer, int i) {
         ratingScreenState.getClass();
-        RestartComposer startRestartGroup = composer.startRestartGroup(-321747408);
+        Composer startRestartGroup = composer.startRestartGroup(-321747408);
         // Bit 4 or 2 marks whether the state changed, and bit 32 or 16 whether the finish
         // reference changed; bit 1 forces execution.
         int dirty = (startRestartGroup.changed(ratingScreenState) ? 4 : 2) | i | (startRestartGroup.changedInstance(finishFunctionReference) ? 32 : 16);
         // (dirty & 19) == 18 means neither argument changed and no force bit is set, so the body
         // can be skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ContextElementChain backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) startRestartGroup.consume(TextStyleUtils.spanConverter)).color, ComposeHelpers2.emptyDimens);
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) startRestartGroup.consume(TextStyleUtils.spanConverter)).color, ComposeHelpers2.emptyDimens);
             WeakHashMap weakHashMap = ViewAttachTracker.attachMap;
             // The theme's surface and background colors are combined into one brush for the
             // background modifier.
             UnionIntrinsicMeasurable unionIntrinsicMeasurable = new UnionIntrinsicMeasurable(ViewTreeHelper.getTheme(startRestartGroup).surface, ViewTreeHelper.getTheme(startRestartGroup).background);
-            ContextElementChain applyBackground = ComponentUtil.applyBackground(backgroundModifier, unionIntrinsicMeasurable);
+            Modifier applyBackground = ComponentUtil.applyBackground(backgroundModifier, unionIntrinsicMeasurable);
             // 12582912 and 126 are the changed and default masks passed to the surface; the 126
             // mask leaves the six unset parameters at their defaults.
             SurfaceFactory.surface(applyBackground, null, 0L, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.rememberComposableLambda(-1271217141, true, new ThemedSurfaceContent(finishFunctionReference, ratingScreenState), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1271217141, true, new ThemedSurfaceContent(finishFunctionReference, ratingScreenState), startRestartGroup, 0),
                     startRestartGroup, 12582912, 126);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        SubscriptionHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this composable again when its scope is recomposed.
-            endRestartGroup.listener = new ThemedSurfaceContent(ratingScreenState, finishFunctionReference, i);
+            endRestartGroup.updateScope(new ThemedSurfaceContent(ratingScreenState, finishFunctionReference, i));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,9 +18,9 @@ public abstract class ThreadComposables {
      * Renders the optional no-purchases dialog, then a surface holding the sheet content;
      * isSharedElement is passed through to the sheet lambda.
      */
-    public static final void renderOverlay(final BillingScreenState billingScreenState, final ContextElementChain contextElementChain, final boolean isSharedElement, final Composer2 composer2, final int changed) {
+    public static final void renderOverlay(final BillingScreenState billingScreenState, final Modifier contextElementChain, final boolean isSharedElement, final Composer composer2, final int changed) {
         int dirty;
-        ComposerCore composerImpl2 = composer2.startRestartGroup(2032548799);
+        Composer composerImpl2 = composer2.startRestartGroup(2032548799);
         // Bits 1-3 of changed carry the caller's knowledge about billingScreenState; only when
         // they are zero is the state compared here, choosing 4 for changed and 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -29,11 +34,11 @@ public abstract class ThreadComposables {
             dirty |= composerImpl2.changed(contextElementChain) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl2.changedBoolean(isSharedElement) ? 256 : 128;
+            dirty |= composerImpl2.changed(isSharedElement) ? 256 : 128;
         }
         // The body is skipped only when every parameter is reported unchanged, which the 146
         // pattern (2|16|128) expresses.
-        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl2.skipToGroupEnd();
         } else {
             if (billingScreenState.isNoPurchasesFoundDialogShown) {
@@ -42,7 +47,7 @@ public abstract class ThreadComposables {
                 // on a stale state.
                 boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl2.changedInstance(billingScreenState));
                 Object remembered = composerImpl2.rememberedValue();
-                EmptyMarker6 empty = ComposerConstants.EMPTY;
+                EmptyMarker6 empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new ActionInvoker(billingScreenState, (byte) 1);
                     composerImpl2.updateRememberedValue(remembered);
@@ -63,12 +68,12 @@ public abstract class ThreadComposables {
                 composerImpl2.startReplaceGroup(1212725827);
                 composerImpl2.endReplaceGroup(false);
             }
-            SurfaceLayout.render(contextElementChain.plus(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(1780373252, true, new SheetContentLambda(billingScreenState, isSharedElement), composerImpl2), composerImpl2, 12582912, 126);
+            SurfaceLayout.render(contextElementChain.plus(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1780373252, true, new SheetContentLambda(billingScreenState, isSharedElement), composerImpl2, 0), composerImpl2, 12582912, 126);
         }
-        SubscriptionHolder scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments and the original changed flags are replayed.
-            scope.listener = new OverlayRestartLambda(billingScreenState, contextElementChain, isSharedElement, changed, (byte) 0);
+            scope.updateScope(new OverlayRestartLambda(billingScreenState, contextElementChain, isSharedElement, changed, (byte) 0));
         }
     }
 
@@ -77,11 +82,11 @@ public abstract class ThreadComposables {
      * When subscription management is present only the settings title is drawn and the method
      * returns early; otherwise one block is chosen by the type of purchaseContent.
      */
-    public static final void renderContent(final BillingScreenState billingScreenState, Composer2 composer2, final int changed) {
-        SubscriptionHolder scope;
-        ComposerCore composerImpl2 = composer2.startRestartGroup(897896471);
+    public static final void renderContent(final BillingScreenState billingScreenState, Composer composer2, final int changed) {
+        ScopeUpdateScope scope;
+        Composer composerImpl2 = composer2.startRestartGroup(897896471);
         int dirty = (composerImpl2.changed(billingScreenState) ? 4 : 2) | changed;
-        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composerImpl2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl2.skipToGroupEnd();
         } else {
             SubscriptionManagement management = billingScreenState.subscriptionManagement;
@@ -95,7 +100,7 @@ public abstract class ThreadComposables {
                 // groups would be left unbalanced.
                 scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new ContentRestartLambda(billingScreenState, changed, (byte) 1);
+                    scope.updateScope(new ContentRestartLambda(billingScreenState, changed, (byte) 1));
                 }
                 return;
             }
@@ -106,28 +111,28 @@ public abstract class ThreadComposables {
                 composerImpl2.startReplaceGroup(177721805);
                 // For SubscriptionOffer and ActiveSubscriptionContent, 16 horizontal padding is
                 // applied first and 16 top padding is then added on the same chain.
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(0.0f, 16.0f, 0.0f, 0.0f, 13, ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 16.0f, 0.0f, 2));
+                Modifier paddedChain = ComposeInterop.padding(ComposeRuntime.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f);
                 TextContextMenuComposables.ContextMenuItem(((SubscriptionOffer) purchaseContent2).header, billingScreenState.eventSink, paddedChain, composerImpl2, 392, 0);
                 composerImpl2.endReplaceGroup(false);
             } else if (purchaseContent2 instanceof PromotionContent) {
                 composerImpl2.startReplaceGroup(177993954);
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(16.0f, 16.0f, 16.0f, 0.0f, 8, EmptyElementChain.INSTANCE);
+                Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f);
                 PromotionContent promotion = (PromotionContent) purchaseContent2;
                 PromotionView.render(promotion.primary, promotion.secondary, billingScreenState.eventSink, paddedChain, composerImpl2, 3144, 0);
                 composerImpl2.endReplaceGroup(false);
             } else if (purchaseContent2 instanceof TrialContent) {
                 composerImpl2.startReplaceGroup(178321996);
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(16.0f, 16.0f, 16.0f, 0.0f, 8, EmptyElementChain.INSTANCE);
+                Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f);
                 TrialBannerUi.showTrialBanner((TrialContent) purchaseContent2, function1, paddedChain, composerImpl2, 384);
                 composerImpl2.endReplaceGroup(false);
             } else if (purchaseContent2 instanceof SinglePurchaseOption) {
                 composerImpl2.startReplaceGroup(178579916);
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(16.0f, 8.0f, 16.0f, 0.0f, 8, EmptyElementChain.INSTANCE);
+                Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 8.0f, 16.0f, 0.0f);
                 TrialBanner.TrialBannerContent((SinglePurchaseOption) purchaseContent2, function1, paddedChain, composerImpl2, 384);
                 composerImpl2.endReplaceGroup(false);
             } else if (purchaseContent2 instanceof ActiveSubscriptionContent) {
                 composerImpl2.startReplaceGroup(178822925);
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(0.0f, 16.0f, 0.0f, 0.0f, 13, ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 16.0f, 0.0f, 2));
+                Modifier paddedChain = ComposeInterop.padding(ComposeRuntime.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f);
                 TextContextMenuComposables.ContextMenuItem(((ActiveSubscriptionContent) purchaseContent2).header, billingScreenState.eventSink, paddedChain, composerImpl2, 392, 0);
                 composerImpl2.endReplaceGroup(false);
             } else {
@@ -141,7 +146,7 @@ public abstract class ThreadComposables {
         }
         scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentRestartLambda(billingScreenState, changed, (byte) 0);
+            scope.updateScope(new ContentRestartLambda(billingScreenState, changed, (byte) 0));
         }
     }
 
@@ -150,12 +155,12 @@ public abstract class ThreadComposables {
      * Renders the offer selector only for SubscriptionOffer, then the optional restore button,
      * then the footer.
      */
-    public static final void renderFooter(final BillingScreenState billingScreenState, final SliderDragHandler sliderDragHandler, Composer2 composer2, final int changed) {
-        ComposerCore composerImpl;
-        ComposerCore composerImpl2 = composer2.startRestartGroup(754518466);
+    public static final void renderFooter(final BillingScreenState billingScreenState, final SliderDragHandler sliderDragHandler, Composer composer2, final int changed) {
+        Composer composerImpl;
+        Composer composerImpl2 = composer2.startRestartGroup(754518466);
         int dirty = (composerImpl2.changed(billingScreenState) ? 4 : 2) | changed | (composerImpl2.changed(sliderDragHandler) ? 32 : 16);
         // The 18 pattern (2|16) means both parameters are unchanged, so the body can be skipped.
-        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerImpl2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl2.skipToGroupEnd();
             composerImpl = composerImpl2;
         } else {
@@ -163,7 +168,7 @@ public abstract class ThreadComposables {
             final Function1 function1 = billingScreenState.eventSink;
             if (purchaseContent2 instanceof SubscriptionOffer) {
                 composerImpl2.startReplaceGroup(-1999021431);
-                ContextElementChain paddedChain = ComposeRuntime.edgePadding(16.0f, 16.0f, 16.0f, 0.0f, 8, EmptyElementChain.INSTANCE);
+                Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f);
                 SubscriptionOffer offer = (SubscriptionOffer) purchaseContent2;
                 // Shifting dirty left by 6 moves the sliderDragHandler bits from 4-6 into 10-12,
                 // its slot among the callee's parameters; masking with 7168 keeps only those bits.
@@ -181,7 +186,7 @@ public abstract class ThreadComposables {
             }
             if (billingScreenState.showRestorePurchases) {
                 composerImpl2.startReplaceGroup(-1998350095);
-                ContextElementChain paddedChain = ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 0.0f, 8.0f, 1);
+                Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f);
                 CollectionsMapper.restoreButton(billingScreenState.isRestoringPurchases, function1, paddedChain, composerImpl2, 384);
                 composerImpl2.endReplaceGroup(false);
             } else {
@@ -190,11 +195,11 @@ public abstract class ThreadComposables {
             }
 
             composerImpl = composerImpl2;
-            FooterContent.render(48, composerImpl2, ComposeRuntime.edgePadding(16.0f, 0.0f, 16.0f, 16.0f, 2, EmptyElementChain.INSTANCE), function1);
+            FooterContent.render(48, composerImpl2, ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f), function1);
         }
-        SubscriptionHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TaggedLambda(billingScreenState, sliderDragHandler, changed, (byte) 9);
+            scope.updateScope(new TaggedLambda(billingScreenState, sliderDragHandler, changed, (byte) 9));
         }
     }
 
@@ -203,10 +208,10 @@ public abstract class ThreadComposables {
      * Renders each body item in list order, followed by a 16 bottom spacer after every item,
      * including the last.
      */
-    public static final void renderItems(final BillingScreenState billingScreenState, final boolean z, final Composer2 composer2, final int changed) {
-        ComposerCore composerImpl2 = composer2.startRestartGroup(341651940);
-        int dirty = (composerImpl2.changed(billingScreenState) ? 4 : 2) | changed | (composerImpl2.changedBoolean(z) ? 32 : 16);
-        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderItems(final BillingScreenState billingScreenState, final boolean z, final Composer composer2, final int changed) {
+        Composer composerImpl2 = composer2.startRestartGroup(341651940);
+        int dirty = (composerImpl2.changed(billingScreenState) ? 4 : 2) | changed | (composerImpl2.changed(z) ? 32 : 16);
+        if (!composerImpl2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl2.skipToGroupEnd();
         } else {
 
@@ -224,12 +229,12 @@ public abstract class ThreadComposables {
                     composerImpl2.endReplaceGroup(false);
                 } else if (next instanceof FeatureList) {
                     composerImpl2.startReplaceGroup(-583297284);
-                    ContextElementChain paddedChain = ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     ListSections2.content((FeatureList) next, paddedChain, composerImpl2, 48);
                     composerImpl2.endReplaceGroup(false);
                 } else if (next instanceof StatsRow) {
                     composerImpl2.startReplaceGroup(-583131186);
-                    ContextElementChain paddedChain = ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     StatsRowView.render((StatsRow) next, paddedChain, composerImpl2, 48);
                     composerImpl2.endReplaceGroup(false);
                 } else if (next instanceof ExperiencesItem) {
@@ -242,16 +247,16 @@ public abstract class ThreadComposables {
                         throw ComposeErrors.invalidBranch(composerImpl2, -573019389, false);
                     }
                     composerImpl2.startReplaceGroup(-582920138);
-                    ContextElementChain paddedChain = ComposeRuntime.symmetricPadding(EmptyElementChain.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     SectionDividers.Divider((BaseDelegate) next, paddedChain, composerImpl2, 48);
                     composerImpl2.endReplaceGroup(false);
                 }
-                SpacerComposables.spacer(composerImpl2, ComposeRuntime.edgePadding(0.0f, 0.0f, 0.0f, 16.0f, 7, EmptyElementChain.INSTANCE));
+                SpacerComposables.spacer(composerImpl2, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f));
             }
         }
-        SubscriptionHolder scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SheetContentLambda(billingScreenState, z, changed);
+            scope.updateScope(new SheetContentLambda(billingScreenState, z, changed));
         }
     }
 }

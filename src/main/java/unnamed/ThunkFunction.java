@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,14 +43,14 @@ public final class ThunkFunction implements Function2 {
         switch (kind) {
             case 0: {
                 ResortHeadlineUiModel model = (ResortHeadlineUiModel) first;
-                ContextElementChain modifier = (ContextElementChain) second;
+                Modifier modifier = (Modifier) second;
                 TextStyle2 style = (TextStyle2) third;
                 Function2 content = (Function2) fourth;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 before updateChangedFlags forces recomposition of the called
                 // content.
-                int updatedChanged = BitMaskUtil.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HeadlineContent.render(model, modifier, style, this.longValue, content, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -57,9 +61,9 @@ public final class ThunkFunction implements Function2 {
                 // Cast assumes the caller passed an IntInterpolator as the fourth value for
                 // non-zero kinds.
                 ValueInterpolator.IntInterpolator interpolator = (ValueInterpolator.IntInterpolator) fourth;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = BitMaskUtil.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TransformContent.render(transformer, currentItem, otherItem, this.longValue, interpolator, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public abstract class TimeBadge {
-    public static final void TimeBadge(final String text, final boolean visible, UiComposer parent, int
+    public static final void TimeBadge(final String text, final boolean visible, Composer parent, int
             $changed) {
-        UiComposerImpl composer = parent.startRestartGroup(-1815149493);
+        Composer composer = parent.startRestartGroup(-1815149493);
 
         // Bits 1 and 2 hold text changed (4) or unchanged (2); bits 4 and 5 hold visible changed
         // (32) or unchanged (16).
@@ -19,59 +28,59 @@ public abstract class TimeBadge {
 
         // Mask 0x13 is 18 only when both parameters are unchanged and no forced bit is set; only
         // then may the body be skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long backgroundColor;
             if (visible) {
                 // Each branch opens its own group key so that switching visible swaps groups
                 // instead of mismatching them.
-                composer.startReplaceableGroup(-601936204);
+                composer.startReplaceGroup(-601936204);
                 backgroundColor = BuiltinSerializers.colors(composer).highlight;
             } else {
-                composer.startReplaceableGroup(-601935082);
+                composer.startReplaceGroup(-601935082);
                 backgroundColor = BuiltinSerializers.colors(composer).muted;
             }
 
             // Closes whichever color group was opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
             long contentColor;
             if (visible) {
-                composer.startReplaceableGroup(-601933360);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-601933360);
+                composer.endReplaceGroup(false);
                 contentColor = ColorValue.CONTENT_COLOR;
             } else {
-                composer.startReplaceableGroup(-601932368);
+                composer.startReplaceGroup(-601932368);
                 contentColor = BuiltinSerializers.colors(composer).text;
-                composer.endGroup(false);
+                composer.endReplaceGroup(false);
             }
 
             // Corner size 100 makes the pill shape fully rounded.
             RoundedShape shape = CornerShapes.cornerSizeOf(100);
-            ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
 
             // The modifier order is clip, background, then padding, so the fill follows the
             // rounded shape and padding 8 by 4 sits inside it.
-            ContextElementChain rowModifier = ComposeRuntime.padding(FlowCombiner.background(Checks.clip(modifier, shape),
+            Modifier rowModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(modifier, shape),
                     backgroundColor, ComposeHelpers2.emptyDimens), 8.0F, 4.0F);
 
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true,
                     new BitmapHelper((byte) 9));
             MeasurePolicy2 measurePolicy = ColorDefaults.rememberColors(arrangement,
-                    AlignmentConstants.HORIZONTAL_CENTER, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
 
             SubscriptionFactory2 localMap = composer.rememberedValue();
-            ContextElementChain materializedModifier = ListUtils.materialize(composer, rowModifier);
-            ComposeKeys.Constructor.getClass();
-            ComposeNodeFactory factory = ComposeNode.CONSTRUCTOR;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Throws with no applier, so the null throw is never reached.
-            if (composer.applier == null) {
-                Checks.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             composer.startNode();
             // A new node is created on first composition and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -79,13 +88,12 @@ public abstract class TimeBadge {
 
             // These setters must run in this order, right after the node is started and before the
             // children are emitted.
-            ForecastMapper.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            ForecastMapper.set(composer, localMap, ComposeNode.SET_SESSION);
-            ForecastMapper.set(composer, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY_HASH);
-            ForecastMapper.init(composer, ComposeNode.INIT);
-            ForecastMapper.set(composer, materializedModifier, ComposeNode.SET_MODIFIER);
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeNode.SET_SESSION);
+            ComposeInterop.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            ContextElementChain iconModifier = androidx.compose.foundation.layout.b.m(modifier,
+            Modifier iconModifier = ComposeInterop.size(modifier,
                     16.0F);
 
             // the clock icon is built once and cached
@@ -133,21 +141,21 @@ public abstract class TimeBadge {
                     iconModifier, contentColor, composer, 432, 0);
 
             TextStyle2 style = TypographyDefaults.INSTANCE.caption;
-            BasicText.text(text, androidx.compose.foundation.layout.b.r(modifier, 40.0F, 0.0F, 2),
+            BasicText.text(text, ComposeInterop.padding(modifier, 40.0F, 0.0F),
                     contentColor, null, 0L, null, 0L,
                     new TextOverflowSpec(6), 0L, 0, false, 0, 0, style, composer,
                     $dirty & 0xe | 0x30, 0, 130040);
 
             // Closes the restart group body opened by the node.
-            composer.endGroup(true);
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        SubscriptionHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition is replayed with the original $changed flags, not $dirty.
-            scope.listener = new LabelTextComposable(text, $changed, visible);
+            scope.updateScope(new LabelTextComposable(text, $changed, visible));
         }
     }
 }

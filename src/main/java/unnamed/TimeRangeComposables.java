@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import j$.time.DayOfWeek;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.TextStyle;
@@ -30,11 +40,11 @@ public abstract class TimeRangeComposables {
     /**
      * Shows "start - end". A null instant becomes an empty string on its side of the dash.
      */
-    public static final void TimeRangeText(final Instant2 start, final Instant2 end, Modifier2 inputModifier, Composer2 composer, final int changedFlags) {
+    public static final void TimeRangeText(final Instant2 start, final Instant2 end, Modifier inputModifier, Composer composer, final int changedFlags) {
         int $changed;
-        Modifier2 modifier;
+        Modifier modifier;
 
-        ComposerImpl composerImpl = composer.startRestartGroup(1192644867);
+        Composer composerImpl = composer.startRestartGroup(1192644867);
         $changed = changedFlags;
         // Bits 1 and 2 of each 3-bit slot encode unchanged or changed. A slot is computed only
         // when the caller left it unknown.
@@ -51,12 +61,12 @@ public abstract class TimeRangeComposables {
         $changed |= 384;
         // 147 masks the change bits of all three parameter slots. The value 146 means all are
         // unchanged, which allows skipping.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (composerImpl.shouldExecute(($changed & 147) != 146, $changed & 1)) {
 
             boolean changed = composerImpl.changed(start);
             Object rememberedValue = composerImpl.rememberedValue();
             // Formatting is cached per instance and redone only when the instant changes.
-            if (changed || rememberedValue == ComposerConstants.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = start != null ? formatDayAndTime(start) : null;
                 if (rememberedValue == null) {
                     rememberedValue = "";
@@ -67,7 +77,7 @@ public abstract class TimeRangeComposables {
 
             boolean changed2 = composerImpl.changed(end);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposerConstants.Empty) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = end != null ? formatDayAndTime(end) : null;
                 if (rememberedValue2 == null) {
                     rememberedValue2 = "";
@@ -78,18 +88,18 @@ public abstract class TimeRangeComposables {
             TextStyle2 textStyle = TypographyDefaults.INSTANCE.labelStyle;
             // The modifier argument is replaced by the plain modifier here, so the caller's
             // modifier is not applied to the text.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             BasicText.text(text,
                     modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, ($changed >> 3) & 112, 24960, 110588);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Registers recomposition with the original flags so this call can be rerun with the
             // same arguments.
-            updateScope.block = new TimeRangeComposables0(start, end, modifier, changedFlags, (byte) 19);
+            updateScope.updateScope(new TimeRangeComposables0(start, end, modifier, changedFlags, (byte) 19));
         }
     }
 
@@ -97,88 +107,88 @@ public abstract class TimeRangeComposables {
      * A row with a coloured badge and a column holding the title above the time range. title,
      * start and end must be non-null.
      */
-    public static final void TitledTimeRange(String title, Instant2 start, Instant2 end, String label, long color, Modifier2 modifier, Composer2 composer, int changedFlags) {
+    public static final void TitledTimeRange(String title, Instant2 start, Instant2 end, String label, long color, Modifier modifier, Composer composer, int changedFlags) {
         title.getClass();
         start.getClass();
         end.getClass();
 
-        ComposerImpl composerImpl = composer.startRestartGroup(1274262491);
-        Applier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(1274262491);
+        Applier applier = composerImpl.getApplier();
 
         int changed = changedFlags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(start) ? 32 : 16)
                 | (composerImpl.changedInstance(end) ? 256 : 128) | (composerImpl.changed(label) ? 2048 : 1024)
                 | (composerImpl.changed(color) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // 74899 masks the change bits of all six parameter slots. Skipping happens only when every
         // slot reports unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
-            Modifier2 d = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+        if (composerImpl.shouldExecute((74899 & changed) != 74898, changed & 1)) {
+            Modifier d = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalBias verticalBias = AlignmentDefaults.VERTICAL_ALIGNMENT;
             MeasurePolicy2 rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(ArrangeUtils.startEnd, verticalBias, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ListUtils.composedModifier(composerImpl, d);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ListUtils.composedModifier(composerImpl, d);
 
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, and its absence fails here.
             if (applier == null) {
-                Checks.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambdas2 setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            ForecastMapper.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            ComposeLambdas2 setResolvedCompositionLocals = ComposeNode.SetResolvedCompositionLocals;
-            ForecastMapper.set(composerImpl, localMap, setResolvedCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, localMap, setResolvedCompositionLocals);
             Integer keyHash = currentCompositeKeyHash;
-            ComposeLambdas2 setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-            ForecastMapper.set(composerImpl, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
             NodeCallback setLayoutDirection = ComposeNode.SetLayoutDirection;
             ForecastMapper.setWithDefault(composerImpl, setLayoutDirection);
-            ComposeLambdas2 setModifier = ComposeNode.SetModifier;
-            ForecastMapper.set(composerImpl, materializedModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materializedModifier, setModifier);
             BadgeComposables.badge(((changed >> 9) & 126), color, composerImpl, null, label);
             ((AppDimens) composerImpl.consume(LocalAppDimens.INSTANCE)).getClass();
-            Modifier2 columnModifier = ComposeRuntime.paddingWithDefaults(8.0F, 0.0F, 0.0F, 0.0F, 14, ModifierCompanion.INSTANCE).then(new FloatFlagModifier(1.0F, true));
+            Modifier columnModifier = ComposeInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F).then(new FloatFlagModifier(1.0F, true));
             ColumnMeasurePolicy rememberColumn = ColumnLayout.rememberColumnMeasurePolicy(ArrangeUtils.columnArrangement, AlignmentDefaults.HORIZONTAL_ALIGNMENT, composerImpl, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals localMap2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier2 = ListUtils.composedModifier(composerImpl, columnModifier);
+            int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ListUtils.composedModifier(composerImpl, columnModifier);
             if (applier == null) {
-                Checks.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, rememberColumn, setMeasurePolicy);
-            ForecastMapper.set(composerImpl, localMap2, setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, rememberColumn, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, localMap2, setResolvedCompositionLocals);
             ExceptionResult.setHash(currentCompositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setLayoutDirection);
-            ForecastMapper.set(composerImpl, materializedModifier2, setModifier);
+            ComposeInterop.updaterSet(composerImpl, materializedModifier2, setModifier);
             BasicText.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.INSTANCE.titleStyle, composerImpl, changed & 14, 24960, 110590);
             // Shifts the start and end flags from slots 1 and 2 down to TimeRangeText's slots 0
             // and 1.
             TimeRangeText(start, end, null, composerImpl, ((changed >> 3) & 126));
             // Two ends close the column node, then the row node, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TimeRangeComposables1(title, start, end, label, color, modifier, changedFlags);
+            endRestartGroup.updateScope(new TimeRangeComposables1(title, start, end, label, color, modifier, changedFlags));
         }
     }
 }

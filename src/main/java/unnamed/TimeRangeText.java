@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import j$.time.format.DateTimeFormatter;
 
 /**
@@ -8,19 +13,19 @@ import j$.time.format.DateTimeFormatter;
 public abstract class TimeRangeText {
    public static final DateTimeFormatter TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm");
 
-   public static final void TimeRange(SummaryItem item, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void TimeRange(SummaryItem item, Modifier modifier, Composer composer, int changed) {
       TimePoint start = item.start;
-      UiComposerImpl group = composer.startRestartGroup(579716243);
+      Composer group = composer.startRestartGroup(579716243);
       // The modifier is always treated as defaulted.
       int dirty = ((changed & 6) == 0 ? (group.changedInstance(item) ? 4 : 2) | changed : changed) | 0x30;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       // 0x13 against 18 skips the body when the item is unchanged and the low bit is clear.
-      if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          TimePoint end = item.end;
          boolean startChanged = group.changed(start);
          Object startText = group.rememberedValue();
          DateTimeFormatter formatter = TIME_FORMATTER;
-         ComposerMarker empty = ComposerConstants.EMPTY;
+         ComposerMarker empty = Composer.Companion.getEmpty();
          // Each label is re-formatted only when its time point changes, and the two remembered
          // slots are read in order, start then end.
          if (startChanged || startText == empty) {
@@ -40,8 +45,8 @@ public abstract class TimeRangeText {
 
          // For example, 08:05 to 09:30 yields "08:05 - 09:30".
          String text = ExceptionResult.concat(startLabel, " - ", (String) endText);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         UiModifier filled = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+         Modifier companion = Modifier.Companion;
+         Modifier filled = SizeKt.fillMaxWidth(companion, 1.0F);
          // The label style is copied with its font size set to a scaled 12.
          FontSpec style = FontSpec.copy(TypographyDefaults.DEFAULT.label, 0L, ArrayUtilKt.scaled(CodecUtil.fromInt(12), group), null, null, 0L, null, 0L, null, 0, 16777213);
          // The passed modifier is ignored and the companion modifier is used instead.
@@ -52,10 +57,10 @@ public abstract class TimeRangeText {
          currentModifier = modifier;
       }
 
-      SubscriptionHolder scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          // On restart, the caller's original changed flags are reused.
-         scope.listener = new ComposableRestartLambda(item, currentModifier, changed, (byte) 26);
+         scope.updateScope(new ComposableRestartLambda(item, currentModifier, changed, (byte) 26));
       }
    }
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
 import com.brinefen.mobile.android.R;
 
 public abstract class TitleComposables {
-    public static final void TitleWithSubtitle(StatisticEntry entry, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void TitleWithSubtitle(StatisticEntry entry, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        GroupComposer group = composer.startRestartGroup(2097696577);
+        Composer group = composer.startRestartGroup(2097696577);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? group.changed(entry) : group.changedInstance(entry)) ? 4 : 2);
         } else {
@@ -14,36 +27,36 @@ public abstract class TitleComposables {
         if ((changed & 48) == 0) {
             dirty |= group.changed(modifier) ? 32 : 16;
         }
-        if (group.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ColumnLayoutPolicy columnPolicy = Indent.columnPolicy(Arrangements.spaceEvenly, AlignmentConstants.VERTICAL_TOP, group, 0);
-            int keyHash = Long.hashCode(group.compoundKeyHash);
-            SessionFactory2 locals = group.currentLocals();
-            ContextElementChain materializedModifier = ListUtils.materialize(group, modifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
-            if (group.applier == null) {
-                ComposeErrors.invalidApplier();
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ColumnLayoutPolicy columnPolicy = Indent.columnPolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), group, 0);
+            int keyHash = group.getCompoundKeyHash();
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, modifier);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(composeNodeFactory);
             } else {
                 group.useNode();
             }
-            ForecastMapper.set(group, columnPolicy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.set(group, locals, ComposeNode.setLocals);
-            ForecastMapper.set(group, keyHash, ComposeNode.setKeyHash);
-            ForecastMapper.update(group, ComposeNode.updateNode);
-            ForecastMapper.set(group, materializedModifier, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(group, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(group, ComposeNode.updateNode);
+            ComposeInterop.updaterSet(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             FormattedValue formattedValue = entry.value;
             CurrentItem title;
             if (formattedValue == null) {
                 group.startReplaceGroup(2024434400);
-                title = new CurrentItem(CodecUtil.stringResource(R.string.title_not_available, group));
-                group.endGroup(false);
+                title = new CurrentItem(StringResources_androidKt.stringResource(R.string.title_not_available, group, 0));
+                group.endReplaceGroup(false);
             } else {
                 group.startReplaceGroup(2024437626);
-                group.endGroup(false);
+                group.endReplaceGroup(false);
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 builder.append(CloseUtils.formatValue(formattedValue, 0.0f, 15));
                 String detail = entry.detail;
@@ -57,20 +70,20 @@ public abstract class TitleComposables {
             String subtitle = entry.subtitle;
             if (subtitle == null) {
                 group.startReplaceGroup(-1666676960);
-                group.endGroup(false);
+                group.endReplaceGroup(false);
             } else {
                 group.startReplaceGroup(-1666676959);
                 TextStyle2 subtitleStyle = typography.bodyStyle;
-                BasicText.text(subtitle, null, (ComposerUtils.isDarkTheme(group) ? ThemeColors.dark : ThemeColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, group, 0, 0, 131066);
-                group.endGroup(false);
+                BasicText.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(group, 0) ? ThemeColors.dark : ThemeColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, group, 0, 0, 131066);
+                group.endReplaceGroup(false);
             }
-            group.endGroup(true);
+            group.endReplaceGroup(true);
         } else {
             group.skipToGroupEnd();
         }
-        SubscriptionHolder scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.listener = new RestartLambda(entry, modifier, changed, (byte) 4);
+            scope.updateScope(new RestartLambda(entry, modifier, changed, (byte) 4));
         }
     }
 }

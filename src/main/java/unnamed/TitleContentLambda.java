@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -19,18 +23,18 @@ public final class TitleContentLambda implements SuspendFunction3 {
       switch (classId) {
          case 0: {
             Provider2 scope = (Provider2) p1;
-            Composer2 composer = (Composer2) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             scope.getClass();
             // Scope is unused, so only the changed and skip bits decide execution.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                CodecUtil.Title(content.title, null, composer, 0);
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                CodecUtil.Spacer(OptionalUtils.asCombinable(modifier), 0L, composer, 0);
                Combinable rowModifier = OptionalUtils.asCombinable(modifier);
                ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();
                RowLayouts.Row(AppUtils.withPadding(rowModifier, 4.0F, 13), 0, 0,
-                     ComposableLambdas.rememberComposableLambda(904744336, true, new TitleContentLambda(content, (byte) 1), composer), composer, 3072, 6);
+                     ComposableLambdaKt.rememberComposableLambda(904744336, true, new TitleContentLambda(content, (byte) 1), composer, 0), composer, 3072, 6);
                // Footnote caption is shown only when it is not blank; separate group keys keep
                // both branches stable.
                if (!StringsKt.P(content.footnote)) {
@@ -48,7 +52,7 @@ public final class TitleContentLambda implements SuspendFunction3 {
          }
          default: {
             PlanProvider scope = (PlanProvider) p1;
-            Composer2 composer = (Composer2) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             scope.getClass();
             // When the parent left the scope bits open, they are computed here: 4 for changed, 2
@@ -58,7 +62,7 @@ public final class TitleContentLambda implements SuspendFunction3 {
             }
 
             // 18 means the scope is unchanged and nothing forces a run, so the body may skip.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String description = content.description;
                Combinable plan = scope.getPlan();
                ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();

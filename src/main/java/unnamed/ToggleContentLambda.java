@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +14,10 @@ public final class ToggleContentLambda extends LambdaBase implements Function2 {
     public final Combinable owner;
     public final boolean enabled;
     public final boolean selected;
-    public final ColorSet content;
+    public final ComposableLambda content;
     public final byte changedFlags;
 
-    public ToggleContentLambda(Combinable combinable, int z, int z2, ColorSet colorSet, int i, int i2) {
+    public ToggleContentLambda(Combinable combinable, int z, int z2, ComposableLambda colorSet, int i, int i2) {
         super(2);
         this.owner = combinable;
         // Booleans arrive as ints; any nonzero value means true.
@@ -26,7 +29,7 @@ public final class ToggleContentLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         byte b = this.changedFlags;
         // The flag value 3073 is passed as is along with the stored changed byte.

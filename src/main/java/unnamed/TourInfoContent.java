@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import coil3.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -33,29 +46,29 @@ public final class TourInfoContent implements Function3 {
                     scope.getClass();
                     // Bit 1 is always forwarded; the body is skipped only when the masked bits
                     // equal 16, so a change that sets bit 1 re-runs the whole card.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = Modifier.Companion;
                         // Fill factor 1.0 means the card body takes the full available width.
-                        Modifier fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         BrinefenTheme.currentValues(composer).getClass();
                         BrinefenTheme.currentValues(composer).getClass();
                         BrinefenTheme.currentValues(composer).getClass();
                         BrinefenTheme.currentValues(composer).getClass();
                         // The same 16 dp is applied on all four sides, so the content never
                         // touches the card edge.
-                        Modifier padded = ComposeRuntime.padding(fillWidth, 16.0F, 16.0F, 16.0F, 16.0F);
+                        Modifier padded = ComposeInterop.padding(fillWidth, 16.0F, 16.0F, 16.0F, 16.0F);
                         ArrangementVertical top = Arrangement.TOP;
-                        HorizontalAlignment start = Alignments.START;
+                        HorizontalAlignment start = Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ListUtils.materializeModifier(composer, padded);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComponentNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         // Emitting a layout node needs an applier; without one the composition
                         // cannot build the tree, so it stops here instead of emitting half a node.
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every startReusableNode must be paired with an endNode later in this
@@ -64,71 +77,71 @@ public final class TourInfoContent implements Function3 {
                         composer.startReusableNode();
                         // A new node is created only on first insertion; on recomposition the
                         // existing node is reused so its state survives.
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         // The measure policy, locals, key hash and modifier are set in the same
                         // order for each node below; the reuse callback runs between key hash and
                         // modifier.
-                        ForecastMapper.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        ForecastMapper.setNodeValue(composer, locals, setLocals);
+                        ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        ComposeInterop.updaterSet(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        ForecastMapper.setNodeValue(composer, keyHashValue, setKeyHash);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
                         NodeCallback reuseCallback = NodeSetters.REUSE_CALLBACK;
                         ForecastMapper.applyNodeCallback(composer, reuseCallback);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        ForecastMapper.setNodeValue(composer, columnModifier, setModifier);
-                        Modifier headerWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeInterop.updaterSet(composer, columnModifier, setModifier);
+                        Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ArrangementHorizontal startArrangement = Arrangement.START;
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                         // The 48 passed here and for the later rows differs from the 0 used for
                         // columns, so copying one row call into a column is not a drop-in change.
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                        Modifier headerModifier = ListUtils.materializeModifier(composer, headerWidth);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.setNodeValue(composer, headerPolicy, setMeasurePolicy);
-                        ForecastMapper.setNodeValue(composer, headerLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, headerLocals, setLocals);
                         NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCallback);
-                        ForecastMapper.setNodeValue(composer, headerModifier, setModifier);
+                        ComposeInterop.updaterSet(composer, headerModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The weight lets the text column take the remaining row width; 11 as the
                         // mask keeps only the 4 dp end padding, so the column sits slightly apart
                         // from the trailing content.
-                        Modifier textColumnWeight = ComposeRuntime.paddingDefault(0.0F, 0.0F, 4.0F, 0.0F, 11, rowScope.weight(modifier, 1.0F, true));
+                        Modifier textColumnWeight = ComposeInterop.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier textColumnModifier = ListUtils.materializeModifier(composer, textColumnWeight);
+                        int textColumnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.setNodeValue(composer, textColumnPolicy, setMeasurePolicy);
-                        ForecastMapper.setNodeValue(composer, textColumnLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, textColumnLocals, setLocals);
                         NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, reuseCallback);
-                        ForecastMapper.setNodeValue(composer, textColumnModifier, setModifier);
+                        ComposeInterop.updaterSet(composer, textColumnModifier, setModifier);
                         String date = uiState.date;
                         TypographyStyles typography = BrinefenTypography.DEFAULT;
                         TextStyle captionStyle = typography.captionStyle;
@@ -136,34 +149,34 @@ public final class TourInfoContent implements Function3 {
                         // The mask 131070 leaves every optional text argument at its default
                         // except the style, so only the caption style differs from plain text.
                         TextKt.text(date, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131070);
-                        RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composer, 0);
-                        int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-                        Modifier titleRowModifier = ListUtils.materializeModifier(composer, modifier);
+                        RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+                        int titleRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.setNodeValue(composer, titleRowPolicy, setMeasurePolicy);
-                        ForecastMapper.setNodeValue(composer, titleRowLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, titleRowPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, titleRowLocals, setLocals);
                         NodeUpdates.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, reuseCallback);
-                        ForecastMapper.setNodeValue(composer, titleRowModifier, setModifier);
+                        ComposeInterop.updaterSet(composer, titleRowModifier, setModifier);
                         Modifier titleModifier = rowScope.weight(modifier, 1.0F, false);
                         String title = uiState.title;
                         TextStyle titleStyle = typography.titleStyle;
                         // With 131064 the modifier and colour are passed as well; the secondary
                         // colour follows the dark or light palette on each recomposition.
-                        TextKt.text(title, titleModifier, (ComposerUtils.isDarkTheme(composer) ? BrinefenColors.DARK : BrinefenColors.LIGHT).contentSecondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextKt.text(title, titleModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).contentSecondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 131064);
                         // The icon is lifted by 3 dp so it lines up with the title text, not with
                         // the row top.
-                        Modifier visibilityIconModifier = OffsetModifiers.offsetDefault(ComposeRuntime.paddingDefault(4.0F, 0.0F, 0.0F, 0.0F, 14, modifier), 0.0F, -3.0F, 1);
+                        Modifier visibilityIconModifier = OffsetModifiers.offsetDefault(ComposeInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F), 0.0F, -3.0F, 1);
                         ActivityVisibility visibility = uiState.visibility;
                         visibility.getClass();
                         int ordinal = visibility.ordinal();
@@ -186,7 +199,7 @@ public final class TourInfoContent implements Function3 {
                         } else {
                             iconRes = com.brinefen.mobile.android.R.drawable.ic_lock;
                         }
-                        ImageKt.icon(ForecastMapper.painterResource(iconRes, 0, composer), null, visibilityIconModifier, (ComposerUtils.isDarkTheme(composer) ? BrinefenColors.DARK : BrinefenColors.LIGHT).contentSecondary, composer, 440, 0);
+                        ImageKt.icon(PainterResources_androidKt.painterResource(iconRes, 0, composer), null, visibilityIconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).contentSecondary, composer, 440, 0);
                         // The first call closes the title row, the second closes the header row it
                         // sits in.
                         composer.endNode();
@@ -212,25 +225,25 @@ public final class TourInfoContent implements Function3 {
                         composer.endNode();
                         // The 13 mask keeps only the 4 dp top padding, which separates the
                         // counters from the header.
-                        Modifier reactionsRowWidth = androidx.compose.foundation.layout.b.d(ComposeRuntime.paddingDefault(0.0F, 4.0F, 0.0F, 0.0F, 13, modifier), 1.0F);
+                        Modifier reactionsRowWidth = SizeKt.fillMaxWidth(ComposeInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F), 1.0F);
                         RowMeasurePolicy reactionsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        int reactionsRowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap reactionsRowLocals = composer.currentCompositionLocalMap();
-                        Modifier reactionsRowModifier = ListUtils.materializeModifier(composer, reactionsRowWidth);
+                        int reactionsRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap reactionsRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier reactionsRowModifier = ComposedModifierKt.materializeModifier(composer, reactionsRowWidth);
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.setNodeValue(composer, reactionsRowPolicy, setMeasurePolicy);
-                        ForecastMapper.setNodeValue(composer, reactionsRowLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, reactionsRowPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, reactionsRowLocals, setLocals);
                         NodeUpdates.setKeyHash(reactionsRowKeyHash, composer, setKeyHash, composer, reuseCallback);
-                        ForecastMapper.setNodeValue(composer, reactionsRowModifier, setModifier);
+                        ComposeInterop.updaterSet(composer, reactionsRowModifier, setModifier);
                         ReactionCounts.display(uiState.likesCount, uiState.commentsCount, 0, composer, null);
                         // The weighted spacer pushes the provider icon to the far end of the row.
                         Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
@@ -240,10 +253,10 @@ public final class TourInfoContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(538702637);
-                            Modifier providerIconModifier = androidx.compose.foundation.layout.b.e(modifier, 20.0F);
+                            Modifier providerIconModifier = ComposeInterop.height(modifier, 20.0F);
                             // The provider display name doubles as the accessibility description
                             // of the icon.
-                            Images.image(ForecastMapper.painterResource(ProviderIcons.iconRes(provider), 0, composer), provider.displayName, providerIconModifier, null, null, 0.0F, null, composer, 392, 120);
+                            Images.image(PainterResources_androidKt.painterResource(ProviderIcons.iconRes(provider), 0, composer), provider.displayName, providerIconModifier, null, null, 0.0F, null, composer, 392, 120);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -254,36 +267,36 @@ public final class TourInfoContent implements Function3 {
                             composer.startReplaceGroup(331062304);
                             // Min intrinsic height lets the box shrink to its content, so the
                             // overlaid thumbnail cannot make it taller than the preview.
-                            Modifier imageBoxHeight = IntrinsicModifiers.height(androidx.compose.foundation.layout.b.d(modifier, 1.0F), IntrinsicSizeMode.Min);
+                            Modifier imageBoxHeight = IntrinsicModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min);
                             BrinefenTheme.currentValues(composer).getClass();
-                            Modifier imageBoxPadding = ComposeRuntime.paddingSymmetric(imageBoxHeight, 0.0F, 8.0F, 1);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
-                            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier boxModifier = ListUtils.materializeModifier(composer, imageBoxPadding);
+                            Modifier imageBoxPadding = ComposeInterop.padding(imageBoxHeight, 0.0F, 8.0F);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBoxPadding);
                             if (composer.getApplier() == null) {
-                                Checks.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
-                            if (composer.inserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ForecastMapper.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-                            ForecastMapper.setNodeValue(composer, boxLocals, setLocals);
+                            ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                            ComposeInterop.updaterSet(composer, boxLocals, setLocals);
                             NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseCallback);
-                            ForecastMapper.setNodeValue(composer, boxModifier, setModifier);
+                            ComposeInterop.updaterSet(composer, boxModifier, setModifier);
                             String imageUrl = uiState.previewImageUrl;
                             AsyncImagePainter painter = coil3.compose.i.a(imageUrl, composer);
                             ContentScaleMode contentScale = ContentScales.IMAGE_SCALE;
                             // 1.7777778 is 16/9, so a 320 dp wide card gets a preview 180 dp high.
-                            Modifier aspectModifier = MediaComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.d(modifier, 1.0F), 1.7777778F);
+                            Modifier aspectModifier = MediaComposeUtils.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.7777778F);
                             CornerShape shape = Shapes.CARD_SHAPE;
                             // The placeholder colour is drawn behind the clipped image, so an
                             // empty area of the card shape shows while loading.
-                            coil3.compose.h.b(imageUrl, ModifierHelper.background(Checks.clip(aspectModifier, shape), (ComposerUtils.isDarkTheme(composer) ? BrinefenColors.DARK : BrinefenColors.LIGHT).placeholder, ShapeDefaults.DEFAULT_SHAPE), null,
+                            coil3.compose.h.b(imageUrl, ModifierHelper.background(Checks.clip(aspectModifier, shape), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).placeholder, ShapeDefaults.DEFAULT_SHAPE), null,
                                     null, painter, null, contentScale, composer, 48, 31704);
                             String smallImageUrl = uiState.smallImageUrl;
                             // The thumbnail is drawn over the preview only when its own URL is
@@ -291,14 +304,14 @@ public final class TourInfoContent implements Function3 {
                             if (smallImageUrl != null && !StringsKt.P(smallImageUrl)) {
                                 composer.startReplaceGroup(441367409);
                                 String thumbnailUrl = uiState.smallImageUrl;
-                                Painter placeholder = ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer);
-                                Painter errorPainter = ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer);
+                                Painter placeholder = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer);
+                                Painter errorPainter = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_placeholder_image, 0, composer);
                                 // A fixed 100 x 100 dp square; 8 dp padding inside it and a 2 dp
                                 // outline leave about 84 dp of visible image.
-                                Modifier thumbnailSize = androidx.compose.foundation.layout.b.n(modifier, 100.0F, 100.0F);
+                                Modifier thumbnailSize = ComposeInterop.size(modifier, 100.0F, 100.0F);
                                 BrinefenTheme.currentValues(composer).getClass();
                                 coil3.compose.h.b(thumbnailUrl,
-                                        BorderModifiers.border(Checks.clip(ComposeRuntime.paddingAll(thumbnailSize, 8.0F), shape), 2.0F, (ComposerUtils.isDarkTheme(composer) ? BrinefenColors.DARK : BrinefenColors.LIGHT).outline, shape),
+                                        BorderModifiers.border(Checks.clip(ComposeInterop.padding(thumbnailSize, 8.0F), shape), 2.0F, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).outline, shape),
                                         placeholder, errorPainter, null, null, contentScale, composer, 36912, 31712);
                                 composer.endReplaceGroup();
                             } else {
@@ -313,27 +326,27 @@ public final class TourInfoContent implements Function3 {
                             composer.startReplaceGroup(332859374);
                             composer.endReplaceGroup();
                         }
-                        Modifier statsRowWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+                        Modifier statsRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        int statsRowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                        CompositionLocalMap statsRowLocals = composer.currentCompositionLocalMap();
-                        Modifier statsRowModifier = ListUtils.materializeModifier(composer, statsRowWidth);
+                        int statsRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier statsRowModifier = ComposedModifierKt.materializeModifier(composer, statsRowWidth);
                         if (composer.getApplier() == null) {
-                            Checks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ForecastMapper.setNodeValue(composer, statsRowPolicy, setMeasurePolicy);
-                        ForecastMapper.setNodeValue(composer, statsRowLocals, setLocals);
+                        ComposeInterop.updaterSet(composer, statsRowPolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, statsRowLocals, setLocals);
                         NodeUpdates.setKeyHash(statsRowKeyHash, composer, setKeyHash, composer, reuseCallback);
-                        ForecastMapper.setNodeValue(composer, statsRowModifier, setModifier);
+                        ComposeInterop.updaterSet(composer, statsRowModifier, setModifier);
                         BrinefenTheme.currentValues(composer).getClass();
-                        Modifier statIconModifier = androidx.compose.foundation.layout.b.m(ComposeRuntime.paddingDefault(0.0F, 0.0F, 4.0F, 0.0F, 11, modifier), 16.0F);
+                        Modifier statIconModifier = ComposeInterop.size(ComposeInterop.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F), 16.0F);
                         Number downhillRuns = uiState.downhillRuns;
                         FormattedValue runs;
                         // Without a run count the runs slot is null and the text is still emitted,
@@ -351,7 +364,7 @@ public final class TourInfoContent implements Function3 {
                                     Strings.stringResource(com.brinefen.mobile.android.R.string.title_ski_runs, composer));
                             composer.endReplaceGroup();
                         }
-                        ImageKt.icon(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.outline_restart_alt_24, 0, composer), null, statIconModifier,
+                        ImageKt.icon(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.outline_restart_alt_24, 0, composer), null, statIconModifier,
                                 0L, composer, 56, 8);
                         // The same 0.6 factor and mask 7 are used for all three stats, so the
                         // three values look alike.
@@ -359,12 +372,12 @@ public final class TourInfoContent implements Function3 {
                                 0, 0, 262142);
                         // Equal weighted spacers spread the three stats evenly across the row.
                         Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
-                        ImageKt.icon(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_range_24, 0, composer), null, statIconModifier,
+                        ImageKt.icon(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_range_24, 0, composer), null, statIconModifier,
                                 0L, composer, 56, 8);
                         TextKt.annotatedText(CloseUtils.toAnnotatedString(uiState.downhillDistance, 0.6F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                                 composer, 0, 0, 262142);
                         Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
-                        ImageKt.icon(ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_downward_24, 0, composer), null,
+                        ImageKt.icon(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_downward_24, 0, composer), null,
                                 statIconModifier, 0L, composer, 56, 8);
                         TextKt.annotatedText(CloseUtils.toAnnotatedString(uiState.downhillDescent, 0.6F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                                 composer, 0, 0, 262142);
@@ -385,13 +398,13 @@ public final class TourInfoContent implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     // Same skip rule as the card body, written with the unused false fallback.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : otherwise, changed & 1)) {
                         // A 16 dp gap separates the reactions section from the content above.
-                        Spacing.verticalSpacer((ThemeValues) composer.consume(BrinefenTheme.LocalThemeValues), ModifierCompanion.INSTANCE, 16.0F, composer);
+                        Spacing.verticalSpacer((ThemeValues) composer.consume(BrinefenTheme.LocalThemeValues), Modifier.Companion, 16.0F, composer);
                         // The inner lambda gets the same uiState with selector 2, so the reactions
                         // list reads from the same model as this card.
                         StatusCardKt.StatusCard(Strings.stringResource(com.brinefen.mobile.android.R.string.title_reactions, composer), null, false, null,
-                                ComposableLambdas.rememberComposableLambda(-1495909440, true, new ComposableSwitchLambda(uiState, (byte) 2), composer), composer, 24960, 10);
+                                ComposableLambdaKt.rememberComposableLambda(-1495909440, true, new ComposableSwitchLambda(uiState, (byte) 2), composer, 0), composer, 24960, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }

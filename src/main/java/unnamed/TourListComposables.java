@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -11,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  * button.
  */
 public abstract class TourListComposables {
-    public static final void TourListSheet(ArrayList array, Modifier2 modifier2, float maxZoom, int maxZoom2,
+    public static final void TourListSheet(ArrayList array, Modifier modifier2, float maxZoom, int maxZoom2,
             SliderControl sliderControl, boolean zoomable, boolean scrollable, SheetConfig sheetConfig,
             Function1 onStateChanged, Function1 onValueChanged, Function1 onOverlayTap, Function1 onPageEvent,
             ComposableLambda content, Composer composer, int $changed, int $default) {
         // Every parameter gets a two-bit changed/static slot in the dirty masks, and $default has
         // one bit per parameter that should take its default value.
-        ComposerImpl restartGroup = composer.startRestartGroup(1283918655);
+        Composer restartGroup = composer.startRestartGroup(1283918655);
         // Bits 1 to 3 record whether the list changed: 4 means changed, 2 means unchanged.
         int dirty = (restartGroup.changed(array) ? 4 : 2) | $changed;
         int maxZoomDefault = $default & 4;
@@ -91,10 +99,9 @@ public abstract class TourListComposables {
         // The body is skipped only when every slot reads as unchanged. 0x12492493 tests the low
         // bit of each three-bit group, and 306783378 is the pattern where all of them read
         // "unchanged".
-        if (restartGroup.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (restartGroup.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
             restartGroup.startDefaults();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             SheetConfig configValue;
             // If the caller supplied defaults and they are still valid, the passed values are
             // reused. Slots for defaulted state and config are cleared so later checks don't treat
@@ -191,9 +198,9 @@ public abstract class TourListComposables {
             Effects.LaunchedEffect(restartGroup, currentIndex, (Function2) rememberedEffect);
             // Shifting by 12 passes the slider state's changed slot on to the pager.
             PagerLayouts.HorizontalPager(0.0F, 2, dirtyAll >> 12 & 0xe | 0x6030, 16364, null,
-                    ComposableLambdas.composableLambda(-1696519842, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1696519842, true,
                     new PageContent(state, array, configResult = configValue, scrollable, maxZoom, zoomable,
-                            onValueChanged, overlayTapCallback, pageEventCallback, content), restartGroup),
+                            onValueChanged, overlayTapCallback, pageEventCallback, content), restartGroup, 0),
                     restartGroup, modifier2, null, null, null, null, state, null, null, null, false);
         } else {
             // On the skip path the incoming arguments are carried over unchanged, so the restart
@@ -204,7 +211,7 @@ public abstract class TourListComposables {
             configResult = sheetConfig;
             stateChangedCallback = onStateChanged;
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a later recomposition of this
             // scope alone reproduces this call.
@@ -218,46 +225,46 @@ public abstract class TourListComposables {
      * Draws a clipped 96dp box that runs onClick when tapped, with a filled play-circle icon
      * inside.
      */
-    public static final void PlayCircleButton(int $changed, Composer $composer, Modifier2 modifier, Function0 onClick) {
-        ComposerImpl restartGroup = $composer.startRestartGroup(-1643708319);
+    public static final void PlayCircleButton(int $changed, Composer $composer, Modifier modifier, Function0 onClick) {
+        Composer restartGroup = $composer.startRestartGroup(-1643708319);
         // 0x30 marks the modifier slot as static. The passed modifier is never read on the execute
         // path; a fresh modifier chain is built instead.
         int dirty = (restartGroup.changedInstance(onClick) ? 4 : 2) | $changed | 0x30;
-        Modifier2 modifier2;
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier modifier2;
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerShape shape = ShapeDefaults.DEFAULT;
-            modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.b.m(ComposeHelpers.clip(modifier2, shape), 96.0F);
+            modifier2 = Modifier.Companion;
+            Modifier sized = ComposeInterop.size(ComposeHelpers.clip(modifier2, shape), 96.0F);
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedClick = restartGroup.rememberedValue();
-            if (onClickChanged != 0 || rememberedClick == ComposerCompanion.EMPTY) {
+            if (onClickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new InvokeAction(onClick, (byte) 26);
                 restartGroup.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(sized, false, null, (Function0) rememberedClick, 15);
+            Modifier clickable = ComposeInterop.clickable(sized, false, null, (Function0) rememberedClick, 15);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.DEFAULT, false);
-            int hashCode = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals localMap = restartGroup.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(restartGroup, clickable);
+            int hashCode = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, clickable);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.NODE_FACTORY;
             // Nodes can only be emitted through a UI applier. Without one, composition is aborted.
-            if (restartGroup.applier == null) {
+            if (restartGroup.getApplier() == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
             // A new layout node is created on first insertion and reused on later passes.
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(factory);
             } else {
                 restartGroup.useNode();
             }
-            NodeUpdater.set(restartGroup, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(restartGroup, localMap, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(restartGroup, hashCode, UiNodeSetters.SET_KEY_HASH);
+            ComposeInterop.updaterSet(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.initialize(restartGroup, UiNodeSetters.ON_NODE_INIT);
-            NodeUpdater.set(restartGroup, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon path is built once and cached statically, so later calls reuse the same
             // image.
             VectorImage icon = PlayCircleOutlineIcon.cached;
@@ -289,14 +296,14 @@ public abstract class TourListComposables {
                 PlayCircleOutlineIcon.cached = icon;
             }
             IconViews.Icon(icon, null, androidx.compose.foundation.layout.b.c, Colors.ICON_TINT, restartGroup, 3504, 0);
-            restartGroup.end(true);
+            restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(onClick, modifier2, $changed, (byte) 9);
+            scope.updateScope(new RestartAction(onClick, modifier2, $changed, (byte) 9));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -11,23 +19,23 @@ public abstract class TrackEditDialogs {
      * Composable for the cut-track flow. The view model is built from an initializer keyed by j,
      * and a restart re-invokes it with the same arguments.
      */
-    public static final void CutTrackTooShort(final long j, final Function0 function0, final Function1 function1, final Function1 function12, ContextElementChain modifier, Composer2 parentComposer, final int changed) {
-        final ContextElementChain modifier2;
-        ComposerImpl composer = parentComposer.startRestartGroup(1815417193);
+    public static final void CutTrackTooShort(final long j, final Function0 function0, final Function1 function1, final Function1 function12, Modifier modifier, Composer parentComposer, final int changed) {
+        final Modifier modifier2;
+        Composer composer = parentComposer.startRestartGroup(1815417193);
         // Each argument adds changed or unchanged bits to i, which the skip test and the remember
         // keys below read.
-        int i = changed | (composer.d(j) ? 4 : 2) | (composer.y(function0) ? 256 : 128) | (composer.y(function1) ? 2048 : 1024) | (composer.y(function12) ? 16384 : 8192) | 196608;
+        int i = changed | (composer.changed(j) ? 4 : 2) | (composer.changed(function0) ? 256 : 128) | (composer.changed(function1) ? 2048 : 1024) | (composer.changed(function12) ? 16384 : 8192) | 196608;
         // The body runs only if some input changed or skipping is not allowed. Otherwise E() skips
         // it, and the caller's modifier is kept for the restart.
-        if (composer.q(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             // True when j changed, which forces a new initializer instead of reusing the
             // remembered one.
             boolean z = (i & 14) == 4;
-            Object remembered = composer.x();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object remembered = composer.rememberedValue();
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (z || remembered == empty) {
                 remembered = new DbOperation((byte) 9, j);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function1 function = (Function1) remembered;
             ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
@@ -43,92 +51,92 @@ public abstract class TrackEditDialogs {
             final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);
             final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(ClassRefs.kotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
             final ValueProvider2 state = Checks2.collectAsState(viewModel.stateFlow(), composer);
-            final String errorMessage = CodecUtil.stringResource(R.string.error_cut_track_too_short, composer);
-            Endpoint callbackOnce = ListCopier.rememberUpdated(function0, composer);
-            Endpoint callbackOnce2 = ListCopier.rememberUpdated(function1, composer);
-            Endpoint callbackOnce3 = ListCopier.rememberUpdated(function12, composer);
+            final String errorMessage = StringResources_androidKt.stringResource(R.string.error_cut_track_too_short, composer, 0);
+            MutableState callbackOnce = ListCopier.rememberUpdated(function0, composer);
+            MutableState callbackOnce2 = ListCopier.rememberUpdated(function1, composer);
+            MutableState callbackOnce3 = ListCopier.rememberUpdated(function12, composer);
             // The effect lambda is rebuilt whenever the view model, any callback wrapper, or the
             // error text changes.
-            boolean z2 = composer.y(viewModel) | composer.L(callbackOnce) | composer.L(callbackOnce3) | composer.L(errorMessage) | composer.L(callbackOnce2);
-            Object effect = composer.x();
+            boolean z2 = composer.changed(viewModel) | composer.changedInstance(callbackOnce) | composer.changedInstance(callbackOnce3) | composer.changedInstance(errorMessage) | composer.changedInstance(callbackOnce2);
+            Object effect = composer.rememberedValue();
             if (z2 || effect == empty) {
                 effect = new SuspendTask3(viewModel, errorMessage, callbackOnce, callbackOnce3, callbackOnce2, null, (byte) 7);
-                composer.r(effect);
+                composer.updateRememberedValue(effect);
             }
             Effects.launchEffect(composer, viewModel, (Function2) effect);
             EditTrackConfirmation((CutTrackState) state.getValue(), function0, composer, (i & 896) | 3128);
-            modifier2 = ModifierCompanion2.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        SubscriptionHolder scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CutTrackRestarter(j, function0, function1, function12, modifier2, changed);
+            scope.updateScope(new CutTrackRestarter(j, function0, function1, function12, modifier2, changed));
         }
     }
 
-    public static final void EditTrackConfirmation(final CutTrackState cutTrackState, final Function0 function0, Composer2 parentComposer, final int changed) {
-        ColorSet colorSet = ContextPrefs.defaultColors;
-        ComposerImpl composer = parentComposer.startRestartGroup(-630313600);
+    public static final void EditTrackConfirmation(final CutTrackState cutTrackState, final Function0 function0, Composer parentComposer, final int changed) {
+        ComposableLambda colorSet = ContextPrefs.defaultColors;
+        Composer composer = parentComposer.startRestartGroup(-630313600);
         int i;
         // Change bits are computed only for parameters whose bits the caller left as 0, meaning
         // unknown.
         if ((changed & 6) == 0) {
-            i = (((changed & 8) == 0 ? composer.L(cutTrackState) : composer.y(cutTrackState)) ? 4 : 2) | changed;
+            i = (((changed & 8) == 0 ? composer.changedInstance(cutTrackState) : composer.changed(cutTrackState)) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.y(colorSet) ? 32 : 16;
+            i |= composer.changed(colorSet) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.y(function0) ? 256 : 128;
+            i |= composer.changed(function0) ? 256 : 128;
         }
-        ModifierCompanion2 modifier = ModifierCompanion2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if ((changed & 3072) == 0) {
-            i |= composer.L(modifier) ? 2048 : 1024;
+            i |= composer.changedInstance(modifier) ? 2048 : 1024;
         }
         // Skips the body when no input changed and skipping is allowed.
-        if (composer.q(i & 1, (i & 1171) != 1170)) {
-            TypefaceCreator.DrawCompositeContent(modifier, ComposableLambdas.rememberLambda(-1188873412, true, new TaggedLambda(function0, cutTrackState, (byte) 22), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(1924798801, true, new CutTrackBody(cutTrackState, (byte) 0), composer), composer, ((i >> 9) & 14) | 805306416, 508);
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
+            TypefaceCreator.DrawCompositeContent(modifier, ComposableLambdaKt.rememberComposableLambda(-1188873412, true, new TaggedLambda(function0, cutTrackState, (byte) 22), composer, 0), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1924798801, true, new CutTrackBody(cutTrackState, (byte) 0), composer, 0), composer, ((i >> 9) & 14) | 805306416, 508);
             // Both branches open and close a group under distinct keys, so the slot table stays
             // aligned whether or not the dialog is shown.
             if (cutTrackState.isSaveConfirmationShown) {
-                composer.M(-73869615);
-                String title = CodecUtil.stringResource(R.string.prompt_confirmation_edit_track_title, composer);
-                String message = CodecUtil.stringResource(cutTrackState.isRestorableAfterSave ? R.string.prompt_confirmation_edit_track_message_restorable : R.string.prompt_confirmation_edit_track_message, composer);
-                String confirmLabel = CodecUtil.stringResource(R.string.prompt_confirmation_edit_track_yes_button, composer);
-                String cancelLabel = CodecUtil.stringResource(android.R.string.cancel, composer);
+                composer.startReplaceGroup(-73869615);
+                String title = StringResources_androidKt.stringResource(R.string.prompt_confirmation_edit_track_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(cutTrackState.isRestorableAfterSave ? R.string.prompt_confirmation_edit_track_message_restorable : R.string.prompt_confirmation_edit_track_message, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.prompt_confirmation_edit_track_yes_button, composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
                 int i2 = i & 14;
                 // The confirm and dismiss actions are rebuilt only when cutTrackState changed.
-                boolean changedState = i2 == 4 || ((i & 8) != 0 && composer.y(cutTrackState));
-                Object confirmAction = composer.x();
-                EmptySentinel empty = ComposerConstants.EMPTY;
+                boolean changedState = i2 == 4 || ((i & 8) != 0 && composer.changed(cutTrackState));
+                Object confirmAction = composer.rememberedValue();
+                EmptySentinel empty = Composer.Companion.getEmpty();
                 if (changedState || confirmAction == empty) {
                     confirmAction = new CutTrackAction(cutTrackState, (byte) 1);
-                    composer.r(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
-                boolean changedState2 = i2 == 4 || ((i & 8) != 0 && composer.y(cutTrackState));
-                Object dismissAction = composer.x();
+                boolean changedState2 = i2 == 4 || ((i & 8) != 0 && composer.changed(cutTrackState));
+                Object dismissAction = composer.rememberedValue();
                 if (changedState2 || dismissAction == empty) {
                     dismissAction = new CutTrackAction(cutTrackState, (byte) 2);
-                    composer.r(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 ViewDragCallback.showConfirmation(0, 0, composer, title, message, confirmLabel, cancelLabel, onConfirm, (Function0) dismissAction);
-                composer.T(false);
+                composer.endReplaceGroup();
             } else {
-                composer.M(-73115230);
-                composer.T(false);
+                composer.startReplaceGroup(-73115230);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
         // If a restart scope exists, it recomposes with the same arguments.
-        SubscriptionHolder scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DispatchLambda9(cutTrackState, function0, changed);
+            scope.updateScope(new DispatchLambda9(cutTrackState, function0, changed));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -14,7 +20,7 @@ public final class TrackListSheetContent implements SuspendFunction3 {
    public final int index;
    public final int count;
    public final Callback8 pendingAction;
-   public final Endpoint selectedTab;
+   public final MutableState selectedTab;
    public final SavedState2 listener;
 
    public TrackListSheetContent(ShareTemplateSize size,
@@ -25,7 +31,7 @@ public final class TrackListSheetContent implements SuspendFunction3 {
                                 int index,
                                 int count,
                                 Callback8 pendingAction,
-                                Endpoint selectedTab,
+                                MutableState selectedTab,
                                 SavedState2 listener) {
       this.size = size;
       this.scaffoldState = scaffoldState;
@@ -44,7 +50,7 @@ public final class TrackListSheetContent implements SuspendFunction3 {
       float height = size.height;
       float width = size.width;
       TimedReading constraints = (TimedReading)scopeArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // If the caller gave no stability bits for the constraints, compare them here: 4 means
       // changed, 2 means unchanged.
@@ -58,7 +64,7 @@ public final class TrackListSheetContent implements SuspendFunction3 {
 
       // Skips the body when nothing changed; (changed & 19) == 18 means all inputs are known
       // unchanged.
-      if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // Content height follows the size's aspect ratio, capped at getSpeed().
          float contentHeight = (constraints.getAccuracy() - 80.0F) / (width / height);
          float verticalPadding;
@@ -73,7 +79,7 @@ public final class TrackListSheetContent implements SuspendFunction3 {
             contentHeight = constraints.getSpeed();
          }
 
-         Modifier2 modifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(ModifierCompanion2.INSTANCE, 1.0F), contentHeight);
+         Modifier modifier = ComposeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), contentHeight);
          ContentPadding padding = ComposeRuntime.paddingValues(2, verticalPadding, 0.0F);
          SliderControl scaffoldState = this.scaffoldState;
          BottomSheetScaffold.render(
@@ -82,12 +88,12 @@ public final class TrackListSheetContent implements SuspendFunction3 {
             196608,
             16344,
             null,
-            ComposableLambdas.rememberLambda(
+            ComposableLambdaKt.rememberComposableLambda(
                -1156279586,
                true,
                new PhotoPickerContent(this.hasHeader, this.pagerState, this.size, scaffoldState, this.scope, this.index, this.count, this.pendingAction, this.selectedTab, this.listener),
                composer
-            ),
+            , 0),
             composer,
             modifier,
             null,

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -10,78 +25,78 @@ import kotlin.jvm.functions.Function1;
  * disclaimer.
  */
 public abstract class TrialBanner {
-    public static final void TrialBannerContent(SinglePurchaseOption purchase, Function1 onAction, ContextElementChain modifier, Composer2 composer2, int i) {
-        ComposerInstance composerImpl = composer2.startRestartGroup(514599214);
-        NodeApplier beginSection = composerImpl.applier;
+    public static final void TrialBannerContent(SinglePurchaseOption purchase, Function1 onAction, Modifier modifier, Composer composer2, int i) {
+        Composer composerImpl = composer2.startRestartGroup(514599214);
+        NodeApplier beginSection = composerImpl.getApplier();
         // Change bits: purchase sets 4 if changed and 2 if not; onAction sets 32 if changed and 16
         // if not. The caller's bits in i are merged in.
         int iX = (composerImpl.changed(purchase) ? 4 : 2) | i | (composerImpl.changedInstance(onAction) ? 32 : 16);
         // The body is skipped only when mask 0x93 gives exactly 146, meaning both arguments are
         // unchanged and no forced run is requested.
-        if (composerImpl.shouldExecute(iX & 1, (iX & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((iX & 0x93) != 146, iX & 1)) {
             TrialPurchaseOption trialOption = purchase.trialOption;
-            ContextElementChain widthModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-            SpacedAlignedArrangement spacedAlignedArrangementSpaceEvenly = ArrangeUtils.spaceEvenly;
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            SpacedAlignedArrangement spacedAlignedArrangementSpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
             HorizontalAlignment lVar = AlignmentDefaults.columnAlignment;
-            ColumnPolicy columnMeasurePolicyRememberStyle = StyleHolder.rememberStyle(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SessionFactory2 sessionFactory2CurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMaterialize = ListUtils.materialize(composerImpl, widthModifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2CurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier, so a missing one is a hard error.
             if (beginSection == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On the first composition a node is created; on later passes the existing one is
             // reused. Either way, the setters below then refresh it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeNode.setMeasurePolicy;
-            ForecastMapper.set(composerImpl, columnMeasurePolicyRememberStyle, measurePolicySetter);
-            NodeSetter localMapSetter = ComposeNode.setLocalMap;
-            ForecastMapper.set(composerImpl, sessionFactory2CurrentCompositionLocalMap, localMapSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, measurePolicySetter);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2CurrentCompositionLocalMap, localMapSetter);
             Integer integer = compoundKeyHash;
-            NodeSetter keyHashSetter = ComposeNode.setKeyHash;
-            ForecastMapper.set(composerImpl, integer, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, integer, keyHashSetter);
             ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashCallback;
-            ForecastMapper.update(composerImpl, composeLambdas2);
-            NodeSetter modifierSetter = ComposeNode.setModifier;
-            ForecastMapper.set(composerImpl, contextElementChainMaterialize, modifierSetter);
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
+            ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, modifierSetter);
+            Modifier modifierCompanion2 = Modifier.Companion;
             // Row holding the trial title and its switch
-            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             // The row spaces its children 8 apart.
             RowPolicy rowMeasurePolicy = RowStyleHolder.rememberStyle(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 54);
-            int compoundKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            SessionFactory2 sessionFactory2CurrentCompositionLocalMap1 = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMaterialize1 = ListUtils.materialize(composerImpl, rowModifier);
+            int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2CurrentCompositionLocalMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMaterialize1 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (beginSection == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, rowMeasurePolicy, measurePolicySetter);
-            ForecastMapper.set(composerImpl, sessionFactory2CurrentCompositionLocalMap1, localMapSetter);
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, measurePolicySetter);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2CurrentCompositionLocalMap1, localMapSetter);
             ExceptionResult.setHashAndInit(compoundKeyHash1, composerImpl, keyHashSetter, composerImpl, composeLambdas2);
-            ForecastMapper.set(composerImpl, contextElementChainMaterialize1, modifierSetter);
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize1, modifierSetter);
             TextStyles typography = TypographyDefaults.INSTANCE;
-            BasicText.text(CodecUtil.stringResource(R.string.title_try_brinefen_pro_for_x_days, new Object[]{purchase.trialDays}, composerImpl), new FloatFlagModifier(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.callout, composerImpl, 0, 0, 131068);
+            BasicText.text(StringResources_androidKt.stringResource(R.string.title_try_brinefen_pro_for_x_days, new Object[]{purchase.trialDays}, composerImpl), new FloatFlagModifier(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.callout, composerImpl, 0, 0, 131068);
             // A value of 32 in bits 0x70 means onAction changed since the last pass, so lambdas
             // capturing it must be rebuilt.
             int i2 = iX & 0x70;
             boolean z = i2 == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The cached lambda is reused unless onAction changed or nothing is stored yet, which
             // avoids recomposing the Chip.
             if (z || objRememberedValue == empty) {
@@ -90,27 +105,27 @@ public abstract class TrialBanner {
             }
             ChipLayout.Chip(purchase.trialChecked, (Function1) objRememberedValue, null, false, null, null, composerImpl, 0, 124);
             // Closes the title row node opened above.
-            composerImpl.endGroup(true);
-            ContextElementChain widthModifier2 = androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0F);
-            ColumnPolicy columnMeasurePolicyRememberStyle2 = StyleHolder.rememberStyle(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            SessionFactory2 sessionFactory2CurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            ContextElementChain contextElementChainMaterialize2 = ListUtils.materialize(composerImpl, widthModifier2);
+            composerImpl.endReplaceGroup(true);
+            Modifier widthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap sessionFactory2CurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contextElementChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, widthModifier2);
             if (beginSection == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ForecastMapper.set(composerImpl, columnMeasurePolicyRememberStyle2, measurePolicySetter);
-            ForecastMapper.set(composerImpl, sessionFactory2CurrentCompositionLocalMap2, localMapSetter);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle2, measurePolicySetter);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory2CurrentCompositionLocalMap2, localMapSetter);
             ExceptionResult.setHashAndInit(compoundKeyHash2, composerImpl, keyHashSetter, composerImpl, composeLambdas2);
-            ForecastMapper.set(composerImpl, contextElementChainMaterialize2, modifierSetter);
-            ContextElementChain titleModifier = androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0F);
+            ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize2, modifierSetter);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             String title = trialOption.title;
             TextStyle2 textStyle2 = typography.titleStyle;
             AnimationSpec2 animationSpec2 = TextStyleUtils.spanConverter;
@@ -121,19 +136,19 @@ public abstract class TrialBanner {
             // Each branch opens a group with its own key, so showing or hiding the description
             // does not shift the slots that follow.
             if (description != null) {
-                composerImpl.startReplaceableGroup(-925031803);
+                composerImpl.startReplaceGroup(-925031803);
                 // The description is drawn at 40% of the ambient colour's alpha.
-                BasicText.text(description, androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0F), ColorValue.withAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.4F), null, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, composerImpl, 48, 0, 130040);
-                composerImpl.endGroup(false);
+                BasicText.text(description, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.4F), null, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, composerImpl, 48, 0, 130040);
+                composerImpl.endReplaceGroup(false);
             } else {
-                composerImpl.startReplaceableGroup(-925031804);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-925031804);
+                composerImpl.endReplaceGroup(false);
             }
             // Closes the inner text column.
-            composerImpl.endGroup(true);
-            SpacerHelper.spacer(composerImpl, androidx.compose.foundation.layout.b.e(modifierCompanion2, 12.0F));
+            composerImpl.endReplaceGroup(true);
+            SpacerHelper.spacer(composerImpl, ComposeInterop.height(modifierCompanion2, 12.0F));
             // The button is 56 high and fills the full width.
-            ContextElementChain contextElementChainWidthModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.e(modifierCompanion2, 56.0F), 1.0F);
+            Modifier contextElementChainWidthModifier = SizeKt.fillMaxWidth(ComposeInterop.height(modifierCompanion2, 56.0F), 1.0F);
             // The click lambda is rebuilt when either trialOption or onAction changes.
             boolean zChanged2 = composerImpl.changedInstance(trialOption) | (i2 == 32);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -141,30 +156,30 @@ public abstract class TrialBanner {
                 objRememberedValue2 = new TrialActionLambda(onAction, trialOption, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ButtonLayout.Button((Function0) objRememberedValue2, contextElementChainWidthModifier, false, null, ComposableLambdas.composableLambda(-597936805, true, new TrialLabelLambda(trialOption, (byte) 1), composerImpl), composerImpl, 24624, 12);
-            SpacerHelper.spacer(composerImpl, androidx.compose.foundation.layout.b.e(modifierCompanion2, 12.0F));
+            ButtonLayout.Button((Function0) objRememberedValue2, contextElementChainWidthModifier, false, null, ComposableLambdaKt.rememberComposableLambda(-597936805, true, new TrialLabelLambda(trialOption, (byte) 1), composerImpl, 0), composerImpl, 24624, 12);
+            SpacerHelper.spacer(composerImpl, ComposeInterop.height(modifierCompanion2, 12.0F));
             String disclaimer = trialOption.disclaimer;
             if (disclaimer != null) {
-                composerImpl.startReplaceableGroup(453424020);
-                ContextElementChain contextElementChainWidthModifier2 = androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0F);
+                composerImpl.startReplaceGroup(453424020);
+                Modifier contextElementChainWidthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
                 TextStyle2 textStyle22 = typography.caption2;
                 // The disclaimer is drawn at 80% alpha with the caption style.
-                BasicText.text(disclaimer, contextElementChainWidthModifier2, ColorValue.withAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.8F), null, 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, composerImpl, 48, 0, 130040);
-                composerImpl.endGroup(false);
+                BasicText.text(disclaimer, contextElementChainWidthModifier2, ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.8F), null, 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, composerImpl, 48, 0, 130040);
+                composerImpl.endReplaceGroup(false);
             } else {
-                composerImpl.startReplaceableGroup(453424019);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(453424019);
+                composerImpl.endReplaceGroup(false);
             }
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the composer can restart this call, it re-runs with the same arguments and change
         // bits.
-        SubscriptionHolder scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.listener = new DispatchingLambda(purchase, onAction, modifier, i, (byte) 29);
+            scopeUpdateScope.updateScope(new DispatchingLambda(purchase, onAction, modifier, i, (byte) 29));
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.brinefen.mobile.android.R;
@@ -11,22 +20,22 @@ public abstract class TrialBannerUi {
      * Bit 4 or 2 of n2 records whether state changed, and bit 32 or 16 records whether onAction
      * changed. When nothing relevant changed, the body is skipped.
      */
-    public static final void showTrialBanner(final TrialBannerState state, final Function1 onAction, final UiModifier modifier, Composer2 composer, final int n) {
-        final ComposerImpl g = composer.startRestartGroup(-1605117582);
-        final Applier applier = g.applier;
+    public static final void showTrialBanner(final TrialBannerState state, final Function1 onAction, final Modifier modifier, Composer composer, final int n) {
+        final Composer g = composer.startRestartGroup(-1605117582);
+        final Applier applier = g.getApplier();
         int n2 = n | (g.changed(state) ? 4 : 2) | (g.changedInstance(onAction) ? 32 : 16);
         int unchanged = 0;
-        if (!g.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if (!g.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
             g.skipToGroupEnd();
         }
         else {
             // Outer column: the trial row followed by the option list
-            final UiModifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            final Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, g, 0x30);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            final CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(g, columnModifier);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, g, 0x30);
+            int keyHash = g.getCompoundKeyHash();
+            final CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
             final NodeConstructor constructor = UiNodeOps.constructor;
             // A missing applier cannot be recovered from, so invalidApplier is expected to throw.
             // The throw null keeps the compiler's flow analysis satisfied.
@@ -34,49 +43,49 @@ public abstract class TrialBannerUi {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
-            // Every node opened here must be closed by a matching g.end(true). The row is closed
+            // Every node opened here must be closed by a matching g.endNode(). The row is closed
             // first and then the column.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             }
             else {
                 g.useNode();
             }
-            final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(g, columnPolicy, setMeasurePolicy);
-            final NodeSetter setLocalMap = UiNodeOps.setCompositionLocalMap;
-            NodeUpdater.set(g, localMap, setLocalMap);
+            final Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            ComposeInterop.updaterSet(g, columnPolicy, setMeasurePolicy);
+            final Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+            ComposeInterop.updaterSet(g, localMap, setLocalMap);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(g, keyHashValue, setKeyHash);
+            final Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            ComposeInterop.updaterSet(g, keyHashValue, setKeyHash);
             final NodeCheck nodeCheck = UiNodeOps.nodeCheck;
             NodeUpdater.apply(g, nodeCheck);
-            final NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(g, materialized, setModifier);
-            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final Function2 setModifier = UiNodeOps.setModifier;
+            ComposeInterop.updaterSet(g, materialized, setModifier);
+            final Modifier base = Modifier.Companion;
             // Rounded row with a theme dependent background color
-            final UiModifier rowModifier = Paddings.padding(Backgrounds.background(ComposeUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(8.0F)),
-                    Colors.fromArgb(Themes.isDark(g) ? 4284572001L : 4293322470L), Shapes.rectangle), 16.0F, 0.0F, 2);
+            final Modifier rowModifier = ComposeInterop.padding(Backgrounds.background(ComposeUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(8.0F)),
+                    Colors.fromArgb(DarkThemeKt.isSystemInDarkTheme(g, 0) ? 4284572001L : 4293322470L), Shapes.rectangle), 16.0F, 0.0F);
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 9)), Alignment.centerVertically, g, 54);
-            int rowKeyHash = Long.hashCode(g.compoundKeyHash);
-            final CompositionLocalMap rowLocalMap = g.currentCompositionLocalMap();
-            final UiModifier rowMaterialized = ModifierMaterializer.materialize(g, rowModifier);
+            int rowKeyHash = g.getCompoundKeyHash();
+            final CompositionLocalMap rowLocalMap = g.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             if (applier == null) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             }
             else {
                 g.useNode();
             }
-            NodeUpdater.set(g, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(g, rowLocalMap, setLocalMap);
+            ComposeInterop.updaterSet(g, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(g, rowLocalMap, setLocalMap);
             ExceptionResult.setKeyHash(rowKeyHash, g, setKeyHash, g, nodeCheck);
-            NodeUpdater.set(g, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(g, rowMaterialized, setModifier);
             final WeightModifier weight = new WeightModifier(1.0F, true);
             BasicText.text(StringResources.format(R.string.title_trial_purchase_test_days, new Object[] { state.testDays }, g), weight, 0L, null, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.body, g, 0, 0, 131068);
@@ -88,23 +97,23 @@ public abstract class TrialBannerUi {
             Object z = g.rememberedValue();
             // The callback is also created on first composition, when nothing has been remembered
             // yet.
-            if (n7 != 0 || z == ComposerConstants.EMPTY) {
+            if (n7 != 0 || z == Composer.Companion.getEmpty()) {
                 z = new ActionLambda(onAction, (byte) 19);
                 g.updateRememberedValue(z);
             }
             SwitchControl.render(enabled, (Function1) z, null, false, null, null, g, 0, 124);
-            g.end(true);
+            g.endNode();
             Spacers.spacer(g, SizeKt.height(base, 8.0F));
             // The list receives onAction's change bits along with 8, so it can skip work in the
             // same way.
             TrialOptionList.render(state.options, onAction, null, g, 8 | actionBits, 4);
-            g.end(true);
+            g.endNode();
         }
-        final SubscriptionHolder updateScope = g.endRestartGroup();
+        final ScopeUpdateScope updateScope = g.endRestartGroup();
         // The scope is null when nothing read during composition can trigger a recomposition. When
         // it is not null, the listener re-runs this function with the same arguments.
         if (updateScope != null) {
-            updateScope.listener = new TrialBannerRestart(state, onAction, modifier, n, (byte)0);
+            updateScope.updateScope(new TrialBannerRestart(state, onAction, modifier, n, (byte)0));
         }
     }
 }

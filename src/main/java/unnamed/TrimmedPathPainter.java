@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 public final class TrimmedPathPainter extends VectorNode {
@@ -22,7 +24,7 @@ public final class TrimmedPathPainter extends VectorNode {
   public boolean needsStrokeStyle = true;
   public final PathBuilder source = PathPool.newPath();
   public PathBuilder trimmedPath = source;
-  public final KSerializer2 measurer = StateValueFactory.lazyOf(LazyMode.NONE, ComposeNodeFactory.PATH_MEASURE);
+  public final KSerializer2 measurer = StateValueFactory.lazyOf(LazyThreadSafetyMode.NONE, ComposeNodeFactory.PATH_MEASURE);
 
   public boolean pendingRebuild;
   public PathBuilder scratchPath;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.brinefen.ski.trips.ui.analytics.TripDetailShowSource;
 
 import kotlin.Unit;
@@ -30,17 +32,17 @@ public final class TripDetailContent implements Function4Result {
     @Override // unnamed.Function4Result
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
-        Composer2 composer = (Composer2) obj3;
+        Composer composer = (Composer) obj3;
         TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, ClassRefs.of(TripDetailRoute.class));
         long j = route.tripId;
         // The creation callback is rebuilt only when tripId or the source ordinal changes;
         // otherwise the remembered one is reused.
-        boolean idChanged = composer.changedLong(j);
+        boolean idChanged = composer.changed(j);
         TripDetailShowSource tripDetailShowSource = route.source;
-        boolean changed = idChanged | composer.changedInt(tripDetailShowSource.ordinal());
+        boolean changed = idChanged | composer.changed(tripDetailShowSource.ordinal());
         Object remembered = composer.rememberedValue();
         // EMPTY marks the first composition, when nothing has been remembered yet.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelArgsLambda(j, tripDetailShowSource, (byte) 10);
             composer.updateRememberedValue(remembered);
         }
@@ -61,7 +63,7 @@ public final class TripDetailContent implements Function4Result {
             // composer's slot sequence stable.
             boolean y = composer.changedInstance(trackViewModel) | composer.changed(this.state) | composer.changed(this.onNavigate) | composer.changed(this.onShare) | composer.changed(this.onEdit) | composer.changed(this.onDelete);
             Object effect = composer.rememberedValue();
-            if (y || effect == ComposerConstants.EMPTY) {
+            if (y || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendEffectLambda(trackViewModel, this.state, this.onNavigate, this.onShare, this.onEdit, this.onDelete, null, (byte) 12);
                 composer.updateRememberedValue(effect);
             }

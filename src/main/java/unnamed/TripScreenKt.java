@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -14,17 +22,17 @@ public abstract class TripScreenKt {
      * Lists a destination's weather in a lazy column; the modifier argument is ignored on
      * execution and the companion modifier is used instead.
      */
-    public static final void DestinationList(TripDestination destination, Modifier2 modifier2, Composer2 composer, int changedBits) {
-        Modifier2 a1;
+    public static final void DestinationList(TripDestination destination, Modifier modifier2, Composer composer, int changedBits) {
+        Modifier a1;
 
-        ComposerImpl i = composer.startRestartGroup(844460259);
+        Composer i = composer.startRestartGroup(844460259);
         // Bit 0x30 is forced on, so the modifier is always treated as unchanged and never
         // compared.
         int i1 = (((changedBits & 8) == 0 ? i.changed(destination) : i.changedInstance(destination)) ? 4 : 2) | changedBits | 0x30;
 
         // The body is skipped only when the low bits say nothing changed; otherwise the list is
         // rebuilt.
-        if (i.shouldExecute(i1 & 0x1, (i1 & 0x13) != 0x12)) {
+        if (i.shouldExecute((i1 & 0x13) != 0x12, i1 & 0x1)) {
             FavoriteWeatherContainer favorite = destination.favorite;
             FavoriteWeather favoriteWeather;
             if (favorite != null) {
@@ -44,14 +52,14 @@ public abstract class TripScreenKt {
             Object rememberedValue = i.rememberedValue();
             // The click lambda is rebuilt only when its weather, destination or callback changed,
             // or on first composition, so recompositions reuse one instance.
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 DestinationClickLambda clickLambda = new DestinationClickLambda((byte) 21, favoriteWeather, destination, onClick, false);
                 i.updateRememberedValue(clickLambda);
                 rememberedValue = clickLambda;
             }
 
             Function1 local5 = (Function1) rememberedValue;
-            a1 = ModifierCompanion.INSTANCE;
+            a1 = Modifier.Companion;
             ComposeBoxes.lazyColumn(a1, null, null, themeDefaults, null, null, false, null, local5, i, 6, 494);
         } else {
             i.skipToGroupEnd();
@@ -60,9 +68,9 @@ public abstract class TripScreenKt {
 
         // The restart block re-invokes this composable with the same arguments when the scope is
         // invalidated.
-        ScopeUpdate nullVar = i.endRestartGroup();
+        ScopeUpdateScope nullVar = i.endRestartGroup();
         if (nullVar != null) {
-            nullVar.updateBlock = new RestartGroupLambda(destination, a1, changedBits, (byte) 14);
+            nullVar.updateScope(new RestartGroupLambda(destination, a1, changedBits, (byte) 14));
         }
     }
 
@@ -70,19 +78,19 @@ public abstract class TripScreenKt {
      * Top-level trip screen: a column with a top bar, then content chosen by the screen item's
      * state.
      */
-    public static final void TripScreen(ScreenItem screenItem, Function0 onBack, Composer2 composer, int changedBits) {
+    public static final void TripScreen(ScreenItem screenItem, Function0 onBack, Composer composer, int changedBits) {
         // Both arguments must be non-null; these calls throw on null before any composition
         // starts.
         screenItem.getClass();
         onBack.getClass();
-        ComposerImpl i = composer.startRestartGroup(83852217);
+        Composer i = composer.startRestartGroup(83852217);
         int i1 = (((changedBits & 8) == 0 ? i.changed(screenItem) : i.changedInstance(screenItem)) ? 4 : 2) | changedBits;
         if ((changedBits & 0x30) == 0) {
             // The callback is compared only if the caller did not already supply its changed state
             // in bits 0x30.
             i1 |= i.changedInstance(onBack) ? 0x20 : 0x10;
         }
-        if (i.shouldExecute(i1 & 0x1, (i1 & 0x13) != 0x12)) {
+        if (i.shouldExecute((i1 & 0x13) != 0x12, i1 & 0x1)) {
             boolean isDestination = screenItem instanceof TripDestination;
             TripDestination destination;
             if (isDestination) {
@@ -103,34 +111,34 @@ public abstract class TripScreenKt {
             } else {
                 // An empty replace group keeps the group structure the same on both branches.
                 i.startReplaceGroup(-1022394696);
-                i.end(false);
+                i.endReplaceGroup();
             }
-            Modifier2 background = BackgroundModifiers.background(androidx.compose.foundation.layout.b.c,
+            Modifier background = BackgroundModifiers.background(androidx.compose.foundation.layout.b.c,
                     ((ColorValue3) i.consume(ColorLocals.LocalColors)).melting, RectangleShapes.RECTANGLE);
             ColumnPolicy columnPolicy = RectangleState.columnMeasurePolicy(ThemeTokens.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, i, 0);
-            int hashCode = Long.hashCode(i.compoundKeyHash);
-            TextStyleHolder2 a4 = i.currentLocalMap();
-            Modifier2 a3 = ListUtils.materializeModifier(i, background);
+            int hashCode = i.getCompoundKeyHash();
+            CompositionLocalMap a4 = i.getCurrentCompositionLocalMap();
+            Modifier a3 = ComposedModifierKt.materializeModifier(i, background);
             UiNodeHolder.Companion.getClass();
-            ComposeNodeFactory b = ComposeNode.CONSTRUCTOR;
+            Function0 b = ComposeUiNode.Companion.getConstructor();
 
             // Node emission needs an applier; without one composition cannot continue.
-            if (i.applier == null) {
-                IllegalStateHelper.invalidApplier();
+            if (i.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             i.startReusableNode();
             // A new node is created on first insert; on recomposition the existing node is reused.
-            if (i.inserting) {
+            if (i.getInserting()) {
                 i.createNode(b);
             } else {
                 i.useNode();
             }
-            ComposeRuntime.setNodeProperty(i, columnPolicy, ComposeNode.SET_MEASURE_POLICY);
-            ComposeRuntime.setNodeProperty(i, a4, ComposeNode.SET_LOCAL_MAP);
-            ComposeRuntime.setNodeProperty(i, hashCode, ComposeNode.SET_KEY_HASH);
+            ComposeRuntime.setNodeProperty(i, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.setNodeProperty(i, a4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntime.setNodeProperty(i, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntime.runNodeUpdate(i, ComposeNode.UPDATE_NODE);
-            ComposeRuntime.setNodeProperty(i, a3, ComposeNode.SET_MODIFIER);
+            ComposeRuntime.setNodeProperty(i, a3, ComposeUiNode.Companion.getSetModifier());
 
             PaddingModifiers.topAppBar(ScreenCommon2.composableLambda(-1657927678, true, new StringComposableLambda(text, (byte) 28), i), null,
                     ScreenCommon2.composableLambda(-58778620, true, new CallbackComposableLambda(onBack, (byte) 15), i),
@@ -141,11 +149,11 @@ public abstract class TripScreenKt {
             if (screenItem.equals(ErrorState.INSTANCE)) {
                 i.startReplaceGroup(-1103325571);
                 ErrorViews.errorView(null, null, i, 0, 15);
-                i.end(false);
+                i.endReplaceGroup();
             } else if (screenItem.equals(LoadingState.INSTANCE)) {
                 i.startReplaceGroup(-1103324037);
                 ProgressIndicators.circularProgress(null, null, 0L, null, 0L, i, 0, 31);
-                i.end(false);
+                i.endReplaceGroup();
             } else {
                 if (!isDestination) {
                     // Any other screen item type ends the group and throws.
@@ -154,18 +162,18 @@ public abstract class TripScreenKt {
                 i.startReplaceGroup(-1103322397);
                 // Only the screen item's changed bits are passed on.
                 DestinationList((TripDestination) screenItem, null, i, i1 & 0xE);
-                i.end(false);
+                i.endReplaceGroup();
             }
 
             // Closes the column node opened above.
-            i.end(true);
+            i.endNode();
         } else {
             i.skipToGroupEnd();
         }
 
-        ScopeUpdate nullVar = i.endRestartGroup();
+        ScopeUpdateScope nullVar = i.endRestartGroup();
         if (nullVar != null) {
-            nullVar.updateBlock = new RestartGroupLambda(screenItem, onBack, changedBits, (byte) 13);
+            nullVar.updateScope(new RestartGroupLambda(screenItem, onBack, changedBits, (byte) 13));
         }
     }
 }

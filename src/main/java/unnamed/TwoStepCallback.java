@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +14,10 @@ public final class TwoStepCallback implements Function2 {
     public final boolean enabled;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final byte mode;
 
-    public TwoStepCallback(boolean enabled, Function0 onPrimary, Function0 onSecondary, Modifier2 modifier, int flags, byte mode) {
+    public TwoStepCallback(boolean enabled, Function0 onPrimary, Function0 onSecondary, Modifier modifier, int flags, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.onPrimary = onPrimary;
@@ -26,7 +29,7 @@ public final class TwoStepCallback implements Function2 {
     public Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                Composer2 composer2 = (Composer2)object;
+                Composer composer2 = (Composer)object;
                 // The changed flags are built from 1, so each recomposition forces the child.
                 int changingFlags = BitMaskUtil.changedFlags(1);
                 AuthenticationScreens.ActionRow(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
@@ -34,7 +37,7 @@ public final class TwoStepCallback implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer2 composer2 = (Composer2)object;
+                Composer composer2 = (Composer)object;
                 int changingFlags = BitMaskUtil.changedFlags(1);
                 PeakFinderOverlay.Controls(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
                 Unit unit = Unit.INSTANCE;
@@ -42,7 +45,7 @@ public final class TwoStepCallback implements Function2 {
             }
             // Any mode other than 0 or 1 renders the card header.
             default: {
-                Composer2 composer2 = (Composer2)object;
+                Composer composer2 = (Composer)object;
                 int changingFlags = BitMaskUtil.changedFlags(1);
                 ExpandableCardComposables.Header(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
                 Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * One class serves several conversions, chosen by kind; the companion holds one shared instance
  * for each kind from 0 to 8.
@@ -18,8 +20,8 @@ class TypeConverter(@Suppress("PropertyName") private val kind: Byte) : (Any?) -
     5 -> { checkNotNull((p1 as ValueHolder).value); false }
     6 -> {
       // A false argument selects the default color; any other argument must be an Int.
-      if (p1 == false) ColorValue(ColorValue.DEFAULT_VALUE)
-      else ColorValue(colorLongFromInt(p1 as Int))
+      if (p1 == false) Color(Color.DEFAULT_VALUE)
+      else Color(colorLongFromInt(p1 as Int))
     }
     7 -> { p1 as ImageRequest?; null }
     else -> {

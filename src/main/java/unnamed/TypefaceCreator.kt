@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -83,7 +87,7 @@ public abstract class TypefaceCreator {
         }
 
         @JvmStatic
-        public fun selectShapeForStyle(style: SpatialEffectsPreset, composer: ComposerHandle): ColorSet {
+        public fun selectShapeForStyle(style: SpatialEffectsPreset, composer: Composer): ColorSet {
             val colors = composer.consume(ThemeLocals.shapes) as ShapeScheme
             return when (style.ordinal) {
                 0 -> colors.extraSmall()
@@ -520,7 +524,7 @@ public abstract class TypefaceCreator {
             headerContent: Function2<Any?, Any?, Any?>,
             contentPadding: InsetsValue,
             footerContent: Function2<Any?, Any?, Any?>,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             val group = composer.startRestartGroup(-280287501)
@@ -536,7 +540,7 @@ public abstract class TypefaceCreator {
                     (if (group.changedInstance(footerContent)) 1048576 else 524288)
             // Skips the body only when every slot reports unchanged and the force bit is clear.
             if (group.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.getEmpty()
                 var slotStateValue = group.rememberedValue()
                 if (slotStateValue === empty) {
                     slotStateValue = SlotState()
@@ -633,7 +637,7 @@ public abstract class TypefaceCreator {
             invertColors: Boolean,
             elevationEnabled: Boolean,
             enabled: ComposableBlock,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -692,7 +696,7 @@ public abstract class TypefaceCreator {
                     }
                 }
                 group.endDefaults()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.getEmpty()
                 // The first isChecked is remembered once, so later changes do not move the initial
                 // detent.
                 var initialValue = group.rememberedValue()
@@ -792,12 +796,12 @@ public abstract class TypefaceCreator {
                     controller,
                     sheetProperties,
                     onPressed,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                         -1592088850,
                         true,
                         ToggleSheetContent(invert, modalSheetState, enabled, elevation),
                         group
-                    ),
+                    , 0),
                     group,
                     (dirty and 0x70) or 0xc08 or (dirty and 0x380)
                 )
@@ -818,7 +822,7 @@ public abstract class TypefaceCreator {
 
         @JvmStatic
         public fun DrawCompositeContent(
-            lifecycle: Modifier2?,
+            lifecycle: Modifier?,
             content: Function2<Any?, Any?, Any?>?,
             zIndex: Function2<Any?, Any?, Any?>?,
             contentPadding: Function2<Any?, Any?, Any?>?,
@@ -828,7 +832,7 @@ public abstract class TypefaceCreator {
             viewport: Long,
             modifier: InsetsValue?,
             velocity: ComposableBlock?,
-            composer: ComposerHandle,
+            composer: Composer,
             state: Int,
             colorScheme: Int
         ) {
@@ -880,7 +884,7 @@ public abstract class TypefaceCreator {
             var fabPosition = insets
             var containerColor = limit
             var contentColor = viewport
-            val usedModifier: Modifier2?
+            val usedModifier: Modifier?
             val usedInsets: InsetsValue?
             val floatingSlot: Function2<Any?, Any?, Any?>?
             if (group.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
@@ -927,7 +931,7 @@ public abstract class TypefaceCreator {
                 group.endDefaults()
                 val insetsChanged = group.changed(usedInsets)
                 var holderValue = group.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.getEmpty()
                 if (insetsChanged || holderValue === empty) {
                     holderValue = InsetsHolder(usedInsets)
                     group.updateRememberedValue(holderValue)
@@ -940,7 +944,7 @@ public abstract class TypefaceCreator {
                     group.updateRememberedValue(callbackValue)
                 }
                 val velocity3 = ModifierUtils.withInsetsCallback(usedModifier, callbackValue as Function1<Any?, Any?>)
-                val modifier3 = ComposableLambdas.rememberLambda(
+                val modifier3 = ComposableLambdaKt.rememberComposableLambda(
                     848889571,
                     true,
                     ComposableLambdaWrapper(
@@ -953,7 +957,7 @@ public abstract class TypefaceCreator {
                         zIndexSlot
                     ),
                     group
-                )
+                , 0)
                 val shifted = finalDirty shr 12
                 RegionContent.surface(
                     velocity3,
@@ -994,8 +998,8 @@ public abstract class TypefaceCreator {
         public fun DrawSwitchChart(
             source: ChartEntry,
             target: ChartEntry?,
-            style: Modifier2?,
-            composer: ComposerHandle,
+            style: Modifier?,
+            composer: Composer,
             listener: Int
         ) {
             val value = source.value
@@ -1022,7 +1026,7 @@ public abstract class TypefaceCreator {
             } else {
                 dirty
             }) or 0x6000
-            val usedModifier: Modifier2?
+            val usedModifier: Modifier?
             if (group.shouldExecute(allDirty and 1, (allDirty and 0x2493) != 9362)) {
                 val widthFraction: Float
                 when (distance.ordinal) {
@@ -1075,7 +1079,7 @@ public abstract class TypefaceCreator {
         }
 
         @JvmStatic
-        public fun TrackWindowFocus(state: Int, composer: ComposerHandle) {
+        public fun TrackWindowFocus(state: Int, composer: Composer) {
             val group = composer.startRestartGroup(-1835735200)
             if (group.shouldExecute(state and 1, state != 0)) {
                 val window = group.consume(WindowLocals.window) as Window
@@ -1084,7 +1088,7 @@ public abstract class TypefaceCreator {
                 val invalid = group.changedInstance(window) or group.changedInstance(view) or
                         group.changedBoolean(lightBars)
                 var effect = group.rememberedValue()
-                if (invalid || effect === ComposerConstants.EMPTY) {
+                if (invalid || effect === Composer.Companion.getEmpty()) {
                     effect = WindowFocusEffect(window, view, lightBars)
                     group.updateRememberedValue(effect)
                 }
@@ -1096,7 +1100,7 @@ public abstract class TypefaceCreator {
         }
 
         @JvmStatic
-        public fun DrawLabel(data: ChartEntry, modifier: Modifier2?, index: Int, composer: ComposerHandle, option: Int) {
+        public fun DrawLabel(data: ChartEntry, modifier: Modifier?, index: Int, composer: Composer, option: Int) {
             val group = composer.startRestartGroup(-889035865)
             var dirty = if ((option and 6) == 0) {
                 (if (if ((option and 8) == 0) group.changed(data) else group.changedInstance(data)) 4 else 2) or option
@@ -1163,9 +1167,9 @@ public abstract class TypefaceCreator {
             items: List<Any?>,
             style: ListLayoutStyle,
             onItemClick: Function1<Any?, Any?>,
-            extra: Modifier2?,
+            extra: Modifier?,
             mapper: Function1<Any?, Any?>?,
-            composer: ComposerHandle,
+            composer: Composer,
             height: Int
         ) {
             val group = composer.startRestartGroup(1747235701)
@@ -1406,7 +1410,7 @@ public abstract class TypefaceCreator {
         }
 
         @JvmStatic
-        public fun getStringResource(id: Int, composer: ComposerHandle): String {
+        public fun getStringResource(id: Int, composer: Composer): String {
             composer.consume(LocalConfiguration)
             return (composer.consume(LocalContext) as Context).resources.getString(id)
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.List;
@@ -11,9 +22,9 @@ public abstract class UiComponents {
      * Box at full size with an inner box at 0.3 fraction holding the content, then the badge image
      * drawn over them.
      */
-    public static final void ProBadge(final ContextElementChain modifier, ColorSet colorSet, Composer2 $composer, final int $changed) {
-        final ComposerState $composer2 = $composer.startRestartGroup(721964784);
-        final NodeApplier applier = $composer2.applier;
+    public static final void ProBadge(final Modifier modifier, ComposableLambda colorSet, Composer $composer, final int $changed) {
+        final Composer $composer2 = $composer.startRestartGroup(721964784);
+        final NodeApplier applier = $composer2.getApplier();
         // Bit 6 marks the modifier slot as static, so only the parameters behind 0x30 and 0x180
         // are compared.
         int $dirty = $changed | 6;
@@ -23,63 +34,63 @@ public abstract class UiComponents {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changedInstance(colorSet) ? 256 : 128;
         }
-        ContextElementChain badgeModifier;
+        Modifier badgeModifier;
         // Skips when nothing changed (masked bits equal 146) and skipping is allowed.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            final LayoutPolicy outerPolicy = MeasurePolicyKt.boxPolicy(AlignmentConstants.CENTER, false);
-            final int outerHash = Long.hashCode($composer2.keyHash);
-            final LocalValues outerLocals = $composer2.currentLocals();
-            badgeModifier = ModifierCompanion2.INSTANCE;
-            final ContextElementChain outerModifier = ModifierMaterializer.materialize($composer2, badgeModifier);
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            final LayoutPolicy outerPolicy = MeasurePolicyKt.boxPolicy(Alignment.Companion.getCenter(), false);
+            final int outerHash = $composer2.getCompoundKeyHash();
+            final CompositionLocalMap outerLocals = $composer2.getCurrentCompositionLocalMap();
+            badgeModifier = Modifier.Companion;
+            final Modifier outerModifier = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
             final NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // A missing applier is an error; throw null only satisfies flow analysis.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
             final NodeUpdater setPolicy = NodeSetters.SET_POLICY;
-            ComposerSetters.update($composer2, outerPolicy, setPolicy);
+            ComposeInterop.updaterUpdate($composer2, outerPolicy, setPolicy);
             final NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetters.update($composer2, outerLocals, setLocals);
+            ComposeInterop.updaterUpdate($composer2, outerLocals, setLocals);
             final Integer hashValue = outerHash;
             final NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetters.update($composer2, hashValue, setKeyHash);
+            ComposeInterop.updaterUpdate($composer2, hashValue, setKeyHash);
             final NodeCheck verifyNode = NodeSetters.VERIFY_NODE;
             ComposerSetters.check($composer2, verifyNode);
             final NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetters.update($composer2, outerModifier, setModifier);
-            final ContextElementChain innerSource = ModifierEffects.fraction(badgeModifier, 0.3F);
-            final LayoutPolicy innerPolicy = MeasurePolicyKt.boxPolicy(AlignmentConstants.TOP_LEFT, false);
-            final int innerHash = Long.hashCode($composer2.keyHash);
-            final LocalValues innerLocals = $composer2.currentLocals();
-            final ContextElementChain innerModifier = ModifierMaterializer.materialize($composer2, innerSource);
+            ComposeInterop.updaterUpdate($composer2, outerModifier, setModifier);
+            final Modifier innerSource = ModifierEffects.fraction(badgeModifier, 0.3F);
+            final LayoutPolicy innerPolicy = MeasurePolicyKt.boxPolicy(Alignment.Companion.getTopStart(), false);
+            final int innerHash = $composer2.getCompoundKeyHash();
+            final CompositionLocalMap innerLocals = $composer2.getCurrentCompositionLocalMap();
+            final Modifier innerModifier = ComposedModifierKt.materializeModifier($composer2, innerSource);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            ComposerSetters.update($composer2, innerPolicy, setPolicy);
-            ComposerSetters.update($composer2, innerLocals, setLocals);
+            ComposeInterop.updaterUpdate($composer2, innerPolicy, setPolicy);
+            ComposeInterop.updaterUpdate($composer2, innerLocals, setLocals);
             NodeHashes.updateHash(innerHash, $composer2, setKeyHash, $composer2, verifyNode);
-            ComposerSetters.update($composer2, innerModifier, setModifier);
+            ComposeInterop.updaterUpdate($composer2, innerModifier, setModifier);
             // Passes the colorSet change bits down, shifted from bits 7-9 to 1-3.
             ContentCalls.invoke($dirty >> 6 & 0xe, colorSet, $composer2, true);
             Image2.draw(ComposerSetters.painter(R.drawable.ic_probadge, 0, $composer2), null, badgeModifier, null, null, 0.0F, null, $composer2,
                     0x38 | $dirty << 6 & 0x380, 120);
-            $composer2.endGroup(true);
+            $composer2.endReplaceGroup(true);
         }
         else {
             $composer2.skipToGroupEnd();
@@ -87,10 +98,10 @@ public abstract class UiComponents {
             // running.
             badgeModifier = modifier;
         }
-        final SubscriptionHolder sub = $composer2.endRestartGroup();
+        final ScopeUpdateScope sub = $composer2.endRestartGroup();
         if (sub != null) {
             // The restart lambda recomposes this call with the same arguments.
-            sub.listener = new ComposableRestart(badgeModifier, colorSet, $changed, (byte) 5);
+            sub.updateScope(new ComposableRestart(badgeModifier, colorSet, $changed, (byte) 5));
         }
     }
     
@@ -98,8 +109,8 @@ public abstract class UiComponents {
      * Each item subtype gets its own replace group key so switching type replaces rather than
      * reuses slots.
      */
-    public static final void ItemContent(final DetailItem item, final Composer2 $composer, final int $changed, final int $default) {
-        final ComposerState $composer2 = $composer.startRestartGroup(-1427010171);
+    public static final void ItemContent(final DetailItem item, final Composer $composer, final int $changed, final int $default) {
+        final Composer $composer2 = $composer.startRestartGroup(-1427010171);
         int n2;
         if (($changed & 6) == 0) {
             n2 = ((($changed & 8) == 0 ? $composer2.changed(item) : $composer2.changedInstance(item)) ? 4 : 2) | $changed;
@@ -120,7 +131,7 @@ public abstract class UiComponents {
         else if (($changed & 0x180) == 0x0) {
             n2 |= ($composer2.changedInstance(null) ? 256 : 128);
         }
-        if ($composer2.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if ($composer2.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
             if (item instanceof TitledItem) {
                 $composer2.startReplaceGroup(-1262200538);
                 final TitledItem titled = (TitledItem)item;
@@ -128,7 +139,7 @@ public abstract class UiComponents {
                 final FormattedValue value = titled.value;
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 TitleRow.render(title, value, null, $composer2, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else if (item instanceof PausableItem) {
                 $composer2.startReplaceGroup(-1262196594);
@@ -138,17 +149,17 @@ public abstract class UiComponents {
                 final boolean paused = pausable.paused;
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 ChipKt.Chip(title, value, paused, null, $composer2, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else if (item instanceof TextItem) {
                 $composer2.startReplaceGroup(-1262191406);
                 TextRow.render(((TextItem)item).content, null, $composer2, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else if (item instanceof ValueItem) {
                 $composer2.startReplaceGroup(-1262188169);
                 ValueRow.render(((ValueItem)item).content, null, $composer2, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else if (item instanceof LocationItem) {
                 $composer2.startReplaceGroup(-473003790);
@@ -158,15 +169,15 @@ public abstract class UiComponents {
                 final FormattedValue b = location.value;
                 // An empty nested group keeps the slot table layout stable.
                 $composer2.startReplaceGroup(-472701448);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 LocationRow.render(i, a, b, null, null, $composer2, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else if (item instanceof ContentBoxItem) {
                 $composer2.startReplaceGroup(-1262170103);
                 ZoneComposablesKt.ContentBox((ContentBoxItem)item, null, $composer2, n2 & 0xE);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else {
                 // FooterItem is the last allowed type; any other subtype is an invalid branch.
@@ -175,90 +186,90 @@ public abstract class UiComponents {
                 }
                 $composer2.startReplaceGroup(-1262168035);
                 ResortDetailsFooter.render(n2 >> 3 & 0xE, $composer2, null, null);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
         }
         else {
             $composer2.skipToGroupEnd();
         }
-        final SubscriptionHolder sub = $composer2.endRestartGroup();
+        final ScopeUpdateScope sub = $composer2.endRestartGroup();
         if (sub != null) {
-            sub.listener = new ItemContentRestart(item, $changed, $default);
+            sub.updateScope(new ItemContentRestart(item, $changed, $default));
         }
     }
     
-    public static final void PhotoRow(final TrackingLiveStatisticsState state, final ContextElementChain modifier, SliderControl pagerState, Composer2 $composer, final int $changed) {
-        final ComposerState $composer2 = $composer.startRestartGroup(976654230);
+    public static final void PhotoRow(final TrackingLiveStatisticsState state, final Modifier modifier, SliderControl pagerState, Composer $composer, final int $changed) {
+        final Composer $composer2 = $composer.startRestartGroup(976654230);
         final int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | ($composer2.changed(modifier) ? 32 : 16)
                 | ($composer2.changed(pagerState) ? 256 : 128) | ($composer2.changedInstance(null) ? 2048 : 1024)
                 | ($composer2.changedInstance(null) ? 16384 : 8192) | ($composer2.changedInstance(null) ? 131072 : 65536);
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             // Width fraction 1.0 fills the available width.
-            final ContextElementChain filled = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            final Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             final GridSpec grid = state.grid;
             final List photos = state.photos;
             final int size = photos.size();
             final byte rows = grid.rows;
             // Rows of 58dp with 8dp gaps, plus room below for the page indicator
-            final ContextElementChain sized = androidx.compose.foundation.layout.b.e(filled,
+            final Modifier sized = ComposeInterop.height(filled,
                     (rows - 1) * 8.0F + rows * 58.0F + (size > 1 ? 20.0F : 8.0F));
-            final HorizontalAlignment alignment = AlignmentConstants.CENTER_HORIZONTALLY;
+            final HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             final ColumnPolicy policy = ColumnPolicies.column(Arrangements.VERTICAL, alignment, $composer2, 48);
-            final int hash = Long.hashCode($composer2.keyHash);
-            final LocalValues locals = $composer2.currentLocals();
-            final ContextElementChain materialized = ModifierMaterializer.materialize($composer2, sized);
+            final int hash = $composer2.getCompoundKeyHash();
+            final CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier($composer2, sized);
             final NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if ($composer2.applier == null) {
-                ComposeErrors.invalidApplier();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            ComposerSetters.update($composer2, policy, NodeSetters.SET_POLICY);
-            ComposerSetters.update($composer2, locals, NodeSetters.SET_LOCALS);
-            ComposerSetters.update($composer2, hash, NodeSetters.SET_KEY_HASH);
+            ComposeInterop.updaterUpdate($composer2, policy, NodeSetters.SET_POLICY);
+            ComposeInterop.updaterUpdate($composer2, locals, NodeSetters.SET_LOCALS);
+            ComposeInterop.updaterUpdate($composer2, hash, NodeSetters.SET_KEY_HASH);
             ComposerSetters.check($composer2, NodeSetters.VERIFY_NODE);
-            ComposerSetters.update($composer2, materialized, NodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterUpdate($composer2, materialized, NodeSetters.SET_MODIFIER);
             final byte pageRows = state.grid.rows;
-            final ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             // Pager height omits the indicator room, e.g. 3 rows give 190dp.
-            final ContextElementChain pagerModifier = androidx.compose.foundation.layout.b.e(companion, 8.0F * (pageRows - 1) + 58.0F * pageRows);
+            final Modifier pagerModifier = ComposeInterop.height(companion, 8.0F * (pageRows - 1) + 58.0F * pageRows);
             final PaddingSpec padding = Paddings.values(2, 16.0F, 0.0F);
             HorizontalPagers.pager(32.0F, 0, $dirty >> 6 & 0xe | 0x30180, 16344, null,
-                    ComposableLambdas.create(182176319, true, new PageContent(state, (byte) 18), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(182176319, true, new PageContent(state, (byte) 18), $composer2, 0),
                     $composer2, pagerModifier, null, null, padding, null, pagerState, null, null, null, false);
             // The indicator shows only with more than one photo; the empty group keeps groups
             // balanced.
             if (photos.size() > 1) {
                 $composer2.startReplaceGroup(1129538110);
-                final ContextElementChain indicatorModifier = Paddings.padding(0.0F, 8.0F, 0.0F, 4.0F, 5, companion);
+                final Modifier indicatorModifier = ComposeInterop.padding(companion, 0.0F, 8.0F, 0.0F, 4.0F);
                 PageIndicatorKt.render(pagerState.currentPage(), photos.size(), 384, $composer2, indicatorModifier);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             else {
                 $composer2.startReplaceGroup(1129736386);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
-            $composer2.endGroup(true);
+            $composer2.endReplaceGroup(true);
         }
         else {
             $composer2.skipToGroupEnd();
         }
-        final SubscriptionHolder sub = $composer2.endRestartGroup();
+        final ScopeUpdateScope sub = $composer2.endRestartGroup();
         if (sub != null) {
-            sub.listener = new PhotoContent(state, modifier, pagerState, $changed, (byte) 2);
+            sub.updateScope(new PhotoContent(state, modifier, pagerState, $changed, (byte) 2));
         }
     }
     
-    public static final void PhotoSection(final TrackingLiveStatisticsState state, final ContextElementChain modifier, SliderControl pagerState, Composer2 $composer, final int $changed) {
-        final ComposerState $composer2 = $composer.startRestartGroup(-1861410704);
+    public static final void PhotoSection(final TrackingLiveStatisticsState state, final Modifier modifier, SliderControl pagerState, Composer $composer, final int $changed) {
+        final Composer $composer2 = $composer.startRestartGroup(-1861410704);
         // Constant bits mark the other parameters as static.
         final int $mask0 = ($composer2.changedInstance(state) ? 4 : 2) | $changed | 0x36c80;
-        if ($composer2.shouldExecute($mask0 & 0x1, (0x12493 & $mask0) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $mask0) != 74898, $mask0 & 0x1)) {
             $composer2.startDefaults();
             if (($changed & 0x1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -279,40 +290,40 @@ public abstract class UiComponents {
             final float density = ((DensityConverter) $composer2.consume(densityLocal)).getDensity();
             // Provides the current density with a fixed font scale of 1
             CloseUtils.provide(densityLocal.provides(new FixedDensity(density, 1.0F)),
-                    ComposableLambdas.create(-1958689872, true, new PhotoContent(state, modifier, pagerState), $composer2), $composer2, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1958689872, true, new PhotoContent(state, modifier, pagerState), $composer2, 0), $composer2, 56);
         }
         else {
             $composer2.skipToGroupEnd();
         }
         final SliderControl finalPagerState = pagerState;
-        final SubscriptionHolder sub = $composer2.endRestartGroup();
+        final ScopeUpdateScope sub = $composer2.endRestartGroup();
         if (sub != null) {
-            sub.listener = new PhotoContent(state, modifier, finalPagerState, $changed, (byte) 1);
+            sub.updateScope(new PhotoContent(state, modifier, finalPagerState, $changed, (byte) 1));
         }
     }
     
-    public static final void PhotoCard(final StatisticsOverviewItem item, final Composer2 $composer, final int $changed) {
-        final ComposerState $composer2 = $composer.startRestartGroup(-1715164614);
+    public static final void PhotoCard(final StatisticsOverviewItem item, final Composer $composer, final int $changed) {
+        final Composer $composer2 = $composer.startRestartGroup(-1715164614);
         final int $mask0 = ($composer2.changed(item) ? 4 : 2) | $changed | ($composer2.changedInstance(null) ? 32 : 16)
                 | ($composer2.changedInstance(null) ? 256 : 128) | ($composer2.changedInstance(null) ? 2048 : 1024);
-        if ($composer2.shouldExecute($mask0 & 0x1, ($mask0 & 0x493) != 0x492)) {
+        if ($composer2.shouldExecute(($mask0 & 0x493) != 0x492, $mask0 & 0x1)) {
             if (item.isProLocked) {
                 $composer2.startReplaceGroup(994255576);
-                ProBadge(null, ComposableLambdas.create(-1167939382, true, new CardContent(item, (byte) 1), $composer2), $composer2, ($mask0 & 0x70) | 0x180);
-                $composer2.endGroup(false);
+                ProBadge(null, ComposableLambdaKt.rememberComposableLambda(-1167939382, true, new CardContent(item, (byte) 1), $composer2, 0), $composer2, ($mask0 & 0x70) | 0x180);
+                $composer2.endReplaceGroup(false);
             }
             else {
                 $composer2.startReplaceGroup(994258195);
                 ItemContent(item.model, $composer2, $mask0 >> 3 & 0x3F0, 0);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
         }
         else {
             $composer2.skipToGroupEnd();
         }
-        final SubscriptionHolder sub = $composer2.endRestartGroup();
+        final ScopeUpdateScope sub = $composer2.endRestartGroup();
         if (sub != null) {
-            sub.listener = new CardContent(item, $changed);
+            sub.updateScope(new CardContent(item, $changed));
         }
     }
 }

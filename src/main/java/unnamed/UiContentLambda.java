@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,18 +33,18 @@ public final class UiContentLambda implements ComposableFunction3 {
                 // The test is true when bit 0 of changed is set, or when bits 0 and 4 together are
                 // not exactly 16. For example, changed = 16 gives false and changed = 17 or 0
                 // gives true.
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_done, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_done, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the end padding is 8; the mask 11 leaves the other three sides at their
                     // defaults.
-                    Modifier modifier = Paddings.padding(0.0f, 0.0f, 8.0f, 0.0f, 11, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f);
                     VectorIcon searchIcon = SearchUi.searchIcon;
                     // Builds the search icon once and caches it.
                     if (searchIcon == null) {
@@ -75,51 +84,51 @@ public final class UiContentLambda implements ComposableFunction3 {
                     // The icon must come before the placeholder text so that it is emitted first
                     // within the same content.
                     IconViews.vectorIcon(searchIcon, null, modifier, 0L, composer, 432, 8);
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.search_ski_resorts_placeholder, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.search_ski_resorts_placeholder, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.onboarding_welcome_choose_resort, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.onboarding_welcome_choose_resort, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    String text = StringResources.string(com.brinefen.mobile.android.R.string.onboarding_welcome_login, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.onboarding_welcome_login, composer, 0);
                     TextAppearance style = AppTypography.styles.buttonStyle;
                     Texts.text(text, null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_ok, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_ok, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -131,88 +140,88 @@ public final class UiContentLambda implements ComposableFunction3 {
                 // check on scope returns true, otherwise 2. This lets the later test read a
                 // settled value.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.L(scope) : composer.y(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changedInstance(scope) : composer.changed(scope)) ? 4 : 2;
                 }
                 // This branch uses mask 19 against 18 instead of 17 against 16 because bit 1 now
                 // also takes part. For example, changed = 18 gives false and changed = 20 gives
                 // true.
-                if (composer.q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // changed & 14 passes on only bits 1 to 3, which describe scope.
                     SearchUi.content(scope, composer, changed & 14);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_material_share, 0, composer), null, Paddings.padding(0.0f, 0.0f, 6.0f, 0.0f, 11, ModifierCompanion.INSTANCE), 0L, composer, 440, 8);
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_share, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_material_share, 0, composer), null, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f), 0L, composer, 440, 8);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_save, 0, composer), null, Paddings.padding(0.0f, 0.0f, 6.0f, 0.0f, 11, ModifierCompanion.INSTANCE), 0L, composer, 440, 8);
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_save, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_save, 0, composer), null, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f), 0L, composer, 440, 8);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_save, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                if (!composer.q(changed & 1, (changed & 17) != 16)) {
-                    composer.E();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This is the only plain button label that passes 1 and a non-default flag set
                     // (24576, 114686), so its defaults differ from the other labels.
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.billing_upgrade_now, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.styles.buttonStyle, composer, 0, 24576, 114686);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.billing_upgrade_now, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.styles.buttonStyle, composer, 0, 24576, 114686);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    IconViews.vectorIcon(ActionIcons.share(), null, Paddings.padding(0.0f, 0.0f, 6.0f, 0.0f, 11, androidx.compose.foundation.layout.b.m(ModifierCompanion.INSTANCE, 24.0f)), 0L, composer, 432, 8);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconViews.vectorIcon(ActionIcons.share(), null, ComposeInterop.padding(ComposeInterop.size(Modifier.Companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f), 0L, composer, 432, 8);
                     // Both the colour and TextWeight.strong are passed explicitly. The flag values
                     // 1572864 and 245690 must stay consistent with which of these arguments are
                     // non-default.
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_share, composer), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, null, 0L, TextWeight.strong, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245690);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, null, 0L, TextWeight.strong, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245690);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Width fraction 1.0 makes the text fill the row, and alignment 3 is applied
                     // across that full width.
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_submit, composer), androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_submit, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_maybe_later, composer), androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.styles.linkStyle, composer, 48, 0, 130044);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_maybe_later, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.styles.linkStyle, composer, 48, 0, 130044);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(LabelFormatter.format(StringResources.string(com.brinefen.mobile.android.R.string.label_email, composer), true, composer, 48), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(LabelFormatter.format(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.label_email, composer, 0), true, composer, 48), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -221,96 +230,96 @@ public final class UiContentLambda implements ComposableFunction3 {
                 // This is the same fill-in of bits 1 and 2 as in case 7, but with a single check
                 // on scope.
                 if ((changed & 6) == 0) {
-                    changed |= composer.L(scope) ? 4 : 2;
+                    changed |= composer.changedInstance(scope) ? 4 : 2;
                 }
-                if (composer.q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = scope.itemModifier();
                     LayoutPolicy policy = BoxLayout.policy(Alignments.defaultAlignment, false);
                     // The key hash is taken before the node is emitted and stored on it at line
                     // 214.
-                    int keyHash = Long.hashCode(composer.m());
-                    LocalValues locals = composer.o();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     NodeFactory factory = NodeOps.create;
                     // The node below cannot be emitted without this value; when it is null the
                     // branch ends by throwing.
-                    if (composer.k() == null) {
-                        ComposeErrors.invalidApplier();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits a layout node holding the error message.
-                    composer.B();
+                    composer.startReusableNode();
                     // The node is created only when f() is true; otherwise the existing node is
                     // reused, and the setters below update whichever one is current.
-                    if (composer.f()) {
-                        composer.D(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // The setters run in a fixed order: policy, locals, key hash, update hook,
                     // then modifier. The modifier was materialized at line 199 against the same
                     // composer.
                     ComposeSupport.setValue(composer, policy, NodeOps.setPolicy);
-                    ComposeSupport.setValue(composer, locals, NodeOps.setLocals);
-                    ComposeSupport.setValue(composer, keyHash, NodeOps.setKeyHash);
+                    ComposeSupport.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeSupport.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeSupport.runUpdate(composer, NodeOps.onUpdate);
-                    ComposeSupport.setValue(composer, materialized, NodeOps.setModifier);
+                    ComposeSupport.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The error message is emitted as a child between the node start and
-                    // composer.s(), so it ends up inside this box.
+                    // composer.endNode(), so it ends up inside this box.
                     ErrorMessages.show(com.brinefen.mobile.android.R.string.error_message_generic, 0L, composer, 0, 14);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.title_get_pro, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_get_pro, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.action_report, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_report, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The value read here is discarded; only the read itself happens before the
                     // indicator.
-                    composer.I(ThemeLocals.values);
+                    composer.consume(ThemeLocals.values);
                     // The indicator gets 16 of vertical padding only; horizontal stays 0.
-                    ProgressIndicators.circular(Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                    ProgressIndicators.circular(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.button_learn_more, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_learn_more, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Spacers.spacer((ThemeValues) composer.I(ThemeLocals.values), ModifierCompanion.INSTANCE, 16.0f, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Spacers.spacer((ThemeValues) composer.consume(ThemeLocals.values), Modifier.Companion, 16.0f, composer);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                if (!composer.q(changed & 1, (changed & 17) != 16)) {
-                    composer.E();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -318,79 +327,79 @@ public final class UiContentLambda implements ComposableFunction3 {
                 SwipeItem item = (SwipeItem) p0;
                 // The fill-in of bits 1 and 2 is the same as in case 16, checked against item.
                 if ((changed & 6) == 0) {
-                    changed |= composer.L(item) ? 4 : 2;
+                    changed |= composer.changedInstance(item) ? 4 : 2;
                 }
-                if (composer.q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Keyed on item, so each item keeps its own swipe state and remembered
-                    // handler. This call is paired with composer.J() at the end of this branch.
-                    composer.A(2102095647, item);
+                    // handler. This call is paired with composer.endMovableGroup() at the end of this branch.
+                    composer.startMovableGroup(2102095647, item);
                     SwipeState state = SwipeBoxes.rememberSwipeableState(composer);
                     SwipeBackground background = SwipeDefaults.background;
                     // This is true only when bits 1 to 3 equal 4, i.e. when the item check marked
                     // it as changed.
                     boolean itemChanged = (changed & 14) == 4;
-                    Object dismissHandler = composer.x();
+                    Object dismissHandler = composer.rememberedValue();
                     // A new handler is built when the item changed or nothing has been stored yet,
                     // and then it is stored for the next pass.
-                    if (itemChanged || dismissHandler == ComposerConstants.EMPTY) {
+                    if (itemChanged || dismissHandler == Composer.Companion.getEmpty()) {
                         dismissHandler = new DismissCallback(item, (byte) 0);
-                        composer.r(dismissHandler);
+                        composer.updateRememberedValue(dismissHandler);
                     }
-                    SwipeBoxes.Swipeable(state, background, null, false, false, false, (Function1) dismissHandler, ComposeUtils.composableLambda(-795074931, true, new ContentLambda(item, (byte) 7), composer), composer, 12582968, 60);
-                    composer.J();
+                    SwipeBoxes.Swipeable(state, background, null, false, false, false, (Function1) dismissHandler, ComposableLambdaKt.rememberComposableLambda(-795074931, true, new ContentLambda(item, (byte) 7), composer, 0), composer, 12582968, 60);
+                    composer.endMovableGroup();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    String text = StringResources.string(com.brinefen.mobile.android.R.string.snowalert_favorites_title, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.snowalert_favorites_title, composer, 0);
                     TextAppearance headlineStyle = AppTypography.styles.headlineStyle;
                     long color = (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText;
-                    Texts.text(text, Paddings.padding(8.0f, 16.0f, 0.0f, 0.0f, 12, ModifierCompanion.INSTANCE), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
+                    Texts.text(text, ComposeInterop.padding(Modifier.Companion, 8.0f, 16.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    Texts.text(StringResources.string(com.brinefen.mobile.android.R.string.snowalert_add_button, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.styles.actionStyle, composer, 0, 0, 131070);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.snowalert_add_button, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.styles.actionStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

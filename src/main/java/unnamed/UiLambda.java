@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.google.ar.core.Config;
 import com.google.ar.core.Session;
 
@@ -33,8 +46,8 @@ public final class UiLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Modifier modifierRoot = Modifier.Companion;
+        EmptyValue empty = Composer.Companion.getEmpty();
         // Ids 0 through 28 have their own cases; any other id falls through to the default branch.
         switch (this.id) {
             case 0: {
@@ -74,21 +87,21 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                EmptyMarker.preview(ComposerConstants.updateChangedFlags(1), composer);
+                EmptyMarker.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                EmptyMarker.preview(ComposerConstants.updateChangedFlags(1), composer);
+                EmptyMarker.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ComposeUtils2.preview(ComposerConstants.updateChangedFlags(1), composer);
+                ComposeUtils2.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -99,9 +112,9 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 throw new IllegalStateException("merge function called on unmergeable property IsBalloon. A dialog should not be a child of a clickable/focusable node.");
             }
             case 6: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                MarkdownComposables.preview(ComposerConstants.updateChangedFlags(1), composer);
+                MarkdownComposables.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -132,19 +145,19 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                         : new StringBuilder(text).append(", ").append(element).toString();
             }
             case 10: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ComposeUtils2.previewVariant(ComposerConstants.updateChangedFlags(1), composer);
+                ComposeUtils2.previewVariant(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                CompassCalibrationUi.preview(ComposerConstants.updateChangedFlags(1), composer);
+                CompassCalibrationUi.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // The low bit of changed forces execution; when the two low bits equal 2 the
                 // composer may skip this group because nothing changed.
@@ -159,10 +172,10 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_email_brinefen, composer),
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_email_brinefen, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -170,11 +183,11 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_terms_and_conditions,
-                            composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_terms_and_conditions,
+                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,11 +195,11 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_privacy_policy,
-                            composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_privacy_policy,
+                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,10 +207,10 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, composer),
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,9 +218,9 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each rememberedValue call reads the next remembered slot, so these reads
                     // must stay in this order and count to match stored values across
                     // recompositions.
@@ -244,11 +257,11 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_import_activities,
-                            composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_import_activities,
+                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +269,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Sample items are passed with seven remembered callbacks; the slot order
@@ -311,7 +324,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Same layout as the previous case but with no items, to show the empty state.
@@ -365,14 +378,14 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconPainter painter = ForecastMapper.painterResource(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconPainter painter = PainterResources_androidKt.painterResource(
                             com.brinefen.mobile.android.R.drawable.ic_close_button, 0, composer);
                     long tint = ColorValue.ICON_TINT;
                     ImageContent.icon(painter,
-                            CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_close, composer), null,
+                            StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_close, composer, 0), null,
                             tint, composer, 3080, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -380,39 +393,39 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier scrolled = ComposeHelpers.scrollable(modifierRoot,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier scrolled = ComposeHelpers.scrollable(modifierRoot,
                             ComposeHelpers.rememberScrollState(composer), true, true, null);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(),
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier cannot host nodes; invalidApplier is expected to throw,
                     // and the throw null only ends the branch.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash, update hook and modifier are written in
                     // this order onto the current node before its children are emitted.
-                    ForecastMapper.set(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, locals, UiNodeSetters.SET_LOCALS);
-                    ForecastMapper.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+                    ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
-                    ForecastMapper.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Four rows show the friend action states side by side inside one scrolling
                     // column.
                     FriendActionRow.render(new FriendActionState(null, 965), null, composer, 8);
@@ -430,37 +443,37 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(),
                             composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    LocalValues locals = composer.currentLocals();
-                    BaseModifier root = BaseModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier root = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.set(composer, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, locals, UiNodeSetters.SET_LOCALS);
-                    ForecastMapper.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+                    ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
-                    ForecastMapper.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Labels.label(0, composer, null,
-                            CodecUtil.stringResource(com.brinefen.mobile.android.R.string.action_add_favorites, composer));
+                            StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_add_favorites, composer, 0));
                     VectorImage image = IconSet.getIcon();
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).getClass();
-                    ImageContent.vectorIcon(image, null, Paddings.paddingWithDefaults(8.0F, 0.0F, 0.0F, 0.0F, 14, root),
+                    ImageContent.vectorIcon(image, null, ComposeInterop.padding(root, 8.0F, 0.0F, 0.0F, 0.0F),
                             0L, composer, 48, 8);
                     composer.endNode();
                 } else {
@@ -469,9 +482,9 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new CallbackLambda((byte) 10);
@@ -484,9 +497,9 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeOption primary = ThemeOptions.PRIMARY;
                     ThemeOption secondary = ThemeOptions.SECONDARY;
                     ScrollPosition scrollPosition = ComposeHelpers.rememberScrollState(composer);
@@ -503,9 +516,9 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StatusContent.render(true, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -513,42 +526,42 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A 28-unit circle whose background colour follows the dark or light scheme,
                     // with a 20-unit icon centred inside.
-                    UiModifier circle = Backgrounds.background(
-                            androidx.compose.foundation.layout.b.m(modifierRoot, 28.0F),
+                    Modifier circle = Backgrounds.background(
+                            ComposeInterop.size(modifierRoot, 28.0F),
                             (DarkMode.isDark(composer) ? ColorSchemes.DARK : ColorSchemes.LIGHT).buttonBackground,
                             Shapes.CIRCLE);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, circle);
+                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ForecastMapper.set(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    ForecastMapper.set(composer, locals, UiNodeSetters.SET_LOCALS);
-                    ForecastMapper.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+                    ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
-                    ForecastMapper.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-                    UiModifier iconSize = androidx.compose.foundation.layout.b.m(modifierRoot, 20.0F);
-                    IconPainter painter = ForecastMapper.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark,
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconSize = ComposeInterop.size(modifierRoot, 20.0F);
+                    IconPainter painter = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark,
                             0, composer);
                     long tint = (DarkMode.isDark(composer) ? ColorSchemes.DARK : ColorSchemes.LIGHT).buttonContent;
                     ImageContent.icon(painter,
-                            CodecUtil.stringResource(com.brinefen.mobile.android.R.string.button_close, composer),
+                            StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_close, composer, 0),
                             iconSize, tint, composer, 392, 0);
                     composer.endNode();
                 } else {
@@ -557,11 +570,11 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Texts.text(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_forgot_password,
-                            composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.DEFAULT.link,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_forgot_password,
+                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.DEFAULT.link,
                             composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -569,11 +582,11 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A sample summary with fixed values is rendered inside 16 units of padding.
-                    UiModifier padded = Paddings.paddingAll(modifierRoot, 16.0F);
+                    Modifier padded = ComposeInterop.padding(modifierRoot, 16.0F);
                     ClickLambda onClick = new ClickLambda((byte) 20);
                     NoEntries entries = NoEntries.INSTANCE;
                     TourSummaryCard.render(new TourSummary(true, "38.4 km", "15:05", false, entries, onClick), padded,

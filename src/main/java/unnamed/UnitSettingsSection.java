@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
@@ -16,18 +21,18 @@ public abstract class UnitSettingsSection {
      * Renders the single settings row chosen by unitKind's ordinal: a switch row, a choice row, or
      * a locked action row when premium features are not unlocked.
      */
-    public static final void UnitSettingsSection(UnitKind unitKind, UnitSettingsState unitSettingsState, Function1 onChange, boolean rendered, Composer2 composer, int changed) {
-        ActiveComposer group = composer.startRestartGroup(1358965429);
+    public static final void UnitSettingsSection(UnitKind unitKind, UnitSettingsState unitSettingsState, Function1 onChange, boolean rendered, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1358965429);
         // Bit 2 or 4 in the low bits records whether unitKind changed, and 16 or 32 whether the
         // state instance changed; caller-supplied bits are reused when bits 1 and 2 are already
         // set.
-        int dirty = ((changed & 6) == 0 ? (group.changedInt(unitKind.ordinal()) ? 4 : 2) | changed : changed) | (group.changedInstance(unitSettingsState) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (group.changed(unitKind.ordinal()) ? 4 : 2) | changed : changed) | (group.changedInstance(unitSettingsState) ? 32 : 16);
         // 128 or 256 records whether onChange changed; 0xc00 marks the fourth parameter as static,
         // so it never triggers recomposition.
         int flags = ((changed & 0x180) == 0 ? dirty | (group.changedInstance(onChange) ? 256 : 128) : dirty) | 0xc00;
         // 0x493 masks the change bits of all four parameters; when they equal 1170, none changed
         // and the body is skipped unless bit 0 forces execution.
-        if (group.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (group.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Whether premium features are unlocked; this decides lock badges and which of the two
             // rows cases 9 and 11 show.
             boolean unlocked = (Boolean) group.consume(SharedHolder.holder);
@@ -35,7 +40,7 @@ public abstract class UnitSettingsSection {
             ToggleOptions options = unitSettingsState.options;
             UnitPreferences units = unitSettingsState.units;
             Map playSpeedBadges = null;
-            EmptySentinel empty = ComposerConstants.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             switch (unitKind.ordinal()) {
                 case 0: {
                     rendered = true;
@@ -56,7 +61,7 @@ public abstract class UnitSettingsSection {
                     // 1, 2, 3 and 7 map to bytes 0, 2, 3, 4 and 1, which is not their ordinal
                     // order.
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.firstOption, group, 24582, 44);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 1: {
@@ -71,7 +76,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.fifthOption, group, 24582, 44);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 2: {
@@ -86,7 +91,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.secondOption, group, 24582, 44);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 3: {
@@ -101,7 +106,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.thirdOption, group, 24582, 44);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 4: {
@@ -122,22 +127,22 @@ public abstract class UnitSettingsSection {
                                 // label sits in a distinct group, even for the fixed strings that
                                 // read no resource.
                                 group.startReplaceGroup(-1677364922);
-                                group.endGroup(false);
+                                group.endReplaceGroup(false);
                                 label = "km/h";
                                 break;
                             case 1:
                                 group.startReplaceGroup(-1680527716);
-                                group.endGroup(false);
+                                group.endReplaceGroup(false);
                                 label = "bft";
                                 break;
                             case 2:
                                 group.startReplaceGroup(-1680479171);
-                                group.endGroup(false);
+                                group.endReplaceGroup(false);
                                 label = "m/s";
                                 break;
                             case 3:
                                 group.startReplaceGroup(-1680552336);
-                                group.endGroup(false);
+                                group.endReplaceGroup(false);
                                 label = "kn";
                                 break;
                             case 4:
@@ -150,7 +155,7 @@ public abstract class UnitSettingsSection {
                         }
                         labels.add(new Pair(unit, label));
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     SurfaceShadowVariant title = FloatAnimSpec.windSpeedTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -162,7 +167,7 @@ public abstract class UnitSettingsSection {
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, windSpeedUnit, labels, null, (Function1) onSelect, group, 3078, 150);
                     rendered = true;
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 5: {
@@ -191,7 +196,7 @@ public abstract class UnitSettingsSection {
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(unit, label));
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     SurfaceShadowVariant title = FloatAnimSpec.temperatureTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -200,7 +205,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, temperatureUnit, labels, null, (Function1) onSelect, group, 3078, 150);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     rendered = true;
                     break;
                 }
@@ -231,7 +236,7 @@ public abstract class UnitSettingsSection {
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(system, label));
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     SurfaceShadowVariant title = FloatAnimSpec.unitSystemTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -240,7 +245,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, unitSystem, labels, null, (Function1) onSelect, group, 3078, 150);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 7: {
@@ -255,7 +260,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.fourthOption, group, 24582, 44);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 8: {
@@ -280,13 +285,13 @@ public abstract class UnitSettingsSection {
                                 byte lineCount = layout.lineCount;
                                 Object[] formatArgs = new Object[] { (int) lineCount };
                                 label = CodecUtil.pluralResourceString(R.plurals.setting_webcams_x_lines, lineCount, formatArgs, group);
-                                group.endGroup(false);
+                                group.endReplaceGroup(false);
                                 break;
                             }
                         }
                         labels.add(new Pair(layout, label));
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     // Premium-only entries carry the lock badge unless the features are unlocked.
                     EnumEntryList allLayouts = WebcamLayout.entries;
                     ArrayList premiumLayouts = new ArrayList<>();
@@ -309,7 +314,7 @@ public abstract class UnitSettingsSection {
                     SurfaceShadowVariant title = FloatAnimSpec.webcamLinesTitle;
                     // The select callback captures unlocked, so it is rebuilt when either unlocked
                     // or onChange changes.
-                    boolean invalid = group.changedBoolean(unlocked) | (flags & 0x380) == 256;
+                    boolean invalid = group.changed(unlocked) | (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new ModuleToggleAction((byte) 0, onChange, unlocked);
@@ -317,7 +322,7 @@ public abstract class UnitSettingsSection {
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, webcamLayout, labels, layoutBadges, (Function1) onSelect, group, 3078, 22);
                     rendered = true;
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     break;
                 }
                 case 9: {
@@ -336,7 +341,7 @@ public abstract class UnitSettingsSection {
                             String label = sortOrderLabel(order, group);
                             labels.add(new Pair(order, label));
                         }
-                        group.endGroup(false);
+                        group.endReplaceGroup(false);
                         SurfaceShadowVariant title = FloatAnimSpec.sortOrderTitle;
                         SurfaceShadowVariant subtitle = FloatAnimSpec.sortOrderSubtitle;
                         boolean callbackChanged = (flags & 0x380) == 256;
@@ -346,7 +351,7 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(onSelect);
                         }
                         SurfaceHost.choiceRow(title, null, subtitle, true, null, sortOrder, labels, null, (Function1) onSelect, group, 3462, 146);
-                        group.endGroup(false);
+                        group.endReplaceGroup(false);
                     } else {
                         group.startReplaceGroup(295874104);
                         SurfaceShadowVariant title = FloatAnimSpec.sortOrderLockedTitle;
@@ -358,11 +363,11 @@ public abstract class UnitSettingsSection {
                         }
                         // The trailing content is a remembered lambda under a fixed key, so it
                         // keeps its identity across recompositions.
-                        SurfaceHost.actionRow(title, (Function0) action, null, FloatAnimSpec.sortOrderLockedSubtitle, true, null, ComposableLambdas.rememberLambda(14373053, true, new SwitchedLambda((byte) 17), group),
+                        SurfaceHost.actionRow(title, (Function0) action, null, FloatAnimSpec.sortOrderLockedSubtitle, true, null, ComposableLambdaKt.rememberComposableLambda(14373053, true, new SwitchedLambda((byte) 17), group, 0),
                                 group, 1600518, 36);
-                        group.endGroup(false);
+                        group.endReplaceGroup(false);
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     rendered = true;
                     break;
                 }
@@ -395,10 +400,10 @@ public abstract class UnitSettingsSection {
                                 ErrorReporter2.unreachable();
                                 return;
                         }
-                        String label = CodecUtil.resourceString(labelRes, group);
+                        String label = StringResources_androidKt.stringResource(labelRes, group, 0);
                         labels.add(new Pair(speed, label));
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     EnumEntryList allSpeeds = PlaySpeed.entries;
                     ArrayList premiumSpeeds = new ArrayList<>();
                     ArrayIterator2 filterIterator = new ArrayIterator2(allSpeeds, (byte) 0);
@@ -418,14 +423,14 @@ public abstract class UnitSettingsSection {
                         playSpeedBadges = badges;
                     }
                     SurfaceShadowVariant title = FloatAnimSpec.playSpeedTitle;
-                    boolean invalid = group.changedBoolean(unlocked) | (flags & 0x380) == 256;
+                    boolean invalid = group.changed(unlocked) | (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new ModuleToggleAction((byte) 1, onChange, unlocked);
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, playSpeed, labels, playSpeedBadges, (Function1) onSelect, group, 3078, 22);
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     rendered = true;
                     break;
                 }
@@ -445,7 +450,7 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(action);
                         }
                         SurfaceHost.switchRow(title, (Function0) action, null, FloatAnimSpec.extraOptionSubtitle, extraOption, group, 27654, 36);
-                        group.endGroup(false);
+                        group.endReplaceGroup(false);
                     } else {
                         group.startReplaceGroup(295945145);
                         SurfaceShadowVariant title = FloatAnimSpec.extraOptionLockedTitle;
@@ -456,9 +461,9 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(action);
                         }
                         SurfaceHost.actionRow(title, (Function0) action, null, FloatAnimSpec.extraOptionLockedSubtitle, true, null, lockBadge, group, 1600518, 36);
-                        group.endGroup(false);
+                        group.endReplaceGroup(false);
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup(false);
                     rendered = true;
                     break;
                 }
@@ -469,27 +474,27 @@ public abstract class UnitSettingsSection {
             // Nothing changed, so the previous output is kept as it is.
             group.skipToGroupEnd();
         }
-        GroupScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the same arguments, so this row can recompose on its own.
-            scope.listener = new ComposeRecomposeLambda2(unitKind, unitSettingsState, onChange, rendered, changed);
+            scope.updateScope(new ComposeRecomposeLambda2(unitKind, unitSettingsState, onChange, rendered, changed));
         }
     }
 
     /**
      * Label of a sort order; any ordinal other than 0 or 1 throws.
      */
-    public static final String sortOrderLabel(SortOrder sortOrder, Composer2 composer) {
+    public static final String sortOrderLabel(SortOrder sortOrder, Composer composer) {
         switch (sortOrder.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(-1439082152);
-                String string2 = CodecUtil.resourceString(R.string.title_sort_order_above, composer);
+                String string2 = StringResources_androidKt.stringResource(R.string.title_sort_order_above, composer, 0);
                 composer.endReplaceGroup();
                 return string2;
             }
             case 1: {
                 composer.startReplaceGroup(-1439077896);
-                String string3 = CodecUtil.resourceString(R.string.title_sort_order_below, composer);
+                String string3 = StringResources_androidKt.stringResource(R.string.title_sort_order_below, composer, 0);
                 composer.endReplaceGroup();
                 return string3;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,17 +30,17 @@ public final class UpdateComposableLambda implements Function2 {
       switch (this.classId) {
          case 0: {
             Mode mode = Mode.AUTO;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // OR-ing 1 forces the recompose bit so the restarted call does not skip.
-            ThemeRenderer.Render(this.content, composer, BitMaskUtil.updateChangedFlags(this.changed | 1));
+            ThemeRenderer.Render(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          default: {
             Mode mode = Mode.AUTO;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ThemeRenderer.Render(this.content, composer, BitMaskUtil.updateChangedFlags(this.changed | 1));
+            ThemeRenderer.Render(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,18 +27,18 @@ public abstract class UpdateTimeFormatting {
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public static final void UpdateTimeText(final TimeInstant currentUpdate, final TimeInstant nextUpdate, final ContextElementChain contextElementChain, UiComposer composer, int n) {
-        UiComposerImpl startRestartGroup = composer.startRestartGroup(-1750360892);
+    public static final void UpdateTimeText(final TimeInstant currentUpdate, final TimeInstant nextUpdate, final Modifier contextElementChain, Composer composer, int n) {
+        Composer startRestartGroup = composer.startRestartGroup(-1750360892);
         // Two bits per parameter: the higher value means changed and the lower means unchanged,
         // for example 4 or 2 for currentUpdate. The caller's flags are OR-ed in first.
         int n2 = n | (startRestartGroup.changed(currentUpdate) ? 4 : 2) | (startRestartGroup.changed(nextUpdate) ? 32 : 16) | (startRestartGroup.changedInstance(contextElementChain) ? 256 : 128);
         // 147 masks the force bit and the low changed bit of each parameter; the value 146 means
         // every parameter is unchanged, so the body is skipped.
-        if (startRestartGroup.shouldExecute(n2 & 1, (n2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((n2 & 147) != 146, n2 & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean currentChanged = startRestartGroup.changedInstance(currentUpdate);
             Object object = startRestartGroup.rememberedValue();
-            EmptyMarker composerConstants = ComposerConstants.EMPTY;
+            EmptyMarker composerConstants = Composer.Companion.getEmpty();
             // The formatted text is cached and recomputed only when the instant changes, keeping
             // date formatting out of each recomposition.
             if (currentChanged || object == composerConstants) {
@@ -40,49 +53,49 @@ public abstract class UpdateTimeFormatting {
                 startRestartGroup.updateRememberedValue(object1);
             }
             String str2 = TextStyleUtils.formattedStringResource(R.string.current_update_time_and_next_update_time, new Object[]{str3, (String) object1}, startRestartGroup);
-            ContextElementChain modifier = androidx.compose.foundation.layout.b.d(contextElementChain, 1.0F);
-            ColumnLayoutPolicy columnMeasurePolicy = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, startRestartGroup, 0);
-            int n10 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalScopeMap compositionLocalMap = startRestartGroup.currentCompositionLocalScope();
-            ContextElementChain modifier2 = ListUtils.mergeModifiers(startRestartGroup, modifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
+            Modifier modifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), startRestartGroup, 0);
+            int n10 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ListUtils.mergeModifiers(startRestartGroup, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building a layout node needs a UI applier; without one the call throws rather than
             // emitting into the wrong tree.
-            if (startRestartGroup.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are reset below.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ForecastMapper.set(startRestartGroup, columnMeasurePolicy, UiNodeSetters.setMeasurePolicy);
-            ForecastMapper.set(startRestartGroup, compositionLocalMap, UiNodeSetters.setCompositionLocals);
+            ComposeInterop.updaterSet(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(startRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The compound key hash is stored on the node so saved state can be matched to this
             // position in the tree.
-            ForecastMapper.set(startRestartGroup, Integer.valueOf(n10), UiNodeSetters.setCompositeKeyHash);
-            ForecastMapper.update(startRestartGroup, UiNodeSetters.initializeNode);
-            ForecastMapper.set(startRestartGroup, modifier2, UiNodeSetters.setModifier);
+            ComposeInterop.updaterSet(startRestartGroup, Integer.valueOf(n10), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(startRestartGroup, UiNodeSetters.initializeNode);
+            ComposeInterop.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             AppTypography appTypography = TypographyDefaults.instance;
             TextComposables.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.primaryStyle, startRestartGroup, 0, 24960, 110590);
             // The source line is built as the forecast title, a space and the source name.
             String str6 = StringUtils.concatStrings(TextStyleUtils.stringResource(R.string.title_forecast, startRestartGroup), " ", TextStyleUtils.stringResource(R.string.precipitation_forecast_source, startRestartGroup));
             AppColors colors = (AppColors) startRestartGroup.consume(ColorSchemeLocals.localColors);
             TextComposables.text(str6, null, colors.secondaryText, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.secondaryStyle, startRestartGroup, 0, 24960, 110586);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeHandle subscription = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope subscription = startRestartGroup.endRestartGroup();
         if (subscription != null) {
             // Restarting the group replays this function with the same arguments and the original
             // flags n, not the derived n2.
-            subscription.updateBlock = new DispatchingLambda(currentUpdate, nextUpdate, contextElementChain, n, (byte) 5);
+            subscription.updateScope(new DispatchingLambda(currentUpdate, nextUpdate, contextElementChain, n, (byte) 5));
         }
     }
 

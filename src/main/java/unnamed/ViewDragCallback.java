@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -412,8 +421,8 @@ public abstract class ViewDragCallback implements BufferDecoder {
         return true;
     }
 
-    public static final void altitudeReadout(PagerSource pagerSource, UiModifier modifier, Composer composer, int i) {
-        ComposerImpl impl = composer.startRestartGroup(-72463150);
+    public static final void altitudeReadout(PagerSource pagerSource, Modifier modifier, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(-72463150);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? impl.changed(pagerSource) : impl.changedInstance(pagerSource)) ? 4 : 2) | i;
@@ -423,25 +432,25 @@ public abstract class ViewDragCallback implements BufferDecoder {
         if ((i & 48) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        ScopeUpdate scope;
-        if (impl.q(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scope;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Float value = (Float) FlowFactory2.collectAsState(pagerSource, impl, dirty & 14).getValue();
             // With no value yet nothing is drawn, and the group is closed early with its own
             // restart block.
             if (value == null) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MarkerRestartLambda(pagerSource, modifier, i, (byte) 0);
+                    scope.updateScope(new MarkerRestartLambda(pagerSource, modifier, i, (byte) 0));
                     return;
                 }
                 return;
             }
             float floatValue = value;
             PainterHandle painter = ComposeSetters.loadPainter(R.drawable.ic_user_location_default, 0, impl);
-            UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 46.4f, 105.2f);
+            Modifier sized = ComposeInterop.size(modifier, 46.4f, 105.2f);
             boolean valueChanged = impl.changed(floatValue);
             Object rotation = impl.rememberedValue();
-            if (valueChanged || rotation == ComposerCompanion.EMPTY) {
+            if (valueChanged || rotation == Composer.Companion.getEmpty()) {
                 rotation = new RotationLambda(floatValue, (byte) 2);
                 impl.updateRememberedValue(rotation);
             }
@@ -453,20 +462,20 @@ public abstract class ViewDragCallback implements BufferDecoder {
         if (scope == null) {
             return;
         }
-        scope.block = new MarkerRestartLambda(pagerSource, modifier, i, (byte) 1);
+        scope.updateScope(new MarkerRestartLambda(pagerSource, modifier, i, (byte) 1));
     }
 
-    public static final void skiOnboardingVideo(UiModifier modifier, Composer composer, int i) {
-        ComposerImpl impl = composer.startRestartGroup(-1749495800);
+    public static final void skiOnboardingVideo(Modifier modifier, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(-1749495800);
         // The restart group is keyed on the video resource as well as the caller's flags.
         int dirty = (impl.changed(R.raw.onboarding_ski_loop) ? 4 : 2) | i;
-        ScopeUpdate scope;
-        if (impl.q(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scope;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // In inspection mode no player is created, so previews do not start playback.
             if ((Boolean) impl.consume(Composer2.inspectionMode)) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VideoRestartLambda(modifier, i, (byte) 12);
+                    scope.updateScope(new VideoRestartLambda(modifier, i, (byte) 12));
                     return;
                 }
                 return;
@@ -474,7 +483,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (dirty & 14) == 4 | impl.changed(context);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 // A builder may create only one player; building twice fails the state check.
                 PlayerBuilder playerBuilder = new PlayerBuilder(context);
@@ -518,7 +527,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 impl.updateRememberedValue(lifecycleCallback);
             }
             PlayerViews.bindLifecycle(exoPlayer, null, (Function1) lifecycleCallback, impl, 0);
-            UiModifier filled = ModifierUtils.fillSize(modifier);
+            Modifier filled = ModifierUtils.fillSize(modifier);
             boolean changedInstance3 = impl.changedInstance(exoPlayer);
             Object factory = impl.rememberedValue();
             if (changedInstance3 || factory == empty) {
@@ -540,7 +549,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         if (scope == null) {
             return;
         }
-        scope.block = new VideoRestartLambda(modifier, i, (byte) 13);
+        scope.updateScope(new VideoRestartLambda(modifier, i, (byte) 13));
     }
 
     public static final void confirmationDialog(int i, int defaults, Composer composer, String title, String message, String confirmLabel, String dismissLabel, Function0 onConfirm, Function0 onDismiss) {
@@ -548,7 +557,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         confirmLabel.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = composer.startRestartGroup(939052710);
+        Composer impl = composer.startRestartGroup(939052710);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (impl.changed(title) ? 4 : 2) | i;
@@ -581,7 +590,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             dirty |= impl.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Skips work only when no parameter changed and a skip is allowed.
-        if (impl.q(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (dismissDefault != 0) {
                 dismissText = null;
             }
@@ -589,7 +598,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             MutableStateValue confirmState = ComposerUtils.rememberUpdated(onConfirm, impl);
             MutableStateValue dismissState = ComposerUtils.rememberUpdated(onDismiss, impl);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableState(null);
                 impl.updateRememberedValue(rememberedValue);
@@ -616,54 +625,54 @@ public abstract class ViewDragCallback implements BufferDecoder {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionHandler3(title, message, confirmLabel, dismissText, onConfirm, onDismiss, i, defaults);
+            scope.updateScope(new ActionHandler3(title, message, confirmLabel, dismissText, onConfirm, onDismiss, i, defaults));
         }
     }
 
-    public static final void coordinateCard(Coordinates coordinates, String str, PagerSource pagerSource, UiModifier modifier, Composer composer, int i) {
+    public static final void coordinateCard(Coordinates coordinates, String str, PagerSource pagerSource, Modifier modifier, Composer composer, int i) {
         coordinates.getClass();
         str.getClass();
         pagerSource.getClass();
-        ComposerImpl impl = composer.startRestartGroup(327699985);
+        Composer impl = composer.startRestartGroup(327699985);
         int dirty = i | (impl.changed(coordinates) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(pagerSource) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.q(dirty & 1, (dirty & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableState(null);
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableStateValue mapState = (MutableStateValue) rememberedValue;
             MutableStateValue coordinatesState = ComposerUtils.rememberUpdated(coordinates, impl);
-            UiModifier sized = androidx.compose.foundation.layout.b.m(modifier, 120.0f);
+            Modifier sized = ComposeInterop.size(modifier, 120.0f);
             RoundedShape shape = CornerShapes.circle;
-            UiModifier bordered = BorderModifiers.border(ModifierUtils.clip(sized, shape), 2.0f, (ThemeUtils.isDarkTheme(impl) ? AppColors.dark : AppColors.light).outline, shape);
+            Modifier bordered = BorderModifiers.border(ModifierUtils.clip(sized, shape), 2.0f, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, shape);
             LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.boxAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ListUtils.materialize(impl, bordered);
+            int currentCompositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, bordered);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            if (impl.applier == null) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
                 ModifierUtils.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeSetters.set(impl, layoutPolicy, ComposeNode.measurePolicySetter);
+            ComposeSetters.set(impl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeSetters.set(impl, localValueMap, ComposeNode.localMapSetter);
-            ComposeSetters.setKeyHash(impl, currentCompositeKeyHash, ComposeNode.keyHashSetter);
+            ComposeSetters.setKeyHash(impl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeSetters.init(impl, ComposeNode.initSetter);
-            ComposeSetters.set(impl, materialized, ComposeNode.modifierSetter);
+            ComposeSetters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StackScope stackScope = StackScope.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier mapModifier = stackScope.fillParent(emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier mapModifier = stackScope.fillParent(emptyModifier);
             CameraPositionImpl cameraPositionImpl = new CameraPositionImpl(coordinates, 8.0d, 0.0d, 0.0d);
             InteractionMode interactionMode = InteractionMode.None;
             Object mapReady = impl.rememberedValue();
@@ -677,8 +686,8 @@ public abstract class ViewDragCallback implements BufferDecoder {
             // blocks touches.
             StaticMap.render(cameraPositionImpl, str, function1, mapModifier, true, impl, dirty & 0x70 | 0x30d80, 0);
             altitudeReadout(pagerSource, stackScope.align(emptyModifier, AlignmentDefaults.markerAlignment), impl, dirty >> 6 & 0xe);
-            UiModifier overlay = stackScope.fillParent(emptyModifier);
-            Unit unit = Unit.a;
+            Modifier overlay = stackScope.fillParent(emptyModifier);
+            Unit unit = Unit.INSTANCE;
             Object handler = impl.rememberedValue();
             if (handler == empty) {
                 handler = PointerHandlers.blockingHandler;
@@ -687,7 +696,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             BoxLayouts.box(PointerModifiers.pointerInput(overlay, unit, (PointerInputEventHandler) handler), impl, 0);
             // Closes the box node before reading the map handle, so the effect below runs after
             // layout content is emitted.
-            impl.end(true);
+            impl.endNode();
             MapHandle mapHandle = (MapHandle) mapValue.getValue();
             boolean changed = impl.changed(coordinatesState);
             Object launchEffect = impl.rememberedValue();
@@ -699,15 +708,15 @@ public abstract class ViewDragCallback implements BufferDecoder {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda9(coordinates, str, pagerSource, modifier, i, (byte) 15);
+            scope.updateScope(new ComposeLambda9(coordinates, str, pagerSource, modifier, i, (byte) 15));
         }
     }
 
-    public static final void weatherStationRow(WeatherStationItem weatherStationItem, UiModifier modifier, Composer composer, int i) {
+    public static final void weatherStationRow(WeatherStationItem weatherStationItem, Modifier modifier, Composer composer, int i) {
         weatherStationItem.getClass();
-        ComposerImpl impl = composer.startRestartGroup(1629679643);
+        Composer impl = composer.startRestartGroup(1629679643);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? impl.changed(weatherStationItem) : impl.changedInstance(weatherStationItem)) ? 4 : 2) | i;
@@ -717,23 +726,23 @@ public abstract class ViewDragCallback implements BufferDecoder {
         if ((i & 48) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.q(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String text = weatherStationItem.temperatureFormatted;
             Float value = weatherStationItem.weatherStation.measurement.value;
             // Scales the measurement by 3.33 for the progress value, e.g. 30 becomes 100; a
             // missing value shows 0.
-            ProgressTextKt.progressText(text, value != null ? MathUtils.roundToInt(value.floatValue() * 3.33f) : 0, ColorValueFactory.withAlpha(ColorUtils.fromArgb(4278230015L), 1.0f), TextLayoutDirection.Ltr, modifier, impl, dirty << 9 & 0xe000 | 0xc00);
+            ProgressTextKt.progressText(text, value != null ? MathUtils.roundToInt(value.floatValue() * 3.33f) : 0, ColorValueFactory.withAlpha(ColorKt.Color(4278230015L), 1.0f), TextLayoutDirection.Ltr, modifier, impl, dirty << 9 & 0xe000 | 0xc00);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeatherStationRowScope(weatherStationItem, modifier, i, (byte) 0);
+            scope.updateScope(new WeatherStationRowScope(weatherStationItem, modifier, i, (byte) 0));
         }
     }
 
-    public static final void stationViewModelHost(UiModifier modifier, boolean retainState, ViewModelStoreOwner viewModelStoreOwner, Composer composer, int i, int defaults) {
-        ComposerImpl impl = composer.startRestartGroup(472308066);
+    public static final void stationViewModelHost(Modifier modifier, boolean retainState, ViewModelStoreOwner viewModelStoreOwner, Composer composer, int i, int defaults) {
+        Composer impl = composer.startRestartGroup(472308066);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | i;
@@ -742,7 +751,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         }
         int retainDefault = defaults & 2;
         int dirty2 = (retainDefault != 0 ? dirty | 0x30 : dirty | (impl.changed(retainState) ? 32 : 16)) | (impl.changed(viewModelStoreOwner) ? 256 : 128);
-        if (impl.q(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             impl.startDefaults();
             // On recomposition with valid defaults, the previous default values are kept.
             if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -756,7 +765,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             ArticleViewModel articleViewModel = (ArticleViewModel) ViewModelLoader.load(ClassReferences.referenceOf(ArticleViewModel.class), viewModelStoreOwner, null, factory, extras, impl);
             boolean changedInstance = impl.changedInstance(articleViewModel);
             Object loadEffect = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changedInstance || loadEffect == empty) {
                 loadEffect = new StationLoadLambda(articleViewModel, (byte) 0);
                 impl.updateRememberedValue(loadEffect);
@@ -782,14 +791,14 @@ public abstract class ViewDragCallback implements BufferDecoder {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StationHostRestartLambda(modifier, retainState, viewModelStoreOwner, i, defaults);
+            scope.updateScope(new StationHostRestartLambda(modifier, retainState, viewModelStoreOwner, i, defaults));
         }
     }
 
-    public static final void stationSection(StationUiState uiState, UiModifier modifier, Composer composer, int i) {
-        ComposerImpl impl = composer.startRestartGroup(-261085310);
+    public static final void stationSection(StationUiState uiState, Modifier modifier, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(-261085310);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? impl.changed(uiState) : impl.changedInstance(uiState)) ? 4 : 2) | i;
@@ -799,16 +808,16 @@ public abstract class ViewDragCallback implements BufferDecoder {
         if ((i & 48) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.q(dirty & 1, (dirty & 19) != 18)) {
-            VerticalDividers.stationContent(ForecastMapperWrapper.paddingSymmetric(androidx.compose.foundation.layout.b.e(CommonHelpers.background(ModifierUtils.clip(ShadowModifiers.shadow(ForecastMapperWrapper.paddingAll(modifier, 8.0f), 4.0f, CornerShapes.rounded(8.0f),
-                    0L, 0L, 28), CornerShapes.rounded(8.0f)), (ThemeUtils.isDarkTheme(impl) ? AppColors.dark : AppColors.light).outline, UiHelpers.rectangle), 48.0f), 12.0f, 0.0f, 2), uiState, impl,
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            VerticalDividers.stationContent(ForecastMapperWrapper.paddingSymmetric(ComposeInterop.height(CommonHelpers.background(ModifierUtils.clip(ShadowModifiers.shadow(ForecastMapperWrapper.paddingAll(modifier, 8.0f), 4.0f, CornerShapes.rounded(8.0f),
+                    0L, 0L, 28), CornerShapes.rounded(8.0f)), (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, UiHelpers.rectangle), 48.0f), 12.0f, 0.0f, 2), uiState, impl,
                     dirty << 3 & 0x70 | 0x40, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(uiState, modifier, i, (byte) 14);
+            scope.updateScope(new SectionRestartLambda(uiState, modifier, i, (byte) 14));
         }
     }
 

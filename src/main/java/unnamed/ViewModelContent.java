@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -36,7 +38,7 @@ public final class ViewModelContent implements Function4Result {
         {
             Scope scope = (Scope) obj;
             WebViewState webViewState = (WebViewState) obj2;
-            Composer2 composer2 = (Composer2) obj3;
+            Composer composer2 = (Composer) obj3;
             ((Integer) obj4).getClass();
             scope.getClass();
             webViewState.getClass();
@@ -52,7 +54,7 @@ public final class ViewModelContent implements Function4Result {
         {
             Scope scope = (Scope) obj;
             WebViewState webViewState = (WebViewState) obj2;
-            Composer2 composer2 = (Composer2) obj3;
+            Composer composer2 = (Composer) obj3;
             ((Integer) obj4).getClass();
             scope.getClass();
             webViewState.getClass();
@@ -64,7 +66,7 @@ public final class ViewModelContent implements Function4Result {
             // keeps the same creation extras across recompositions.
             boolean sourceChanged = composer2.changed(source.ordinal());
             Object remembered = composer2.rememberedValue();
-            EmptyMarker6 empty = ComposerConstants.Empty;
+            EmptyMarker6 empty = Composer.Companion.getEmpty();
             if (sourceChanged || remembered == empty) {
                 remembered = new SourceExtrasLambda(source, (byte) 29);
                 composer2.updateRememberedValue(remembered);

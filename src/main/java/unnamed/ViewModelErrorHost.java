@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,16 +20,16 @@ public abstract class ViewModelErrorHost {
    */
   public static final void errorHost(int i, Composer composer, String number, Function0 navigateToFriends, Function0 onBack) {
     onBack.getClass();
-    ComposerImpl composerI = composer.startRestartGroup(-1769848162);
+    Composer composerI = composer.startRestartGroup(-1769848162);
     // 3072 marks a fourth slot as static; the 1171/1170 test skips only when every compared
     // parameter is known unchanged.
     int i2 = (composerI.changedInstance(navigateToFriends) ? 4 : 2) | i | (composerI.changedInstance(onBack) ? 32 : 16) | (composerI.changed(number) ? 256 : 128) | 3072;
-    if (composerI.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+    if (composerI.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
       Context context = (Context) composerI.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The extras lambda that carries number is rebuilt only when number changes.
       boolean z = (i2 & 896) == 256;
       Object objX = composerI.rememberedValue();
-      EmptyMarker6 emptyMarker6 = ComposerConstants.EMPTY;
+      EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
       if (z || objX == emptyMarker6) {
         objX = new DatabaseOperation(number, (byte) 11);
         composerI.updateRememberedValue(objX);
@@ -63,13 +66,13 @@ public abstract class ViewModelErrorHost {
         composerI.startReplaceGroup(-526526628);
         ComposeUtils2.ContentRow(addFriendState, composerI, 8);
       }
-      composerI.end(false);
+      composerI.endReplaceGroup();
     } else {
       composerI.skipToGroupEnd();
     }
-    SubscriptionHolder subscriptionHolderV = composerI.endRestartGroup();
+    ScopeUpdateScope subscriptionHolderV = composerI.endRestartGroup();
     if (subscriptionHolderV != null) {
-      subscriptionHolderV.listener = new ErrorHostLambda(navigateToFriends, onBack, number, i);
+      subscriptionHolderV.updateScope(new ErrorHostLambda(navigateToFriends, onBack, number, i));
     }
   }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -13,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewerContent implements ComposableLambda3 {
     public final ViewerState state;
     public final ViewerUiState uiState;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ClipShape shape;
     public final long backgroundColor;
     public final PaddingSpec padding;
@@ -21,7 +31,7 @@ public final class ViewerContent implements ComposableLambda3 {
     public final long contentColor;
     public final ComposableBody content;
 
-    public ViewerContent(ViewerState state, ViewerUiState uiState, UiModifier modifier, ClipShape shape, long backgroundColor, PaddingSpec padding, TaskScope scope, long contentColor, ComposableBody content) {
+    public ViewerContent(ViewerState state, ViewerUiState uiState, Modifier modifier, ClipShape shape, long backgroundColor, PaddingSpec padding, TaskScope scope, long contentColor, ComposableBody content) {
         this.state = state;
         this.uiState = uiState;
         this.modifier = modifier;
@@ -38,13 +48,13 @@ public final class ViewerContent implements ComposableLambda3 {
         // The three arguments arrive untyped and are cast here; a wrong type throws
         // ClassCastException.
         ContentScope contentScope = (ContentScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         contentScope.getClass();
         // Bit 0 forces execution; otherwise the body runs unless the 0x11 bits equal 16, meaning
         // nothing changed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            composer.startGroup(1566074987);
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            composer.startReplaceGroup(1566074987);
             ModifierListBuilder modifiers = ModifierListBuilders.create();
             ViewerState state = this.state;
             boolean stateChanged = composer.changed(state);
@@ -56,8 +66,8 @@ public final class ViewerContent implements ComposableLambda3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 layerBlock = (Function1) remembered;
-            UiModifier modifierChain = EmptyModifier.INSTANCE;
-            UiModifier layerModifier = LayerModifiers.withLayer(modifierChain, layerBlock);
+            Modifier modifierChain = Modifier.Companion;
+            Modifier layerModifier = LayerModifiers.withLayer(modifierChain, layerBlock);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             WeakHashMap viewHolders = InsetsHolders.viewHolders;
             MotionSpec motion = ThemeAccessors.current(composer).motion;
@@ -69,7 +79,7 @@ public final class ViewerContent implements ComposableLambda3 {
                 composer.updateRememberedValue(rememberedMotion);
             }
             ComputedState computedState = (ComputedState) rememberedMotion;
-            composer.startGroup(-1160768829);
+            composer.startReplaceGroup(-1160768829);
             ModifierListBuilder innerModifiers = ModifierListBuilders.create();
             boolean stateChangedAgain = composer.changed(state);
             Object rememberedHandler = composer.rememberedValue();
@@ -83,15 +93,15 @@ public final class ViewerContent implements ComposableLambda3 {
             // Folds the built list onto the empty modifier in order; order matters because later
             // modifiers wrap earlier ones.
             ListIterator iterator = ModifierListBuilders.build(innerModifiers).listIterator(0);
-            UiModifier innerChain = modifierChain;
+            Modifier innerChain = modifierChain;
             while (true) {
                 BuiltListIterator builtIterator = (BuiltListIterator) iterator;
                 if (!builtIterator.hasNext()) {
                     break;
                 }
-                innerChain = innerChain.then((UiModifier) builtIterator.next());
+                innerChain = innerChain.then((Modifier) builtIterator.next());
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The layer applies before the handler chain.
             modifiers.add(layerModifier.then(innerChain));
             ViewerUiState uiState = this.uiState;
@@ -100,9 +110,9 @@ public final class ViewerContent implements ComposableLambda3 {
                 ScrollPosition scrollPosition = state.scrollPosition;
                 // The scroll indicator appears only with controls visible and at least two pages.
                 if (pages.size() > 1) {
-                    composer.startGroup(1255346934);
+                    composer.startReplaceGroup(1255346934);
                     AxisOrientation orientation = AxisOrientation.Vertical;
-                    UiModifier indicatorModifier = ModifierTools.scrollIndicator(scrollPosition, (Boolean) uiState.controlsVisible.getValue());
+                    Modifier indicatorModifier = ModifierTools.scrollIndicator(scrollPosition, (Boolean) uiState.controlsVisible.getValue());
                     boolean positionChanged = composer.changedInstance(scrollPosition);
                     Object rememberedScroll = composer.rememberedValue();
                     // Recreated when the scroll position instance changes so the handler drives
@@ -116,12 +126,12 @@ public final class ViewerContent implements ComposableLambda3 {
                 } else {
                     // Both fallback branches open the same group key so that the single endGroup
                     // below always balances.
-                    composer.startGroup(1234583723);
+                    composer.startReplaceGroup(1234583723);
                 }
             } else {
-                composer.startGroup(1234583723);
+                composer.startReplaceGroup(1234583723);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             Object rememberedPointer = composer.rememberedValue();
             // The pointer handler is a singleton, remembered once; Unit as key means the pointer
@@ -133,9 +143,9 @@ public final class ViewerContent implements ComposableLambda3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedPointer;
             // Pointer input attaches before clipping, then the background is drawn with a
             // rectangle and padding goes inside it.
-            UiModifier clipped = UiHelpers.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
+            Modifier clipped = UiHelpers.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
             ShapeStyle rectangleShape = ShapeStyles.rectangle;
-            modifiers.add(PaddingModifiers.padding(Backgrounds.background(clipped, backgroundColor, rectangleShape), padding));
+            modifiers.add(ComposeInterop.padding(Backgrounds.background(clipped, backgroundColor, rectangleShape), padding));
             // The outer list is folded onto modifierChain, so the inner chain built earlier comes
             // first.
             ListIterator outerIterator = ModifierListBuilders.build(modifiers).listIterator(0);
@@ -144,38 +154,38 @@ public final class ViewerContent implements ComposableLambda3 {
                 if (!builtIterator.hasNext()) {
                     break;
                 }
-                modifierChain = modifierChain.then((UiModifier) builtIterator.next());
+                modifierChain = modifierChain.then((Modifier) builtIterator.next());
             }
-            composer.endGroup();
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierTools.materialize(composer, modifierChain);
+            composer.endReplaceGroup();
+            LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierTools.materialize(composer, modifierChain);
             UiNodes.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier; invalidApplier is expected to throw,
             // and throw null keeps the flow terminal.
-            if (composer.applier() == null) {
-                UiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(composer, policy, UiNodeSetters.setPolicy);
-            NodeUpdater.set(composer, locals, UiNodeSetters.setLocals);
-            KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeInterop.updaterSet(composer, policy, UiNodeSetters.setPolicy);
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids redundant updates.
-            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ComposableBody body = ComposableLambdas.create(1012153117, true, new ContentLambda(content, uiState, (byte) 10), composer);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposableBody body = ComposableLambdaKt.rememberComposableLambda(1012153117, true, new ContentLambda(content, uiState, (byte) 10), composer, 0);
             // The value 48 is forwarded unchanged as the changed flags for the provider call.
             ContentColors.provide(this.contentColor, body, composer, 48);
             composer.endNode();

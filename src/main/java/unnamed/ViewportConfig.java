@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class ViewportConfig {
    public final List overlays;
 
    static {
-      InitMode mode = InitMode.PUBLICATION;
+      InitMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new StateValue[]{null, null, null, null, LazyFactory.lazy(mode, new SerializerFactory((byte)23)), LazyFactory.lazy(mode, new SerializerFactory((byte)24))};
    }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +21,7 @@ public final class VisibilityToggleIconLambda implements Function2 {
     public final boolean showHidden;
     public final boolean enabled;
 
-    public VisibilityToggleIconLambda(Function0 onClick, ContextElementChain modifier, boolean showHidden, boolean enabled, int flags) {
+    public VisibilityToggleIconLambda(Function0 onClick, Modifier modifier, boolean showHidden, boolean enabled, int flags) {
         this.kind = 1;
         this.onClick = onClick;
         this.arg = modifier;
@@ -37,35 +42,34 @@ public final class VisibilityToggleIconLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.arg;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Low bits of changed decide whether to recompose or skip this group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int iE = this.showHidden ? com.brinefen.mobile.android.R.drawable.ic_eye_slash
                             : com.brinefen.mobile.android.R.drawable.ic_eye;
-                    ContextElementChain clipped = ShapeModifiers.clip(EmptyModifier.INSTANCE, CornerShapes.CIRCLE);
+                    Modifier clipped = ShapeModifiers.clip(Modifier.Companion, CornerShapes.CIRCLE);
                     Function0 function0 = this.onClick;
                     boolean clickChanged = composer.changed(function0);
                     Object remembered = composer.rememberedValue();
                     // The click wrapper is rebuilt only when onClick changes or nothing is
                     // remembered yet, so the same instance survives recompositions.
-                    if (clickChanged || remembered == ComposerDefaults.EMPTY) {
+                    if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkInvoker(function0, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
-                    ContextElementChain modifier = PaddingModifiers.padding(
-                            androidx.compose.foundation.b.c(clipped, this.enabled, null, function02, 14), 10.0F);
+                    Modifier modifier = ComposeInterop.padding(ComposeInterop.clickable(clipped, this.enabled, null, function02, 14), 10.0F);
                     IconPainter iconImage = ForecastMapper.loadPainter(iE, 0, composer);
                     long tint;
                     // Non-null text switches the tint to the error color. Separate replace groups
                     // keep each branch's slot state apart.
                     if (text != null) {
                         composer.startReplaceGroup(1904025729);
-                        tint = (ThemeUtils.isDarkTheme(composer) ? AppColors.DARK : AppColors.LIGHT).errorContent;
+                        tint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).errorContent;
                     } else {
                         composer.startReplaceGroup(1904026845);
-                        tint = (ThemeUtils.isDarkTheme(composer) ? AppColors.DARK : AppColors.LIGHT).secondaryContent;
+                        tint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryContent;
                     }
                     composer.endReplaceGroup();
                     IconComposable.icon(iconImage, null, modifier, tint, composer, 56, 0);
@@ -75,11 +79,11 @@ public final class VisibilityToggleIconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContextElementChain modifier = (ContextElementChain) this.arg;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.arg;
+                Composer composer = (Composer) obj;
                 // Recomputes the changed flags from a fixed mask, since this path has no incoming
                 // flags.
-                int flags = BitMaskUtil.updateChangedFlags(24625);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 CursorUtil.toggleIcon(this.onClick, modifier, this.showHidden, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }

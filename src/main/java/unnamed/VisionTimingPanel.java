@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,19 +26,19 @@ public abstract class VisionTimingPanel {
      * Draws the vision timing overlay: a sample canvas over a text block with elapsed time,
      * optional EV and per-step diagnostics.
      */
-    public static final void renderTiming(VisionReport report, ContextElementChain contextElementChain, Composer2 composer2, int i) {
-        ComposerSession composer = composer2.startRestartGroup(-344446881);
+    public static final void renderTiming(VisionReport report, Modifier contextElementChain, Composer composer2, int i) {
+        Composer composer = composer2.startRestartGroup(-344446881);
         // Bit 4/2 records whether the report changed and bit 32/16 the modifier; the caller's bits
         // in i are merged in.
         int dirty = (composer.changedInstance(report) ? 4 : 2) | i | (composer.changed(contextElementChain) ? 32 : 16);
         // When nothing changed and skipping is allowed, the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Graphics renderRequest = report.request;
             ArrayList arrayList = (ArrayList) renderRequest.interpolator;
             WindFieldSampler sample = (WindFieldSampler) renderRequest.grid;
             boolean sampleChanged = composer.changed(sample);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.empty;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (sampleChanged || remembered == empty) {
                 remembered = new PreviewSize(sample);
                 composer.updateRememberedValue(remembered);
@@ -52,35 +65,34 @@ public abstract class VisionTimingPanel {
                 composer.updateRememberedValue(rememberedText);
             }
             String diagnosticsV2 = (String) rememberedText;
-            ContextElementChain paintingStyle9 = FlowCombiner.background(contextElementChain, ColorValue.withAlpha(ColorValue.backgroundTone, 0.45f), ComposeHelpers2.emptyDimens);
-            ContextElementChain panelModifier = ComposeRuntime.padding(paintingStyle9, 4.0f);
-            ColumnMeasurePolicy layoutManager = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SessionFactory2 async = composer.currentLocalMap();
-            ContextElementChain loadstreamHelper = ListUtils.materialize(composer, panelModifier);
-            ComposeKeys.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNode.constructor;
+            Modifier paintingStyle9 = FlowCombiner.background(contextElementChain, ComposeInterop.colorWithAlpha(ColorValue.backgroundTone, 0.45f), ComposeHelpers2.emptyDimens);
+            Modifier panelModifier = ComposeInterop.padding(paintingStyle9, 4.0f);
+            MeasurePolicy layoutManager = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap async = composer.getCurrentCompositionLocalMap();
+            Modifier loadstreamHelper = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier; invalidApplier throws, so the throw
             // null is never reached.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ForecastMapper.update(composer, layoutManager, ComposeNode.setMeasurePolicy);
-            ForecastMapper.update(composer, async, ComposeNode.setLocals);
-            ForecastMapper.updateInt(composer, keyHash, ComposeNode.setKeyHash);
-            ForecastMapper.init(composer, ComposeNode.initialize);
-            ForecastMapper.update(composer, loadstreamHelper, ComposeNode.setModifier);
-            ModifierCompanion2 modifierCompanion23 = ModifierCompanion2.INSTANCE;
+            ComposeInterop.updaterUpdate(composer, layoutManager, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterUpdate(composer, async, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ForecastMapper.updateInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterUpdate(composer, loadstreamHelper, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifierCompanion23 = Modifier.Companion;
             // The canvas keeps the sample's aspect ratio; a 300 by 200 preview gives 1.5. A height
             // of zero gives an infinite or NaN ratio.
-            ContextElementChain fraction7 = MediaComposeUtils.withPadding(androidx.compose.foundation.layout.b.q(modifierCompanion23, 150.0f), (float) presetState.width / presetState.height);
+            Modifier fraction7 = MediaComposeUtils.withPadding(ComposeInterop.width(modifierCompanion23, 150.0f), (float) presetState.width / presetState.height);
             boolean drawChanged = composer.changedInstance(presetState) | composer.changedInstance(list) | composer.changedInstance(sample);
             Object rememberedDraw = composer.rememberedValue();
             Object interpreter;
@@ -102,19 +114,19 @@ public abstract class VisionTimingPanel {
                 format = String.format(Locale.US, " \u00b7 EV %.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
             }
             String label = StringBuilderCompat.concat(com.appsflyer.internal.l.c(j, "vision \u00b7 ", " ms", format == null ? "" : format), "\n", diagnosticsV2);
-            ModifierCompanion2 modifierCompanion24 = ModifierCompanion2.INSTANCE;
+            Modifier modifierCompanion24 = Modifier.Companion;
             long j2 = ColorValue.foregroundTone;
             TextStyle2 gestureSettings = TypographyDefaults.defaults.caption;
-            BasicText.text(label, androidx.compose.foundation.layout.b.q(modifierCompanion24, 150.0f), j2, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, gestureSettings, composer, 432, 0, 131064);
-            composer.end(true);
+            BasicText.text(label, ComposeInterop.width(modifierCompanion24, 150.0f), j2, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, gestureSettings, composer, 432, 0, 131064);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the original flags so a later recomposition calls this
             // function again with the same inputs.
-            scope.listener = new SwitchLambda(report, contextElementChain, i, (byte) 6);
+            scope.updateScope(new SwitchLambda(report, contextElementChain, i, (byte) 6));
         }
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,16 +24,16 @@ import com.brinefen.mobile.android.R;
  * one row, each part only when its data is present.
  */
 public abstract class WeatherCardKt {
-    public static final void WeatherCard(WeatherSummary weather, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void WeatherCard(WeatherSummary weather, Modifier modifier, Composer composer, int changed) {
         weather.getClass();
-        ComposerSession composerImpl = composer.startRestartGroup(1838548732);
-        NodeApplier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(1838548732);
+        NodeApplier applier = composerImpl.getApplier();
         // Bit 4 or 2 marks whether weather changed, bit 32 or 16 whether modifier changed; with
         // the caller's bits this decides below whether the body may be skipped.
         int i = changed | (composerImpl.changed(weather) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         // (i & 19) == 18 means neither argument changed and no forced recompose, so the previous
         // output is kept via skipToGroupEnd.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.startReplaceGroup(1613777840);
             TextBuilder textBuilder = new TextBuilder();
             String str = weather.temperature;
@@ -32,7 +45,7 @@ public abstract class WeatherCardKt {
             // same shape whether or not the second temperature exists.
             if (str2 == null) {
                 composerImpl.startReplaceGroup(1588237694);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1588237695);
                 int length = textBuilder.text.length();
@@ -41,7 +54,7 @@ public abstract class WeatherCardKt {
                 if (length > 0) {
                     textBuilder.append("/");
                 }
-                ToolboxTextStyles toolboxTextStyles = ThemeUtils.isDarkTheme(composerImpl) ? AppColors.dark : AppColors.light;
+                ToolboxTextStyles toolboxTextStyles = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
                 int g = textBuilder.pushStyle(new MultiTrackBuilder(toolboxTextStyles.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // pop in finally keeps the style stack balanced even if append throws; the pushed
                 // highlight colour covers only the second temperature.
@@ -50,55 +63,55 @@ public abstract class WeatherCardKt {
                 } finally {
                     textBuilder.pop(g);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Built before the row is emitted because its length decides further down whether the
             // temperature column is shown at all.
             CurrentItem text = textBuilder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ((AppDimensions) composerImpl.consume(AppDimensionLocals.localDimensions)).getClass();
-            RowLayoutPolicy measurePolicy = StyleHolder.rememberStyle(new SpacedAlignedArrangement(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            TextStyleHolder2 textStyleHolder2 = composerImpl.currentLocalMap();
-            ContextElementChain materialized = ListUtils.materializeModifier(composerImpl, modifier);
-            ComposeNodes.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap textStyleHolder2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; without one the call fails instead of writing into
             // the tree.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition; on recomposition the existing one is
             // reused and only its setters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
-            ComposerSetters.set(composerImpl, measurePolicy, measurePolicySetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, measurePolicy, measurePolicySetter);
             ComposeSetter localMapSetter = ComposeKeys.localMapSetter;
-            ComposerSetters.set(composerImpl, textStyleHolder2, localMapSetter);
+            ComposeInterop.updaterSet(composerImpl, textStyleHolder2, localMapSetter);
             Integer integer = hashCode;
-            ComposeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-            ComposerSetters.set(composerImpl, integer, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, integer, keyHashSetter);
             ComposeUpdater attachUpdater = ComposeKeys.attachUpdater;
-            ComposerSetters.update(composerImpl, attachUpdater);
-            ComposeSetter modifierSetter = ComposeKeys.modifierSetter;
-            ComposerSetters.set(composerImpl, materialized, modifierSetter);
+            ComposeInterop.updaterUpdate(composerImpl, attachUpdater);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materialized, modifierSetter);
             // Without an icon URL the row starts directly with the text columns.
             String str3 = weather.iconUrl;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             if (str3 == null) {
                 composerImpl.startReplaceGroup(-2054327294);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2054327293);
                 RemoteImageKt.RemoteImage((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), str3,
-                        androidx.compose.foundation.layout.b.m(modifierCompanion, 48.0f), false, null, composerImpl, 384, 24);
-                composerImpl.end(false);
+                        ComposeInterop.size(modifierCompanion, 48.0f), false, null, composerImpl, 384, 24);
+                composerImpl.endReplaceGroup();
             }
             int length2 = text.text.length();
             HorizontalAlignment alignment = AlignmentDefaults.columnAlignment;
@@ -107,80 +120,80 @@ public abstract class WeatherCardKt {
             if (length2 > 0) {
                 composerImpl.startReplaceGroup(-2054052912);
                 ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                TextStyleHolder2 localMap2 = composerImpl.currentLocalMap();
-                ContextElementChain modifier5 = ListUtils.materializeModifier(composerImpl, modifierCompanion);
+                int hashCode2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, measurePolicy2, measurePolicySetter);
-                ComposerSetters.set(composerImpl, localMap2, localMapSetter);
+                ComposeInterop.updaterSet(composerImpl, measurePolicy2, measurePolicySetter);
+                ComposeInterop.updaterSet(composerImpl, localMap2, localMapSetter);
                 ComposerUtils.setKeyHashAndAttach(hashCode2, composerImpl, keyHashSetter, composerImpl, attachUpdater);
-                ComposerSetters.set(composerImpl, modifier5, modifierSetter);
+                ComposeInterop.updaterSet(composerImpl, modifier5, modifierSetter);
                 String title_temperature = ComposeRuntime.stringResource(R.string.title_temperature, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle2 labelStyle = typography.labelStyle;
-                ToolboxTextStyles toolboxTextStyles2 = ThemeUtils.isDarkTheme(composerImpl) ? AppColors.dark : AppColors.light;
+                ToolboxTextStyles toolboxTextStyles2 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
                 TextComposables.text(title_temperature, null, toolboxTextStyles2.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
                 TextComposables.annotatedText(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.bodyStyle, composerImpl, 0, 0, 262142);
                 // end(true) closes the column node and end(false) its replace group; this order
                 // has to match the start calls above.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2053574334);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String str6 = weather.snowHeight;
             if (str6 == null) {
                 composerImpl.startReplaceGroup(-2053525820);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2053525819);
                 ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
-                int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                TextStyleHolder2 localMap3 = composerImpl.currentLocalMap();
-                ContextElementChain modifier7 = ListUtils.materializeModifier(composerImpl, modifierCompanion);
+                int hashCode3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, measurePolicy3, measurePolicySetter);
-                ComposerSetters.set(composerImpl, localMap3, localMapSetter);
+                ComposeInterop.updaterSet(composerImpl, measurePolicy3, measurePolicySetter);
+                ComposeInterop.updaterSet(composerImpl, localMap3, localMapSetter);
                 ComposerUtils.setKeyHashAndAttach(hashCode3, composerImpl, keyHashSetter, composerImpl, attachUpdater);
-                ComposerSetters.set(composerImpl, modifier7, modifierSetter);
+                ComposeInterop.updaterSet(composerImpl, modifier7, modifierSetter);
                 String snow_height = ComposeRuntime.stringResource(R.string.title_snow_height, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;
                 TextStyle2 labelStyle = typography.labelStyle;
-                ToolboxTextStyles toolboxTextStyles4 = ThemeUtils.isDarkTheme(composerImpl) ? AppColors.dark : AppColors.light;
+                ToolboxTextStyles toolboxTextStyles4 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
                 TextComposables.text(snow_height, null, toolboxTextStyles4.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
                 TextComposables.text(str6, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composerImpl, 0, 0, 131070);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node opened before the icon.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder holder = composerImpl.endRestartGroup();
+        ScopeUpdateScope holder = composerImpl.endRestartGroup();
         // Registers how to recompose this card later with the same arguments and the original
         // changed bits.
         if (holder != null) {
-            holder.updateBlock = new SwitchLambda((Object) weather, (Object) modifier, changed, (byte) 7);
+            holder.updateScope(new SwitchLambda((Object) weather, (Object) modifier, changed, (byte) 7));
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,55 +32,54 @@ public final class WeatherContentLambda implements Function2 {
         byte classId = this.classId;
         Function0 onClick = this.output;
         EmailValidationState state = this.input;
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         Integer changedFlags = (Integer)integer;
         switch(classId) {
             case 0: {
                 int intValue = changedFlags;
                 // Composition is skipped when the changed flags equal 2, meaning unchanged, and
                 // the composer allows skipping.
-                if(composer2.q(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion2 companion = ModifierCompanion2.a;
+                if(composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier companion = Modifier.Companion;
                     // Box filling the full size with a 32dp spacer above the hint.
-                    ContextElementChain fillModifier = androidx.compose.foundation.layout.b.c(companion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
                     MeasurePolicy measurePolicy = ThemeDefaults.c(AlignmentConstants.i, false);
-                    int hashCode = Long.hashCode(composer2.m());
-                    TextStyleHolder2 localMap = composer2.o();
-                    ContextElementChain materialized = ListUtils.K(composer2, fillModifier);
-                    ComposeKeys.N.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNode.b;
-                    if(composer2.k() == null) {
-                        Checks.D();
+                    int hashCode = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if(composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.B();
-                    if(composer2.f()) {
-                        composer2.D(nodeFactory);
+                    composer2.startReusableNode();
+                    if(composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.p();
+                        composer2.useNode();
                     }
-                    ComposerSetters.J(composer2, measurePolicy, ComposeNode.f);
-                    ComposerSetters.J(composer2, localMap, ComposeNode.e);
-                    ComposerSetters.J(composer2, hashCode, ComposeNode.g);
-                    ComposerSetters.G(composer2, ComposeNode.h);
-                    ComposerSetters.J(composer2, materialized, ComposeNode.d);
-                    ru8.f(composer2, androidx.compose.foundation.layout.b.e(companion, 32.0f));
+                    ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ru8.f(composer2, ComposeInterop.height(companion, 32.0f));
                     // The hint is enabled only once the email text is non-empty.
                     EmailHint.b(state.d().text.length() > 0, onClick, composer2, 0);
                     // s closes the box node opened above.
-                    composer2.s();
+                    composer2.endNode();
                 }
                 else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // changedFlags is not used here; the call passes its own Flags.B(1).
                 changedFlags.getClass();
                 FavoriteResortsScreens.g(state, onClick, composer2, Flags.B(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

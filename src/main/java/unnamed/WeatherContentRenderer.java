@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,83 +21,83 @@ public abstract class WeatherContentRenderer {
      * Composable showing an avatar and a state button in a row inside a column; i carries the
      * caller's change bits.
      */
-    public static final void showContent(UserProfile userProfile, Function1 onSelect, ContextElementChain contextElementChain, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.i(1401739138);
-        NodeApplier applier = composerImpl.a;
+    public static final void showContent(UserProfile userProfile, Function1 onSelect, Modifier contextElementChain, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(1401739138);
+        NodeApplier applier = composerImpl.getApplier();
         // For each parameter, one bit means changed and the other means unchanged: 4 or 2 for
         // userProfile, 32 or 16 for onSelect, 256 or 128 for the modifier.
-        int changed = i | (composerImpl.y(userProfile) ? 4 : 2) | (composerImpl.y(onSelect) ? 32 : 16) | (composerImpl.L(contextElementChain) ? 256 : 128);
+        int changed = i | (composerImpl.changed(userProfile) ? 4 : 2) | (composerImpl.changed(onSelect) ? 32 : 16) | (composerImpl.changedInstance(contextElementChain) ? 256 : 128);
         // 147 masks bits 1, 4, 7 and 0; 146 means none changed, and then the body may be skipped.
-        if (composerImpl.q(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             EmailValidationState emailState = FileHelpers.rememberState(0, 3, composerImpl, null);
-            VisibilityListener2 visibilityListener2 = (VisibilityListener2) composerImpl.I(LocalDensity.visibilityListenerLocal);
-            ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.rememberStyle(ArrangeUtils.spaceEvenly, AlignmentConstants.VERTICAL_TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalValues localValues = composerImpl.P();
-            ContextElementChain materialized = ListUtils.materialize(composerImpl, contextElementChain);
-            ComposeNode.Companion.getClass();
+            VisibilityListener2 visibilityListener2 = (VisibilityListener2) composerImpl.consume(LocalDensity.visibilityListenerLocal);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain);
+            ComposeUiNode.Companion.getClass();
             NodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
             // A node cannot be emitted without an applier, so this check fails hard.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composerImpl.S) {
-                composerImpl.D(composeNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ForecastMapper.setValue(composerImpl, columnMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ForecastMapper.setValue(composerImpl, localValues, ComposeNodeCompanion.setLocals);
-            ForecastMapper.setValue(composerImpl, keyHash, ComposeNodeCompanion.setKeyHash);
+            ComposeInterop.updaterSet(composerImpl, columnMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, localValues, ComposeNodeCompanion.setLocals);
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeNodeCompanion.setKeyHash);
             ForecastMapper.runUpdate(composerImpl, ComposeNodeCompanion.onUpdate);
-            ForecastMapper.setValue(composerImpl, materialized, ComposeNodeCompanion.setModifier);
-            ModifierCompanion2 modifierCompanion2 = ModifierCompanion2.INSTANCE;
-            ContextElementChain fillWidth = androidx.compose.foundation.layout.b.d(modifierCompanion2, 1.0f);
-            ((LocalValue) composerImpl.I(ContentColorLocal.local)).getClass();
+            ComposeInterop.updaterSet(composerImpl, materialized, ComposeNodeCompanion.setModifier);
+            Modifier modifierCompanion2 = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
+            ((LocalValue) composerImpl.consume(ContentColorLocal.local)).getClass();
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
-            MeasurePolicy2 rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, AlignmentConstants.HORIZONTAL_END, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalValues rowLocalValues = composerImpl.P();
-            ContextElementChain rowMaterialized = ListUtils.materialize(composerImpl, fillWidth);
+            MeasurePolicy2 rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.B();
-            if (composerImpl.S) {
-                composerImpl.D(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ForecastMapper.setValue(composerImpl, rowMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ForecastMapper.setValue(composerImpl, rowLocalValues, ComposeNodeCompanion.setLocals);
+            ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, rowLocalValues, ComposeNodeCompanion.setLocals);
             ExceptionResult.applyKeyHash(rowKeyHash, composerImpl, ComposeNodeCompanion.setKeyHash, composerImpl, ComposeNodeCompanion.onUpdate);
-            ForecastMapper.setValue(composerImpl, rowMaterialized, ComposeNodeCompanion.setModifier);
-            UserAvatar.show(userProfile != null ? userProfile.profileImageUrl : null, userProfile != null ? userProfile.initials : null, androidx.compose.foundation.layout.b.m(modifierCompanion2, 24.0f), composerImpl, 384, 0);
+            ComposeInterop.updaterSet(composerImpl, rowMaterialized, ComposeNodeCompanion.setModifier);
+            UserAvatar.show(userProfile != null ? userProfile.profileImageUrl : null, userProfile != null ? userProfile.initials : null, ComposeInterop.size(modifierCompanion2, 24.0f), composerImpl, 384, 0);
             // 112 masks onSelect's bits, and 32 means that parameter changed.
             boolean onSelectChanged = (changed & 112) == 32;
-            boolean invalid = composerImpl.L(emailState) | onSelectChanged | composerImpl.y(visibilityListener2);
-            Object callback = composerImpl.x();
+            boolean invalid = composerImpl.changedInstance(emailState) | onSelectChanged | composerImpl.changed(visibilityListener2);
+            Object callback = composerImpl.rememberedValue();
             // The callback is rebuilt only when a captured value changed or nothing is cached yet.
-            if (invalid || callback == ComposerConstants.EMPTY) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new ContentSelectLambda(onSelect, emailState, visibilityListener2, (byte) 0);
-                composerImpl.r(callback);
+                composerImpl.updateRememberedValue(callback);
             }
             StateButton.show(null, emailState, (Function0) callback, composerImpl, 0, 1);
             // Two calls close the row and then the column, in reverse order of opening.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
-        SubscriptionHolder subscriptionHolder = composerImpl.V();
+        ScopeUpdateScope subscriptionHolder = composerImpl.endRestartGroup();
         if (subscriptionHolder != null) {
             // Restart lambda re-invokes with the same arguments on recomposition.
-            subscriptionHolder.listener = new ContentRestartLambda(userProfile, onSelect, contextElementChain, i, (byte) 1);
+            subscriptionHolder.updateScope(new ContentRestartLambda(userProfile, onSelect, contextElementChain, i, (byte) 1));
         }
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,17 +31,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class WeatherMapControls {
-    public static final void WeatherMapControls(Function1 onOptionsChanged, ContextElementChain modifier, float bottomPadding, boolean enabled, ModeSwitcherState modeSwitcherState, Composer2 composer, int changed) {
+    public static final void WeatherMapControls(Function1 onOptionsChanged, Modifier modifier, float bottomPadding, boolean enabled, ModeSwitcherState modeSwitcherState, Composer composer, int changed) {
         onOptionsChanged.getClass();
-        ActiveComposer activeComposer = composer.startRestartGroup(-1999714697);
+        Composer activeComposer = composer.startRestartGroup(-1999714697);
         // The float argument's change is probed here and OR-ed into bits 7-8 (256 changed, 128
         // same); 0x2000 is always set for the switcher-state slot.
-        int dirty = changed | (activeComposer.changedFloat(bottomPadding) ? 256 : 128) | 0x2000;
+        int dirty = changed | (activeComposer.changed(bottomPadding) ? 256 : 128) | 0x2000;
         ModeSwitcherState switcherState;
         // The block runs only when a forced recompose bit (bit 0) is set or some tracked argument
         // bit reports a change; the 0x2493 mask against 9362 checks that every tracked argument
         // was reported unchanged.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (activeComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             activeComposer.startDefaults();
             int dirtyWithoutDefaults;
             // Bit 0 of the caller mask, with valid defaults, means the default values were already
@@ -43,7 +57,7 @@ public abstract class WeatherMapControls {
             }
             activeComposer.endDefaults();
             Object scopeSlot = activeComposer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(kotlin.coroutines.g.a, activeComposer);
                 activeComposer.updateRememberedValue(scopeSlot);
@@ -68,26 +82,26 @@ public abstract class WeatherMapControls {
             EventListener5 eventListener = (EventListener5) listenerSlot;
             // Box node that hosts the slider and the weather overlay
             MeasurePolicy boxPolicy = ThemeDefaults.boxMeasurePolicy(ArrangeUtils.topStart, false);
-            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            SessionFactory2 localMap = activeComposer.currentLocalMap();
-            ContextElementChain boxModifier = ListUtils.materializeModifier(activeComposer, modifier);
+            int keyHash = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(activeComposer, modifier);
             UiNodeHolder.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.constructor;
-            if (activeComposer.applier == null) {
-                Checks.invalidApplier();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (activeComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(nodeFactory);
             } else {
                 activeComposer.useNode();
             }
-            ForecastMapper.setNodeValue(activeComposer, boxPolicy, ComposeNode.setMeasurePolicy);
-            ForecastMapper.setNodeValue(activeComposer, localMap, ComposeNode.setCompositionLocals);
-            ForecastMapper.setNodeValue(activeComposer, keyHash, ComposeNode.setKeyHash);
+            ComposeInterop.updaterSet(activeComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(activeComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ForecastMapper.runNodeCallback(activeComposer, ComposeNode.onAttach);
-            ForecastMapper.setNodeValue(activeComposer, boxModifier, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(activeComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             SelectBlock selectBlock = getMapControlsState(activeComposer);
             // Single `|` rather than `||` is needed so every changed/changedInstance call runs and
@@ -112,8 +126,8 @@ public abstract class WeatherMapControls {
             // The status-bar top inset is read in pixels and turned into dp, so the overlay starts
             // below the status bar and ends above the bottom padding.
             float topInset = density.pxIntToDp(ViewTreeHelper.current(activeComposer).statusBars.getInsets().top);
-            activeComposer.endGroup(false);
-            ContextElementChain overlayModifier = ComposeRuntime.padding(0.0F, topInset, 0.0F, bottomPadding, 5, fillElement);
+            activeComposer.endReplaceGroup(false);
+            Modifier overlayModifier = ComposeInterop.padding(fillElement, 0.0F, topInset, 0.0F, bottomPadding);
             boolean locatorChanged = activeComposer.changedInstance(serviceLocator);
             Object presenterSlot = activeComposer.rememberedValue();
             if (locatorChanged || presenterSlot == empty) {
@@ -123,7 +137,7 @@ public abstract class WeatherMapControls {
                 activeComposer.updateRememberedValue(presenterSlot);
             }
             WeatherSliderOverlay(switcherState, (Function0) (FunctionReference) presenterSlot, overlayModifier, activeComposer, 0);
-            activeComposer.endGroup(true);
+            activeComposer.endReplaceGroup(true);
         } else {
             activeComposer.skipToGroupEnd();
             switcherState = modeSwitcherState;
@@ -132,13 +146,13 @@ public abstract class WeatherMapControls {
         if (restartScope != null) {
             // The restart lambda captures the resolved switcher state, so a later restart skips
             // the composition-local lookup.
-            restartScope.listener = new ParameterizedComposeLambda(onOptionsChanged, modifier, bottomPadding, enabled, switcherState, changed);
+            restartScope.updateScope(new ParameterizedComposeLambda(onOptionsChanged, modifier, bottomPadding, enabled, switcherState, changed));
         }
     }
 
-    public static final void WeatherSliderOverlay(ModeSwitcherState modeSwitcherState, Function0 dependenciesProvider, ContextElementChain modifier, Composer2 composer, int changed) {
-        ActiveComposer activeComposer = composer.startRestartGroup(718769346);
-        NodeApplier applier = activeComposer.applier;
+    public static final void WeatherSliderOverlay(ModeSwitcherState modeSwitcherState, Function0 dependenciesProvider, Modifier modifier, Composer composer, int changed) {
+        Composer activeComposer = composer.startRestartGroup(718769346);
+        NodeApplier applier = activeComposer.getApplier();
         int dirty;
         // Each argument's change is probed only when the caller left its two-bit slot empty;
         // 4/32/256 mean changed and 2/16/128 mean unchanged.
@@ -157,9 +171,9 @@ public abstract class WeatherMapControls {
         RecomposeLambda recompose;
         // 0x93 against 146 (0x92) checks that all three arguments are in the unchanged state;
         // anything else forces the body to run.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (activeComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object dependenciesSlot = activeComposer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (dependenciesSlot == empty) {
                 // The dependencies provider is invoked once per composition instance; later
                 // changes to the provider are not picked up.
@@ -279,7 +293,7 @@ public abstract class WeatherMapControls {
             if (toggleSlot == empty) {
                 // toggleState starts false and is handed to the disposable effect and the event
                 // handler, which can both write to it.
-                toggleSlot = StateFactory.mutableStateOf(falseValue);
+                toggleSlot = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
                 activeComposer.updateRememberedValue(toggleSlot);
             }
             MutableStateHolder toggleState = (MutableStateHolder) toggleSlot;
@@ -312,7 +326,7 @@ public abstract class WeatherMapControls {
                 showControls = false;
             }
             Boolean hasLayerKey = hasLayer;
-            boolean toggleChanged = activeComposer.changedBoolean(hasLayer) | activeComposer.changed(legendState);
+            boolean toggleChanged = activeComposer.changed(hasLayer) | activeComposer.changed(legendState);
             Object toggleEffectSlot = activeComposer.rememberedValue();
             if (toggleChanged || toggleEffectSlot == empty) {
                 toggleEffectSlot = new ToggleEffect(hasLayer, legendState, null, (byte) 2);
@@ -324,7 +338,7 @@ public abstract class WeatherMapControls {
             Boolean showControlsKey = showControls;
             Boolean preferenceValue = (Boolean) preferenceState.getValue();
             preferenceValue.getClass();
-            boolean actionChanged = activeComposer.changedBoolean(showControls) | activeComposer.changed(preferenceState)
+            boolean actionChanged = activeComposer.changed(showControls) | activeComposer.changed(preferenceState)
                     | activeComposer.changed(legendState) | activeComposer.changedInstance(settingsRepository);
             Object actionSlot = activeComposer.rememberedValue();
             if (actionChanged || actionSlot == empty) {
@@ -334,7 +348,7 @@ public abstract class WeatherMapControls {
             // Keyed on showControls and the stored preference, so the action reruns when either
             // changes.
             EffectsKt.launchedEffect2(showControlsKey, preferenceValue, (Function2) actionSlot, activeComposer);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean webcamChanged = activeComposer.changedInstance(webcamRepository);
             Object disposableSlot = activeComposer.rememberedValue();
             if (webcamChanged || disposableSlot == empty) {
@@ -387,7 +401,7 @@ public abstract class WeatherMapControls {
                 restartScope = activeComposer.endRestartGroup();
                 if (restartScope != null) {
                     recompose = new RecomposeLambda(modeSwitcherState, dependenciesProvider, modifier, changed, (byte) 0);
-                    restartScope.listener = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -426,7 +440,7 @@ public abstract class WeatherMapControls {
                 restartScope = activeComposer.endRestartGroup();
                 if (restartScope != null) {
                     recompose = new RecomposeLambda(modeSwitcherState, dependenciesProvider, modifier, changed, (byte) 2);
-                    restartScope.listener = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -439,110 +453,109 @@ public abstract class WeatherMapControls {
             PagerState panelHeight = (PagerState) (panelHeightSlot == empty ? IntStateFactory.mutableIntState(0, activeComposer) : panelHeightSlot);
             Object rowHeightSlot = activeComposer.rememberedValue();
             PagerState rowHeight = (PagerState) (rowHeightSlot == empty ? IntStateFactory.mutableIntState(0, activeComposer) : rowHeightSlot);
-            ContextElementChain insetModifier = Checks.withSystemInsets(modifier);
+            Modifier insetModifier = Checks.withSystemInsets(modifier);
             Object boxSizeSlot = activeComposer.rememberedValue();
             if (boxSizeSlot == empty) {
                 boxSizeSlot = new HeightCollector(boxHeight, (byte) 3);
                 activeComposer.updateRememberedValue(boxSizeSlot);
             }
-            ContextElementChain boxModifier = ModifierHelpers.onSizeChanged(insetModifier, (Function1) boxSizeSlot);
+            Modifier boxModifier = ModifierHelpers.onSizeChanged(insetModifier, (Function1) boxSizeSlot);
             // Outer box node
             MeasurePolicy boxPolicy = ThemeDefaults.boxMeasurePolicy(ArrangeUtils.topStart, false);
-            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            SessionFactory2 localMap = activeComposer.currentLocalMap();
-            ContextElementChain boxMaterialized = ListUtils.materializeModifier(activeComposer, boxModifier);
+            int keyHash = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
             UiNodeHolder.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNode.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(nodeFactory);
             } else {
                 activeComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            ForecastMapper.setNodeValue(activeComposer, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNode.setCompositionLocals;
-            ForecastMapper.setNodeValue(activeComposer, localMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(activeComposer, boxPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(activeComposer, localMap, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
-            ForecastMapper.setNodeValue(activeComposer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(activeComposer, keyHashValue, setKeyHash);
             NodeCallback onAttach = ComposeNode.onAttach;
             ForecastMapper.runNodeCallback(activeComposer, onAttach);
-            NodeSetter setModifier = ComposeNode.setModifier;
-            ForecastMapper.setNodeValue(activeComposer, boxMaterialized, setModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(activeComposer, boxMaterialized, setModifier);
+            Modifier emptyModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Replace groups with distinct keys for each branch keep the slot layout stable when
             // showControls toggles.
             if (showControls) {
                 activeComposer.startReplaceGroup(-1378454444);
                 // Column with the control buttons in the top end corner
-                ContextElementChain columnModifier = ComposeRuntime.padding(8.0F, 8.0F, 8.0F, 0.0F, 8,
-                        androidx.compose.foundation.layout.b.d(boxScope.align(emptyModifier, ArrangeUtils.topEnd), 1.0F));
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), ArrangeUtils.end, activeComposer, 54);
-                int columnKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                SessionFactory2 columnLocalMap = activeComposer.currentLocalMap();
-                ContextElementChain columnMaterialized = ListUtils.materializeModifier(activeComposer, columnModifier);
+                Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, ArrangeUtils.topEnd), 1.0F), 8.0F, 8.0F, 8.0F, 0.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), Arrangement.INSTANCE.getEnd(), activeComposer, 54);
+                int columnKeyHash = activeComposer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = activeComposer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 activeComposer.startReusableNode();
-                if (activeComposer.inserting) {
+                if (activeComposer.getInserting()) {
                     activeComposer.createNode(nodeFactory);
                 } else {
                     activeComposer.useNode();
                 }
-                ForecastMapper.setNodeValue(activeComposer, columnPolicy, setMeasurePolicy);
-                ForecastMapper.setNodeValue(activeComposer, columnLocalMap, setCompositionLocals);
+                ComposeInterop.updaterSet(activeComposer, columnPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(activeComposer, columnLocalMap, setCompositionLocals);
                 NodeUpdateHelpers.updateKeyHash(columnKeyHash, activeComposer, setKeyHash, activeComposer, onAttach);
-                ForecastMapper.setNodeValue(activeComposer, columnMaterialized, setModifier);
+                ComposeInterop.updaterSet(activeComposer, columnMaterialized, setModifier);
                 Object rowSizeSlot = activeComposer.rememberedValue();
                 if (rowSizeSlot == empty) {
                     rowSizeSlot = new HeightCollector(rowHeight, (byte) 4);
                     activeComposer.updateRememberedValue(rowSizeSlot);
                 }
-                ContextElementChain rowModifier = ModifierHelpers.onSizeChanged(emptyModifier, (Function1) rowSizeSlot);
+                Modifier rowModifier = ModifierHelpers.onSizeChanged(emptyModifier, (Function1) rowSizeSlot);
                 VerticalAlignment centerVertically = ArrangeUtils.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, activeComposer, 48);
-                int rowKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                SessionFactory2 rowLocalMap = activeComposer.currentLocalMap();
-                ContextElementChain rowMaterialized = ListUtils.materializeModifier(activeComposer, rowModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, activeComposer, 48);
+                int rowKeyHash = activeComposer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = activeComposer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
                 if (applier == null) {
-                    Checks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 activeComposer.startReusableNode();
-                if (activeComposer.inserting) {
+                if (activeComposer.getInserting()) {
                     activeComposer.createNode(nodeFactory);
                 } else {
                     activeComposer.useNode();
                 }
-                ForecastMapper.setNodeValue(activeComposer, rowPolicy, setMeasurePolicy);
-                ForecastMapper.setNodeValue(activeComposer, rowLocalMap, setCompositionLocals);
+                ComposeInterop.updaterSet(activeComposer, rowPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(activeComposer, rowLocalMap, setCompositionLocals);
                 NodeUpdateHelpers.updateKeyHash(rowKeyHash, activeComposer, setKeyHash, activeComposer, onAttach);
-                ForecastMapper.setNodeValue(activeComposer, rowMaterialized, setModifier);
+                ComposeInterop.updaterSet(activeComposer, rowMaterialized, setModifier);
                 MapControlsViews.layerButton(state, null, activeComposer, 8);
-                Spacers.spacer(activeComposer, androidx.compose.foundation.layout.b.q(emptyModifier, 8.0F));
+                Spacers.spacer(activeComposer, ComposeInterop.width(emptyModifier, 8.0F));
                 MapControlsViews.settingsButton(state, null, activeComposer, 8);
-                activeComposer.endGroup(true);
+                activeComposer.endReplaceGroup(true);
                 if (state.legendVisible) {
                     activeComposer.startReplaceGroup(-913744022);
                     LegendViews.legend(state.activeLayer, null, activeComposer, 0);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup(false);
                 } else {
                     activeComposer.startReplaceGroup(-913652727);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup(false);
                 }
-                activeComposer.endGroup(true);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup(true);
+                activeComposer.endReplaceGroup(false);
             } else {
                 activeComposer.startReplaceGroup(-1377577702);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup(false);
             }
             FlowHolder latest = (FlowHolder) CollectionsKt.V(currentStack);
             WeatherMapControlsOptions latestOptions;
@@ -572,13 +585,13 @@ public abstract class WeatherMapControls {
             // The slider track stays composed while its hide animation runs
             if (!sliderVisible && !(Boolean) animating.getValue()) {
                 activeComposer.startReplaceGroup(-1375721670);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup(false);
                 header = boxHeight;
                 panel = panelHeight;
                 visibilityState = visibility;
             } else {
                 activeComposer.startReplaceGroup(-1376275206);
-                ContextElementChain trackAligned = boxScope.align(emptyModifier, ArrangeUtils.bottomCenter);
+                Modifier trackAligned = boxScope.align(emptyModifier, ArrangeUtils.bottomCenter);
                 boolean placementChanged = activeComposer.changedInstance(state) | activeComposer.changed(visibility) | activeComposer.changedInstance(options);
                 Object placementSlot = activeComposer.rememberedValue();
                 if (!placementChanged && placementSlot != empty) {
@@ -593,21 +606,21 @@ public abstract class WeatherMapControls {
                     activeComposer.updateRememberedValue(placement);
                     placementSlot = placement;
                 }
-                ContextElementChain trackPlaced = UiHelpers.onPositioned(trackAligned, (Function1) placementSlot);
+                Modifier trackPlaced = UiHelpers.onPositioned(trackAligned, (Function1) placementSlot);
                 boolean layerChanged = activeComposer.changedInstance(options) | activeComposer.changed(visibilityState);
                 Object layerSlot = activeComposer.rememberedValue();
                 if (layerChanged || layerSlot == empty) {
                     layerSlot = new CapturedLambda(options, visibilityState, (byte) 21);
                     activeComposer.updateRememberedValue(layerSlot);
                 }
-                ContextElementChain trackModifier = androidx.compose.foundation.layout.b.d(LayerModifiers.withLayer(trackPlaced, (Function1) layerSlot), 1.0F);
+                Modifier trackModifier = SizeKt.fillMaxWidth(LayerModifiers.withLayer(trackPlaced, (Function1) layerSlot), 1.0F);
                 Object host = activeComposer.consume(LocalContextHolder.localContext);
                 host.getClass();
                 // The second argument is true while the track is being hidden.
                 SliderTrack.render(trackModifier, !sliderVisible, (ActivityHost) host, activeComposer, 0, 0);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup(false);
             }
-            ContextElementChain panelAligned = ComposeRuntime.padding(0.0F, 0.0F, 8.0F, 8.0F, 3, boxScope.align(emptyModifier, ArrangeUtils.bottomEnd));
+            Modifier panelAligned = ComposeInterop.padding(boxScope.align(emptyModifier, ArrangeUtils.bottomEnd), 0.0F, 0.0F, 8.0F, 8.0F);
             boolean panelPlacementChanged = activeComposer.changedInstance(state) | activeComposer.changed(visibilityState) | activeComposer.changedInstance(options);
             Object panelPlacementSlot = activeComposer.rememberedValue();
             if (panelPlacementChanged || panelPlacementSlot == empty) {
@@ -615,20 +628,20 @@ public abstract class WeatherMapControls {
                 activeComposer.updateRememberedValue(placement);
                 panelPlacementSlot = placement;
             }
-            ContextElementChain panelPlaced = UiHelpers.onPositioned(panelAligned, (Function1) panelPlacementSlot);
+            Modifier panelPlaced = UiHelpers.onPositioned(panelAligned, (Function1) panelPlacementSlot);
             boolean panelLayerChanged = activeComposer.changedInstance(options);
             Object panelLayerSlot = activeComposer.rememberedValue();
             if (panelLayerChanged || panelLayerSlot == empty) {
                 panelLayerSlot = new ArgDispatchFunction1(options, (byte) 26);
                 activeComposer.updateRememberedValue(panelLayerSlot);
             }
-            ContextElementChain panelLayered = LayerModifiers.withLayer(panelPlaced, (Function1) panelLayerSlot);
+            Modifier panelLayered = LayerModifiers.withLayer(panelPlaced, (Function1) panelLayerSlot);
             Object panelSizeSlot = activeComposer.rememberedValue();
             if (panelSizeSlot == empty) {
                 panelSizeSlot = new HeightCollector(panel, (byte) 2);
                 activeComposer.updateRememberedValue(panelSizeSlot);
             }
-            ContextElementChain panelModifier = ModifierHelpers.onSizeChanged(panelLayered, (Function1) panelSizeSlot);
+            Modifier panelModifier = ModifierHelpers.onSizeChanged(panelLayered, (Function1) panelSizeSlot);
             List optionList = options.options;
             boolean dismissChanged = activeComposer.changedInstance(options);
             Object dismissSlot = activeComposer.rememberedValue();
@@ -637,7 +650,7 @@ public abstract class WeatherMapControls {
                 activeComposer.updateRememberedValue(dismissSlot);
             }
             MapControlsViews.optionsPanel(state, panelModifier, optionList, (Function0) dismissSlot, activeComposer, 8, 0);
-            activeComposer.endGroup(true);
+            activeComposer.endReplaceGroup(true);
         } else {
             activeComposer.skipToGroupEnd();
         }
@@ -646,7 +659,7 @@ public abstract class WeatherMapControls {
             return;
         }
         recompose = new RecomposeLambda(modeSwitcherState, dependenciesProvider, modifier, changed, (byte) 1);
-        restartScope.listener = recompose;
+        restartScope.updateScope(recompose);
     }
 
     /**
@@ -687,14 +700,14 @@ public abstract class WeatherMapControls {
         return MathUtils.roundToInt(((Number) visibility.getValue()).floatValue() * maxOffset);
     }
 
-    public static final SelectBlock getMapControlsState(Composer2 composer) {
+    public static final SelectBlock getMapControlsState(Composer composer) {
         Object contextValue = composer.consume(LocalContextHolder.localContext);
         contextValue.getClass();
         Activity activity = (Activity) contextValue;
         Object stateSlot = composer.rememberedValue();
         // The state is read from the service locator once and kept; later changes to the cache's
         // state are not picked up here.
-        if (stateSlot == ComposerConstants.EMPTY) {
+        if (stateSlot == Composer.Companion.getEmpty()) {
             stateSlot = (SelectBlock) ((ServiceLocator) UiHelpers.getEntryPoint(activity, ServiceLocator.class)).getCache().getState().getValue();
             composer.updateRememberedValue(stateSlot);
         }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Color;
 
 import com.brinefen.mobile.android.R;
@@ -47,11 +62,11 @@ public abstract class WeatherMapLegend {
      * Composes the legend for the given state. The changed bits follow the Compose convention:
      * bits 1-3 cover state, bits 4-6 cover modifier, and bit 0 forces recomposition.
      */
-    public static final void drawLegend(WeatherMapLegendState state, ContextElementChain modifier, Composer2 composer, int changed) {
+    public static final void drawLegend(WeatherMapLegendState state, Modifier modifier, Composer composer, int changed) {
         RectangleShape rectangle = ShapeDefaults.rectangle;
         WeatherMapLayerType kind = state.kind;
-        ComposerImpl impl = composer.startRestartGroup(-1896819326);
-        NodeApplier applier = impl.applier;
+        Composer impl = composer.startRestartGroup(-1896819326);
+        NodeApplier applier = impl.getApplier();
         int dirty;
         // If the caller did not report stability for state, compare it here and record 4 when it
         // changed and 2 when it is the same.
@@ -72,7 +87,7 @@ public abstract class WeatherMapLegend {
             Object remembered = impl.rememberedValue();
             // Entries are computed once per state and remembered, so colors are not parsed again
             // on every recomposition.
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 IncaWeatherData weatherData = state.weatherData;
                 int layer = kind.ordinal();
                 Iterable colorTables;
@@ -102,8 +117,8 @@ public abstract class WeatherMapLegend {
                     if (color == null) {
                         color = "#000000";
                     }
-                    long colorValue = ColorUtils.fromArgb(Color.parseColor(color));
-                    legendEntries.add(new Pair(label, new ColorValue(colorValue)));
+                    long colorValue = ColorKt.Color(Color.parseColor(color));
+                    legendEntries.add(new Pair(label, ComposeInterop.color(colorValue)));
                 }
                 impl.updateRememberedValue(remembered);
             }
@@ -129,25 +144,25 @@ public abstract class WeatherMapLegend {
             // the value.
             AnimationSpec2 contentColorLocal = ContentColorLocal.local;
             impl.consume(contentColorLocal);
-            ContextElementChain padded = PaddingModifiers.padding(modifier, 16.0F);
+            Modifier padded = ComposeInterop.padding(modifier, 16.0F);
             // Outline color and the 95 percent opaque surface follow the current light or dark
             // scheme, and the border and clip share the medium shape so the corners line up.
-            long borderColor = (ComposerUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).outline;
+            long borderColor = (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).outline;
             AnimationSpec2 shapesLocal = ShapeTokens.localShapes;
-            ContextElementChain decorated = BackgroundModifiers.background(
+            Modifier decorated = BackgroundModifiers.background(
                     ComposeRuntime.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
                             ((Shapes2) impl.consume(shapesLocal)).medium),
-                    ColorValue.withAlpha((ComposerUtils.isDarkTheme(impl) ? ColorScheme.dark : ColorScheme.light).surface, 0.95F),
+                    ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).surface, 0.95F),
                     rectangle);
             impl.consume(contentColorLocal);
-            ContextElementChain content = PaddingModifiers.padding(decorated, 8.0F);
-            ArrangementEdge top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Modifier content = ComposeInterop.padding(decorated, 8.0F);
+            ArrangementEdge top = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            TextStyleHolder2 columnLocals = impl.currentLocalMap();
-            ContextElementChain columnModifier = ListUtils.materializeModifier(impl, content);
-            ComposeNodeFactory factory = ComposeNode.constructor;
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, content);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node below requires an applier; without one the composition cannot emit layout
             // nodes.
             if (applier == null) {
@@ -157,68 +172,68 @@ public abstract class WeatherMapLegend {
             // Each layout node must set measure policy, locals, key hash and modifier in this
             // order, and each startNode needs a matching end(true) further down.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            Updater.set(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
-            Updater.set(impl, columnLocals, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(impl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(impl, columnLocals, setLocalMap);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            Updater.set(impl, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(impl, keyHash, setKeyHash);
             NodeAction keyHashChanged = ComposeNode.onKeyHashChanged;
             Updater.apply(impl, keyHashChanged);
-            NodeSetter setModifier = ComposeNode.setModifier;
-            Updater.set(impl, columnModifier, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(impl, columnModifier, setModifier);
+            Modifier empty = Modifier.Companion;
             // The outer row fills the full width, and the color row then takes weight 1 inside it
             // so the unit column keeps its natural width.
-            ContextElementChain rowModifier = androidx.compose.foundation.layout.b.d(empty, 1.0F);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            VerticalAlignment topAlignment = Alignments.top;
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            VerticalAlignment topAlignment = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            TextStyleHolder2 rowLocals = impl.currentLocalMap();
-            ContextElementChain rowMaterialized = ListUtils.materializeModifier(impl, rowModifier);
+            int rowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             if (applier == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, rowPolicy, setMeasurePolicy);
-            Updater.set(impl, rowLocals, setLocalMap);
+            ComposeInterop.updaterSet(impl, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(impl, rowLocals, setLocalMap);
             NodeKeyUpdater.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashChanged);
-            Updater.set(impl, rowMaterialized, setModifier);
+            ComposeInterop.updaterSet(impl, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagModifier weight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RowMeasurePolicy colorRowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
-            int colorRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            TextStyleHolder2 colorRowLocals = impl.currentLocalMap();
-            ContextElementChain colorRowModifier = ListUtils.materializeModifier(impl, weight);
+            int colorRowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap colorRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier colorRowModifier = ComposedModifierKt.materializeModifier(impl, weight);
             if (applier == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, colorRowPolicy, setMeasurePolicy);
-            Updater.set(impl, colorRowLocals, setLocalMap);
+            ComposeInterop.updaterSet(impl, colorRowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(impl, colorRowLocals, setLocalMap);
             NodeKeyUpdater.updateKeyHash(colorRowKeyHash, impl, setKeyHash, impl, keyHashChanged);
-            Updater.set(impl, colorRowModifier, setModifier);
+            ComposeInterop.updaterSet(impl, colorRowModifier, setModifier);
             // Replace group around the loop so the varying number of cells stays consistent
             // between recompositions.
             impl.startReplaceGroup(-825700500);
@@ -242,70 +257,68 @@ public abstract class WeatherMapLegend {
                 FloatFlagModifier cellWeight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // Each cell takes equal weight, so with 10 entries every cell gets a tenth of the
                 // color row.
-                ColumnMeasurePolicy cellPolicy = StyleHolder.columnMeasurePolicy(top, Alignments.centerHorizontally, impl, 48);
-                int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
-                TextStyleHolder2 cellLocals = impl.currentLocalMap();
-                ContextElementChain cellModifier = ListUtils.materializeModifier(impl, cellWeight);
-                ComposeNodeFactory cellFactory = ComposeNode.constructor;
+                ColumnMeasurePolicy cellPolicy = StyleHolder.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), impl, 48);
+                int cellKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+                Modifier cellModifier = ComposedModifierKt.materializeModifier(impl, cellWeight);
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(cellFactory);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, cellPolicy, ComposeNode.setMeasurePolicy);
-                Updater.set(impl, cellLocals, ComposeNode.setLocalMap);
-                Updater.set(impl, cellKeyHash, ComposeNode.setCompositeKeyHash);
-                Updater.apply(impl, ComposeNode.onKeyHashChanged);
-                Updater.set(impl, cellModifier, ComposeNode.setModifier);
+                ComposeInterop.updaterSet(impl, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(impl, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(impl, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(impl, cellModifier, ComposeUiNode.Companion.getSetModifier());
                 Object label = entry.first;
                 // Label above the color bar, limited to one line with the fixed-size style.
                 BasicText.text((String) label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
-                ColorSet.box(BackgroundModifiers.background(ComposeRuntime.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(empty, 1.0F),
+                ColorSet.box(BackgroundModifiers.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
                         8.0F), cellShape), ((ColorValue) entry.second).value, rectangle), impl, 0);
-                impl.end(true);
+                impl.endNode();
                 index = nextIndex;
             }
             // Closes the loop's replace group, then the color row node.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             ColumnMeasurePolicy unitPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
-            int unitKeyHash = Long.hashCode(impl.compoundKeyHash);
-            TextStyleHolder2 unitLocals = impl.currentLocalMap();
-            ContextElementChain unitModifier = ListUtils.materializeModifier(impl, empty);
-            ComposeNodeFactory unitFactory = ComposeNode.constructor;
+            int unitKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap unitLocals = impl.getCurrentCompositionLocalMap();
+            Modifier unitModifier = ComposedModifierKt.materializeModifier(impl, empty);
+            Function0 unitFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(unitFactory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, unitPolicy, ComposeNode.setMeasurePolicy);
-            Updater.set(impl, unitLocals, ComposeNode.setLocalMap);
-            Updater.set(impl, unitKeyHash, ComposeNode.setCompositeKeyHash);
-            Updater.apply(impl, ComposeNode.onKeyHashChanged);
-            Updater.set(impl, unitModifier, ComposeNode.setModifier);
+            ComposeInterop.updaterSet(impl, unitPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, unitLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, unitKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, unitModifier, ComposeUiNode.Companion.getSetModifier());
             BasicText.text(unit, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
             // Spacer matching the 8 dp bar height, so the unit lines up with the label row.
-            ColorSet.box(androidx.compose.foundation.layout.b.e(empty, 8.0F), impl, 6);
+            ColorSet.box(ComposeInterop.height(empty, 8.0F), impl, 6);
             // Closes the unit column and then the outer row.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             // Only precipitation shows the description. The two replace groups use different keys
             // so the slot table stays in step when the layer type switches.
             if (kind == WeatherMapLayerType.Precipitation) {
                 impl.startReplaceGroup(1110974200);
-                String description = CodecUtil.stringResource(R.string.title_rain_map_description, impl);
+                String description = StringResources_androidKt.stringResource(R.string.title_rain_map_description, impl, 0);
                 Map symbols = legendSymbols;
                 symbols.size();
                 // Replace the placeholder key in the description with an inline symbol
@@ -337,23 +350,23 @@ public abstract class WeatherMapLegend {
                 }
                 AnnotatedText annotated = builder.toAnnotatedString();
                 impl.consume(ContentColorLocal.local);
-                ContextElementChain descriptionModifier = PaddingModifiers.paddingDefault(0.0F, 8.0F, 0.0F, 0.0F, 13, empty);
+                Modifier descriptionModifier = ComposeInterop.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F);
                 TextStyle2 descriptionStyle = TypographyDefaults.typography.caption;
                 BasicText.annotatedText(annotated, descriptionModifier, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, symbols, null,
                         descriptionStyle, impl, 0, 0, 195580);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1111381974);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the outer column.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // Registers a lambda that recomposes this legend with the same arguments when it is
         // invalidated.
-        ComposableLambdaImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ThemedLambda(state, modifier, changed, (byte) 14);
         }

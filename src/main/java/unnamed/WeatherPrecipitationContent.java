@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import com.brinefen.mobile.android.R;
 
 import kotlin.Unit;
@@ -39,19 +54,19 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                 shapeTransformer.getClass();
                 // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing relevant
                 // changed and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
-                    MeasurePolicy2 measurePolicy = Colors.rememberColors(ThemeTokens.startEnd, AlignmentDefaults.HORIZONTAL_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    TextStyleHolder2 currentScope = composer.getCurrentCompositionLocalScope();
-                    Modifier2 resolvedModifier = ListUtils.resolveModifier(composer, fillMaxWidth);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifierCompanion = ModifierCompanion.Instance;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy2 measurePolicy = Colors.rememberColors(ThemeTokens.startEnd, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeDefaults.Constructor.getClass();
-                    ComposeSlot composeSlot = ComposeKeys.Constructor;
+                    Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Node emission requires an applier; without one the code fails instead of
                     // building a detached node.
                     if (composer.getApplier() == null) {
-                        IllegalStateHelper.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -62,31 +77,31 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeKeys.SetMeasurePolicy;
-                    NodeSetter nodeSetter1 = ComposeKeys.SetDensity;
-                    NodeSetter nodeSetter2 = ComposeKeys.SetCompositeKeyHash;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 nodeSetter1 = ComposeUiNode.Companion.getSetDensity();
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Describable describable = ComposeKeys.InitializeNode;
-                    NodeSetter nodeSetter3 = ComposeKeys.SetModifier;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetModifier();
                     // Setters run in a fixed order: measure policy, local scope, key hash, init,
                     // then modifier; the inner column repeats the same order.
-                    ComposerSetters.set(composer, measurePolicy, nodeSetter);
-                    ComposerSetters.set(composer, currentScope, nodeSetter1);
+                    ComposeInterop.updaterSet(composer, measurePolicy, nodeSetter);
+                    ComposeInterop.updaterSet(composer, currentScope, nodeSetter1);
                     Integer valueOf2 = Integer.valueOf(hashCode);
-                    ComposerSetters.set(composer, valueOf2, nodeSetter2);
-                    ComposerSetters.init(composer, describable);
-                    ComposerSetters.set(composer, resolvedModifier, nodeSetter3);
-                    Modifier2 padded2 = PaddingModifiers.padding(modifierCompanion, 16.0f);
+                    ComposeInterop.updaterSet(composer, valueOf2, nodeSetter2);
+                    ComposeInterop.updaterInit(composer, describable);
+                    ComposeInterop.updaterSet(composer, resolvedModifier, nodeSetter3);
+                    Modifier padded2 = ComposeInterop.padding(modifierCompanion, 16.0f);
                     IconComposable.ImagePainterContent(ComposerSetters.painterResource(R.drawable.outline_weather_snowy_24, 0, composer), null, padded2, 0L, composer, 440, 8);
-                    Modifier2 modifier2 = modifierCompanion;
+                    Modifier modifier2 = modifierCompanion;
                     // Vertical padding of 16 on top and bottom only; the weight of 1 makes the
                     // text column take the space left beside the icon.
-                    Modifier2 paddedAndWeighted = PaddingModifiers.paddingWithDefaults(0.0f, 16.0f, 0.0f, 16.0f, 5, modifier2).plus(new FloatFlagModifier(1.0f, true));
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.rememberStyle(ThemeTokens.spaceEvenly, AlignmentDefaults.VERTICAL_TOP, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                    TextStyleHolder2 currentScope2 = composer.getCurrentCompositionLocalScope();
-                    Modifier2 resolvedModifier2 = ListUtils.resolveModifier(composer, paddedAndWeighted);
+                    Modifier paddedAndWeighted = ComposeInterop.padding(modifier2, 0.0f, 16.0f, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true));
+                    MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedAndWeighted);
                     if (composer.getApplier() == null) {
-                        IllegalStateHelper.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -95,18 +110,18 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(composer, columnMeasurePolicy, nodeSetter);
-                    ComposerSetters.set(composer, currentScope2, nodeSetter1);
+                    ComposeInterop.updaterSet(composer, columnMeasurePolicy, nodeSetter);
+                    ComposeInterop.updaterSet(composer, currentScope2, nodeSetter1);
                     // Combines the key-hash set and the init step that the outer row performs as
                     // two separate calls.
                     IntHashUtils.applyTwoStages(hashCode2, composer, nodeSetter2, composer, describable);
-                    ComposerSetters.set(composer, resolvedModifier2, nodeSetter3);
-                    String helloHeavenKoinStringResource279CopyKeep1572 = CodecUtil.stringResource(R.string.title_precipitation, composer);
+                    ComposeInterop.updaterSet(composer, resolvedModifier2, nodeSetter3);
+                    String helloHeavenKoinStringResource279CopyKeep1572 = StringResources_androidKt.stringResource(R.string.title_precipitation, composer, 0);
                     Typography typography = TypographyDefaults.Default;
                     BasicText.Text(helloHeavenKoinStringResource279CopyKeep1572, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131070);
-                    IntSize.Spacer(composer, androidx.compose.foundation.layout.b.e(modifier2, 4.0f));
-                    BasicText.Text(CodecUtil.stringResource(R.string.hint_precipitation_moved_to_map_layer, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.footnote, composer, 0, 0, 131070);
-                    IntSize.Spacer(composer, androidx.compose.foundation.layout.b.e(modifier2, 8.0f));
+                    IntSize.Spacer(composer, ComposeInterop.height(modifier2, 4.0f));
+                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_precipitation_moved_to_map_layer, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.footnote, composer, 0, 0, 131070);
+                    IntSize.Spacer(composer, ComposeInterop.height(modifier2, 8.0f));
                     // The map layer button sits inside the column, so it stays under the hint
                     // text.
                     Preconditions3.Button(onMapLayerClick0, null, false, null, null, null, null, SpecHolder.seventhSpec, composer, 805306368, 510);
@@ -126,11 +141,11 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
                 animationTransitions.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16 ? true : z)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : z, changed2 & 1)) {
                     ((LocalValue) composer2.consume(LocalContextKey.Instance)).getClass();
                     // Top padding of 16 only; the surface content receives both callbacks
                     // unchanged.
-                    SurfaceHost.Surface(PaddingModifiers.paddingWithDefaults(0.0f, 16.0f, 0.0f, 0.0f, 13, ModifierCompanion.Instance), null, ComposableLambdaKt.composableLambda(-893660674, true, new ActionLambda(onAction1, onMapLayerClick1), composer2), composer2, 384, 2);
+                    SurfaceHost.Surface(ComposeInterop.padding(ModifierCompanion.Instance, 0.0f, 16.0f, 0.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-893660674, true, new ActionLambda(onAction1, onMapLayerClick1), composer2, 0), composer2, 384, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -34,7 +43,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
      * Body 0: the image viewer overlay. Fields are positional slots whose names do not describe
      * the stored values.
      */
-    public WeatherPrecipitationLambda(List list, SliderControl sliderControl, MutableState mutableState, AnnotationHolder annotationHolder, boolean z, ColorSet colorSet, ContextElementChain contextElementChain, ColorSet colorSet2, ViewerOptions viewerOptions, FinishFunctionReference finishFunctionReference, SuspendFunction3 suspendFunction3) {
+    public WeatherPrecipitationLambda(List list, SliderControl sliderControl, MutableState mutableState, AnnotationHolder annotationHolder, boolean z, ComposableLambda colorSet, Modifier contextElementChain, ComposableLambda colorSet2, ViewerOptions viewerOptions, FinishFunctionReference finishFunctionReference, SuspendFunction3 suspendFunction3) {
         this.kind = (byte) 0;
         this.onPageChanged = list;
         this.scrollState = sliderControl;
@@ -91,9 +100,9 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     SliderControl sliderControl = (SliderControl) scrollState;
                     MutableState mutableState = (MutableState) viewModel;
                     AnnotationHolder annotationHolder = (AnnotationHolder) modifierState;
-                    ColorSet colorSet = (ColorSet) legendState;
-                    ContextElementChain contextElementChain = (ContextElementChain) onDismiss;
-                    ColorSet colorSet2 = (ColorSet) colors;
+                    ComposableLambda colorSet = (ColorSet) legendState;
+                    Modifier contextElementChain = (Modifier) onDismiss;
+                    ComposableLambda colorSet2 = (ColorSet) colors;
                     ViewerOptions viewerOptions = (ViewerOptions) selectedTab;
                     FinishFunctionReference finishFunctionReference = (FinishFunctionReference) items;
                     SuspendFunction3 suspendFunction3 = (SuspendFunction3) pageScope;
@@ -103,12 +112,12 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     // nothing changed and the body may be skipped.
                     if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                        MeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(AlignmentDefaults.TOP_LEFT, false);
+                        MeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         TextStyleHolder localMap = composer.getCurrentLocalMap();
-                        ContextElementChain materialized = ListUtils.materializeModifier(composer, fillElement);
-                        ComposeKeys.COMPANION.getClass();
-                        NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Creating a layout node requires an applier; without one, invalidApplier
                         // throws before any node is started.
                         if (composer.getApplier() == null) {
@@ -123,15 +132,14 @@ public final class WeatherPrecipitationLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-                        ComposerSetters.set(composer, localMap, ComposeNode.SET_LOCAL_MAP);
-                        ComposerSetters.set(composer, iHashCode, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                        ComposerSetters.init(composer, ComposeNode.INIT);
-                        ComposerSetters.set(composer, materialized, ComposeNode.SET_MODIFIER);
+                        ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The overlay is shown or hidden from the boolean in mutableState with a
                         // fade in and fade out.
-                        TextFieldLayout.animatedVisibility((Boolean) mutableState.getValue(), MapStyleFinder.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AnimationDefaults.fadeIn(null, 3), AnimationDefaults.fadeOut(null, 3), null,
-                                ComposableLambdas.rememberComposableLambda(-261015598, true, new ViewerOverlayContent(annotationHolder, sliderControl, expanded, colorSet, contextElementChain, colorSet2, viewerOptions, finishFunctionReference), composer), composer,
+                        TextFieldLayout.animatedVisibility((Boolean) mutableState.getValue(), MapStyleFinder.fillMaxWidth(Modifier.Companion, 1.0F), AnimationDefaults.fadeIn(null, 3), AnimationDefaults.fadeOut(null, 3), null,
+                                ComposableLambdaKt.rememberComposableLambda(-261015598, true, new ViewerOverlayContent(annotationHolder, sliderControl, expanded, colorSet, contextElementChain, colorSet2, viewerOptions, finishFunctionReference), composer, 0), composer,
                                 200112, 16);
                         // Each photo is mapped to a viewer item in order, keeping pager positions
                         // aligned with the original list.
@@ -149,7 +157,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                             composer.updateRememberedValue(objX);
                         }
                         TourListComposables.TourListSheet(arrayList, fillElement2, 0.0F, 0, sliderControl, false, false, null, null, (Function1) objX, null, null,
-                                ComposableLambdas.rememberComposableLambda(-1002343490, true, new PagerItemContent(iterable, mutableState, suspendFunction3, (byte) 13), composer), composer, 48, 3564);
+                                ComposableLambdaKt.rememberComposableLambda(-1002343490, true, new PagerItemContent(iterable, mutableState, suspendFunction3, (byte) 13), composer, 0), composer, 48, 3564);
                         // Closes the node started above; every startReusableNode must be paired
                         // with endNode.
                         composer.endNode();

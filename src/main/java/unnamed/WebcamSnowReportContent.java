@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,60 +40,60 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        AlignmentSpec alignment = AlignmentConstants.VERTICAL_TOP;
-        Colors2 arrangement = ArrangeUtils.spaceEvenly;
-        EmptySentinel empty = ComposerConstants.EMPTY;
-        ModifierCompanion2 modifierCompanion = ModifierCompanion2.INSTANCE;
+        AlignmentSpec alignment = Alignment.Companion.getTop();
+        Colors2 arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+        EmptySentinel empty = Composer.Companion.getEmpty();
+        Modifier modifierCompanion = Modifier.Companion;
         Function1 function1 = this.content;
         ResortSuccessState resortSuccessState = this.state;
-        ColorSet statusAction = null;
+        ComposableLambda statusAction = null;
         switch (variant) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Bit 0 of the changed flags forces execution; with bits 0 and 4 equal to 16 the
                 // group is skippable unless forced.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     Object rememberedState = composer2.rememberedValue();
                     // First composition stores a false expanded flag, so the list starts collapsed
                     // and keeps its state across recompositions.
                     if (rememberedState == empty) {
-                        rememberedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                        composer2.updateValue(rememberedState);
+                        rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer2.updateRememberedValue(rememberedState);
                     }
                     ObservableState expandedState = (ObservableState) rememberedState;
-                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash());
-                    SessionFactory2 currentLocalMap = composer2.currentLocalMap();
-                    Modifier2 mergedModifier = ListUtils.merge(composer2, modifierCompanion);
-                    NodeFactory constructor = ComposeNode.Constructor;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier mergedModifier = ListUtils.merge(composer2, modifierCompanion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node may only be emitted inside an active recompose scope; otherwise this
                     // throws and the throw null is never reached.
-                    if (composer2.currentRecomposeScope() == null) {
+                    if (composer2.getRecomposeScope() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and just updated.
-                    if (composer2.inserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     // These setters apply measure policy, locals, key hash, view configuration and
                     // modifier to the node just started, so they must follow startNode.
-                    ForecastMapper.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
-                    ForecastMapper.set(composer2, currentLocalMap, ComposeNode.SetDensity);
-                    ForecastMapper.set(composer2, compositeKeyHash, ComposeNode.SetCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
-                    ForecastMapper.set(composer2, mergedModifier, ComposeNode.SetModifier);
-                    String title = CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer2);
+                    ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer2, 0);
                     // The two replace groups keep slot positions stable whether or not the status
                     // action is shown; with the list collapsed the action stays null.
                     if ((Boolean) expandedState.getValue()) {
                         composer2.startReplaceGroup(-1225851184);
-                        statusAction = ComposableLambdas.composableLambda(-441931877, true, new ComposeLambdaDispatcher(function1, (byte) 6), composer2);
+                        statusAction = ComposableLambdaKt.rememberComposableLambda(-441931877, true, new ComposeLambdaDispatcher(function1, (byte) 6), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1225481944);
@@ -88,14 +102,14 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                     StatusCardKt.StatusCard(title, null, false, null, statusAction, composer2, 0, 14);
                     List webcams = resortSuccessState.webcams;
                     WebcamLines webcamLines = resortSuccessState.webcamLines;
-                    Modifier2 fillWidthModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean zInChangedInstance = composer2.changedInstance(function1);
                     Object onWebcamClick = composer2.rememberedValue();
                     // The click handler is rebuilt only when the content callback instance
                     // changes, so the list sees a stable lambda.
                     if (zInChangedInstance || onWebcamClick == empty) {
                         onWebcamClick = new LambdaAdapter(function1, (byte) 6);
-                        composer2.updateValue(onWebcamClick);
+                        composer2.updateRememberedValue(onWebcamClick);
                     }
                     Function1 webcamClickHandler = (Function1) onWebcamClick;
                     Object onExpandedChange = composer2.rememberedValue();
@@ -103,7 +117,7 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                     // once and never replaced.
                     if (onExpandedChange == empty) {
                         onExpandedChange = new StateUpdater(expandedState, (byte) 0);
-                        composer2.updateValue(onExpandedChange);
+                        composer2.updateRememberedValue(onExpandedChange);
                     }
                     KeyMapper.DrawStyledList(webcams, webcamLines, webcamClickHandler, fillWidthModifier, (Function1) onExpandedChange, composer2, 27648);
                     composer2.endNode();
@@ -113,9 +127,9 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     SnowReportData snowReportData = resortSuccessState.snowReport;
                     // The card is clickable only when snow report data is present.
                     boolean z = snowReportData != null;
@@ -123,35 +137,34 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                     Object onClick = composer2.rememberedValue();
                     if (zInChangedInstance || onClick == empty) {
                         onClick = new ContentLambdaDispatcher(function1, (byte) 15);
-                        composer2.updateValue(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifierCompanion, z, null, (Function0) onClick, 14);
-                    ColumnMeasurePolicy measurePolicy = StyleHolder.rememberStyle(arrangement, alignment, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash());
-                    SessionFactory2 currentLocalMap = composer2.currentLocalMap();
-                    Modifier2 mergedModifier = ListUtils.merge(composer2, clickableModifier);
-                    NodeFactory constructor = ComposeNode.Constructor;
-                    if (composer2.currentRecomposeScope() == null) {
+                    Modifier clickableModifier = ComposeInterop.clickable(modifierCompanion, z, null, (Function0) onClick, 14);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier mergedModifier = ListUtils.merge(composer2, clickableModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer2.getRecomposeScope() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ForecastMapper.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
-                    ForecastMapper.set(composer2, currentLocalMap, ComposeNode.SetDensity);
-                    ForecastMapper.set(composer2, compositeKeyHash, ComposeNode.SetCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
-                    ForecastMapper.set(composer2, mergedModifier, ComposeNode.SetModifier);
-                    StatusCardKt.StatusCard(CodecUtil.stringResource(com.brinefen.mobile.android.R.string.title_snow_report, composer2), null, false, null,
-                            ComposableLambdas.composableLambda(-1720904426, true, new ComposeLambdaDispatcher2(snowReportData, (byte) 10), composer2), composer2, 24576, 14);
+                    ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
+                    StatusCardKt.StatusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_snow_report, composer2, 0), null, false, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1720904426, true, new ComposeLambdaDispatcher2(snowReportData, (byte) 10), composer2, 0), composer2, 24576, 14);
                     // Full width with horizontal padding taken from the composition local; the
                     // trailing mask 2 leaves vertical padding at its default.
-                    Modifier2 paddedModifier = ComposeRuntime.padding(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0F,
-                            2);
+                    Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp) composer2.consume(DefaultHolder3.instance)).value, 0.0F);
                     SnowChartRenderer.drawSnowReport(snowReportData, paddedModifier, composer2, 0);
                     composer2.endNode();
                 } else {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public abstract class WindIndicatorRenderer {
    /**
     * Bit layout: state uses bits 1-2, day bits 4-5, modifier bits 7-8 and enabled bits 10-11;
     * "defaults" bits 2 and 4 mean the modifier and enabled were omitted.
     */
-   public static final void windIndicator(ButtonState state, DayTableDayUiModel day, Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-1742124049);
+   public static final void windIndicator(ButtonState state, DayTableDayUiModel day, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+      Composer restartComposer = composer.startRestartGroup(-1742124049);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
@@ -19,7 +24,7 @@ public abstract class WindIndicatorRenderer {
       }
 
       int modifierDefault = defaults & 2;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          actualModifier = modifier;
@@ -38,9 +43,9 @@ public abstract class WindIndicatorRenderer {
       }
 
       // Skips the body only when no parameter is marked changed and the composer allows skipping.
-      if (restartComposer.q(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = ModifierCompanion.INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          int fallback = 0;
@@ -53,16 +58,16 @@ public abstract class WindIndicatorRenderer {
          // alpha 0.5.
          int percent = windValue != null ? windValue.intValue() : fallback;
          long background = Color2.copyAlpha(FlowUtils.color(4292878368L), percent / 100.0F);
-         WidgetsKt.forecastSeriesCell(state, ForecastSeries.WIND, ModifierHelper.background(actualModifier, background, Shapes.rectangle), enabled, ComposableLambdaKt.rememberComposableLambda(1587286831, true, new DayContentLambda(day, (byte)4), restartComposer), restartComposer, dirty & 0xe | 0x6030 | dirty & 0x1c00, 0);
+         WidgetsKt.forecastSeriesCell(state, ForecastSeries.WIND, ModifierHelper.background(actualModifier, background, Shapes.rectangle), enabled, ComposableLambdaKt.rememberComposableLambda(1587286831, true, new DayContentLambda(day, (byte)4), restartComposer, 0), restartComposer, dirty & 0xe | 0x6030 | dirty & 0x1c00, 0);
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed and defaults so defaults are applied
          // again on recomposition.
-         scope.block = new ComposeDispatchLambda(state, day, actualModifier, enabled, changed, defaults, (byte)3);
+         scope.updateScope(new ComposeDispatchLambda(state, day, actualModifier, enabled, changed, defaults, (byte)3));
       }
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WrappedCompositionContext extends CompositionContext {
     public HashSet tableSets;
-    public final ComposerImpl owner;
+    public final Composer owner;
     public final long hashKey;
     public final boolean collectParameterInfo;
     public final boolean collectSourceInfo;
@@ -62,8 +66,8 @@ public final class WrappedCompositionContext extends CompositionContext {
     }
 
     @Override
-    public final SessionFactory2 compositionLocalScope() {
-        return (SessionFactory2) this.stateHolder.getValue();
+    public final CompositionLocalMap compositionLocalScope() {
+        return (CompositionLocalMap) this.stateHolder.getValue();
     }
 
     @Override
@@ -83,7 +87,7 @@ public final class WrappedCompositionContext extends CompositionContext {
 
     @Override
     public final void invalidate(ValueEmitter valueEmitter) {
-        ComposerImpl composerImpl = this.owner;
+        Composer composerImpl = this.owner;
         CompositionContext compositionContext = composerImpl.parentContext;
         // The owner's composition is invalidated in the parent before the emitter itself.
         compositionContext.invalidate(composerImpl.composition);
@@ -112,12 +116,12 @@ public final class WrappedCompositionContext extends CompositionContext {
     }
 
     @Override
-    public final void registerComposer(ComposerImpl composerImpl) {
+    public final void registerComposer(Composer composerImpl) {
         this.composers.add(composerImpl);
     }
 
     @Override
-    public final void invalidateScope(SubscriptionHolder holder) {
+    public final void invalidateScope(ScopeUpdateScope holder) {
         this.owner.parentContext.invalidateScope(holder);
     }
 
@@ -137,7 +141,7 @@ public final class WrappedCompositionContext extends CompositionContext {
     }
 
     @Override
-    public final void unregisterComposer(ComposerImpl composerImpl) {
+    public final void unregisterComposer(Composer composerImpl) {
         HashSet sets = this.tableSets;
         if (sets != null) {
             for (Set set : (HashSet<Set>) sets) {
@@ -178,7 +182,7 @@ public final class WrappedCompositionContext extends CompositionContext {
                             for (int slot = 0; slot < slots; slot++) {
                                 // occupied slot
                                 if ((0xffL & word) < 128L) {
-                                    ComposerImpl composerImpl = (ComposerImpl) elements[(group << 3) + slot];
+                                    Composer composerImpl = (Composer) elements[(group << 3) + slot];
                                     for (Set set : (HashSet<Set>) sets) {
                                         set.remove(composerImpl.getTable());
                                     }
@@ -202,7 +206,7 @@ public final class WrappedCompositionContext extends CompositionContext {
         }
     }
 
-    public WrappedCompositionContext(ComposerImpl composerImpl, long hashKey, boolean collectParameterInfo, boolean collectSourceInfo, ServiceBridge observers) {
+    public WrappedCompositionContext(Composer composerImpl, long hashKey, boolean collectParameterInfo, boolean collectSourceInfo, ServiceBridge observers) {
         this.owner = composerImpl;
         this.hashKey = hashKey;
         this.collectParameterInfo = collectParameterInfo;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -216,7 +218,7 @@ object XmlCopier {
     @JvmStatic
     fun ballonConfigPlaceholder.rememberDraggableSheet(
         onMove: MapTileProvider,
-        composer: Composer2,
+        composer: Composer,
     ): state {
         val listState = this
         composer.startReplaceGroup(-645045624)
@@ -860,7 +862,7 @@ object XmlCopier {
     }
 
     @JvmStatic
-    fun AppBarLogo(modifier: WidgetModifier, composer: Composer2, changed: Int) {
+    fun AppBarLogo(modifier: WidgetModifier, composer: Composer, changed: Int) {
         var currentModifier = modifier
         val session = composer.startRestartGroup(-1120521042)
         val dirty = changed or 6
@@ -880,7 +882,7 @@ object XmlCopier {
     }
 
     @JvmStatic
-    fun AppBarIcon(modifier: WidgetModifier, composer: Composer2, changed: Int) {
+    fun AppBarIcon(modifier: WidgetModifier, composer: Composer, changed: Int) {
         var currentModifier = modifier
         val session = composer.startRestartGroup(232485161)
         val dirty = changed or 6
@@ -902,7 +904,7 @@ object XmlCopier {
     fun ConfirmDialog(
         onConfirm: Function0<*>,
         onCancel: Function0<*>,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val session = composer.startRestartGroup(-655100596)
@@ -954,7 +956,7 @@ object XmlCopier {
         onEmpty: Function0<*>,
         placeholder: ComposableContent,
         content: ComposableContent,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val placeholderFlags = 54
@@ -1023,7 +1025,7 @@ object XmlCopier {
         isEnabled: Boolean,
         itemModifier: Combinable,
         content: ComposableContent,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val session = composer.startRestartGroup(346306449)
@@ -1191,7 +1193,7 @@ object XmlCopier {
     @JvmStatic
     fun Image(
         changed: Int,
-        composer: Composer2,
+        composer: Composer,
         modifier: Combinable,
         imageUrl: String?,
     ) {
@@ -1211,7 +1213,7 @@ object XmlCopier {
             ViewHelpers.remoteImage(
                 session.consume(AndroidCompositionLocals_androidKt.b) as Context,
                 imageUrl,
-                androidx.compose.foundation.layout.b.m(currentModifier, ThemeUtils.scaledSize(35f, session)),
+                size(currentModifier, ThemeUtils.scaledSize(35f, session)),
                 false,
                 session,
                 (dirty shl 3) and 0x70,
@@ -1229,7 +1231,7 @@ object XmlCopier {
     fun TimeLabel(
         slot: TimeSlot,
         modifier: Combinable,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val timestamp = slot.timestamp
@@ -1257,7 +1259,7 @@ object XmlCopier {
             val localTime = remembered as String
             val baseModifier = ModifierCompanion2
             val textModifier =
-                androidx.compose.foundation.layout.b.q(Paddings.padding(baseModifier, 28f, 0f, 2), 56f)
+                width(Paddings.padding(baseModifier, 28f, 0f, 2), 56f)
             val alignment = TextAlignment(3)
             val theme = AppTheme.current
             val style =
@@ -1308,7 +1310,7 @@ object XmlCopier {
     fun VerticalSlider(
         sliderState: SliderState,
         sliderHeight: Long,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val session = composer.startRestartGroup(-198789704)
@@ -1337,7 +1339,7 @@ object XmlCopier {
         backgroundColor: Long,
         resortId: TrackId?,
         modifier: WidgetModifier,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val session = composer.startRestartGroup(610986650)
@@ -1396,7 +1398,7 @@ object XmlCopier {
     }
 
     @JvmStatic
-    fun ShowSnackbarForResult(messageResId: Int?, composer: Composer2, changed: Int) {
+    fun ShowSnackbarForResult(messageResId: Int?, composer: Composer, changed: Int) {
         val session = composer.startRestartGroup(337093061)
         val dirty = (if (session.changed(messageResId)) 4 else 2) or changed
         if (session.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1440,7 +1442,7 @@ object XmlCopier {
         graphContent: NavHostContent,
         modifier: Combinable,
         startDestination: Any?,
-        composer: Composer2,
+        composer: Composer,
         changed: Int,
     ) {
         val session = composer.startRestartGroup(1773355515)

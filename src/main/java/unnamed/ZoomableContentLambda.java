@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +25,12 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
      */
     public final Object source;
     public final Object extra;
-    public final ContextElementChain modifier;
+    public final Modifier modifier;
     public final Object stateA;
     public final Object stateB;
     public final Object stateC;
 
-    public ZoomableContentLambda(FieldState fieldState, ContextElementChain modifier, LayoutParams layoutParams, ScrollState4 scrollState, String text, ColorSet colorSet, int changedFlags) {
+    public ZoomableContentLambda(FieldState fieldState, Modifier modifier, LayoutParams layoutParams, ScrollState4 scrollState, String text, ComposableLambda colorSet, int changedFlags) {
         super(2);
         this.variant = 0;
         this.source = fieldState;
@@ -37,7 +42,7 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
         this.changedFlags = changedFlags;
     }
 
-    public ZoomableContentLambda(ComposerState composerState, Function1 function1, ContextElementChain modifier, LayoutParams layoutParams, ScrollState4 scrollState, ColorSet colorSet, int changedFlags) {
+    public ZoomableContentLambda(Composer composerState, Function1 function1, Modifier modifier, LayoutParams layoutParams, ScrollState4 scrollState, ComposableLambda colorSet, int changedFlags) {
         super(2);
         this.variant = 1;
         this.source = composerState;
@@ -52,7 +57,7 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
     /**
      * The first flags argument is not stored; the third branch passes a fixed value in its place.
      */
-    public ZoomableContentLambda(ZoomableImageSource zoomableImageSource, ContextElementChain modifier, ViewportState viewportState, ValueInterpolator valueInterpolator, LongCombiner longCombiner, CycleZoomOnDoubleClick cycleZoomOnDoubleClick, int changedFlagsA, int changedFlagsB) {
+    public ZoomableContentLambda(ZoomableImageSource zoomableImageSource, Modifier modifier, ViewportState viewportState, ValueInterpolator valueInterpolator, LongCombiner longCombiner, CycleZoomOnDoubleClick cycleZoomOnDoubleClick, int changedFlagsA, int changedFlagsB) {
         super(2);
         this.variant = 2;
         this.source = zoomableImageSource;
@@ -72,7 +77,7 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
 
         switch (variant) {
             case 0:
-                Composer2 composer0 = (Composer2) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 TextFieldLayout.render(
                         (FieldState) this.source,
@@ -82,29 +87,29 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
                         (String) this.extra,
                         (ColorSet) this.stateC,
                         composer0,
-                        BitMaskUtil.updateChangedFlags(changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 return Unit.INSTANCE;
 
             case 1:
-                Composer2 composer1 = (Composer2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 TextFieldLayout.layout(
-                        (ComposerState) this.source,
+                        (Composer) this.source,
                         (Function1) this.extra,
                         this.modifier,
                         (LayoutParams) this.stateA,
                         (ScrollState4) this.stateB,
                         (ColorSet) this.stateC,
                         composer1,
-                        BitMaskUtil.updateChangedFlags(changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 return Unit.INSTANCE;
 
             // Any variant other than 0 or 1 lands here, and only the third constructor sets such a
             // variant.
             default:
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 me.saket.telephoto.zoomable.a.a(
                         (ZoomableImageSource) this.source,
@@ -114,8 +119,8 @@ public final class ZoomableContentLambda extends LambdaBase implements Function2
                         (LongCombiner) this.extra,
                         (CycleZoomOnDoubleClick) this.stateC,
                         composer2,
-                        BitMaskUtil.updateChangedFlags(433),
-                        BitMaskUtil.updateChangedFlags(changedFlags)
+                        RecomposeScopeImplKt.updateChangedFlags(433),
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags)
                 );
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,10 @@
 package com.brinefen.ski.widget.ui.configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -55,21 +60,21 @@ public final class ConfigurationActivity extends StatefulComponent implements Ob
         return ColorUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ConfigurationContent(final int appWidgetId, int i10, Composer2 composer2) {
-        GroupComposer composer = composer2.startGroup(882380540);
+    public final void ConfigurationContent(final int appWidgetId, int i10, Composer composer2) {
+        Composer composer = composer2.startReplaceGroup(882380540);
         // Compose change bits: 4 or 2 for appWidgetId changed or unchanged, 32 or 16 for this
         // instance; (i11 & 0x13) == 18 means nothing changed and the body may be skipped.
         int i11 = (composer.changed(appWidgetId) ? 4 : 2) | i10 | (composer.changedInstance(this) ? 32 : 16);
-        if (composer.shouldExecute(i11 & 1, (i11 & 0x13) != 18)) {
-            CloseUtils.wrap(null, null, null, null, ComposableLambdas.composableLambda(1776911139, true, new ConfigurationContentLambda(appWidgetId, this), composer), composer, 24576, 15);
+        if (composer.shouldExecute((i11 & 0x13) != 18, i11 & 1)) {
+            CloseUtils.wrap(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1776911139, true, new ConfigurationContentLambda(appWidgetId, this), composer, 0), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so Compose can recompose this function on its own with
             // the same arguments.
-            scope.block = new ConfigurationContentLambda(this, appWidgetId, i10);
+            scope.updateScope(new ConfigurationContentLambda(this, appWidgetId, i10));
         }
     }
 
@@ -114,7 +119,7 @@ public final class ConfigurationActivity extends StatefulComponent implements Ob
         ((CountViewModel) this.viewModel$delegate.getValue()).count.update(null, appWidgetId);
         EdgeToEdgeSupport.enable(this);
         ConfigurationContentLambda content = new ConfigurationContentLambda(this, appWidgetId, (byte) 0);
-        ComposeContentHost.setComposeContent(this, new ColorSet(1781698331, true, content));
+        ComposeContentHost.setComposeContent(this, new ComposableLambdaImpl(1781698331, true, content));
     }
 
     @Override
