@@ -5,7 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.brinefen.mobile.shared.weather.core.database.model.CountryEntity
 import com.brinefen.mobile.shared.weather.core.database.model.StateEntity
+import com.brinefen.mobile.shared.weather.core.database.model.WeatherEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WebcamEntity
+import com.brinefen.mobile.shared.weather.core.database.relation.toWeather
+import com.brinefen.mobile.shared.weather.core.model.IncaOffset
+import unnamed.IncaOffset2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -38,6 +42,19 @@ class BrinefenDatabaseTest {
         val withStates = db.countryDao().getCountryWithStates(1).first()
         assertEquals("Austria", withStates.countryEntity.name)
         assertEquals(listOf("Tirol"), withStates.stateEntities.map { it.name })
+        db.close()
+    }
+
+    @Test
+    fun weatherDaoReadsTheStoredWeatherBackAsTheWeatherModel() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(context, BrinefenDatabase::class.java).build()
+        val entity = WeatherEntity(weatherLocationId = "loc-1", elevation = 1800, location = "Obergurgl", countryId = 1, federalState = null, timezone = null,
+            lat = 46.87, lng = 11.02, incaOffset = IncaOffset2(12.5f, 40.25f), source = "inca", isGeolocationBased = false, updatedAt = 1_700_000_000_000)
+        DaosModule.providesWeatherDao(db).insertWeather(listOf(entity))
+        val weather = db.weatherDao().getWeatherWithForecastsByWeatherLocationId("loc-1").first()!!.toWeather()
+        assertEquals("Obergurgl", weather.location)
+        assertEquals(IncaOffset(12.5f, 40.25f), weather.incaOffset)
+        assertEquals(Instant.fromEpochMilliseconds(1_700_000_000_000), weather.updatedAt)
         db.close()
     }
 
