@@ -1,0 +1,11 @@
+package com.brinefen.mobile.shared.weather.core.model
+
+import unnamed.Country
+
+/**
+ * A country with its federal states, in the order the database returns them.
+ */
+data class CountryWithStates(
+    val country: Country,
+    val states: List<State>,
+)
