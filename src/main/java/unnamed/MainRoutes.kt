@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -15,20 +16,25 @@ import kotlinx.serialization.serializer
 
 /**
  * The routes the main navigation host shows. A route joins with one composable<...> line in
- * register and its class in hosted, once its screen compiles.
+ * register and its class in hosted, once its screen compiles. The program's own registration of
+ * all routes (AuthenticationNavGraphBuilder, kind 1) opens the same way: a nested home graph whose
+ * start is FavoritesRoute(null).
  */
 object MainRoutes {
     /** Route classes that have a screen in the host; navigate skips the others. */
-    val hosted: Set<KClass<*>> = setOf(HomeDestination::class)
+    val hosted: Set<KClass<*>> = setOf(HomeDestination::class, FavoritesRoute::class)
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
         typeOf<FavoritesWeatherRoute?>() to JsonNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
+        typeOf<TrackingSource2?>() to JsonNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
-        builder.composable<HomeDestination>(typeMap = typeMap) { entry ->
-            HomeScreen(navController, onAction)
+        builder.navigation<HomeDestination>(startDestination = FavoritesRoute(null), typeMap = typeMap) {
+            composable<FavoritesRoute>(typeMap = typeMap) { entry ->
+                HomeScreen(navController, onAction)
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * An index of -1 is the default when none is given.
  */
 @Serializable
-internal data class TrackingSource2(
+data class TrackingSource2(
     val source: String,
     val index: Int = -1,
 ) : Parcelable {
