@@ -77,6 +77,20 @@ class ProgramStartTest {
     }
 
     @Test
+    fun storeIsAskedForAnUpdateOncePerTaskNotAgainAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = controller.get().viewModel
+        assertTrue(controller.get().appUpdateManager != null)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(controller.get().viewModel === viewModel)
+        assertEquals(null, controller.get().appUpdateManager)
+    }
+
+    @Test
     fun cancelledOrFailedUpdateFlowFinishesTheActivity() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
