@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily supplies view-model pieces from the activity: 0 gives the factory, 1 the store, any other
  * id the creation extras.
  */
-public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final byte $r8$classId;
     public final MainActivity activity;

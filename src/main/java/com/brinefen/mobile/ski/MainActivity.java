@@ -15,8 +15,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +23,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -33,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import unnamed.ActivityViewModelSource;
 import unnamed.DeepLinkAction;
 import unnamed.DeepLinkResolver;
 import unnamed.DeepLinkResult;
@@ -71,8 +69,8 @@ public final class MainActivity extends InAppUpdateActivity implements Generated
     public MainActivity() {
         // As Hilt's activity base does: the component is created once a context is available.
         addOnContextAvailableListener(context -> { if (!isInitialized) { isInitialized = true; generatedComponent(); } });
-        Function0<ViewModelProvider.Factory> producer = this::getDefaultViewModelProviderFactory;
-        this.viewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MainViewModel.class), (Function0<ViewModelStore>) this::getViewModelStore, producer, (Function0<CreationExtras>) this::getDefaultViewModelCreationExtras);
+        ActivityViewModelSource producer = new ActivityViewModelSource(this, (byte) 0);
+        this.viewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MainViewModel.class), new ActivityViewModelSource(this, (byte) 1), producer, new ActivityViewModelSource(this, (byte) 2));
     }
 
     public final MainViewModel getViewModel() {
