@@ -25,7 +25,8 @@ class InstallStateListener(private val activity: MainActivity) : InstallStateUpd
 }
 
 /**
- * Starts the update flow of the requested type when the store offers an update that allows it.
+ * Starts the update flow of the requested type when the store offers an update that allows it
+ * (the rule of SwitchFunction12's in-app update branch, another version of this handler).
  */
 class UpdateInfoHandler(private val updateType: Int, private val activity: InAppUpdateActivity) : OnSuccessListener<AppUpdateInfo> {
     override fun onSuccess(info: AppUpdateInfo) {
