@@ -112,12 +112,12 @@ public final class ComponentHolder2 implements ReadWriteStore {
                     // through w0 and wrapped as a nullable value; the result is cast to
                     // ViewStateLazy on the next line, so whatever orElse returns must be of that
                     // type.
-                    Object filter = filterOverride.map(new MappingFunction(filterMapper, (byte) 4)).orElse(MediaComposeUtils.wrapNullable(CollectionsKt.w0(SunPosition.ENTRIES)));
+                    Object filter = filterOverride.map(new MappingFunction(filterMapper, (byte) 4)).orElse(MediaComposeUtils.wrapNullable(CollectionsKt.toSet(SunPosition.ENTRIES)));
                     ViewStateLazy viewState = (ViewStateLazy) filter;
                     // Takes the first property via O; with the empty property set above this is
                     // the case an empty list produces, so the query must accept what O returns on
                     // empty input.
-                    SuspendInterceptor interceptor = (SuspendInterceptor) CollectionsKt.O(propertySet);
+                    SuspendInterceptor interceptor = (SuspendInterceptor) CollectionsKt.firstOrNull(propertySet);
                     DeployStage stage = DeployStage.Production;
                     DeployStage deployStage = DeployStage.Production;
                     // Added after the initial set, so this query is always present in the built

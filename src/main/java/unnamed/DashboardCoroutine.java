@@ -83,8 +83,8 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 } else {
                     // Featured ids are the union of favorites and recommendations minus the
                     // catalog's hidden ids.
-                    Set resultSet = SetOps.subtract(CollectionsKt.w0(CollectionsKt.d0(featuredIds.favoriteIds, featuredIds.recommendedIds)), (Iterable) catalog.hiddenIds);
-                    Set favoriteSet = CollectionsKt.w0(featuredIds.favoriteIds);
+                    Set resultSet = SetOps.subtract(CollectionsKt.toSet(CollectionsKt.plus(featuredIds.favoriteIds, featuredIds.recommendedIds)), (Iterable) catalog.hiddenIds);
+                    Set favoriteSet = CollectionsKt.toSet(featuredIds.favoriteIds);
                     ArrayList resorts = catalog.resorts;
                     ArrayList bucket1 = new ArrayList();
                     ArrayList bucket2 = new ArrayList();
@@ -173,7 +173,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                     } else {
                         offPairs = EmptyList.INSTANCE;
                     }
-                    WeightUtils.addAll(tilePairs, CollectionsKt.d0(onPairs, offPairs));
+                    WeightUtils.addAll(tilePairs, CollectionsKt.plus(onPairs, offPairs));
                 }
                 // When the same id appears more than once, the later pair wins in the map.
                 Map overlayMap = MapUtil.toMap(tilePairs);

@@ -92,7 +92,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                             // Only the first 4096 bytes are searched for "<gpx", so a tag further
                             // in is not found and yields null.
                             header = SkiTrackImporter.readBytes(bufferedInputStream, 4096);
-                            result2 = StringsKt.J(kotlin.text.c.k(header), "<gpx", false) ? RouteType.Gpx : null;
+                            result2 = StringsKt.contains(kotlin.text.c.k(header), "<gpx", false) ? RouteType.Gpx : null;
                         } else {
                             // The archive is reopened by path; the buffered stream stays open
                             // until the outer close.
@@ -108,7 +108,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                                     name.getClass();
                                     // Keeps only the part after the last '/', so "a/b/track.gpx"
                                     // is stored as "track.gpx"; duplicates collapse in the set.
-                                    result3.add(StringsKt.c0('/', name, name));
+                                    result3.add(StringsKt.substringAfterLast(name, '/', name));
                                 }
                                 result2 = SkiTrackImporter.detectTrackType(result3);
                             } catch (Throwable closeException) {

@@ -43,7 +43,7 @@ public abstract class LayerOrdering {
 
         // Drops the layer's own group. If no prefix matched, the list is empty and the layer is
         // added on top.
-        Iterable laterPrefixes = CollectionsKt.J(matchingPrefixes, 1);
+        Iterable laterPrefixes = CollectionsKt.drop(matchingPrefixes, 1);
         Iterable styleLayers = style.m();
         styleLayers.getClass();
         ArrayList layerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleLayers, 10));

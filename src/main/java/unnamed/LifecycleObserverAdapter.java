@@ -119,7 +119,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 if (loader.root != null) {
                     // The loop walks a copy of the entries, so the list can change during
                     // update().
-                    for (WebViewState state : (ArrayList<WebViewState>)CollectionsKt.u0(loader.entries)) {
+                    for (WebViewState state : (ArrayList<WebViewState>)CollectionsKt.toMutableList(loader.entries)) {
                         StateHolder holder = state.stateHolder;
                         ((WebViewState)holder.owner).hostState = event.getTargetState();
                         holder.hostState = event.getTargetState();

@@ -147,11 +147,11 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         if (d5 >= 60.0 && d7 > 0.0 && d5 / d7 >= 0.15d) {
                             // Up to three segments on each side of the run are checked; any
                             // flagged one drops the climb.
-                            List before = segments.subList(Math.max(0, ((SlopeMetrics) CollectionsKt.N(run)).index - 3),
-                                    ((SlopeMetrics) CollectionsKt.N(run)).index);
+                            List before = segments.subList(Math.max(0, ((SlopeMetrics) CollectionsKt.first(run)).index - 3),
+                                    ((SlopeMetrics) CollectionsKt.first(run)).index);
                             MatchOrReversedList reversedBefore = new MatchOrReversedList(before);
-                            List after = segments.subList(((SlopeMetrics) CollectionsKt.U(run)).index + 1,
-                                    Math.min(segments.size(), ((SlopeMetrics) CollectionsKt.U(run)).index + 4));
+                            List after = segments.subList(((SlopeMetrics) CollectionsKt.last(run)).index + 1,
+                                    Math.min(segments.size(), ((SlopeMetrics) CollectionsKt.last(run)).index + 4));
                             if (!TimingDefaults.containsFlagged(reversedBefore) && !TimingDefaults.containsFlagged(after)) {
                                 climbs.add(run);
                             }
@@ -160,14 +160,14 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                 }
                 // Only the last climb matters; its final segment anchors the search, or everything
                 // is searched if there is none.
-                List lastClimb = (List) CollectionsKt.V(climbs);
+                List lastClimb = (List) CollectionsKt.lastOrNull(climbs);
                 SlopeMetrics anchor;
                 if (lastClimb != null) {
-                    anchor = (SlopeMetrics) CollectionsKt.U(lastClimb);
+                    anchor = (SlopeMetrics) CollectionsKt.last(lastClimb);
                 } else {
                     anchor = null;
                 }
-                List remaining = CollectionsKt.J(segments, anchor != null ? anchor.index + 1 : 0);
+                List remaining = CollectionsKt.drop(segments, anchor != null ? anchor.index + 1 : 0);
                 ArrayList rideParts = new ArrayList<>();
                 ArrayList groups = new ArrayList<>();
                 ObjectHolder2 current = new ObjectHolder2(0);
@@ -273,7 +273,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                                     // Near the anchor (at most 2 segments away) a boundary is
                                     // searched for; farther away only if an irregular segment
                                     // comes before the fast one.
-                                    if (anchor == null || ((SlopeMetrics) CollectionsKt.N(group)).index - anchor.index > 2) {
+                                    if (anchor == null || ((SlopeMetrics) CollectionsKt.first(group)).index - anchor.index > 2) {
                                         if (beforeFast != null && beforeFast.isEmpty()) {
                                             break noCut;
                                         }
@@ -427,7 +427,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         }
                         // The part from cut on is ride; rideParts is filled newest group first.
                         if (cut < group.size()) {
-                            rideParts.add(CollectionsKt.J(group, cut));
+                            rideParts.add(CollectionsKt.drop(group, cut));
                         }
                         if (cut > 0) {
                             rideStart = (SlopeMetrics) group.get(cut - 1);
@@ -459,7 +459,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                         }
                         int startIndex = anchor.endIndex;
                         // The first segment of the earliest ride part found gives the end index.
-                        int endIndex = ((SlopeMetrics) CollectionsKt.N((List) CollectionsKt.U(rideParts))).startIndex;
+                        int endIndex = ((SlopeMetrics) CollectionsKt.first((List) CollectionsKt.last(rideParts))).startIndex;
                         result = new TrailingVehicleRide(rideDuration, rideDistance, startIndex, endIndex);
                     }
                     return result;

@@ -144,7 +144,7 @@ public final class PurchaseOptionsBuilder
                         list.add(optionValue);
                     }
                 }
-                Double referenceValue = CollectionsKt.X(list);
+                Double referenceValue = CollectionsKt.maxOrNull(list);
                 if (referenceValue != null) {
                     double referencePrice = referenceValue;
                     if (referencePrice != 0.0) {

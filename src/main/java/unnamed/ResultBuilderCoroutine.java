@@ -138,8 +138,8 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
 
                 // The four lists are concatenated in argument order; that order decides which
                 // LifetimeLicense is found first below.
-                ArrayList combined = CollectionsKt.d0(CollectionsKt.d0(
-                        CollectionsKt.d0(withLifts, withTracks), withResorts),
+                ArrayList combined = CollectionsKt.plus(CollectionsKt.plus(
+                        CollectionsKt.plus(withLifts, withTracks), withResorts),
                         exclusions);
 
                 ArrayList<SubscriptionLicense> licenses = new ArrayList<>();
@@ -225,7 +225,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
 
                 // Active tracks are the referenced ids minus the excluded set.
                 Set activeTracks = SetOps.minus(
-                        CollectionsKt.w0(trackIds), (Iterable) excludedTracks
+                        CollectionsKt.toSet(trackIds), (Iterable) excludedTracks
                 );
 
                 // Keeps the ids that are not active, so both excluded and unreferenced ids pass

@@ -677,7 +677,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                             while (offsetIterator.hasNext()) {
                                 itemsSize.add(Double.valueOf(((HistoryEntry) offsetIterator.next()).offset));
                             }
-                            List sigmas = CollectionsKt.j0(itemsSize);
+                            List sigmas = CollectionsKt.sorted(itemsSize);
                             // Upper median: for an even count, the element at size/2 of the sorted
                             // list.
                             double median = ((Number) sigmas.get(sigmas.size() / 2)).doubleValue();
@@ -690,7 +690,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                             }
                             // Median absolute deviation around that median. More than 0.1 rejects
                             // the estimate.
-                            double mad = ((Number) CollectionsKt.j0(absoluteDeviations).get(sigmas.size() / 2)).doubleValue();
+                            double mad = ((Number) CollectionsKt.sorted(absoluteDeviations).get(sigmas.size() / 2)).doubleValue();
                             medianOffset = median;
                             if (!(mad <= 0.1)) {
                                 medianOffset = null;

@@ -48,7 +48,7 @@ suspend fun runDeleteByIds(repository: UserActivityRepository, list: List<Long>)
  * The list is passed through CollectionsKt.I before the call; the three trailing arguments are
  * always null.
  */
-suspend fun runLocationDetails(client: RemoteApiClient, list: List<Long>) = client.api.getLocationDetails(CollectionsKt.I(list), null, null, null)
+suspend fun runLocationDetails(client: RemoteApiClient, list: List<Long>) = client.api.getLocationDetails((list).distinct(), null, null, null)
 
 suspend fun runApiQuery(client: RemoteApiClient, query: ApiQuery) = client.api.fetch(query)
 

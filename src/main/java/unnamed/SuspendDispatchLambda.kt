@@ -372,7 +372,7 @@ class SuspendDispatchLambda : SuspendLambda, TriFunction {
                             ids.add(id)
                         }
                     }
-                    val distinctIds = CollectionsKt.t0(CollectionsKt.v0(ids))
+                    val distinctIds = ((ids).toMutableSet()).toList()
                     // An empty id list skips the repository call entirely and emits a fixed empty
                     // result instead.
                     val flow: FlowSource = if (distinctIds.isEmpty()) {

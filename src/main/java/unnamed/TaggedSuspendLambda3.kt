@@ -171,7 +171,7 @@ class TaggedSuspendLambda3(
                     val it = element as GeoPoint
                     if (DateUtilsCompanion.distance(it.location, location) < 50.0) list.add(element)
                 }
-                val set = CollectionsKt.w0(list)
+                val set = (list).toSet()
                 return Pair(input, set)
             }
             4 -> {

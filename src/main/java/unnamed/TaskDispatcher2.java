@@ -243,7 +243,7 @@ public final class TaskDispatcher2 implements Function0 {
                 {
                     // Reads the options of the last entry in the stack; a missing entry, value or
                     // mode counts as Hidden.
-                    FlowHolder td = (FlowHolder) CollectionsKt.V(((ControlsStack) target).entries);
+                    FlowHolder td = (FlowHolder) CollectionsKt.lastOrNull(((ControlsStack) target).entries);
                     MapControlsOptions value;
                     WeatherMapMode mapMode;
                     if (td == null || (value = (MapControlsOptions) td.flow.getValue()) == null || (mapMode = value.weatherMapMode) == null) {

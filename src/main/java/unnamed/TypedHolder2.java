@@ -475,7 +475,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         if (iOrdinal2 == 0) {
             arrayList = list;
         } else if (iOrdinal2 == 1) {
-            arrayList = CollectionsKt.f0(list);
+            arrayList = CollectionsKt.reversed(list);
         } else {
             ErrorReporter2.reportUnreachable();
             return null;
@@ -860,7 +860,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                                     // Distance arrives in kilometres and is stored in metres, so 3
                                     // km becomes 3000.
                                     int iIntValue2 = num2.intValue() * 1000;
-                                    mapping = new LegacyWeatherLocationStationMapping(StringsKt.k0(str).toString(), iIntValue, iIntValue2);
+                                    mapping = new LegacyWeatherLocationStationMapping(StringsKt.trim(str).toString(), iIntValue, iIntValue2);
                                 }
                             }
                             arrayList.add(mapping);
@@ -870,7 +870,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
                 }
                 CollectionMutations.addAll(arrayList2, entries);
             }
-            arrayListL = CollectionsKt.L(arrayList2);
+            arrayListL = CollectionsKt.filterNotNull(arrayList2);
         }
         // An absent or empty result skips the processor call entirely.
         if (arrayListL != null && !arrayListL.isEmpty()) {

@@ -27,7 +27,7 @@ public abstract class ZipUtils {
      * Keeps the part after the last '/', or the whole string when it has no slash.
      */
     public static String fileName(String str) {
-        return StringsKt.c0('/', str, str);
+        return StringsKt.substringAfterLast(str, '/', str);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class ZipUtils {
         }
         // The text after the last dot, in lower case. Names without a dot give "", which is not in
         // the set.
-        String lowerCase = StringsKt.c0('.', fileName(zipEntry.getName()), "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(fileName(zipEntry.getName()), '.', "").toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return ALLOWED_EXTENSIONS.contains(lowerCase);
     }

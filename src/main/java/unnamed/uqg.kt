@@ -184,7 +184,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
                     // A non-null change together with a specified packed value counts as a drag.
                     TouchAction.Drag
                 } else {
-                    val change = CollectionsKt.N(pointerScope.currentEvent().changes) as ActionTrigger
+                    val change = (pointerScope.currentEvent().changes).first() as ActionTrigger
                     // A released pointer is consumed so later handlers do not treat the release
                     // again.
                     if (PointerChangeChecks.isReleased(change)) {

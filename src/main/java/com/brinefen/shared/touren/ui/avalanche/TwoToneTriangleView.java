@@ -321,10 +321,10 @@ public final class TwoToneTriangleView extends View {
             finalSegments.add(new SideSegment(cornerSegments, v2, center, convex));
             // Each straight side runs from the last segment of one corner to the first segment of
             // the next, so the outline is closed without gaps.
-            float edgeStartX = ((CubicSegment) CollectionsKt.U((List) arcSegments.get(i))).endX();
-            float edgeStartY = ((CubicSegment) CollectionsKt.U((List) arcSegments.get(i))).endY();
-            float edgeEndX = ((CubicSegment) CollectionsKt.N((List) arcSegments.get(following))).points[0];
-            float edgeEndY = ((CubicSegment) CollectionsKt.N((List) arcSegments.get(following))).points[1];
+            float edgeStartX = ((CubicSegment) CollectionsKt.last((List) arcSegments.get(i))).endX();
+            float edgeStartY = ((CubicSegment) CollectionsKt.last((List) arcSegments.get(i))).endY();
+            float edgeEndX = ((CubicSegment) CollectionsKt.first((List) arcSegments.get(following))).points[0];
+            float edgeEndY = ((CubicSegment) CollectionsKt.first((List) arcSegments.get(following))).points[1];
             List edge = Geometry.listOf(SharedUtils.quadPath(edgeStartX, edgeStartY, TriMath.lerp(edgeStartX, edgeEndX, 0.33333334f), TriMath.lerp(edgeStartY, edgeEndY, 0.33333334f),
                     TriMath.lerp(edgeStartX, edgeEndX, 0.6666667f), TriMath.lerp(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY));
             finalSegments.add(new FillSegment(Objects.requireNonNull(edge)));
