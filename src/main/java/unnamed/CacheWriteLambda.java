@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -160,11 +162,11 @@ public final class CacheWriteLambda extends SuspendLambda implements Function2<O
                             fileOutputStream.getClass();
                             FileInputStream input = io.sentry.q.b(file, new FileInputStream(file));
                             try {
-                                ColorUtils.copyStream(input, fileOutputStream);
+                                ByteStreamsKt.copyTo$default(input, fileOutputStream, 0, 2, null);
                             } catch (Throwable th) {
                                 // Closes the input while keeping the copy failure as the primary
                                 // exception.
-                                CloseUtils.closeSuppressed(input, th);
+                                CloseableKt.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRangeKt;
 import android.graphics.Matrix;
 import android.os.Build;
@@ -118,7 +119,7 @@ public final class CursorAnchorInfoController {
                 Bounds cursorRect = stringRange.getBoundingBox(cursorOffset);
                 // The packed size keeps the width in its high 32 bits; the x position is held
                 // between 0 and that width.
-                float clamp = MathUtil.clamp(cursorRect.left, 0.0f, (int) (stringRange.packedSize >> 32));
+                float clamp = RangesKt.coerceIn(cursorRect.left, 0.0f, (int) (stringRange.packedSize >> 32));
                 boolean topVisible = InsertionAdapter.containsPoint(bounds, clamp, cursorRect.top);
                 boolean bottomVisible = InsertionAdapter.containsPoint(bounds, clamp, cursorRect.bottom);
                 boolean rtl = stringRange.getParagraphDirection(cursorOffset) == LayoutDirection.Rtl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                 } else {
                     // Featured ids are the union of favorites and recommendations minus the
                     // catalog's hidden ids.
-                    Set resultSet = SetOps.subtract(CollectionsKt.toSet(CollectionsKt.plus(featuredIds.favoriteIds, featuredIds.recommendedIds)), (Iterable) catalog.hiddenIds);
+                    Set resultSet = CollectionsKt.subtract(CollectionsKt.toSet(CollectionsKt.plus(featuredIds.favoriteIds, featuredIds.recommendedIds)), (Iterable) catalog.hiddenIds);
                     Set favoriteSet = CollectionsKt.toSet(featuredIds.favoriteIds);
                     ArrayList resorts = catalog.resorts;
                     ArrayList bucket1 = new ArrayList();
@@ -176,7 +177,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                     WeightUtils.addAll(tilePairs, CollectionsKt.plus(onPairs, offPairs));
                 }
                 // When the same id appears more than once, the later pair wins in the map.
-                Map overlayMap = MapUtil.toMap(tilePairs);
+                Map overlayMap = MapsKt.toMap(tilePairs);
                 Object featureMap;
                 // The "pro_state" entry turns off all restricted-feature overrides.
                 if (selectedIds.contains("pro_state")) {
@@ -186,7 +187,7 @@ public final class DashboardCoroutine extends SuspendLambda implements Function4
                     if (disabledIds == null) {
                         disabledIds = EmptyList.INSTANCE;
                     }
-                    int capacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(disabledIds, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(disabledIds, 10));
                     // The map has a minimum capacity of 16.
                     if (capacity < 16) capacity = 16;
                     Map featTempMap = new LinkedHashMap<>(capacity);

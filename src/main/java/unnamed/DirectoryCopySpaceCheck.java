@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class DirectoryCopySpaceCheck extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.targetDir;
         // An existing target is accepted as it is; if it is missing and cannot be created, an
         // IllegalStateException is thrown.
@@ -55,7 +56,7 @@ public final class DirectoryCopySpaceCheck extends SuspendLambda implements Func
             }
             return Unit.INSTANCE;
         }
-        ColorSpaceHelper.throwIllegalState(HashCombiner.concat("Could not create target directory ", file.getAbsolutePath()));
+        ColorSpaceHelper.throwIllegalState(("Could not create target directory " + file.getAbsolutePath()));
         return null;
     }
 }

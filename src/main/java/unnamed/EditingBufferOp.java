@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,8 +92,8 @@ public final class EditingBufferOp implements Function1 {
                 // reversed ends are swapped.
                 long packed = TextRangeKt.TextRange(i2 < 0 ? 0 : i2, i < 0 ? 0 : i);
                 long mapped = ((Transaction) activityRepository3.store).toOriginal(packed);
-                int clampedStart = MathUtil.clamp(TextRange.start(mapped), 0, text.length());
-                int clampedEnd = MathUtil.clamp(TextRange.end(mapped), 0, text.length());
+                int clampedStart = RangesKt.coerceIn(TextRange.start(mapped), 0, text.length());
+                int clampedEnd = RangesKt.coerceIn(TextRange.end(mapped), 0, text.length());
                 // An empty range clears the composition without setting a new one.
                 if (clampedStart != clampedEnd) {
                     if (clampedStart < clampedEnd) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
@@ -38,9 +39,9 @@ public final class FavoritesDao implements ItemRepository3 {
     public final Object removeItems(ArrayList ids, FavoriteIdsContinuation continuation) {
         // One "?" placeholder is added per id. For three ids this gives "DELETE FROM favorites
         // WHERE resortId IN (?,?,?)".
-        StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM favorites WHERE resortId IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM favorites WHERE resortId IN (");
         // With an empty list this produces "IN ()"; the code does not guard against that case.
-        ArrayUtilKt.appendPlaceholders(builder, ids.size());
+        StringUtil.appendPlaceholders(builder, ids.size());
         builder.append(")");
         String sql = builder.toString();
         SqlListBinding binding = new SqlListBinding(sql, ids, (byte)1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,13 +53,13 @@ public final class FileExportWriter extends SuspendLambda implements Function2<O
                 try {
                     sink.writeAll(input);
                 } catch (Throwable e) {
-                    CloseUtils.closeFinally(sink, e);
+                    CloseableKt.closeFinally(sink, e);
                     throw e;
                 }
                 // Closing the sink flushes its buffer into the output stream.
                 sink.close();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
             input.close();

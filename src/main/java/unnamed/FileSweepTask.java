@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -89,7 +90,7 @@ public final class FileSweepTask extends SuspendLambda implements Function2<Obje
             default: {
                 ResultKt.throwOnFailure(result);
                 File dir = context.loader.getFile();
-                int mapCapacity = MapCapacity.of(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 Map sizes = new LinkedHashMap(capacity);
 

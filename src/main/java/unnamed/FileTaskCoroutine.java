@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -112,13 +113,13 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                                 }
                                 result2 = SkiTrackImporter.detectTrackType(result3);
                             } catch (Throwable closeException) {
-                                CloseUtils.closeFinally(zip, closeException);
+                                CloseableKt.closeFinally(zip, closeException);
                                 throw closeException;
                             }
                             zip.close();
                         }
                     } catch (Throwable th) {
-                        CloseUtils.closeFinally(bufferedInputStream, th);
+                        CloseableKt.closeFinally(bufferedInputStream, th);
                         throw th;
                     }
                     bufferedInputStream.close();

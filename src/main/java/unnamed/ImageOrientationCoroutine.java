@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class ImageOrientationCoroutine extends SuspendLambda implements Fu
                     try {
                         throw th;
                     } finally {
-                        CloseUtils.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                     }
                 }
                 stream.close();

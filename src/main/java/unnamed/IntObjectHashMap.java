@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -148,7 +149,7 @@ public final class IntObjectHashMap extends IntKeyHashMap {
                                     // and empty bytes become empty (128).
                                     rehashGroups[groupNo] = (-72340172838076674L) & (~special + (special >>> 7));
                                 }
-                                int lastIndex = ArrayUtils.getLastIndex(rehashGroups);
+                                int lastIndex = ArraysKt.getLastIndex(rehashGroups);
                                 rehashGroups[lastIndex - 1] = (-72057594037927936L) | (rehashGroups[lastIndex - 1] & 72057594037927935L);
                                 // The trailing group mirrors the first one so that reads wrapping
                                 // past the end see the same bytes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public final class ItemBuilder {
                 label = "";
             }
             // The distance in metres is mapped to 0 to 1 over 50 km. For example, 25 km gives 0.5.
-            final double distanceFactor = MathUtil.clamp(arPosition.minus(double3).getLength() / 1000.0 / 50.0, 0.0, 1.0);
+            final double distanceFactor = RangesKt.coerceIn(arPosition.minus(double3).getLength() / 1000.0 / 50.0, 0.0, 1.0);
             final float factor = (float)distanceFactor;
             // The scale runs from 1.15 when near to about 0.85 at 50 km or more. At 0.5 it is
             // about 1.0.

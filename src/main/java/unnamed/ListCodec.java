@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -46,7 +47,7 @@ public final class ListCodec implements StreamDecoder {
                 try {
                     // The whole stream is read into memory before the list is parsed; an empty or
                     // malformed file throws and is caught below.
-                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th) {
                     // Catching Throwable turns any read or parse error into a failed Result
                     // instead of letting it escape raw.
@@ -64,7 +65,7 @@ public final class ListCodec implements StreamDecoder {
             case 1:
                 Object obj2;
                 try {
-                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th2) {
                     obj2 = ResultKt.createFailure(th2);
                 }
@@ -76,7 +77,7 @@ public final class ListCodec implements StreamDecoder {
             default:
                 Object obj3;
                 try {
-                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ColorUtils.readAllBytes(fileInputStream))));
+                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th3) {
                     obj3 = ResultKt.createFailure(th3);
                 }

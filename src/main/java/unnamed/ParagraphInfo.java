@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRangeKt;
 public final class ParagraphInfo {
     public final int endIndex;
@@ -98,6 +99,6 @@ public final class ParagraphInfo {
      * gives 10.
      */
     public final int toLocalIndex(int i) {
-        return MathUtil.clamp(i, this.startIndex, this.endIndex) - this.startIndex;
+        return RangesKt.coerceIn(i, this.startIndex, this.endIndex) - this.startIndex;
     }
 }

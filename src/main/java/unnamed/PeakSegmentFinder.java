@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -114,7 +115,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                 // Each pass takes the run of climbing segments starting at start, then skips the
                 // first non-climbing one.
                 for (int start = 0; start < segments.size(); start = runEnd + 1) {
-                    Iterator rangeIterator = MathUtil.until(start, segments.size()).iterator();
+                    Iterator rangeIterator = RangesKt.until(start, segments.size()).iterator();
                     Object candidate;
                     do {
                         if (!((IntStepIterator) rangeIterator).hasNext) {
@@ -346,7 +347,7 @@ public final class PeakSegmentFinder extends SuspendLambda implements Function2<
                                         // Otherwise a skip at or before the boundary, moving
                                         // backward, is taken once no irregular segment follows it
                                         // before the fast part.
-                                        Iterator backward = MathUtil.downTo(boundary, 1).iterator();
+                                        Iterator backward = RangesKt.downTo(boundary, 1).iterator();
                                         Object foundBefore;
                                         gapSearch: while (true) {
                                             if (!((IntStepIterator) backward).hasNext) {

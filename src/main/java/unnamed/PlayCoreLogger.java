@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -154,7 +155,7 @@ public final class PlayCoreLogger implements SpanMatchCallback, Producer, LabelP
         }
         // Fraction runs 0 to 1 over the steps, e.g. index 2 of 5 gives 0.5; the first half blends
         // into the second colour, the second half blends into the message colour.
-        float fraction = MathUtil.clamp((float) i / (i2 - 1), 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn((float) i / (i2 - 1), 0.0f, 1.0f);
         return fraction <= 0.5f ? MediaTypeFactory.interpolateColor("#7ED321", "#F48221", fraction * 2.0f) : MediaTypeFactory.interpolateColor("#F48221", this.message, (fraction - 0.5f) * 2.0f);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
@@ -114,8 +115,8 @@ public final class RegionContentDao implements MetadataRepository {
 
    @Override
    public final Object replaceAll(List ids, StateMachineCoroutine continuation) {
-      StringBuilder builder = GeneralUtils.newBuilderWith("UPDATE RegionContent SET is_failed = 1 WHERE is_complete = 0 AND region_id IN (");
-      ArrayUtilKt.appendPlaceholders(builder, ids.size());
+      StringBuilder builder = StringUtil.newStringBuilder().append("UPDATE RegionContent SET is_failed = 1 WHERE is_complete = 0 AND region_id IN (");
+      StringUtil.appendPlaceholders(builder, ids.size());
       String query = builder.append(")").toString();
       RegionIdsUpdate action = new RegionIdsUpdate(query, ids, (byte)0);
       Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);

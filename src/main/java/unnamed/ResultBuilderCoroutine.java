@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -224,7 +225,7 @@ public final class ResultBuilderCoroutine extends SuspendLambda implements Suspe
                 }
 
                 // Active tracks are the referenced ids minus the excluded set.
-                Set activeTracks = SetOps.minus(
+                Set activeTracks = SetsKt.minus(
                         CollectionsKt.toSet(trackIds), (Iterable) excludedTracks
                 );
 

@@ -84,7 +84,7 @@ public abstract class RouteSegments {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Coordinates coordinates = (Coordinates) next;

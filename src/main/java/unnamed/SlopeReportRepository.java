@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -60,7 +61,7 @@ implements ResortDao {
                 return;
             }
             SQLiteStatement statement = HashCombiner.buildStatement(longKeyedMap,
-                    GeneralUtils.newBuilderWith("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("),
+                    StringUtil.newStringBuilder().append("SELECT `id`,`resort_id`,`api_order_index`,`piste_type_id`,`abbreviation`,`name`,`count`,`status`,`timestamp_status` FROM `slope_reports` WHERE `resort_id` IN ("),
                     ")", databaseConnection);
             int size = longKeyedMap.size();
             int argIndex = 1;

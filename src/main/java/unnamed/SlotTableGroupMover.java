@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
@@ -53,7 +54,7 @@ public final class SlotTableGroupMover extends RenderableSlot {
         emitter.insertGroups(groupSize);
         int[] groups = emitter.groups;
         int moveLocationAddress = emitter.groupIndexOf(moveLocation) * 5;
-        IntArrays.copyInto(emitter.groupIndexOf(groupStart) * 5, moveLocationAddress, groupSize * 5 + moveLocationAddress, groups, groups);
+        ArraysKt.copyInto(groups, groups, emitter.groupIndexOf(groupStart) * 5, moveLocationAddress, groupSize * 5 + moveLocationAddress);
         if (dataSize > 0) {
             Object[] slots = emitter.slots;
             int slotStart = emitter.slotIndexOf(moveData + dataSize);

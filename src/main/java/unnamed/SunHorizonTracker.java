@@ -97,7 +97,7 @@ public final class SunHorizonTracker implements ProgressTracker {
                             double edgeY = alpha * heightD;
                             pairs[2] = new Pair<>(zero, edgeY);
                             pairs[3] = new Pair<>(widthD, edgeY);
-                            for (Pair pixel : (List<Pair>) ListFactory.listOf(pairs)) {
+                            for (Pair pixel : (List<Pair>) CollectionsKt.listOf(pairs)) {
                                 double pixelX = ((Number) pixel.getFirst()).doubleValue();
                                 double pixelY = ((Number) pixel.getSecond()).doubleValue();
                                 double rayX = (pixelX - camera1.principalX) / camera1.focalX;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
@@ -39,8 +40,8 @@ public final class TileRegionDao implements SubscriptionApi {
     public Object updateBasePlans(final long base, final List skus, final MergeContinuation mergeContinuation) {
         // The IN list is built with one placeholder per sku, so the statement text varies with
         // list size; an empty list yields "IN ()".
-        final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("DELETE FROM RegionTile WHERE region_id = ? AND tile_id IN (SELECT id FROM Tile WHERE source IN (");
-        ArrayUtilKt.appendPlaceholders(fromStringBuilder, skus.size());
+        final StringBuilder fromStringBuilder = StringUtil.newStringBuilder().append("DELETE FROM RegionTile WHERE region_id = ? AND tile_id IN (SELECT id FROM Tile WHERE source IN (");
+        StringUtil.appendPlaceholders(fromStringBuilder, skus.size());
         fromStringBuilder.append("))");
         // Bind order is region id first, then each sku, matching the placeholder order in the SQL.
         final Object withTransaction = DBUtil.performSuspending(__db, false, true, new RegionSourceDelete(base, fromStringBuilder.toString(), skus), mergeContinuation);
@@ -91,8 +92,8 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object queryPurchases(final List tileIds, final Continuation interceptingContinuation) {
         // Groups by Tile.id so a tile linked to several of the given regions appears once.
-        final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("SELECT Tile.* FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id WHERE RegionTile.region_id IN (");
-        ArrayUtilKt.appendPlaceholders(fromStringBuilder, tileIds.size());
+        final StringBuilder fromStringBuilder = StringUtil.newStringBuilder().append("SELECT Tile.* FROM Tile JOIN RegionTile ON Tile.id = RegionTile.tile_id WHERE RegionTile.region_id IN (");
+        StringUtil.appendPlaceholders(fromStringBuilder, tileIds.size());
         fromStringBuilder.append(") GROUP BY Tile.id");
         // Despite the parameter name, the list values bind to RegionTile.region_id placeholders.
         final Object withTransaction = DBUtil.performSuspending(__db, true, false, new InListQuery(fromStringBuilder.toString(), tileIds, (byte) 3), interceptingContinuation);
@@ -114,8 +115,8 @@ public final class TileRegionDao implements SubscriptionApi {
     @Override
     public Object fetchSkuDetails(final List regionIds, final MergeContinuation mergeContinuation) {
         // Removes all links for the given regions; tiles themselves are left in place.
-        final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("DELETE FROM RegionTile WHERE region_id IN (");
-        ArrayUtilKt.appendPlaceholders(fromStringBuilder, regionIds.size());
+        final StringBuilder fromStringBuilder = StringUtil.newStringBuilder().append("DELETE FROM RegionTile WHERE region_id IN (");
+        StringUtil.appendPlaceholders(fromStringBuilder, regionIds.size());
         fromStringBuilder.append(")");
         final Object withTransaction = DBUtil.performSuspending(__db, false, true, new InListQuery(fromStringBuilder.toString(), regionIds, (byte) 2), mergeContinuation);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -142,8 +143,8 @@ public final class TileRegionDao implements SubscriptionApi {
     public Object queryHistory(final List basePlans, final FlowTransform flowTransform) {
         // Clears both flags in one statement for every listed tile id; ids not present are ignored
         // by SQL.
-        final StringBuilder fromStringBuilder = IntHashUtils.newBuilderWith("UPDATE tile SET is_available = 0, download_failed = 0 WHERE id IN (");
-        ArrayUtilKt.appendPlaceholders(fromStringBuilder, basePlans.size());
+        final StringBuilder fromStringBuilder = StringUtil.newStringBuilder().append("UPDATE tile SET is_available = 0, download_failed = 0 WHERE id IN (");
+        StringUtil.appendPlaceholders(fromStringBuilder, basePlans.size());
         fromStringBuilder.append(")");
         final Object withTransaction = DBUtil.performSuspending(__db, false, true, new InListQuery(fromStringBuilder.toString(), basePlans, (byte) 4), flowTransform);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class TileZoomQuery implements Function1 {
                     // Positive zoom puts the cursor zoom-1 past start; otherwise it counts back
                     // from the inserted length. E.g. start 5, zoom 3 gives 7; start 5, zoom 0,
                     // source "abc" gives 2. Result clamped to text bounds.
-                    final int cursor = MathUtil.clamp(this.zoom > 0 ? start + this.zoom - 1 : start + this.zoom - this.source.length(), 0, event.text.length());
+                    final int cursor = RangesKt.coerceIn(this.zoom > 0 ? start + this.zoom - 1 : start + this.zoom - this.source.length(), 0, event.text.length());
                     // Collapsed selection: start equals end.
                     event.setSelection(BitMaskUtil.selectionOf(cursor, cursor));
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -70,21 +71,21 @@ public final class TimestampEmitter extends SuspendLambda implements Function2<O
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result before anything is written.
-                RuntimeHelpers.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Mode 0 writes the latest-seen-notification key.
                 receiver.set(NotificationsRepository.latestSeenNotificationInstantKey, new Long(flow.toEpochMilli()));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                RuntimeHelpers.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Mode 1 writes the notification-permission-declined key.
                 receiver.set(DownloadPreferences.notificationPermissionDeclinedKey, new Long(flow.toEpochMilli()));
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                RuntimeHelpers.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Any other mode writes the key held by the lazy codec14 value.
                 receiver.set((PreferenceKey) SharedCodecs.codec14.getValue(), new Long(flow.toEpochMilli()));
                 return Unit.INSTANCE;

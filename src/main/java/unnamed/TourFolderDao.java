@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteFolderLinksByIds(Set ids, Continuation continuation) {
         // One "?" placeholder per id is appended, so three ids give "IN (?,?,?)"; an empty set
         // yields "IN ()", which the shown code does not guard against.
-        StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytoursfolderlink WHERE id IN (");
-        ArrayUtilKt.appendPlaceholders(builder, ids.size());
+        StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM mytoursfolderlink WHERE id IN (");
+        StringUtil.appendPlaceholders(builder, ids.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 1);
         // Returns the suspend marker unchanged so the caller suspends; only a finished transaction
@@ -43,8 +44,8 @@ public final class TourFolderDao implements SyncApi {
 
     @Override
     public final Object deleteFoldersByIds(Set ids, Continuation continuation) {
-        StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytourfolder WHERE id IN (");
-        ArrayUtilKt.appendPlaceholders(builder, ids.size());
+        StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM mytourfolder WHERE id IN (");
+        StringUtil.appendPlaceholders(builder, ids.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, ids, (byte) 2);
         Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
@@ -111,8 +112,8 @@ public final class TourFolderDao implements SyncApi {
     public final Object deleteFolderLinksByReferenceIds(Set referenceIds, InsertContinuation continuation) {
         // Matches on referenceId rather than on the row id, so every link pointing at the given
         // references is removed.
-        StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM mytoursfolderlink WHERE referenceId IN (");
-        ArrayUtilKt.appendPlaceholders(builder, referenceIds.size());
+        StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM mytoursfolderlink WHERE referenceId IN (");
+        StringUtil.appendPlaceholders(builder, referenceIds.size());
         String sql = builder.append(")").toString();
         SqlBindingAction action = new SqlBindingAction(sql, referenceIds, (byte) 0);
         Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.collections.EmptyList;
@@ -392,7 +394,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
             streamDecoder2.getClass().getSimpleName().concat("Decoder");
             return new StreamDecoderAdapter(streamDecoder2);
         }
-        MealPlanDayOfWeek4.throwIllegalArgumentWithMessage(HashCombiner.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        MealPlanDayOfWeek4.throwIllegalArgumentWithMessage(("Attempted to create decoder for unsupported MIME type: " + mimeType));
         return null;
     }
 
@@ -486,7 +488,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         // through the lambda, then wrapped again as the next pass's input.
         for (int i3 = 0; i3 < intValue; i3++) {
             forEachWindowedAverage((List) objectHolder2.value, intValue2, true, new ComposableLambda3(objectHolder2, entryValue, list, prepare, dArr, (byte) 9));
-            objectHolder2.value = ArrayUtils.asList(dArr);
+            objectHolder2.value = ArraysKt.asList(dArr);
         }
         int iOrdinal = layoutDirection2.ordinal();
         if (iOrdinal != 0) {
@@ -503,7 +505,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
             ErrorReporter2.reportUnreachable();
             return null;
         }
-        return ArrayUtils.asList(dArr);
+        return ArraysKt.asList(dArr);
     }
 
     // Centered moving average: each output index sees up to `distance` values on either side.
@@ -785,7 +787,7 @@ public final class TypedHolder2 implements CaptionDetector, DecoderFactory, Samp
         pairs[5] = new Pair("kept_distance_meters", keptDistance);
         Long l2 = track.durationInSec;
         pairs[6] = new Pair("kept_duration_seconds", l2);
-        return MapUtil.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public final Object uploadActivities(UploadPayload eventPayload, Continuation continuation3) {

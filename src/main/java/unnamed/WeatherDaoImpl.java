@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -37,7 +38,7 @@ public final class WeatherDaoImpl implements RequestMapper {
         int size = list.size();
         // One placeholder is added per id, so the SQL text depends on the list size. An empty list
         // gives "IN ()".
-        ArrayUtilKt.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         String builderString = sb.append(")").toString();
         String[] tableNames = {"weather_forecast_shorts", "forecast_long_intervals", "weather_forecast_longs", "weather_locations", "states", "weather_texts", "weather_forecasts_current", "weathers"};
         ContinuationLambda clientFactory = new ContinuationLambda(builderString, list, this, (byte) 26, (byte) 0);
@@ -65,7 +66,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 return;
             }
             SQLiteStatement query = HashUtils.prepareInQuery(map,
-                    IntHashUtils.newBuilderWith("SELECT `id`,`timestamp`,`forecast_long_id`,`interval`,`wind_direction`,`wind_symbol`,`wind_text`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_direction_text`,`wind_index`,`precipitation`,`precipitation_probability`,`precipitation_index`,`sun_index`,`snow_index`,`show_snow`,`symbol`,`snow_line`,`snow`,`sun`,`temperature` FROM `forecast_long_intervals` WHERE `forecast_long_id` IN ("),
+                    StringUtil.newStringBuilder().append("SELECT `id`,`timestamp`,`forecast_long_id`,`interval`,`wind_direction`,`wind_symbol`,`wind_text`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_direction_text`,`wind_index`,`precipitation`,`precipitation_probability`,`precipitation_index`,`sun_index`,`snow_index`,`show_snow`,`symbol`,`snow_line`,`snow`,`sun`,`temperature` FROM `forecast_long_intervals` WHERE `forecast_long_id` IN ("),
                     ")", connection);
             int size = map.size();
             int bindOffset = 1;
@@ -153,7 +154,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ArrayUtilKt.forEachChunked(map, false, new EventHandler(this, connection, (byte) 6));
                 return;
             }
-            SQLiteStatement query = HashUtils.prepareInQuery(map, IntHashUtils.newBuilderWith("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("), ")", connection);
+            SQLiteStatement query = HashUtils.prepareInQuery(map, StringUtil.newStringBuilder().append("SELECT `id`,`country_id`,`name` FROM `states` WHERE `id` IN ("), ")", connection);
             int size = map.size();
             int bindOffset = 1;
             for (int ptr = 0; ptr < size; ptr++) {
@@ -196,8 +197,8 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ViewDragCallback.forEachChunked(listMap, true, new EventHandler(this, connection, (byte) 0));
                 return;
             }
-            StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`weather_location_id`,`date`,`tmin`,`tmax`,`symbol`,`symbol_background`,`symbol_original`,`symbol_text`,`snowLine`,`wind_text_kmh`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_index`,`symbol_wind`,`wind_direction`,`wind_direction_text`,`precipitation`,`precipitation_index`,`precipitation_chance`,`sun`,`sun_index`,`n_snow`,`n_snow_index`,`n_snow_show`,`sun_info_sunrise`,`sun_info_sunset`,`sun_info_civil_twilight_begin`,`sun_info_civil_twilight_end`,`sun_info_moonrise`,`sun_info_moonset`,`sun_info_moon_phase` FROM `weather_forecast_longs` WHERE `weather_location_id` IN (");
-            ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
+            StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`weather_location_id`,`date`,`tmin`,`tmax`,`symbol`,`symbol_background`,`symbol_original`,`symbol_text`,`snowLine`,`wind_text_kmh`,`wind_text_bft`,`wind_text_ms`,`wind_text_kn`,`wind_index`,`symbol_wind`,`wind_direction`,`wind_direction_text`,`precipitation`,`precipitation_index`,`precipitation_chance`,`sun`,`sun_index`,`n_snow`,`n_snow_index`,`n_snow_show`,`sun_info_sunrise`,`sun_info_sunset`,`sun_info_civil_twilight_begin`,`sun_info_civil_twilight_end`,`sun_info_moonrise`,`sun_info_moonset`,`sun_info_moon_phase` FROM `weather_forecast_longs` WHERE `weather_location_id` IN (");
+            StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
             SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
@@ -315,8 +316,8 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ViewDragCallback.forEachChunked(listMap, true, new EventHandler(this, connection, (byte) 2));
                 return;
             }
-            StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`weather_location_id`,`interval`,`timestamp`,`symbol`,`symbol_original`,`precipitation`,`precipitation_chance`,`precipitation_index`,`sun_index`,`n_snow_index`,`n_snow_show`,`wind_index`,`temperature`,`symbol_text`,`symbol_background` FROM `weather_forecast_shorts` WHERE `weather_location_id` IN (");
-            ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
+            StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`weather_location_id`,`interval`,`timestamp`,`symbol`,`symbol_original`,`precipitation`,`precipitation_chance`,`precipitation_index`,`sun_index`,`n_snow_index`,`n_snow_show`,`wind_index`,`temperature`,`symbol_text`,`symbol_background` FROM `weather_forecast_shorts` WHERE `weather_location_id` IN (");
+            StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
             SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
@@ -380,8 +381,8 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ViewDragCallback.forEachChunked(listMap, false, new EventHandler(this, connection, (byte) 4));
                 return;
             }
-            StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `weather_location_id`,`timestamp`,`symbol_brinefen`,`symbol_original`,`symbol_wind`,`symbol_text`,`symbol_background`,`temperature_celsius`,`temperature_celsius_min`,`temperature_celsius_max` FROM `weather_forecasts_current` WHERE `weather_location_id` IN (");
-            ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
+            StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `weather_location_id`,`timestamp`,`symbol_brinefen`,`symbol_original`,`symbol_wind`,`symbol_text`,`symbol_background`,`temperature_celsius`,`temperature_celsius_min`,`temperature_celsius_max` FROM `weather_forecasts_current` WHERE `weather_location_id` IN (");
+            StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
             SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
@@ -447,8 +448,8 @@ public final class WeatherDaoImpl implements RequestMapper {
                 ViewDragCallback.forEachChunked(listMap, false, new EventHandler(this, connection, (byte) 1));
                 return;
             }
-            StringBuilder selectClause = IntHashUtils.newBuilderWith("SELECT `id`,`name`,`state_id`,`height`,`lat`,`long`,`type`,`inca_offset_top`,`inca_offset_left` FROM `weather_locations` WHERE `id` IN (");
-            ArrayUtilKt.appendPlaceholders(selectClause, keySet.keyCollection.size);
+            StringBuilder selectClause = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`state_id`,`height`,`lat`,`long`,`type`,`inca_offset_top`,`inca_offset_left` FROM `weather_locations` WHERE `id` IN (");
+            StringUtil.appendPlaceholders(selectClause, keySet.keyCollection.size);
             SQLiteStatement query = connection.compileStatement(selectClause.append(")").toString());
             Iterator iterator = keySet.iterator();
             int bindOffset = 1;
@@ -495,7 +496,7 @@ public final class WeatherDaoImpl implements RequestMapper {
                 return;
             }
             SQLiteStatement query = HashUtils.prepareInQuery(map,
-                    IntHashUtils.newBuilderWith("SELECT `id`,`reference`,`reference_id`,`source`,`text`,`weather_forecast_text_type_id`,`date`,`provisioned_at`,`created_at` FROM `weather_texts` WHERE `reference_id` IN ("),
+                    StringUtil.newStringBuilder().append("SELECT `id`,`reference`,`reference_id`,`source`,`text`,`weather_forecast_text_type_id`,`date`,`provisioned_at`,`created_at` FROM `weather_texts` WHERE `reference_id` IN ("),
                     ")", connection);
             int size = map.size();
             int bindOffset = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import androidx.room.coroutines.FlowUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +18,9 @@ public final class WebcamDao implements ActivityLiftDao {
 
     @Override
     public final Flow2 getByResortIds(ArrayList list) {
-        StringBuilder builder = GeneralUtils.newBuilderWith("\n        SELECT *\n        FROM webcams\n        WHERE resort_id IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("\n        SELECT *\n        FROM webcams\n        WHERE resort_id IN (");
         // One placeholder per id; the query text therefore changes with the list size.
-        ArrayUtilKt.appendPlaceholders(builder, list.size());
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         builder.append("\n");
         builder.append("        ORDER BY api_order_index ASC");
@@ -41,7 +42,7 @@ public final class WebcamDao implements ActivityLiftDao {
         list.getClass();
         StringBuilder sb = new StringBuilder();
         sb.append("\n        SELECT *\n        FROM webcams\n        WHERE webcam_id IN (");
-        ArrayUtilKt.appendPlaceholders(sb, list.size());
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         sb.append("\n");
         sb.append("        ORDER BY api_order_index ASC");
@@ -50,8 +51,8 @@ public final class WebcamDao implements ActivityLiftDao {
 
     @Override
     public final Object deleteByResortIds(List list, DaoContinuation continuation) {
-        StringBuilder builder = GeneralUtils.newBuilderWith("DELETE FROM webcams WHERE resort_id IN (");
-        ArrayUtilKt.appendPlaceholders(builder, list.size());
+        StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM webcams WHERE resort_id IN (");
+        StringUtil.appendPlaceholders(builder, list.size());
         String sql = builder.append(")").toString();
         StatementLambda statement = new StatementLambda(sql, list, (byte) 9);
         // Runs as a write against the database, and the ids are bound to the placeholders built

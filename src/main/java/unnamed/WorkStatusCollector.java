@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ public final class WorkStatusCollector extends SuspendLambda implements HexaFunc
         Set<Long> set = this.L$3;
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int iA = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        int iA = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         // Both maps start with a capacity of at least 16.
         if (iA < 16) {
             iA = 16;
@@ -58,7 +59,7 @@ public final class WorkStatusCollector extends SuspendLambda implements HexaFunc
         for (RegionContentProgress progress : iterable2) {
             linkedHashMap.put(new Long(progress.id), progress);
         }
-        int iA2 = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int iA2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map linkedHashMap2 = new LinkedHashMap(iA2 >= 16 ? iA2 : 16);
         for (RegionEntry regionEntry : iterable) {
             long j = regionEntry.id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import java.io.File;
@@ -21,7 +23,7 @@ import kotlin.text.StringsKt;
 
 public abstract class ZipUtils {
 
-    public static final Set ALLOWED_EXTENSIONS = ArrayUtils.toSet(new String[]{"gpx", "slopes", "skiz"});
+    public static final Set ALLOWED_EXTENSIONS = ArraysKt.toSet(new String[]{"gpx", "slopes", "skiz"});
 
     /**
      * Keeps the part after the last '/', or the whole string when it has no slash.
@@ -65,7 +67,7 @@ public abstract class ZipUtils {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseUtils.closeFinally(fileOutputStreamF, th);
+                        CloseableKt.closeFinally(fileOutputStreamF, th);
                         throw th2;
                     }
                 }
@@ -74,7 +76,7 @@ public abstract class ZipUtils {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseUtils.closeFinally(inputStream, th3);
+                    CloseableKt.closeFinally(inputStream, th3);
                     throw th4;
                 }
             }
@@ -83,7 +85,7 @@ public abstract class ZipUtils {
             try {
                 throw th5;
             } catch (Throwable th6) {
-                CloseUtils.closeFinally(zipFile, th5);
+                CloseableKt.closeFinally(zipFile, th5);
                 throw th6;
             }
         }
@@ -149,7 +151,7 @@ public abstract class ZipUtils {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseUtils.closeFinally(zipFile, th);
+                    CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }

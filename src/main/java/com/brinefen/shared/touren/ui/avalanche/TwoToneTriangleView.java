@@ -1,5 +1,6 @@
 package com.brinefen.shared.touren.ui.avalanche;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -144,7 +145,7 @@ public final class TwoToneTriangleView extends View {
             corners.add(new TriangleCorner(prevPos, pos, nextPos, rounding));
         }
         // For each side: how much of the wanted rounding both of its corners may use.
-        a range = MathUtil.until(0, 3);
+        a range = RangesKt.until(0, 3);
         int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList cutRatios = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
