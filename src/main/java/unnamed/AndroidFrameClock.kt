@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+
+
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.Continuation
 import android.view.Choreographer
 
@@ -16,7 +22,7 @@ class AndroidFrameClock2(
         val frameState = this.frameState
         // Resumed by the frame callback with the onFrame result; cancellation removes the queued
         // callback.
-        val cancellable = CancellableContinuation2(1, ContinuationIntrinsics.intercepted(continuation))
+        val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
         cancellable.initCancellability()
         val callback = FrameCallbackTask(cancellable, this, onFrame, 1.toByte())
         // On a shared choreographer callbacks are batched, so only one frame callback is posted

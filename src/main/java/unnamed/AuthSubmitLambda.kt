@@ -2,6 +2,8 @@
 
 package unnamed
 
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -10,18 +12,18 @@ import kotlin.Unit
  * Variant 0 looks up the entered email; variant 1 requests a login code for an email given at
  * construction.
  */
-class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
+internal class AuthSubmitLambda : SuspendLambda, Function1<Any?, Any?> {
     var started: Boolean = false
     val variant: Byte
     val viewModel: AuthenticationViewModel
 
     var email: String? = null
 
-    constructor(viewModel: AuthenticationViewModel, continuation: Continuation<Any?>?) : super(1, continuation) {
+    constructor(viewModel: AuthenticationViewModel, continuation: Continuation<*>?) : super(1, continuation as Continuation<Any?>?) {
         this.variant = 0; this.viewModel = viewModel
     }
 
-    constructor(viewModel: AuthenticationViewModel, email: String?, continuation: Continuation<Any?>?) : super(1, continuation) {
+    constructor(viewModel: AuthenticationViewModel, email: String?, continuation: Continuation<*>?) : super(1, continuation as Continuation<Any?>?) {
         this.variant = 1; this.viewModel = viewModel; this.email = email
     }
 

@@ -2,6 +2,10 @@
 
 package unnamed
 
+
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -20,7 +24,7 @@ import timber.log.Timber
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs and [state] is the resume point.
  */
-class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
+internal class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Resume label of the state machine. Each body sets it just before a call that may suspend, so
      * the next invokeSuspend continues after that call. 0 means not started, and unknown values
@@ -57,7 +61,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      * Used by the kinds that capture data, receiver and extra. create calls it with this
      * instance's own fields, so a copy keeps all three captures.
      */
-    constructor(data: Any?, receiver: Any?, extra: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(data: Any?, receiver: Any?, extra: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.data = data
         this.receiver = receiver
@@ -68,12 +72,12 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      * Leaves receiver and data null. create then fills receiver from its value argument for the
      * kinds that take one.
      */
-    constructor(extra: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(extra: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.extra = extra
     }
 
-    constructor(kind: Byte, completion: Continuation<Any?>?, receiver: Any?, extra: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<*>?, receiver: Any?, extra: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.extra = extra
@@ -83,7 +87,7 @@ class CoroutineBody : SuspendLambda, (Any?, Any?) -> Any? {
      * The Boolean only tells this overload apart from the first. receiver starts null and is set
      * afterwards by create when needed.
      */
-    constructor(data: Any?, unused: Boolean, extra: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(data: Any?, unused: Boolean, extra: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.data = data
         this.extra = extra

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 // A suspend lambda that asks [owner] to move backward (tag 0) or forward (any other tag).
-class DirectionalContinuation(
+internal class DirectionalContinuation(
     @JvmField val owner: FeatureFlags,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val tag: Byte
-) : SuspendLambda(1, completion),
+) : SuspendLambda(1, completion as Continuation<Any?>?),
     Function1<Continuation<Any?>, Any?> {
     @JvmField
     var started = false

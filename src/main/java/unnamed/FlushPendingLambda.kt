@@ -11,7 +11,7 @@ import kotlin.Unit
  * Recomposer loop: waits for pending work, runs a frame, then flushes pending moves, repeating
  * until cancelled.
  */
-class FlushPendingLambda(
+internal class FlushPendingLambda(
     val owner: ComposeRecomposer,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), TriFunction {

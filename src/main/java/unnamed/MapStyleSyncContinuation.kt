@@ -12,7 +12,7 @@ import com.google.gson.JsonPrimitive
  * Keeps the last map and source values it applied, so each call pushes only the entries that
  * changed.
  */
-class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation<Any?>) : SuspendLambda(4, continuation), Function4Result {
+internal class MapStyleSyncContinuation(private val sourceRef: FlowHolder, private val layerRef: FlowHolder, continuation: Continuation<Any?>) : SuspendLambda(4, continuation), Function4Result {
     var mapView: org.maplibre.android.maps.v? = null
     var newSources: Map<String, MapValue>? = null
     var newElements: Map<String, JsonElement>? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that applies one of several transforms, picked by opType, to each incoming value
  * before passing it downstream; items supplies the reference data each transform needs.

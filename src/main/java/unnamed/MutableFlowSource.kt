@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 internal interface MutableFlowSource<T> : PagedResult<T>, FlowCollector<T> {
     override fun emit(value: T, continuation: Continuation<Any?>): Any?

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2
  * ValueCollector through ForwardingCollector. Any other mode runs a MultiRoutine that sends into a
  * ChannelScope.
  */
-class ResortEffectCollector(
+internal class ResortEffectCollector(
     val flow: ValueFlow,
     val action: TripleCallback,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val mode: Byte
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     var started = false
@@ -27,10 +27,7 @@ class ResortEffectCollector(
      * Each call builds a fresh instance and keeps value in result for invokeSuspend. Any nonzero
      * mode is normalised to 1, which selects the same body.
      */
-    override fun create(
-        value: Any?,
-        completion: Continuation<Any?>
-    ): Continuation<Any?> = when (mode.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (mode.toInt()) {
         0 -> ResortEffectCollector(flow, action, completion, 0).apply {
             result = value
         }

@@ -12,7 +12,7 @@ import kotlin.Unit
  * One class serves four flow-building bodies, picked by type 0 to 3; each invoke makes a fresh
  * instance so collector and value never leak between calls.
  */
-class ResumableFetchLambda(
+internal class ResumableFetchLambda(
     val type: Byte,
     continuation: Continuation<Any?>?,
     val repository: SkiResortsViewModel

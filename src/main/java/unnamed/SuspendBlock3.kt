@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 // variant 0 runs a SuspendTask through collectTransform, any other variant calls owner.fetch
-class SuspendBlock3(val owner: StateHolder, completion: Continuation<Any?>, val variant: Byte) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+internal class SuspendBlock3(val owner: StateHolder, completion: Continuation<Any?>, val variant: Byte) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 

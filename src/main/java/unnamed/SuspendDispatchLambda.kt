@@ -2,6 +2,8 @@
 
 package unnamed
 
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brinefen.shared.tracking.impl.trackingService.TrackingServiceHandler
@@ -15,7 +17,7 @@ import kotlin.collections.CollectionsKt
  * [captured] holds the object the lambda closes over, [firstArg] and [secondArg] hold the
  * arguments passed to [invoke] until the body starts.
  */
-class SuspendDispatchLambda : SuspendLambda, TriFunction {
+internal class SuspendDispatchLambda : SuspendLambda, TriFunction {
     @JvmField
     var started: Boolean = false
 

@@ -17,19 +17,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * re-entering with started already true, so the suspending call is never made twice.
  */
 class SuspendLambdaBlock : CoroutineLambda, Function2<Any?, Any?, Any?> {
-    constructor(payload: JavaContextImplContinuation, started: Boolean, completion: Continuation<*>?) : super(2, completion) {
+    constructor(payload: JavaContextImplContinuation, started: Boolean, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 24
         this.payload = payload
         this.started = started
     }
 
-    constructor(caseId: Byte, completion: Continuation<*>?, receiver: Any?, payload: Any?) : super(2, completion) {
+    constructor(caseId: Byte, completion: Continuation<*>?, receiver: Any?, payload: Any?) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.receiver = receiver
         this.payload = payload
     }
 
-    constructor(payload: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.payload = payload
     }

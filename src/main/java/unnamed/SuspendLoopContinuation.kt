@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2
  * Loops one polling operation until it returns true or the coroutine context is no longer active,
  * resuming at the suspended call.
  */
-class SuspendLoopContinuation(
+internal class SuspendLoopContinuation(
     val initialOperation: PollingOperation,
     val initialState: CameraPositionProvider,
     val initialFlag: Boolean,
     completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var operation: PollingOperation? = null
     var state: CameraPositionProvider? = null
@@ -29,10 +29,7 @@ class SuspendLoopContinuation(
      */
     var resumed: Boolean = false
 
-    override fun create(
-        value: Any?,
-        continuation: Continuation<Any?>
-    ): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return SuspendLoopContinuation(
             initialOperation,
             initialState,

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt
 import timber.log.Timber
 
 // Holds several three-argument suspend lambdas in one class; [tag] selects which body runs.
-class TaggedSuspendLambda3(
+internal class TaggedSuspendLambda3(
     val captured: Any?,
     completion: Continuation<Any?>,
     val tag: Byte

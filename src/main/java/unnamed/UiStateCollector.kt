@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.widget.Toast
 import com.brinefen.mobile.android.R

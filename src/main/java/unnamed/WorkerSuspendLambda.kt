@@ -11,7 +11,7 @@ import com.brinefen.mobile.android.R
 import timber.log.Timber
 
 // kind selects which of the bundled lambda bodies runs
-class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+internal class WorkerSuspendLambda(@JvmField val captured: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     // Current suspension point
     var label: Byte = 0
 

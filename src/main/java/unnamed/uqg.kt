@@ -33,7 +33,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
 
     val input: Any?
 
-    constructor(threshold: Long, input: DownloadStatus, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(threshold: Long, input: DownloadStatus, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         // Kind 2 is only reachable through this constructor, so the input is always a
         // DownloadStatus for that kind.
         kind = 2
@@ -41,7 +41,7 @@ class DragOrCancelTracker : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> 
         this.input = input
     }
 
-    constructor(input: ActionTrigger, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(input: ActionTrigger, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.input = input
     }

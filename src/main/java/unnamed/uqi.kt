@@ -20,7 +20,7 @@ class ActivityDetailEventHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     val viewModel: RefreshBlock
 
-    constructor(viewModel: RefreshBlock, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(viewModel: RefreshBlock, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.viewModel = viewModel
     }
