@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Callable reference to the Pair constructor, applied to a request and a repository.
  */
-public final class PairConstructor extends AbstractCallable implements TriFunction, Marker76 {
+public final class PairConstructor extends AdaptedFunctionReference implements Function3, SuspendFunction {
 
    public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor("<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 3, 4, Pair.class);
 
@@ -21,6 +24,6 @@ public final class PairConstructor extends AbstractCallable implements TriFuncti
    }
 
    public PairConstructor(String signature, int arity, int flags, Class owner) {
-      super(signature, arity, flags, owner);
+      super(arity, owner, "<init>", signature, flags);
    }
 }
