@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class SuspendCallAdapter extends ParameterizedQuery {
     public final boolean useSuspend;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.StringUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.util.DBUtil;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
