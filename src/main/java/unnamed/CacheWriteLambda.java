@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.instrumentation.file.SentryFileInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -161,7 +163,7 @@ public final class CacheWriteLambda extends SuspendLambda implements Function2<O
                         FileOutputStream fileOutputStream = atomicFile.startWrite();
                         try {
                             fileOutputStream.getClass();
-                            FileInputStream input = io.sentry.q.b(file, new FileInputStream(file));
+                            FileInputStream input = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                             try {
                                 ByteStreamsKt.copyTo$default(input, fileOutputStream, 0, 2, null);
                             } catch (Throwable th) {

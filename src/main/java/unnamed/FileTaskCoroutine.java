@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.instrumentation.file.SentryFileInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +81,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                 Object r3;
                 try {
                     ResultCompanion resultCompanion = Result.Companion;
-                    FileInputStream inputStream = io.sentry.q.b(file, new FileInputStream(file));
+                    FileInputStream inputStream = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
                     RouteType result2;
                     try {
@@ -94,7 +96,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                             // Only the first 4096 bytes are searched for "<gpx", so a tag further
                             // in is not found and yields null.
                             header = SkiTrackImporter.readBytes(bufferedInputStream, 4096);
-                            result2 = StringsKt.contains(kotlin.text.c.k(header), "<gpx", false) ? RouteType.Gpx : null;
+                            result2 = StringsKt.contains(StringsKt.decodeToString(header), "<gpx", false) ? RouteType.Gpx : null;
                         } else {
                             // The archive is reopened by path; the buffered stream stays open
                             // until the outer close.
@@ -130,7 +132,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2<
                     r3 = ResultKt.createFailure(th4);
                 }
                 // Null means either no known format or an error; callers cannot tell them apart.
-                return (RouteType) (Result.isFailure_impl(r3) ? null : r3);
+                return (RouteType) (ResultBoxes.isFailure(r3) ? null : r3);
             }
             case 1:
                 CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class LayerOrdering {
      */
     public static final List layerIdPrefixes = CollectionsKt.listOf(new String[]{"brinefen_layer_rectangle", "brinefen_layer_polygon", "brinefen_layer_region_fill", "brinefen_layer_region_outline", "brinefen_layer_track", "brinefen_layer_cluster", "mapbox-android-symbol-layer-", "brinefen_layer_track_marker", "brinefen_layer_zoom_scaled_image", "brinefen_layer_weather_map"});
 
-    public static void insertLayerInOrder(org.maplibre.android.maps.v style, Layer layer) {
+    public static void insertLayerInOrder(org.maplibre.android.maps.Style style, Layer layer) {
         style.getClass();
         ArrayList matchingPrefixes = new ArrayList<>();
         Iterator prefixIterator = layerIdPrefixes.iterator();
@@ -32,10 +34,10 @@ public abstract class LayerOrdering {
                 continue;
             }
             String prefixText = (String) prefix;
-            String layerId = layer.b();
+            String layerId = layer.getId();
             layerId.getClass();
             // Prefix test on the layer id, case-sensitive because the last argument is false.
-            if (kotlin.text.c.t(layerId, prefixText, false)) {
+            if (StringsKt.startsWith(layerId, prefixText, false)) {
                 matchingPrefixes.add(prefix);
                 found = true;
             }
@@ -44,11 +46,11 @@ public abstract class LayerOrdering {
         // Drops the layer's own group. If no prefix matched, the list is empty and the layer is
         // added on top.
         Iterable laterPrefixes = CollectionsKt.drop(matchingPrefixes, 1);
-        Iterable styleLayers = style.m();
+        Iterable styleLayers = style.getLayers();
         styleLayers.getClass();
         ArrayList layerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleLayers, 10));
         for (Layer styleLayer : (Iterable<Layer>) styleLayers) {
-            layerIds.add(styleLayer.b());
+            layerIds.add(styleLayer.getId());
         }
 
         // First existing layer whose id contains one of the later prefixes
@@ -60,7 +62,7 @@ public abstract class LayerOrdering {
             for (Object id : layerIds) {
                 String existingId = (String) id;
                 existingId.getClass();
-                if (kotlin.text.c.t(existingId, prefix, false)) {
+                if (StringsKt.startsWith(existingId, prefix, false)) {
                     belowLayerId = existingId;
                     break;
                 }
@@ -69,9 +71,9 @@ public abstract class LayerOrdering {
 
         if (belowLayerId != null) {
             // Adds the new layer below that layer so the later groups stay above it.
-            style.f(layer, belowLayerId);
+            style.addLayerBelow(layer, belowLayerId);
         } else {
-            style.d(layer);
+            style.addLayer(layer);
         }
     }
 }

@@ -100,7 +100,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     result = ResultKt.createFailure(e);
                 }
 
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = ResultBoxes.exceptionOrNull(result);
                 if (error != null) {
                     // A NullPointerException is logged through a different Timber call than other
                     // errors.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -48,13 +50,13 @@ public final class ListCodec implements StreamDecoder {
                 try {
                     // The whole stream is read into memory before the list is parsed; an empty or
                     // malformed file throws and is caught below.
-                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
+                    obj = ((List) AppJson.json.decodeFromString(collectionSerializer, StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th) {
                     // Catching Throwable turns any read or parse error into a failed Result
                     // instead of letting it escape raw.
                     obj = ResultKt.createFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull_impl(obj);
+                Throwable error = ResultBoxes.exceptionOrNull(obj);
                 if (error != null) {
                     // The message names the element class for kind 0; the other kinds differ only
                     // in this class.
@@ -66,11 +68,11 @@ public final class ListCodec implements StreamDecoder {
             case 1:
                 Object obj2;
                 try {
-                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
+                    obj2 = ((List) AppJson.json.decodeFromString(collectionSerializer, StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th2) {
                     obj2 = ResultKt.createFailure(th2);
                 }
-                Throwable error2 = Result.exceptionOrNull_impl(obj2);
+                Throwable error2 = ResultBoxes.exceptionOrNull(obj2);
                 if (error2 != null) {
                     throw new CorruptionException(StringConcat.concat("Could not decode list of ", ClassRefs.kotlinClass(SavedListEntry.class).getSimpleName()), error2);
                 }
@@ -78,11 +80,11 @@ public final class ListCodec implements StreamDecoder {
             default:
                 Object obj3;
                 try {
-                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, kotlin.text.c.k(ByteStreamsKt.readBytes(fileInputStream))));
+                    obj3 = ((List) AppJson.json.decodeFromString(collectionSerializer, StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInputStream))));
                 } catch (Throwable th3) {
                     obj3 = ResultKt.createFailure(th3);
                 }
-                Throwable error3 = Result.exceptionOrNull_impl(obj3);
+                Throwable error3 = ResultBoxes.exceptionOrNull(obj3);
                 if (error3 != null) {
                     throw new CorruptionException(StringConcat.concat("Could not decode list of ", ClassRefs.kotlinClass(SavedListRecord.class).getSimpleName()), error3);
                 }

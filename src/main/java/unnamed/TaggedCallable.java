@@ -152,7 +152,7 @@ public final class TaggedCallable implements Function0 {
                     }
                     // Any failure fetching the phone service, including a failed cast, makes this
                     // branch return null instead of throwing.
-                    telephonyResult = Result.isFailure_impl(telephonyResult) ? result : telephonyResult;
+                    telephonyResult = ResultBoxes.isFailure(telephonyResult) ? result : telephonyResult;
                     return (TelephonyManager) telephonyResult;
                 case 24:
                     return ((ValueSupplier) payload).supply();

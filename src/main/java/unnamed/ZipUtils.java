@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
@@ -45,7 +47,7 @@ public abstract class ZipUtils {
             }
             InputStream inputStream = zipFile.getInputStream(entry);
             try {
-                FileOutputStream fileOutputStreamF = io.sentry.q.f(new FileOutputStream(file2), file2);
+                FileOutputStream fileOutputStreamF = SentryFileOutputStream.Factory.create(new FileOutputStream(file2), file2);
                 try {
                     // The running total is checked before each write, so no more than 32 MiB ever
                     // reaches the file.
@@ -98,11 +100,11 @@ public abstract class ZipUtils {
             return false;
         }
         String name = zipEntry.getName();
-        if (kotlin.text.c.t(name, "__MACOSX/", false)) {
+        if (StringsKt.startsWith(name, "__MACOSX/", false)) {
             return false;
         }
         String strFileName = fileName(zipEntry.getName());
-        if (kotlin.text.c.t(strFileName, "._", false)) {
+        if (StringsKt.startsWith(strFileName, "._", false)) {
             return false;
         }
         // The text after the last dot, in lower case. Names without a dot give "", which is not in
@@ -160,6 +162,6 @@ public abstract class ZipUtils {
             // thrown.
             result = (ResultKt.createFailure(th3));
         }
-        return (List) (Result.isFailure_impl(result) ? null : result);
+        return (List) (ResultBoxes.isFailure(result) ? null : result);
     }
 }
