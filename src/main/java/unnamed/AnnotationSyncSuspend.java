@@ -46,16 +46,16 @@ public final class AnnotationSyncSuspend extends SuspendLambda implements TriFun
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 0, continuation, (InputMethodWrapper) owner, (NamedFlag) key);
                 lambda.firstArg = values;
                 lambda.secondArg = flag;
-                return ((SuspendLambda) lambda).invokeSuspend(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) v1;
+                org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) v1;
                 List sources = (List) v2;
                 Continuation continuation = (Continuation) v3;
                 AnnotationSyncSuspend lambda = new AnnotationSyncSuspend((byte) 1, continuation, (LayerSourceManager) owner, (ScopeProvider) key);
                 lambda.firstArg = map;
                 lambda.secondArg = sources;
-                return ((SuspendLambda) lambda).invokeSuspend(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -144,7 +144,7 @@ public final class PurchaseOptionsBuilder
                         list.add(optionValue);
                     }
                 }
-                Double referenceValue = CollectionsKt.maxOrNull(list);
+                Double referenceValue = CollectionsKt.maxOrNull((Iterable<Double>) list);
                 if (referenceValue != null) {
                     double referencePrice = referenceValue;
                     if (referencePrice != 0.0) {
