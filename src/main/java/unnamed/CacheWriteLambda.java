@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import io.sentry.instrumentation.file.SentryFileInputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -158,13 +163,13 @@ public final class CacheWriteLambda extends SuspendLambda implements Function2<O
                         FileOutputStream fileOutputStream = atomicFile.startWrite();
                         try {
                             fileOutputStream.getClass();
-                            FileInputStream input = io.sentry.q.b(file, new FileInputStream(file));
+                            FileInputStream input = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                             try {
-                                ColorUtils.copyStream(input, fileOutputStream);
+                                ByteStreamsKt.copyTo$default(input, fileOutputStream, 0, 2, null);
                             } catch (Throwable th) {
                                 // Closes the input while keeping the copy failure as the primary
                                 // exception.
-                                CloseUtils.closeSuppressed(input, th);
+                                CloseableKt.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();

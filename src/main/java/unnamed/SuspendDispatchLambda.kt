@@ -2,6 +2,8 @@
 
 package unnamed
 
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brinefen.shared.tracking.impl.trackingService.TrackingServiceHandler
@@ -15,7 +17,7 @@ import kotlin.collections.CollectionsKt
  * [captured] holds the object the lambda closes over, [firstArg] and [secondArg] hold the
  * arguments passed to [invoke] until the body starts.
  */
-class SuspendDispatchLambda : SuspendLambda, TriFunction {
+internal class SuspendDispatchLambda : SuspendLambda, TriFunction {
     @JvmField
     var started: Boolean = false
 
@@ -372,7 +374,7 @@ class SuspendDispatchLambda : SuspendLambda, TriFunction {
                             ids.add(id)
                         }
                     }
-                    val distinctIds = CollectionsKt.t0(CollectionsKt.v0(ids))
+                    val distinctIds = ((ids).toMutableSet()).toList()
                     // An empty id list skips the repository call entirely and emits a fixed empty
                     // result instead.
                     val flow: FlowSource = if (distinctIds.isEmpty()) {

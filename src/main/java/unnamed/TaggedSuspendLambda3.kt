@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt
 import timber.log.Timber
 
 // Holds several three-argument suspend lambdas in one class; [tag] selects which body runs.
-class TaggedSuspendLambda3(
+internal class TaggedSuspendLambda3(
     val captured: Any?,
     completion: Continuation<Any?>,
     val tag: Byte
@@ -171,7 +171,7 @@ class TaggedSuspendLambda3(
                     val it = element as GeoPoint
                     if (DateUtilsCompanion.distance(it.location, location) < 50.0) list.add(element)
                 }
-                val set = CollectionsKt.w0(list)
+                val set = (list).toSet()
                 return Pair(input, set)
             }
             4 -> {

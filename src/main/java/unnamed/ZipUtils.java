@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import java.io.File;
@@ -21,13 +25,13 @@ import kotlin.text.StringsKt;
 
 public abstract class ZipUtils {
 
-    public static final Set ALLOWED_EXTENSIONS = ArrayUtils.toSet(new String[]{"gpx", "slopes", "skiz"});
+    public static final Set ALLOWED_EXTENSIONS = ArraysKt.toSet(new String[]{"gpx", "slopes", "skiz"});
 
     /**
      * Keeps the part after the last '/', or the whole string when it has no slash.
      */
     public static String fileName(String str) {
-        return StringsKt.c0('/', str, str);
+        return StringsKt.substringAfterLast(str, '/', str);
     }
 
     /**
@@ -43,7 +47,7 @@ public abstract class ZipUtils {
             }
             InputStream inputStream = zipFile.getInputStream(entry);
             try {
-                FileOutputStream fileOutputStreamF = io.sentry.q.f(new FileOutputStream(file2), file2);
+                FileOutputStream fileOutputStreamF = SentryFileOutputStream.Factory.create(new FileOutputStream(file2), file2);
                 try {
                     // The running total is checked before each write, so no more than 32 MiB ever
                     // reaches the file.
@@ -65,7 +69,7 @@ public abstract class ZipUtils {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseUtils.closeFinally(fileOutputStreamF, th);
+                        CloseableKt.closeFinally(fileOutputStreamF, th);
                         throw th2;
                     }
                 }
@@ -74,7 +78,7 @@ public abstract class ZipUtils {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseUtils.closeFinally(inputStream, th3);
+                    CloseableKt.closeFinally(inputStream, th3);
                     throw th4;
                 }
             }
@@ -83,7 +87,7 @@ public abstract class ZipUtils {
             try {
                 throw th5;
             } catch (Throwable th6) {
-                CloseUtils.closeFinally(zipFile, th5);
+                CloseableKt.closeFinally(zipFile, th5);
                 throw th6;
             }
         }
@@ -96,16 +100,16 @@ public abstract class ZipUtils {
             return false;
         }
         String name = zipEntry.getName();
-        if (kotlin.text.c.t(name, "__MACOSX/", false)) {
+        if (StringsKt.startsWith(name, "__MACOSX/", false)) {
             return false;
         }
         String strFileName = fileName(zipEntry.getName());
-        if (kotlin.text.c.t(strFileName, "._", false)) {
+        if (StringsKt.startsWith(strFileName, "._", false)) {
             return false;
         }
         // The text after the last dot, in lower case. Names without a dot give "", which is not in
         // the set.
-        String lowerCase = StringsKt.c0('.', fileName(zipEntry.getName()), "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(fileName(zipEntry.getName()), '.', "").toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return ALLOWED_EXTENSIONS.contains(lowerCase);
     }
@@ -149,7 +153,7 @@ public abstract class ZipUtils {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseUtils.closeFinally(zipFile, th);
+                    CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
@@ -158,6 +162,6 @@ public abstract class ZipUtils {
             // thrown.
             result = (ResultKt.createFailure(th3));
         }
-        return (List) (Result.isFailure_impl(result) ? null : result);
+        return (List) (ResultBoxes.isFailure(result) ? null : result);
     }
 }

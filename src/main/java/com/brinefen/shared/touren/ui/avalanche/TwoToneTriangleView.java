@@ -1,5 +1,6 @@
 package com.brinefen.shared.touren.ui.avalanche;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -144,7 +145,7 @@ public final class TwoToneTriangleView extends View {
             corners.add(new TriangleCorner(prevPos, pos, nextPos, rounding));
         }
         // For each side: how much of the wanted rounding both of its corners may use.
-        a range = MathUtil.until(0, 3);
+        a range = RangesKt.until(0, 3);
         int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList cutRatios = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
@@ -321,10 +322,10 @@ public final class TwoToneTriangleView extends View {
             finalSegments.add(new SideSegment(cornerSegments, v2, center, convex));
             // Each straight side runs from the last segment of one corner to the first segment of
             // the next, so the outline is closed without gaps.
-            float edgeStartX = ((CubicSegment) CollectionsKt.U((List) arcSegments.get(i))).endX();
-            float edgeStartY = ((CubicSegment) CollectionsKt.U((List) arcSegments.get(i))).endY();
-            float edgeEndX = ((CubicSegment) CollectionsKt.N((List) arcSegments.get(following))).points[0];
-            float edgeEndY = ((CubicSegment) CollectionsKt.N((List) arcSegments.get(following))).points[1];
+            float edgeStartX = ((CubicSegment) CollectionsKt.last((List) arcSegments.get(i))).endX();
+            float edgeStartY = ((CubicSegment) CollectionsKt.last((List) arcSegments.get(i))).endY();
+            float edgeEndX = ((CubicSegment) CollectionsKt.first((List) arcSegments.get(following))).points[0];
+            float edgeEndY = ((CubicSegment) CollectionsKt.first((List) arcSegments.get(following))).points[1];
             List edge = Geometry.listOf(SharedUtils.quadPath(edgeStartX, edgeStartY, TriMath.lerp(edgeStartX, edgeEndX, 0.33333334f), TriMath.lerp(edgeStartY, edgeEndY, 0.33333334f),
                     TriMath.lerp(edgeStartX, edgeEndX, 0.6666667f), TriMath.lerp(edgeStartY, edgeEndY, 0.6666667f), edgeEndX, edgeEndY));
             finalSegments.add(new FillSegment(Objects.requireNonNull(edge)));
