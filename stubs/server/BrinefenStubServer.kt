@@ -83,6 +83,8 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val ratings = ConcurrentHashMap<Long, JsonObject>()
     val logs = ConcurrentHashMap<Long, String>()
     private val ids = AtomicLong(100)
+    /** "METHOD /path" of every request served, in order. */
+    val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
@@ -120,6 +122,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     private fun handle(ex: HttpExchange) {
         val answer = try {
             val path = ex.requestURI.rawPath
+            requestLog += "${ex.requestMethod} $path"
             val query = parseQuery(ex.requestURI.rawQuery)
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
