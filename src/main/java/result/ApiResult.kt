@@ -9,10 +9,12 @@ sealed interface ApiResult<out T> {
         val value: T get() = data
     }
 
-    sealed interface Error : ApiResult<Nothing>
+    sealed interface Error : ApiResult<Nothing> {
+        val code: Int
+    }
 
     data class Failure(
-        val code: Int,
+        override val code: Int,
         val errorBody: String?,
         val throwable: Throwable?,
     ) : Error

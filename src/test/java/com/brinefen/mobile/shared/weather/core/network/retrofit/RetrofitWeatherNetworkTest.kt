@@ -69,12 +69,16 @@ class RetrofitWeatherNetworkTest {
     }
 
     @Test
-    fun rejectedFeedbackAndAnAbsentServerAreFailures() = runBlocking {
+    fun rejectedFeedbackServerErrorsAndAnAbsentServerAreFailures() = runBlocking {
         val net = network()
         assertEquals(ApiResult.Success(Unit), net.submitFeedback(SubmitFeedbackRequest(5, "great", null, null)))
         val rejected = net.submitFeedback(SubmitFeedbackRequest(9, "too much", null, null)) as ApiResult.Failure
         assertEquals(-1, rejected.code)
         assertEquals("Rating must be 1 to 5", rejected.throwable!!.message)
+
+        val unknownWebcam = net.fetchWebcamArchiveImages("${server.baseUrl}webcams/archive?id=999", LocalDate(2026, 1, 5)) as ApiResult.Failure
+        assertEquals(404, unknownWebcam.code)
+        assertTrue(unknownWebcam.errorBody!!.contains("no webcam 999"))
 
         server.close()
         val offline = net.fetchStateForecastMapping() as ApiResult.Failure
