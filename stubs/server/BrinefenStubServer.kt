@@ -6,7 +6,8 @@ package stubs.server
 // com/brinefen/ski/touren/impl/**/network). It holds a small data set of its own (countries, regions, resorts
 // and places with weather, snow and webcams; users; activities) and answers each request from that data and from
 // what earlier requests stored: a registered user can log in, a posted activity, comment, like, favourite,
-// folder or push token can be read back or deleted.
+// folder or push token can be read back or deleted, a friend request can be accepted. The caller is known by
+// the "aid" header (the logged-in user's auth id, as the app's signing interceptor sends it) and the "uuid" header.
 //
 // The app reaches it through the system property `brinefen.server` (see unnamed/ApiBaseUrl.kt), e.g.
 // -Dbrinefen.server=http://127.0.0.1:8765/ . Tests start it in-process (BrinefenStubServer(), port 0). Standalone:
@@ -66,9 +67,15 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         Webcam(503, "w-seetal", "Seetal lake", 1250), Webcam(504, "w-grauhorn", "Grauhorn glacier", 3100),
     )
     val lifts = listOf(
-        Lift("way/9001", 1001, "Hochalmbahn", "gondola", true, listOf(listOf(11.40, 47.20, 1100.0), listOf(11.41, 47.21, 2300.0))),
-        Lift("way/9002", 1001, "Gipfellift", "chair_lift", false, listOf(listOf(11.41, 47.21, 2000.0), listOf(11.42, 47.215, 2350.0))),
-        Lift("way/9003", 1003, "Gletscherexpress", "cable_car", true, listOf(listOf(7.60, 46.05, 2400.0), listOf(7.62, 46.06, 3100.0))),
+        Lift("9001", 1001, "Hochalmbahn", "gondola", true, listOf(listOf(11.40, 47.20, 1100.0), listOf(11.41, 47.21, 2300.0))),
+        Lift("9002", 1001, "Gipfellift", "chair_lift", false, listOf(listOf(11.41, 47.21, 2000.0), listOf(11.42, 47.215, 2350.0))),
+        Lift("9003", 1003, "Gletscherexpress", "cable_car", true, listOf(listOf(7.60, 46.05, 2400.0), listOf(7.62, 46.06, 3100.0))),
+    )
+
+    data class Piste(val id: String, val resortLegacyId: Long, val name: String, val difficulty: String, val track: List<List<Double>>)
+    val pistes = listOf(
+        Piste("9101", 1001, "Gipfelabfahrt", "intermediate", listOf(listOf(11.42, 47.215, 2350.0), listOf(11.41, 47.205, 1700.0), listOf(11.40, 47.20, 1100.0))),
+        Piste("9102", 1003, "Gletscherpiste", "easy", listOf(listOf(7.62, 46.06, 3100.0), listOf(7.60, 46.05, 2400.0))),
     )
 
     // ---- what requests stored ------------------------------------------------------------------------------
@@ -82,12 +89,15 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val pushTokens = ConcurrentHashMap<String, JsonObject>()            // by token
     val ratings = ConcurrentHashMap<Long, JsonObject>()
     val logs = ConcurrentHashMap<Long, String>()
+    /** Friendship requests and friendships as (from user id, to user id) -> accepted. */
+    val friendships = ConcurrentHashMap<Pair<String, String>, Boolean>()
     private val ids = AtomicLong(100)
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
+        users["anna@example.org"] = User("8", "aid-anna", "anna@example.org", "firn", "Anna", "Berg", "Anna B.")
     }
 
     // ---- HTTP -----------------------------------------------------------------------------------------------
@@ -380,17 +390,19 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         // OSM lifts and pistes, lift states
         route("GET", "${api}v2/osm/lift/(.+)/state") { c ->
             val l = lifts.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no lift ${c.p(1)}")
-            ok(buildJsonObject { put("id", l.id); put("state", if (l.open) "open" else "closed") })
+            ok(buildJsonObject { put("state", if (l.open) "open" else "closed") })
         }
         route("GET", "${api}v2/osm/lift/(.+)") { c ->
             val l = lifts.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no lift ${c.p(1)}")
             ok(buildJsonObject {
                 put("subType", l.type); put("name", l.name); put("resortId", l.resortLegacyId)
-                putJsonObject("tags") { put("aerialway", l.type); put("name", l.name) }
+                putJsonObject("tags") { put("ref", "L" + l.id); put("capacity", 2400); put("occupancy", if (l.type == "gondola") 10 else 6); put("detachable", l.type != "cable_car") }
+                putJsonObject("details") { put("constructionYear", 2010); putJsonObject("operationTimes") { put("from", "08:30"); put("to", "16:30") } }
                 put("track", JsonArray(l.track.map { pt -> JsonArray(pt.map { JsonPrimitive(it) }) }))
                 putJsonObject("stats") {
-                    put("length", 1200); put("elevationGain", (l.track.last()[2] - l.track.first()[2]).toInt())
-                    put("bottomElevation", l.track.first()[2].toInt()); put("topElevation", l.track.last()[2].toInt())
+                    val gain = (l.track.last()[2] - l.track.first()[2]).toInt()
+                    put("minAltitude", l.track.first()[2].toInt()); put("maxAltitude", l.track.last()[2].toInt())
+                    put("elevationGain", gain); put("elevationLoss", 0); put("distance", gain * 3); put("duration", gain / 4)
                 }
             })
         }
@@ -437,6 +449,71 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("GET", "${api}ski/likes/activity/(\\d+)") { c ->
             val who = likes[c.p(1).toLong()].orEmpty()
             ok(buildJsonObject { putJsonObject("data") { put("count", who.size); put("users", JsonArray(who.map { JsonPrimitive(it) })) } })
+        }
+        route("GET", "${api}v2/osm/piste/(.+)") { c ->
+            val p = pistes.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no piste ${c.p(1)}")
+            ok(buildJsonObject {
+                put("subType", "downhill"); put("name", p.name); put("resortId", p.resortLegacyId)
+                putJsonObject("tags") { put("ref", "P" + p.id); put("difficulty", p.difficulty); put("is_lit", false) }
+                put("track", JsonArray(p.track.map { pt -> buildJsonObject { put("Lat", pt[1]); put("Lng", pt[0]); put("E", pt[2]) } }))
+                putJsonObject("stats") {
+                    val drop = (p.track.first()[2] - p.track.last()[2]).toInt()
+                    put("minAltitude", p.track.last()[2].toInt()); put("maxAltitude", p.track.first()[2].toInt())
+                    put("elevationGain", 0); put("elevationLoss", drop); put("distance", drop * 4)
+                    putJsonObject("duration") { put("beginner", drop / 2); put("intermediate", drop / 4); put("expert", drop / 8) }
+                }
+            })
+        }
+        // friends: requests and friendships between the users, by the caller's aid
+        fun friendJson(u: User, me: User?) = buildJsonObject {
+            put("userId", u.id); put("firstName", u.firstName); put("lastName", u.lastName); put("name", listOfNotNull(u.firstName, u.lastName).joinToString(" "))
+            put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("displayName", u.displayName ?: u.email.substringBefore('@'))
+            put("activityCount", activities.values.count { it["userId"]?.jsonPrimitive?.contentOrNull == u.id }); put("userName", u.email.substringBefore('@'))
+            if (me != null) put("state", when {
+                friendships[me.id to u.id] == true || friendships[u.id to me.id] == true -> "friend"
+                friendships.containsKey(me.id to u.id) -> "requested"
+                friendships.containsKey(u.id to me.id) -> "pending"
+                else -> "none"
+            })
+        }
+        fun userById(id: String) = users.values.firstOrNull { it.id == id }
+        fun modified(changed: Boolean) = ok(buildJsonObject { put("success", changed); put("error", if (changed) JsonNull else JsonPrimitive("no such request")) })
+        route("POST", "${api}ski/v2/friends/invite") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val other = userById(c.json()["userId"]!!.jsonPrimitive.content) ?: return@route error(404, "no such user")
+            friendships.putIfAbsent(me.id to other.id, false); Answer(204, "")
+        }
+        route("GET", "${api}ski/friendships/(accept|decline|cancel|remove)/([^/]+)") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            val other = c.p(2)
+            modified(when (c.p(1)) {
+                "accept" -> friendships.replace(other to me.id, false, true)
+                "decline" -> friendships.remove(other to me.id, false)
+                "cancel" -> friendships.remove(me.id to other, false)
+                else -> friendships.remove(me.id to other, true) || friendships.remove(other to me.id, true)
+            })
+        }
+        route("GET", "${api}ski/friendships/all") { c ->
+            val me = user(c) ?: return@route error(401, "not logged in")
+            fun ids(pred: (Map.Entry<Pair<String, String>, Boolean>) -> Boolean, pick: (Pair<String, String>) -> String) =
+                friendships.entries.filter(pred).mapNotNull { userById(pick(it.key)) }.map { friendJson(it, me) }
+            ok(buildJsonObject {
+                putJsonObject("data") {
+                    put("friends", JsonArray(ids({ it.value && it.key.first == me.id }, { it.second }) + ids({ it.value && it.key.second == me.id }, { it.first })))
+                    putJsonObject("pending") {
+                        put("incoming", JsonArray(ids({ !it.value && it.key.second == me.id }, { it.first })))
+                        put("outgoing", JsonArray(ids({ !it.value && it.key.first == me.id }, { it.second })))
+                    }
+                    put("suggested", JsonArray(users.values.filter { it.id != me.id && friendships.keys.none { k -> me.id in k.toList() && it.id in k.toList() } }.map { friendJson(it, me) }))
+                }
+                put("error", JsonNull); put("success", true)
+            })
+        }
+        route("GET", "${api}ski/friendships/search") { c ->
+            val term = c.q("term").orEmpty().lowercase()
+            val me = user(c)
+            val hits = users.values.filter { it.id != me?.id && term.isNotEmpty() && listOfNotNull(it.firstName, it.lastName, it.displayName, it.email).any { f -> f.lowercase().contains(term) } }
+            ok(buildJsonObject { put("data", JsonArray(hits.map { friendJson(it, me) })); put("error", JsonNull); put("success", true) })
         }
         // push tokens, settings, logs
         route("POST", "${api}v2/push-tokens") { c -> val b = c.json(); pushTokens[b["token"]!!.jsonPrimitive.content] = b; Answer(204, "") }

@@ -72,7 +72,7 @@ class ServerApiServicesTest {
     fun liftStatesTileListsTheLiftsInThatTile() = runBlocking {
         val response = retrofit().create(LiftStateApi::class.java).getLiftState(10, 544, 359)
         val lifts = Json.parseToJsonElement(response.body()!!.string()).jsonArray
-        assertEquals(listOf("way/9001", "way/9002"), lifts.map { it.jsonObject["id"]!!.jsonPrimitive.content })
+        assertEquals(listOf("9001", "9002"), lifts.map { it.jsonObject["id"]!!.jsonPrimitive.content })
         assertEquals("no-cache", response.raw().request.header("Cache-Control"))
     }
 }
