@@ -294,7 +294,11 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         put("displayName", u.displayName); put("timestamp", System.currentTimeMillis().toString())
         putJsonArray("products") {}; putJsonArray("features") {}
     }
-    private fun created(id: Long) = ok(buildJsonObject { put("ID", id); put("success", true); put("data", buildJsonObject { put("id", id) }); put("HID", "h$id") })
+    private fun created(id: Long) = ok(buildJsonObject { put("ID", id); put("data", buildJsonObject { put("id", id) }); put("error", JsonNull); put("success", true); put("HID", "h$id") })
+    /** GetResponse: {data, error, success}. */
+    private fun got(data: JsonElement) = ok(buildJsonObject { put("data", data); put("error", JsonNull); put("success", true) })
+    /** DeleteResponse: {success, error}; 404 when there was nothing to delete. */
+    private fun deleted(done: Boolean, what: String) = if (done) ok(buildJsonObject { put("success", true); put("error", JsonNull) }) else error(404, what)
     private fun clientUuid(c: Call) = c.headers["uuid"] ?: "anonymous"
 
     private fun defineRoutes() {
@@ -364,7 +368,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "${api}auth/v2/check-email") { c ->
             val email = c.json()["email"]!!.jsonPrimitive.content
-            ok(buildJsonObject { put("success", true); put("exists", users.containsKey(email)) })
+            ok(buildJsonObject { put("exists", users.containsKey(email)) })
         }
         route("POST", "${api}auth") { c ->
             val b = c.json()
@@ -430,26 +434,28 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             activities[id] = JsonObject(data + ("id" to JsonPrimitive(id)) + ("userId" to JsonPrimitive(user(c)?.id ?: "0")))
             created(id)
         }
-        route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { ok(buildJsonObject { put("data", it) }) } ?: error(404, "no activity") }
-        route("DELETE", "${api}ski/activities/(\\d+)") { c -> if (activities.remove(c.p(1).toLong()) == null) error(404, "no activity") else ok(buildJsonObject { put("success", true) }) }
+        route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(it) } ?: error(404, "no activity") }
+        route("DELETE", "${api}ski/activities/(\\d+)") { c -> deleted(activities.remove(c.p(1).toLong()) != null, "no activity") }
         route("POST", "${api}ski/comments/activity/(\\d+)") { c ->
             val aid = c.p(1).toLong(); if (!activities.containsKey(aid)) return@route error(404, "no activity")
             val id = ids.incrementAndGet()
             val text = (c.json()["data"]?.jsonObject ?: c.json())["text"]?.jsonPrimitive?.contentOrNull ?: ""
-            comments.getOrPut(aid) { mutableListOf() } += buildJsonObject { put("id", id); put("text", text); put("userId", user(c)?.id ?: "0") }
-            created(id)
+            val author = user(c)
+            val list = comments.getOrPut(aid) { mutableListOf() }
+            list += buildJsonObject {
+                put("ID", id); put("Text", text); put("Timestamp", System.currentTimeMillis() / 1000)
+                putJsonObject("User") { put("ID", author?.id ?: "0"); put("Name", author?.displayName ?: "anonymous") }
+            }
+            ok(buildJsonObject { put("ID", id); put("data", JsonArray(list)); put("error", JsonNull); put("success", true); put("HID", JsonNull) })
         }
-        route("GET", "${api}ski/comments/activity/(\\d+)") { c -> ok(buildJsonObject { put("data", JsonArray(comments[c.p(1).toLong()].orEmpty())) }) }
+        route("GET", "${api}ski/comments/activity/(\\d+)") { c -> got(buildJsonObject { put("modified", JsonArray(comments[c.p(1).toLong()].orEmpty())) }) }
         route("DELETE", "${api}ski/comments/activity/(\\d+)/(\\d+)") { c ->
-            val removed = comments[c.p(1).toLong()]?.removeIf { it["id"]?.jsonPrimitive?.contentOrNull == c.p(2) } ?: false
-            if (removed) ok(buildJsonObject { put("success", true) }) else error(404, "no comment")
+            deleted(comments[c.p(1).toLong()]?.removeIf { it["ID"]?.jsonPrimitive?.contentOrNull == c.p(2) } ?: false, "no comment")
         }
-        route("POST", "${api}ski/likes/activity/(\\d+)") { c -> likes.getOrPut(c.p(1).toLong()) { mutableSetOf() } += (user(c)?.id ?: clientUuid(c)); ok(buildJsonObject { put("success", true) }) }
-        route("DELETE", "${api}ski/likes/activity/(\\d+)") { c -> likes[c.p(1).toLong()]?.remove(user(c)?.id ?: clientUuid(c)); ok(buildJsonObject { put("success", true) }) }
-        route("GET", "${api}ski/likes/activity/(\\d+)") { c ->
-            val who = likes[c.p(1).toLong()].orEmpty()
-            ok(buildJsonObject { putJsonObject("data") { put("count", who.size); put("users", JsonArray(who.map { JsonPrimitive(it) })) } })
-        }
+        fun likesOf(c: Call) = got(buildJsonObject { put("modified", JsonArray(likes[c.p(1).toLong()].orEmpty().map { buildJsonObject { put("UserID", it) } })) })
+        route("POST", "${api}ski/likes/activity/(\\d+)") { c -> likes.getOrPut(c.p(1).toLong()) { mutableSetOf() } += (user(c)?.id ?: clientUuid(c)); likesOf(c) }
+        route("DELETE", "${api}ski/likes/activity/(\\d+)") { c -> likes[c.p(1).toLong()]?.remove(user(c)?.id ?: clientUuid(c)); likesOf(c) }
+        route("GET", "${api}ski/likes/activity/(\\d+)") { c -> likesOf(c) }
         route("GET", "${api}v2/osm/piste/(.+)") { c ->
             val p = pistes.firstOrNull { it.id == c.p(1) } ?: return@route error(404, "no piste ${c.p(1)}")
             ok(buildJsonObject {
@@ -469,12 +475,12 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             put("userId", u.id); put("firstName", u.firstName); put("lastName", u.lastName); put("name", listOfNotNull(u.firstName, u.lastName).joinToString(" "))
             put("initials", listOfNotNull(u.firstName, u.lastName).joinToString("") { it.take(1) }); put("displayName", u.displayName ?: u.email.substringBefore('@'))
             put("activityCount", activities.values.count { it["userId"]?.jsonPrimitive?.contentOrNull == u.id }); put("userName", u.email.substringBefore('@'))
-            if (me != null) put("state", when {
-                friendships[me.id to u.id] == true || friendships[u.id to me.id] == true -> "friend"
-                friendships.containsKey(me.id to u.id) -> "requested"
-                friendships.containsKey(u.id to me.id) -> "pending"
-                else -> "none"
-            })
+            put("isPro", false); put("image", JsonNull); put("imageTimestamp", JsonNull); put("lastSyncTimestamp", JsonNull)
+            // state: the caller towards this user, stateFrom: this user towards the caller (FriendStatus names)
+            fun status(from: String?, to: String) = when (friendships[(from ?: "") to to]) { true -> "Friend"; false -> "Pending"; null -> null }
+            put("state", status(me?.id, u.id) ?: if (me != null && friendships[u.id to me.id] == true) "Friend" else null)
+            put("stateFrom", me?.let { status(u.id, it.id) ?: if (friendships[it.id to u.id] == true) "Friend" else null })
+            put("commonFriendsCount", 0)
         }
         fun userById(id: String) = users.values.firstOrNull { it.id == id }
         fun modified(changed: Boolean) = ok(buildJsonObject { put("success", changed); put("error", if (changed) JsonNull else JsonPrimitive("no such request")) })

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +68,17 @@ class ServerApiServicesTest {
             .deletePushTokens(DeletePushTokenRequest("never-sent")).exceptionOrNull() as ApiException
         assertEquals(404, failure.code)
         assertTrue(failure.errorBody!!.contains("no token"))
+    }
+
+    @Test
+    fun logUploadReachesTheServer() = runBlocking {
+        fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
+        val file = MultipartBody.Part.createFormData("file", "log.txt", "line one\nline two".toRequestBody("text/plain".toMediaType()))
+        val response = retrofit().create(LogUploadApi::class.java)
+            .uploadLog(text("ski"), text("demo@example.org"), text("map froze"), text("7"), file)
+        val id = Json.parseToJsonElement(response.body()!!.string()).jsonObject["ID"]!!.jsonPrimitive.content.toLong()
+        val stored = server.logs[id]!!
+        assertTrue(stored.contains("map froze") && stored.contains("line two"))
     }
 
     @Test
