@@ -434,6 +434,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
             activities[id] = JsonObject(data + ("id" to JsonPrimitive(id)) + ("userId" to JsonPrimitive(user(c)?.id ?: "0")))
             created(id)
         }
+        route("GET", "${api}ski/activities/hash/h(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(it) } ?: error(404, "no activity") }
         route("GET", "${api}ski/activities/(\\d+)") { c -> activities[c.p(1).toLong()]?.let { got(it) } ?: error(404, "no activity") }
         route("DELETE", "${api}ski/activities/(\\d+)") { c -> deleted(activities.remove(c.p(1).toLong()) != null, "no activity") }
         route("POST", "${api}ski/comments/activity/(\\d+)") { c ->

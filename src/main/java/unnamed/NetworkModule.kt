@@ -38,7 +38,7 @@ abstract class NetworkModule {
             signInterceptor: Interceptor,
             appInfoHeaderInterceptor: Interceptor
         ): OkHttpClient {
-            // Interceptors run in the order added: request, session, app info headers, then
+            // Interceptors run in the order added: logging, retry, app info headers, then
             // signing last.
             val builder = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
