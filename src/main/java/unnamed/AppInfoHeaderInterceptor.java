@@ -2,30 +2,43 @@ package unnamed;
 
 import android.os.Build;
 
-/** Adds app, device and language query parameters plus identifying headers to each request. */
-public final class AppInfoHeaderInterceptor implements RequestInterceptor {
-    public final PlayCoreLogger userAgent;
-    public final UuidProvider uuidProvider;
-    public final ItemsProvider prefsProvider;
-    public final ImageFileCache settings;
-    public final LazyHolder language;
+import java.util.Locale;
 
-    public AppInfoHeaderInterceptor(Clock3 clock, PlayCoreLogger userAgent, UuidProvider uuidProvider, ItemsProvider prefsProvider, ImageFileCache settings) {
+import javax.inject.Provider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Adds app, device and language query parameters plus identifying headers to each request. */
+public final class AppInfoHeaderInterceptor implements Interceptor {
+    public final String userAgent;
+    public final UuidProvider uuidProvider;
+    public final Provider<?> prefsProvider;
+    public final ImageFileCache settings;
+    public final Lazy<String> language;
+
+    public AppInfoHeaderInterceptor(Clock3 clock, String userAgent, UuidProvider uuidProvider, Provider<?> prefsProvider, ImageFileCache settings) {
         uuidProvider.getClass();
         prefsProvider.getClass();
         this.userAgent = userAgent;
         this.uuidProvider = uuidProvider;
         this.prefsProvider = prefsProvider;
         this.settings = settings;
-        this.language = LazyFactory.lazy(new TaggedCallable(this, (byte) 28));
+        // A tag like "en-AT" from the default locale's language and the configured country code.
+        this.language = LazyKt.lazy(() -> Locale.getDefault().getLanguage() + "-" + this.settings.countryCode());
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String appType;
-        HttpRequest request = chain.request;
-        RequestBuilder requestBuilder = request.toBuilder();
-        UrlBuilder urlBuilder = request.url.newBuilder();
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // Free mode reports the lite app type and every other mode reports pro.
         if (((ConnectivitySource) this.prefsProvider.get()).getState().mode.getValue() == Mode.Free) {
             appType = "lite";
@@ -46,10 +59,10 @@ public final class AppInfoHeaderInterceptor implements RequestInterceptor {
         urlBuilder.addQueryParameter("osv", osVersion);
         urlBuilder.removeAllQueryParameters("v");
         urlBuilder.addQueryParameter("v", "4.19.4");
-        requestBuilder.url = urlBuilder.build();
+        requestBuilder.url(urlBuilder.build());
         // The User-Agent and uuid headers replace any existing values instead of being appended.
-        requestBuilder.setHeader("User-Agent", this.userAgent.message);
-        requestBuilder.setHeader("uuid", this.uuidProvider.getUuid());
-        return chain.proceed(new HttpRequest(requestBuilder));
+        requestBuilder.header("User-Agent", this.userAgent);
+        requestBuilder.header("uuid", this.uuidProvider.getUuid());
+        return chain.proceed(requestBuilder.build());
     }
 }
