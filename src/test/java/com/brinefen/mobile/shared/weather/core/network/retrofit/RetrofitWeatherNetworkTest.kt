@@ -1,8 +1,11 @@
 package com.brinefen.mobile.shared.weather.core.network.retrofit
 
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastRemoteRepositoryImpl
 import com.brinefen.mobile.shared.weather.core.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -18,7 +21,7 @@ import stubs.server.BrinefenStubServer
 import unnamed.ApiBaseUrl
 import usecase.HandleApiUseCase
 
-/** The weather data source of the program, reading the replacement server under stubs/. */
+/** The weather remote repositories and data source of the program, reading the replacement server under stubs/. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RetrofitWeatherNetworkTest {
@@ -45,12 +48,13 @@ class RetrofitWeatherNetworkTest {
     @Test
     fun weatherForecastsSearchAndWebcamArchiveComeFromTheServer() = runBlocking {
         val net = network()
-        val weather = (net.fetchWeather(listOf("w-hochalm"), null, null, null) as ApiResult.Success).data
+        val repository = WeatherRemoteRepositoryImpl(net)
+        val weather = (repository.fetchLatestWeather(listOf("w-hochalm")) as ApiResult.Success).data
         assertEquals(listOf("Hochalm"), weather.map { it.name })
         assertEquals(5, weather[0].forecastLong.size)
         assertEquals(listOf(501, 502), weather[0].webcams.map { it.id })
 
-        val found = (net.searchWeatherLocations("see", null, null) as ApiResult.Success).data
+        val found = (repository.searchWeatherLocations("see", null, null) as ApiResult.Success).data
         assertEquals(listOf("Seetal"), found.map { it.name })
 
         val archive = net.fetchWebcamArchiveImages(weather[0].webcams[0].archiveBaseLink, LocalDate(2026, 1, 5))
@@ -59,11 +63,12 @@ class RetrofitWeatherNetworkTest {
 
     @Test
     fun legacyExportCarriesTheRequestedLocationsAndSections() = runBlocking {
-        val setup = (network().fetchSetupData() as ApiResult.Success).data
+        val repository = WeatherRemoteRepositoryImpl(network())
+        val setup = (repository.fetchSetupData() as ApiResult.Success).data
         assertEquals(listOf("Austria", "Switzerland"), setup.countries!!.map { it.name })
         assertEquals(4, setup.weatherLocations!!.modifiedLocations!!.size)
 
-        val delta = (network().fetchLegacyWeather(listOf("1003", "1003")) as ApiResult.Success).data
+        val delta = (repository.fetchLegacyWeather(listOf("1003", "1003"), Instant.fromEpochSeconds(0)) as ApiResult.Success).data
         assertEquals(listOf(8003), delta.weatherStations!!.stations!!.map { it.id })
         assertEquals(null, delta.countries)
     }
@@ -81,7 +86,7 @@ class RetrofitWeatherNetworkTest {
         assertTrue(unknownWebcam.errorBody!!.contains("no webcam 999"))
 
         server.close()
-        val offline = net.fetchStateForecastMapping() as ApiResult.Failure
+        val offline = WeatherForecastRemoteRepositoryImpl(net).fetchStateForecastMapping() as ApiResult.Failure
         assertEquals(-1, offline.code)
         assertTrue(offline.throwable is java.io.IOException)
     }
