@@ -1,5 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.network.retrofit
 
+import com.brinefen.mobile.shared.weather.core.data.repository.user.UserRemoteRepositoryImp
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl
 import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastRemoteRepositoryImpl
 import com.brinefen.mobile.shared.weather.core.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase
@@ -76,8 +77,10 @@ class RetrofitWeatherNetworkTest {
     @Test
     fun rejectedFeedbackServerErrorsAndAnAbsentServerAreFailures() = runBlocking {
         val net = network()
-        assertEquals(ApiResult.Success(Unit), net.submitFeedback(SubmitFeedbackRequest(5, "great", null, null)))
-        val rejected = net.submitFeedback(SubmitFeedbackRequest(9, "too much", null, null)) as ApiResult.Failure
+        val feedback = UserRemoteRepositoryImp(net)
+        assertEquals(ApiResult.Success(Unit), feedback.submitFeedback(SubmitFeedbackRequest(5, "great", null, null)))
+        assertEquals("great", server.ratings.values.single()["Text"]!!.toString().trim('"'))
+        val rejected = feedback.submitFeedback(SubmitFeedbackRequest(9, "too much", null, null)) as ApiResult.Failure
         assertEquals(-1, rejected.code)
         assertEquals("Rating must be 1 to 5", rejected.throwable!!.message)
 

@@ -1,11 +1,11 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
-import response.ApiResponse
+import result.ApiResult
 
 interface UserRemoteRepository {
     /**
      * Passes the backend response through unchanged; failures arrive inside the ApiResponse.
      */
-    suspend fun submitFeedback(request: SubmitFeedbackRequest): ApiResponse<Unit>
+    suspend fun submitFeedback(request: SubmitFeedbackRequest): ApiResult<Unit>
 }

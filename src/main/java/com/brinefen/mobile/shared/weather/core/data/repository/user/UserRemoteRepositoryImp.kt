@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
-import response.ApiResponse
+import result.ApiResult
 
 /**
  * Thin delegate to the network data source; it adds no retry, caching or mapping.
@@ -11,7 +11,7 @@ class UserRemoteRepositoryImp(
     private val networkDataSource: WeatherNetworkDataSource,
 ) : UserRemoteRepository {
 
-    override suspend fun submitFeedback(request: SubmitFeedbackRequest): ApiResponse<Unit> {
+    override suspend fun submitFeedback(request: SubmitFeedbackRequest): ApiResult<Unit> {
         return networkDataSource.submitFeedback(request)
     }
 }
