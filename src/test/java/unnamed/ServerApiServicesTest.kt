@@ -9,6 +9,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,10 +71,21 @@ class ServerApiServicesTest {
     }
 
     @Test
+    fun logUploadReachesTheServer() = runBlocking {
+        fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
+        val file = MultipartBody.Part.createFormData("file", "log.txt", "line one\nline two".toRequestBody("text/plain".toMediaType()))
+        val response = retrofit().create(LogUploadApi::class.java)
+            .uploadLog(text("ski"), text("demo@example.org"), text("map froze"), text("7"), file)
+        val id = Json.parseToJsonElement(response.body()!!.string()).jsonObject["ID"]!!.jsonPrimitive.content.toLong()
+        val stored = server.logs[id]!!
+        assertTrue(stored.contains("map froze") && stored.contains("line two"))
+    }
+
+    @Test
     fun liftStatesTileListsTheLiftsInThatTile() = runBlocking {
         val response = retrofit().create(LiftStateApi::class.java).getLiftState(10, 544, 359)
         val lifts = Json.parseToJsonElement(response.body()!!.string()).jsonArray
-        assertEquals(listOf("way/9001", "way/9002"), lifts.map { it.jsonObject["id"]!!.jsonPrimitive.content })
+        assertEquals(listOf("9001", "9002"), lifts.map { it.jsonObject["id"]!!.jsonPrimitive.content })
         assertEquals("no-cache", response.raw().request.header("Cache-Control"))
     }
 }
