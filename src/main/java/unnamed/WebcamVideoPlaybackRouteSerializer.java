@@ -32,7 +32,7 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.instance};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override

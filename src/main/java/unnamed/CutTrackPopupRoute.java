@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Data of the serial type CutTrackPopupRoute,
+ * read and written by CutTrackPopupRouteSerializer.
+ */
+public final class CutTrackPopupRoute {
+    public final long userActivityId;
+
+    /** seenMask has bit i set when element i was read; the required elements are the mask 1. */
+    public CutTrackPopupRoute(int seenMask, long userActivityId) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CutTrackPopupRouteSerializer.INSTANCE.getDescriptor());
+        }
+        this.userActivityId = userActivityId;
+    }
+}

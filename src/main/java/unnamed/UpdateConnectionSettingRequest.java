@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Data of the serial type com.brinefen.shared.touren.impl.connectionService.network.model.UpdateConnectionSettingRequest,
+ * read and written by UpdateConnectionSettingRequestSerializer.
+ */
+public final class UpdateConnectionSettingRequest {
+    public final int visibility;
+
+    /** seenMask has bit i set when element i was read; the required elements are the mask 1. */
+    public UpdateConnectionSettingRequest(int seenMask, int visibility) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, UpdateConnectionSettingRequestSerializer.INSTANCE.getDescriptor());
+        }
+        this.visibility = visibility;
+    }
+}
