@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable so partial server payloads still parse; visibility stays a raw Int, and
  * both id and idIntern can be present.
  */
-@KotlinSerializable()
+@Serializable
 data class Activity(
     val id: Long?,
     val idIntern: Long?,

@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.time.DateTimeException
 import java.time.LocalDate
 
-@KotlinSerializable(with = CalendarDateSerializer::class)
+@kotlinx.serialization.Serializable(with = CalendarDateSerializer::class)
 class CalendarDate(internal val date: LocalDate) : Comparable<CalendarDate>, Serializable {
 
     companion object {
@@ -18,14 +18,14 @@ class CalendarDate(internal val date: LocalDate) : Comparable<CalendarDate>, Ser
     }
 
     /**
-     * Invalid year, month or day values are passed through SerializationErrors.rethrow rather than
+     * Invalid year, month or day values are rethrown as IllegalArgumentException rather than
      * escaping as DateTimeException.
      */
     constructor(year: Int, month: Int, day: Int) : this(
         try {
             LocalDate.of(year, month, day)
         } catch (e: DateTimeException) {
-            SerializationErrors.rethrow(e)
+            throw IllegalArgumentException(e)
         }
     )
 

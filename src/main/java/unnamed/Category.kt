@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class Category(
     val id: Long,
     val name: String,

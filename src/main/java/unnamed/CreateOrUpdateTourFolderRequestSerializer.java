@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,9 +29,9 @@ public final class CreateOrUpdateTourFolderRequestSerializer implements Generate
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer folderIdSerializer = BuiltinSerializers.A(LongSerializer.a);
+        KSerializer folderIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
-        serializers[1] = serializers[0] = StringSerializer.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = folderIdSerializer;
         return serializers;
     }
@@ -47,7 +48,7 @@ public final class CreateOrUpdateTourFolderRequestSerializer implements Generate
         if(composite.decodeSequentially()) {
             name = composite.decodeStringElement(descriptor, 0);
             reference = composite.decodeStringElement(descriptor, 1);
-            folderId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.a, null);
+            folderId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
             seenMask = 7;
         }
         else {
@@ -70,7 +71,7 @@ public final class CreateOrUpdateTourFolderRequestSerializer implements Generate
                     seenMask |= 2;
                 }
                 else if(index == 2) {
-                    folderId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.a, folderId);
+                    folderId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, folderId);
                     seenMask |= 4;
                 }
                 else {
@@ -96,7 +97,7 @@ public final class CreateOrUpdateTourFolderRequestSerializer implements Generate
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, request.name);
         composite.encodeStringElement(descriptor, 1, request.reference);
-        composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.a, request.folderId);
+        composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, request.folderId);
         composite.endStructure(descriptor);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class DataIdDto(val id: String) {
     /**
      * Overrides the generated form so the printed label is Data rather than DataIdDto.

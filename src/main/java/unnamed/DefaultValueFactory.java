@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -92,13 +95,13 @@ public final class DefaultValueFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                return new CollectionSerializer(MapStyleDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(MapStyleDtoSerializer.INSTANCE);
             }
             case 15: {
-                return new CollectionSerializer(MapOverlayDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(MapOverlayDtoSerializer.INSTANCE);
             }
             case 16: {
-                return new CollectionSerializer(TileSourceMetadataDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TileSourceMetadataDtoSerializer.INSTANCE);
             }
             case 17: {
                 return new DefaultMarker();
@@ -110,7 +113,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new Dp(0.0F);
             }
             case 20: {
-                return ListCopier.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 21: {
                 return Unit.INSTANCE;
@@ -158,23 +161,23 @@ public final class DefaultValueFactory implements Function0 {
                 return "100" + CollectionsKt.T(chars, "", null, null, null, 62);
             }
             case 24: {
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 25: {
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 26: {
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 27: {
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 28: {
-                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             // Any index past 28 gives a list of lists of double arrays.
             default: {
-                return new CollectionSerializer(new CollectionSerializer(new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(Double.class), DoubleSerializer.INSTANCE), (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(new ReferenceArraySerializer(Reflection.getOrCreateKotlinClass(Double.class), DoubleSerializer.INSTANCE)));
             }
         }
     }

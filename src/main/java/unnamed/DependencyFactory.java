@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -42,7 +44,7 @@ public final class DependencyFactory implements Function0 {
                 return MapOverlay.Companion.serializer();
             case 3: {
                 StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 4:
                 // Serial names are matched to values() by position, so the arrays and the enum
@@ -57,7 +59,7 @@ public final class DependencyFactory implements Function0 {
                         "unsupported", "failed"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 6: {
                 ActivityImportEntitySerializer elementSerializer = ActivityImportEntitySerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 7:
                 PlatformCipher.Companion.getClass();
@@ -99,7 +101,7 @@ public final class DependencyFactory implements Function0 {
             }
             case 12: {
                 RectCacheSerializer elementSerializer = RectCacheSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 13: {
                 EasingSpec spec = AnimationDefaults.DEFAULT;
@@ -113,33 +115,33 @@ public final class DependencyFactory implements Function0 {
                 return AppsFlyerLib.getInstance();
             case 16: {
                 StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 17: {
                 TrackingSerializer elementSerializer = TrackingSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 18: {
                 RecordSerializer elementSerializer = RecordSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 19:
                 return AuthenticationArgs.sourceSerializer();
             case 20:
                 return AuthenticationArgs.extraSerializer();
             case 21:
-                return ListCopier.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 return Unit.INSTANCE;
             case 23:
-                return ListCopier.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24: {
                 long color = ColorUtils.colorLongFromInt(1308617531);
                 return new ColorLong(color);
             }
             case 25: {
                 DecimalSerializer elementSerializer = DecimalSerializer.INSTANCE;
-                return new ListElementSerializer(elementSerializer, (byte) 0);
+                return new ArrayListSerializer(elementSerializer);
             }
             case 26: {
                 PrecisionConfig precisionConfig = new PrecisionConfig();

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Request body carrying the trip id for a route edit.
  */
-@Serializable3
+@Serializable
 class EditTripRouteDto {
     val tripId: Long?
 

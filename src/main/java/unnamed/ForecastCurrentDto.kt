@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Current conditions; the timestamp unit is set by the serialized source.
  */
-@Serializable3
+@Serializable
 data class ForecastCurrentDto(
     val timestamp: Long,
     val symbol: WeatherSymbol,

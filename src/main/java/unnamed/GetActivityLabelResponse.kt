@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Response holding a single label, read from a serialized payload.
  */
-@KotlinSerializable
+@Serializable
 data class GetActivityLabelResponse(
     val label: String
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Generic wrapper; data keeps its type T, error may be null.
  */
-@KotlinSerializable
+@Serializable
 internal data class GetResponse<T>(
     val data: T,
     val error: String?,

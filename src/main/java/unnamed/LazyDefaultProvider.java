@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -42,7 +43,7 @@ public final class LazyDefaultProvider implements Function0 {
             case 5:
                 // The names kmh and ms map by position onto the values array, so order matters and
                 // the two lengths must match.
-                return BuiltinSerializers.enumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "com.brinefen.shared.gps.backup.events.MetadataEvent.VelocityUnit",
                         ActivityTypeKind.values(),
                         new String[]{"kmh", "ms"},

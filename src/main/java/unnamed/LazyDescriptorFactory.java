@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class LazyDescriptorFactory implements Function0 {
             case 0: {
                 GeneratedSerializer generatedSerializer = this.descriptor.serializer;
                 // With no serializer, or null child serializers, the shared empty array is used.
-                return (generatedSerializer == null || (serializers = generatedSerializer.childSerializers()) == null) ? MediaComposeUtils.emptySerializers : serializers;
+                return (generatedSerializer == null || (serializers = generatedSerializer.childSerializers()) == null) ? PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY : serializers;
             }
             case 1: {
                 GeneratedSerializer generatedSerializer = this.descriptor.serializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -34,7 +36,7 @@ public final class LazySerializerFactory implements Function0 {
             case 2:
                 // The names array pairs by index with StoreType.values(), so reordering the enum
                 // constants changes which wire name each constant reads and writes.
-                return BuiltinSerializers.enumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "com.brinefen.shared.billing.impl.network.model.EntitlementsRequest.StorePlatformDto",
                         StoreType.values(),
                         new String[]{"google_play", "app_store"},
@@ -50,7 +52,7 @@ public final class LazySerializerFactory implements Function0 {
             case 7:
                 // The four wire names map by position onto LoadStatus2.values(); the annotation
                 // array must have one slot per constant, here four nulls.
-                return BuiltinSerializers.enumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "com.brinefen.shared.billing.impl.network.model.EntitlementsResponse.PurchaseResultStatusDto",
                         LoadStatus2.values(), new String[]{"ok", "invalid", "pending", "error"}, new Annotation[][]{null, null, null, null});
             case 8:
@@ -94,7 +96,7 @@ public final class LazySerializerFactory implements Function0 {
             case 14:
                 return new ObjectInstanceSerializer("com.brinefen.ski.settings.ui.navigation.FavoritesSettingsRoute", FavoritesSettingsRoute.INSTANCE, new Annotation[0]);
             case 15:
-                return ListCopier.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return new ArrayListSerializer(ForecastEntrySerializer.INSTANCE);
             case 17:
@@ -136,11 +138,11 @@ public final class LazySerializerFactory implements Function0 {
             case 21:
                 // Ids 21 and 22 build identical serializers; the three names pair by index with
                 // FriendStatus.values().
-                return BuiltinSerializers.enumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "com.brinefen.shared.touren.impl.friend.network.model.FriendResponse.State",
                         FriendStatus.values(), new String[]{"pending", "friend", "block"}, new Annotation[][]{null, null, null});
             case 22:
-                return BuiltinSerializers.enumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "com.brinefen.shared.touren.impl.friend.network.model.FriendResponse.State",
                         FriendStatus.values(), new String[]{"pending", "friend", "block"}, new Annotation[][]{null, null, null});
             case 23:

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable with a default, so data missing keys still decodes and gets the default
  * below; an explicit null stays null.
  */
-@Serializable3
+@Serializable
 @Experimental
 data class LegacyConfigManagerPersistableData(
 	val windSystem: Int? = 0,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only osmWayId is required; every other field defaults to null.
  */
-@Serializable3
+@Serializable
 public data class LiftDetailRoute(
     val osmWayId: String,
     val name: String? = null,

@@ -5,7 +5,7 @@ import java.time.DateTimeException
 import java.time.LocalTime
 import java.util.Objects
 
-@SerializedWith(with = LocalTimeValueSerializer::class)
+@kotlinx.serialization.Serializable(with = LocalTimeValueSerializer::class)
 class LocalTimeValue(val time: LocalTime) : Comparable<LocalTimeValue>, Serializable {
 
     companion object {
@@ -18,14 +18,13 @@ class LocalTimeValue(val time: LocalTime) : Comparable<LocalTimeValue>, Serializ
     }
 
     /**
-     * Out-of-range fields raise DateTimeException, which is handed to SerializationErrors.rethrow.
-     * If that returns, the !! on null throws instead.
+     * Out-of-range fields raise DateTimeException, which is rethrown as IllegalArgumentException.
      */
     constructor(hour: Int, minute: Int, second: Int, nano: Int) : this({
         try {
             LocalTime.of(hour, minute, second, nano)
         } catch (e: DateTimeException) {
-            SerializationErrors.rethrow(e)
+            throw IllegalArgumentException(e)
             null
         }
     }()!!)

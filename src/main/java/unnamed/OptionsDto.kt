@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable and defaults to null, so any of them may be missing when the object is
  * built or decoded.
  */
-@KotlinSerializable
+@Serializable
 internal data class OptionsDto(
   val t: Long? = null,
   val q: List<Any?>? = null,

@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class Photo3(
     val idIntern: Long,
     val latitude: Double?,

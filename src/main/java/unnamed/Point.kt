@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Elevation, time and extensions may be omitted and default to null.
  */
-@KotlinSerializable
+@Serializable
 @SerializableAnnotation
 data class Point(
     val latitude: Double,

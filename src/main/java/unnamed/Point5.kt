@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 class Point5(
     val latitude: Double,
     val longitude: Double,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field defaults to null, so a payload missing any key still decodes.
  */
-@KotlinSerializable
+@Serializable
 data class PrecipitationAnalysisDto(
     val interval: Int? = null,
     val startTimestamp: Long? = null,

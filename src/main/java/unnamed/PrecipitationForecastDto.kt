@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable with a null default, so missing JSON keys still decode.
  */
-@KotlinSerializable
+@Serializable
 internal data class PrecipitationForecastDto(
     val day: Long? = null,
     val interval: Int? = null,

@@ -27,7 +27,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices 0, 1 and 2 used in deserialize and serialize.
-        return new KSerializer[]{StringSerializer.instance, BuiltinSerializersKt.getNullable(BooleanOrStringSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanOrStringSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
         if (compositeDecoder.decodeSequentially()) {
             productId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             active = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanOrStringSerializer.instance, null);
-            activeUntil = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.instance, null);
+            activeUntil = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
             seenMask = 7;
         } else {
             boolean more = true;
@@ -67,7 +67,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
 
                         // The previous value is passed in so that a repeated key can merge with or
                         // replace it.
-                        activeUntil = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.instance, activeUntil);
+                        activeUntil = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, activeUntil);
                         seenMask |= 4;
                     } else {
                         active = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanOrStringSerializer.instance, active);
@@ -101,7 +101,7 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
         // Written in descriptor index order; all three fields are always encoded, including nulls.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.productId);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanOrStringSerializer.instance, entity.active);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.instance, entity.activeUntilT);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, entity.activeUntilT);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

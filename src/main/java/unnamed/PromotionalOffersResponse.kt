@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Offers are split into three lists: regular, time limited and one time.
  */
-@KotlinSerializable
+@Serializable
 data class PromotionalOffersResponse(
     val offers: List<PromotionalOfferDto>,
     val timeLimited: List<PromotionalOfferDto>,

@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 public class PurchaseIsValidRequest private constructor(
     public val token: String,
     public val deviceUUID: String,

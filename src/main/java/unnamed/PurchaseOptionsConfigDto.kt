@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Value equality over all three entries, so two configs match only when main and both alternatives
  * match.
  */
-@SerialModel
+@Serializable
 public class PurchaseOptionsConfigDto(
   public val main: EntryDto,
   public val alternativeShort: EntryDto,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -85,6 +86,6 @@ public final class RecoverDataSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] typeParametersSerializers() {
       // The type takes no type parameters, so the list is empty.
-      return MediaComposeUtils.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Registration response; email and name fields may be absent and are then null.
  */
-@KotlinSerializable
+@Serializable
 data class RegistrationSuccessResponseDto(
     val authId: String,
     val id: String,

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serialized body holding a single search value.
  */
-@Serializable3
+@Serializable
 internal data class ResetPasswordRequestDto(val search: String)

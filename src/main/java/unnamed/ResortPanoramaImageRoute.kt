@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Holds only the panorama URL, which can be null.
  */
-@Serializable3
+@Serializable
 data class ResortPanoramaImageRoute(
     val panoramaUrl: String?,
 )

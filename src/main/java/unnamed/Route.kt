@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field has a default, so any missing field decodes to null or empty.
  */
 @SerializableAnnotation
-@KotlinSerializable
+@Serializable
 data class Route(
     val name: String? = null,
     val description: String? = null,

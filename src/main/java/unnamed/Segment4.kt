@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 @Serializable2
-@Serializable3
+@Serializable
 data class Segment4(
     public val points: List<Any> = emptyList()
 ) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serialization of this type is delegated to the named serializer.
  */
-@SerializedWith(with = SerializableTypeSerializer::class)
+@Serializable(with = SerializableTypeSerializer::class)
 interface SerializableType : Model {
 
     companion object

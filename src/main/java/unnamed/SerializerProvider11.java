@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -88,12 +89,12 @@ public final class SerializerProvider11 implements Function0 {
             case 24:
                 // The state value is read but not used.
                 int state = PeakFinderActivity.DEFAULT_STATE;
-                return ListCopier.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 return new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US);
             case 26:
-                return ListCopier.stateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 return CoroutineKeys.defaultKey;
             case 28:

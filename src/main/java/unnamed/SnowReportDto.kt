@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Snow and resort status report as serialized. Only resortId is required. Every other field is
  * nullable and ends up null when absent from the input.
  */
-@Serializable3
+@Serializable
 class SnowReportDto {
     /**
      * Required key. Its absence makes the mask constructor throw before any field is set.

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
 import java.time.Period
 
 /**
  * The serializer must handle java.time.Period for duration, which sets how long the offer lasts.
  */
-@KotlinSerializable()
+@Serializable
 data class TimeLimitedPromotionalOfferDto(
     override val id: Long,
     override val name: String,

@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class Track3(
     val stats: TrackStats2,
     val trackPoints: List<TrackPoint3>?

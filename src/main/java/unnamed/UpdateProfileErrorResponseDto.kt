@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Each field lists messages for that field and is null when it has none.
  */
-@KotlinSerializable
+@Serializable
 data class UpdateProfileErrorResponseDto(
     val firstName: List<String>? = null,
     val lastName: List<String>? = null,

@@ -1,6 +1,8 @@
 package unnamed
 
-@KotlinSerializable
+import kotlinx.serialization.Serializable
+
+@Serializable
 public class WeatherMapLayerResponse(
     public val host: String,
     public val radar: List<RadarFrame>,

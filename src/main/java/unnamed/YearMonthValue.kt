@@ -7,18 +7,18 @@ import java.time.YearMonth
 /**
  * Represents a year and month.
  */
-@SerializedWith(with = YearMonthSerializer::class)
+@kotlinx.serialization.Serializable(with = YearMonthSerializer::class)
 data class YearMonthValue(val yearMonth: YearMonth) : Comparable<YearMonthValue>, Serializable {
 
     /**
-     * Builds from year and month numbers; an out-of-range month is rethrown through
-     * SerializationErrors instead of escaping as DateTimeException.
+     * Builds from year and month numbers; an out-of-range month is rethrown as
+     * IllegalArgumentException instead of escaping as DateTimeException.
      */
     constructor(year: Int, month: Int) : this(
         yearMonth = try {
             YearMonth.of(year, month)
         } catch (e: DateTimeException) {
-            SerializationErrors.rethrow(e)
+            throw IllegalArgumentException(e)
         }
     )
 
