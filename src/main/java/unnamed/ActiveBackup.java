@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable2
-@Serializable3
+@Serializable
 public final class ActiveBackup implements TrackingStatus {
    public static final ActiveBackupCompanion Companion = new ActiveBackupCompanion();
    public final long trackBackupId;

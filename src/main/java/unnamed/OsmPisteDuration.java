@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable pisting durations with three required fields.
  */
@@ -18,7 +21,7 @@ public final class OsmPisteDuration {
     public OsmPisteDuration(int seenFields, int beginner, int intermediate, int expert) {
         // For example, mask 5 misses intermediate and throws, naming the missing field.
         if(7 != (seenFields & 7)) {
-            SerializationChecks.throwMissingFields(OsmPisteDurationSerializer.INSTANCE.getDescriptor(), seenFields, 7);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, OsmPisteDurationSerializer.INSTANCE.getDescriptor());
             // Unreachable: the check above always throws.
             throw null;
         }
@@ -49,13 +52,13 @@ public final class OsmPisteDuration {
         // Standard 31-multiplier mix over the fields in order: beginner, intermediate, then
         // expert.
         int result = Integer.hashCode(this.beginner) * 0x1F;
-        int mixed = HashUtils.mix(this.intermediate, result, 0x1F);
+        int mixed = (result + Integer.hashCode(this.intermediate)) * 0x1F;
         return Integer.hashCode(this.expert) + mixed;
     }
 
     @Override
     public final String toString() {
         // The text uses the DTO name, not the class name.
-        return StringFormat.appendValue(AnalyticsTracker3.joinTwo(this.beginner, this.intermediate, "OsmPisteDurationDto(beginner=", ", intermediate=", ", expert="), ")", this.expert);
+        return "OsmPisteDurationDto(beginner=" + this.beginner + ", intermediate=" + this.intermediate + ", expert=" + this.expert + ")";
     }
 }

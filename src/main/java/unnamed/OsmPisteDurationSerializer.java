@@ -65,7 +65,7 @@ public final class OsmPisteDurationSerializer implements GeneratedSerializer {
       }
 
       it.endStructure(descriptor);
-      return new OsmPisteDurationDto(mask, beginner, intermediate, expert);
+      return new OsmPisteDuration(mask, beginner, intermediate, expert);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class OsmPisteDurationSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object o) {
-      OsmPisteDurationDto value = (OsmPisteDurationDto) o;
+      OsmPisteDuration value = (OsmPisteDuration) o;
       SerialDescriptor desc = descriptor;
       CompositeEncoder it = encoder.beginStructure(desc);
       // The write order follows the descriptor indices 0, 1 and 2.
@@ -97,7 +97,7 @@ public final class OsmPisteDurationSerializer implements GeneratedSerializer {
 
    static {
       // All three elements are required, and their names are the JSON keys.
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteDurationDto", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmPisteDuration", INSTANCE, 3);
       pluginDescriptor.addElement("beginner", false);
       pluginDescriptor.addElement("intermediate", false);
       pluginDescriptor.addElement("expert", false);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
 
 /**
  * Navigation route to a resort's detail screen, serialized with its id and the source that opened
  * it.
  */
-@Serializable3
+@Serializable
 public final class ResortDetailsRoute2 {
     public static final ResortDetailsRouteCompanion Companion = new ResortDetailsRouteCompanion();
     public static final Lazy[] SERIALIZERS = {
@@ -22,7 +26,7 @@ public final class ResortDetailsRoute2 {
      */
     public ResortDetailsRoute2(int seen, long resortId, ResortDetailShowSource source) {
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingField(ResortDetailsRouteSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResortDetailsRouteSerializer.INSTANCE.getDescriptor());
             // Never reached, because throwMissingField always throws; this line only ends the
             // branch for the compiler.
             throw null;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Equality and hash depend only on webcamId.
  */
-@Serializable3
+@Serializable
 public final class WebcamDetailRoute {
     public static final WebcamDetailRouteCompanion Companion = new WebcamDetailRouteCompanion();
     public final long webcamId;
@@ -31,7 +34,7 @@ public final class WebcamDetailRoute {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.format(this.webcamId, "WebcamDetailRoute(webcamId=", ")");
+        return "WebcamDetailRoute(webcamId=" + this.webcamId + ")";
     }
 
     /**
@@ -40,7 +43,7 @@ public final class WebcamDetailRoute {
      */
     public WebcamDetailRoute(int seenFields, long webcamId) {
         if (1 != (seenFields & 1)) {
-            RuntimeHelpers.throwMissingFieldException(WebcamDetailRouteSerializer.INSTANCE.getDescriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WebcamDetailRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.webcamId = webcamId;
