@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,13 +13,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Nullable float serializer that writes null instead of NaN or infinity.
  */
 public final class SafeFloatSerializer implements KSerializer {
-    public static final SafeFloatSerializer instance = new SafeFloatSerializer();
-    public static final SerialDescriptor descriptor = IntSize.primitiveDescriptor("safe-float", FlagValue.sentinel5);
+    public static final SafeFloatSerializer INSTANCE = new SafeFloatSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("safe-float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        BuiltinSerializersKt.getNullable(Singleton.instance);
+        BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         // Reading accepts either null or a float.
         return (Float) decoder.decodeNullableSerializableValue(FloatSerializer.INSTANCE);
     }
