@@ -35,7 +35,8 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
+    'Unit': 'kotlin.Unit', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
+    'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
     'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
     'MutableState': 'androidx.compose.runtime.MutableState',
@@ -196,6 +197,31 @@ def mend(s, kt):
         if 'invokeSuspend' not in s:
             s2 = re.sub(r'extends\s+LambdaBase\b', 'extends Lambda', s)
             if s2 != s: used.add('Lambda'); s = s2
+    if not kt:
+        # material3 Text (compiled 18-argument call: text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing,
+        # textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+        def txt(m, a):
+            if len(a) != 18 or a[3].strip() != 'null': return None
+            b = [x.strip() for x in a]
+            return 'ComposeInterop.text(%s, 0, 0)' % ', '.join(b[0:3] + b[4:14] + [b[17], b[14]])
+        s = rewrite_calls(s, W + r'(?:BasicText|TextComposables|Texts|AppText|TextViews)\.(?:text|Text)', txt)
+        s2 = re.sub(r'new\s+(?:TextAlignValue|TextAlignment)\((\d+)\)', r'ComposeInterop.textAlign(\1)', s)
+        s2 = re.sub(W + r'(?:TextAlignValue|TextAlignment)(?=\s+' + ID + r'\s*=\s*ComposeInterop\.textAlign)', 'TextAlign', s2)
+        if s2 != s: used.add('TextAlign'); s = s2
+    s2 = re.sub(W + r'TextStyle2\.DEFAULT' + E, 'TextStyle.Companion.getDefault()' if not kt else 'TextStyle.Default', s)
+    s2 = re.sub(W + r'TextStyle2' + E + r'(?!\s*\.)', 'TextStyle', s2)
+    if s2 != s: used.add('TextStyle'); s = s2
+    if not kt:
+        s2 = rewrite_calls(s, W + r'(?:Checks|ComposeSupport|ComposeUtils|Clips)\.clip', lambda m, a: 'ClipKt.clip(%s,%s)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('ClipKt'); s = s2
+        s2 = re.sub(W + r'ContentColorLocal\.(?:a|local|LOCAL|key|current|KEY)' + E, 'ContentColorKt.getLocalContentColor()', s)
+        if s2 != s: used.add('ContentColorKt'); s = s2
+        s = rewrite_calls(s, W + r'(?:CornerShapes|RoundedShapes)\.\w+', lambda m, a: 'ComposeInterop.roundedCornerShape(%s)' % a[0] if len(a) == 1 and re.fullmatch(r'\s*[\d.]+[fF]\s*', a[0]) else None)
+        s = rewrite_calls(s, W + r'(?:FlowCombiner|ModifierHelper|BackgroundModifiers|Backgrounds)\.(?:background|backgroundColor)', lambda m, a: 'ComposeInterop.background(%s,%s,%s)' % tuple(a) if len(a) == 3 else None)
+        for a_, t_ in (('NodeApplier', 'Applier'), ('MeasurePolicy2', 'MeasurePolicy'), ('RowMeasurePolicy', 'MeasurePolicy'), ('ColumnMeasurePolicy', 'MeasurePolicy'),
+                       ('SpacedAlignedArrangement', 'Arrangement.HorizontalOrVertical')):
+            s2 = re.sub(r'(?<!new )' + W + a_ + E + r'(?!\s*\.)', t_, s)
+            if s2 != s: used.add(t_.split('.')[0]); s = s2
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)

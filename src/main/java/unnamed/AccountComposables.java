@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AccountComposables {
 
-    public static final RoundedShape defaultSpacing = CornerShapes.cornerRadiusOf(8.0f);
+    public static final RoundedShape defaultSpacing = ComposeInterop.roundedCornerShape(8.0f);
     public static final float spacingSmall = 8.0f;
     public static final float spacingLarge = 22.0f;
     public static final long dimmedColor = ComposeInterop.colorWithAlpha(ColorValue.overlayBase, 0.6f);
@@ -42,7 +47,7 @@ public abstract class AccountComposables {
         SliderImageData current = selection.current;
 
         Composer composerImpl = composer2.startRestartGroup(-1645193792);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int i10 = i | (composerImpl.changed(selection) ? 4 : 2) | (composerImpl.changedInstance(dashboardWidgetView) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 256 : 128);
         // The mask 0x93 takes bit 0 and the low bit of each argument pair. 0x92 means no argument
         // changed, and only then may the body be skipped.
@@ -87,7 +92,7 @@ public abstract class AccountComposables {
             // Header row
             Modifier modifierCompanion = Modifier.Companion;
             Modifier row = Checks2.intrinsicHeight(ComposeInterop.padding(modifierCompanion, 16.0f, 8.0f), DataSource2.Min);
-            RowMeasurePolicy rowMp = RowPolicies.rememberColors(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy rowMp = RowPolicies.rememberColors(new Arrangement.HorizontalOrVertical(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compCtx2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, row);
@@ -110,19 +115,19 @@ public abstract class AccountComposables {
             if (current != null) {
                 composerImpl.startReplaceGroup(-922128932);
                 String label = current.displayText;
-                TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
+                TextStyle calloutStyle = TypographyDefaults.styles.callout;
                 // The label is given the size of the widest "DD:DD" sample, so the chip keeps the
                 // same width as its digits change.
                 Modifier chipMod = ComposeInterop.width(
-                        ComposeInterop.padding(FlowCombiner.background(
-                                        Checks.clip(modifierCompanion, defaultSpacing),
+                        ComposeInterop.padding(ComposeInterop.background(
+                                        ClipKt.clip(modifierCompanion, defaultSpacing),
                                         (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ThemePalettes.dark : ThemePalettes.light).chipBackground,
                                         ComposeHelpers2.emptyDimens
                                 ), spacingSmall),
                         DpSize.b(widestDigitSize(composerImpl))
                 );
-                TextAlignValue transformer = new TextAlignValue(3);
-                TextComposables.text(label, chipMod, 0L, null, 0L, null, 0L, transformer, 0L, 0, false, 0, 0, calloutStyle, composerImpl, 0, 0, 130044);
+                TextAlign transformer = ComposeInterop.textAlign(3);
+                ComposeInterop.text(label, chipMod, 0L, 0L, null, 0L, transformer, 0L, 0, false, 0, 0, calloutStyle, 130044, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-922128933);
@@ -131,7 +136,7 @@ public abstract class AccountComposables {
 
             // Play/pause toggle icon
             boolean refreshing = ((Boolean) dashboardWidgetView.controlVisible.getValue()).booleanValue();
-            EmptyMarker6 composerEmpty = Composer.Companion.getEmpty();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (refreshing) {
                 composerImpl.startReplaceGroup(-921686655);
                 Modifier iconMod = MediaComposeUtils.aspectRatio(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f);
@@ -234,8 +239,8 @@ public abstract class AccountComposables {
         // 0x493 covers bit 0 and the four argument pairs. 0x492 means nothing changed, so the body
         // is skipped.
         if (composerImpl.shouldExecute((flags & 0x493) != 0x492, flags & 1)) {
-            Modifier combined = FlowCombiner.background(
-                    Checks.clip(contentModifier, colorFilter),
+            Modifier combined = ComposeInterop.background(
+                    ClipKt.clip(contentModifier, colorFilter),
                     padding,
                     ComposeHelpers2.emptyDimens
             );
@@ -330,7 +335,7 @@ public abstract class AccountComposables {
     public static final long widestDigitSize(Composer composer2) {
         LabelStyle labelStyle = ZoomAnimator.rememberMeasurer(0, 1, composer2);
         DensityConverter density = (DensityConverter) composer2.consume(CompositionLocals.localDensity);
-        TextStyle2 calloutStyle = TypographyDefaults.styles.callout;
+        TextStyle calloutStyle = TypographyDefaults.styles.callout;
 
         boolean changed = composer2.changed(labelStyle) | composer2.changed(density) | composer2.changed(calloutStyle);
         Object result = composer2.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -30,9 +32,9 @@ public abstract class ActionRowKt {
          Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          CompositionLocalKey themeKey = LocalContextKey.key;
          ((LocalValue) restartComposer.consume(themeKey)).getClass();
-         Modifier clipped = Checks.clip(fillWidth, RoundedShapes.of(8.0F));
+         Modifier clipped = ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(8.0F));
          CompositionLocalKey colorsKey = AppColors.local;
-         Modifier filled = ModifierHelper.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
+         Modifier filled = ComposeInterop.background(clipped, ((ColorValue3) restartComposer.consume(colorsKey)).containerColor, DummyCheck.shape);
          ((LocalValue) restartComposer.consume(themeKey)).getClass();
          Modifier padded = ComposeInterop.padding(filled, 16.0F);
          // Recreates the click wrapper only when the callback changed.

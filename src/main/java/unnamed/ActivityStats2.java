@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -59,7 +58,7 @@ public abstract class ActivityStats2 {
             // Measure policy, locals, key hash, the deactivation check and then the modifier are
             // set in this order. The modifier is materialized against the locals captured above.
             ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String distanceLabel = StringResources_androidKt.stringResource(R.string.stat_type_distance, composerImpl, 0);
@@ -98,7 +97,7 @@ public abstract class ActivityStats2 {
         // slot. The value 18 means both are reported unchanged, so the call may skip. The modifier
         // is never compared here, so callers pass 48 to mark it as fixed.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier backgroundModifier = ModifierHelper.background(modifier, ((ColorValue3) composerImpl.consume(TextStyleUtils.colors)).cardBackground, DefaultPlaceholder.rectangle);
+            Modifier backgroundModifier = ComposeInterop.background(modifier, ((ColorValue3) composerImpl.consume(TextStyleUtils.colors)).cardBackground, DefaultPlaceholder.rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -116,7 +115,7 @@ public abstract class ActivityStats2 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = Application.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -154,7 +153,7 @@ public abstract class ActivityStats2 {
             Modifier companion = Modifier.Companion;
             // The description gets 16 of vertical padding, which separates it from the badge above
             // and the button below.
-            TextComposables.text(description, ComposeInterop.padding(companion, 0.0F, 16.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131068);
+            ComposeInterop.text(description, ComposeInterop.padding(companion, 0.0F, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composerImpl, 0, 0);
             // dirty & 0xe forwards the onUpgrade flags into the button's first slot. 0x6030 adds
             // fixed flags for the modifier and content arguments, so the button can skip when
             // onUpgrade is unchanged.
@@ -182,7 +181,7 @@ public abstract class ActivityStats2 {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onEventDefaulted != 0) {
                 // The default handler is created once and kept in the slot table. It is identical
                 // across recompositions and never triggers child recomposition.
@@ -205,7 +204,7 @@ public abstract class ActivityStats2 {
             // Back handling is active only while the card is visible, so back closes the card
             // instead of leaving the screen.
             CardToggle.backHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.TopStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -222,7 +221,7 @@ public abstract class ActivityStats2 {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean visible = stats.visible;
@@ -267,7 +266,7 @@ public abstract class ActivityStats2 {
             CompositionLocal colorsLocal = TextStyleUtils.colors;
             IconButtonColors navigationColors = IconButtonColors.copy(defaultColors, ((ColorValue3) composerImpl.consume(colorsLocal)).primary, ((ColorValue3) composerImpl.consume(colorsLocal)).onPrimary, 0L, 12);
             Object wrapState = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (wrapState == empty) {
                 // The wrap indicator starts hidden. Only the effect below switches it on and off.
                 wrapState = ClipboardUtil.mutableStateOf(Boolean.FALSE);
@@ -351,7 +350,7 @@ public abstract class ActivityStats2 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = Application.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -410,7 +409,7 @@ public abstract class ActivityStats2 {
             TextStyle titleStyle = AppTypography.INSTANCE.title;
             // The title takes all the width left between the two 32-sized buttons and is centred
             // within it.
-            TextComposables.text(title, new WeightElement(1.0F, true), 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130044);
+            ComposeInterop.text(title, new WeightElement(1.0F, true), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, 130044, composerImpl, 0, 0);
             Modifier nextSize = ComposeInterop.size(companion, 32.0F);
             int nextChanged = statsFlags != 4 ? 0 : 1;
             Object onNext = composerImpl.rememberedValue();
@@ -570,7 +569,7 @@ public abstract class ActivityStats2 {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String distanceLabel = StringResources_androidKt.stringResource(R.string.stat_type_distance, composerImpl, 0);
@@ -616,13 +615,12 @@ public abstract class ActivityStats2 {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TypographyTokens typography = AppTypography.INSTANCE;
             TextStyle labelStyle = typography.label;
-            TextComposables.text(label, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 2.0F), color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl,
-                    dirty & 0xe | 0x30 | dirty << 3 & 0x380, 24576, 114680);
+            ComposeInterop.text(label, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114680, composerImpl, 0, 0);
             // The formatted value is shown in the body style, and 0.8 is passed as the relative
             // size used for part of its text.
             TextComposables.annotatedText(FormattedValueText.toAnnotatedString(formattedValue, 0.8F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.body, composerImpl, 0, 0,
@@ -663,7 +661,7 @@ public abstract class ActivityStats2 {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, localMap, Application.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String speedLabel = StringResources_androidKt.stringResource(R.string.stat_type_speed, composerImpl, 0);
@@ -729,7 +727,7 @@ public abstract class ActivityStats2 {
             long tint = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).iconTint;
             // Alpha is applied before clip and background, so the rounded background fades
             // together with the icon.
-            Modifier background = ModifierHelper.background(StubValueSet.clip(GraphicsModifiers.alpha(modifier, ((Number) alpha.getValue()).floatValue()), RoundedShapes.rounded(16.0F)),
+            Modifier background = ComposeInterop.background(StubValueSet.clip(GraphicsModifiers.alpha(modifier, ((Number) alpha.getValue()).floatValue()), ComposeInterop.roundedCornerShape(16.0F)),
                     (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).indicatorBackground, DefaultPlaceholder.rectangle);
             composerImpl.consume(LocalContextKey.local);
             // 8 of padding goes inside the background and the icon is sized to 40. The tinted

@@ -34,7 +34,7 @@ public abstract class AndroidViewHost {
         // The body is skipped when nothing it uses has changed and the composer allows skipping.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object obj = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             // Empty marks a slot written for the first time; the value is stored once and reused
             // on every recomposition.
             if (obj == emptyMarker6) {

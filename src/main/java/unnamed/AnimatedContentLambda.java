@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Composed pointer-input modifier. Both modes run the same steps; only the group keys and the mode
  * byte passed to RouteMapper and ParallelRaceLambda differ.
  */
-public final class AnimatedContentLambda extends LambdaBase implements SuspendFunction3 {
+public final class AnimatedContentLambda extends Lambda implements Function3 {
     public final byte $mode;
     public final Function0 $contentKey;
     public final Function2 $content;
@@ -35,7 +38,7 @@ public final class AnimatedContentLambda extends LambdaBase implements SuspendFu
     public final Object invoke(Object modifier, Object composer, Object changedMask) {
         // A remembered value identical to this sentinel means the slot was never filled, so the
         // object is created once and then reused on recomposition.
-        EmptyMarker6 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.$enabled;
         switch (this.$mode) {
             case 0: {

@@ -31,7 +31,7 @@ public abstract class AnimationUtils2 {
         // Skips the body only when nothing relevant changed; (flags & 0x93) == 146 means all
         // checked inputs are unchanged.
         if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Modifier modifierCompanion = Modifier.Companion;
             ComposeUtils.iconButton(refresh, boxScope.align(modifierCompanion, topEnd), false, null, null, AnimationSpecsKt.iconContent, restartComposer, flags >> 3 & 0xe | 0x180000, 60);
@@ -65,7 +65,7 @@ public abstract class AnimationUtils2 {
                 action = null;
             }
             Object remembered = restartComposer.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             // Boolean state is created once per composition slot, starting false.
             if (remembered == emptyMarker6) {
                 remembered = ListCopier.mutableStateOf(Boolean.FALSE);

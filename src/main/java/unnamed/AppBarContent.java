@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for a three-part scrolling column (header, body, footer) with optional fills
  * drawn under the bottom and top system insets.
  */
-public final class AppBarContent implements SuspendFunction3 {
+public final class AppBarContent implements Function3 {
     public final long color;
     public final ComposableLambda footerSlot;
     public final PagerState headerHeight;
@@ -89,7 +91,7 @@ public final class AppBarContent implements SuspendFunction3 {
             // otherwise the remembered one is reused across recompositions.
             boolean hostsChanged = composer2.changed(headerHost) | composer2.changed(scrollHost);
             Object flingValue = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (hostsChanged || flingValue == empty) {
                 flingValue = new CombinedFlingBehavior(headerHost, scrollHost);
                 composer2.updateRememberedValue(flingValue);
@@ -153,7 +155,7 @@ public final class AppBarContent implements SuspendFunction3 {
             // scroll host is provided to it, so the fling behavior and offsets stay in step.
             Modifier rootModifier = ModifierWrappers.wrap(LocalRetainer.provideLocal(Checks.verticalScroll(androidx.compose.foundation.layout.b.c, scrollHandler, true, false, flingBehavior), scrollHost));
             ArrangementEdge arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-            VerticalAlignment alignment = Alignment.Companion.getTop();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
             int rootHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
@@ -179,9 +181,9 @@ public final class AppBarContent implements SuspendFunction3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer2, rootLocals, setLocals);
             Integer rootHashValue = rootHash;
-            SetterBlock setHash = ComposeNode.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer2, rootHashValue, setHash);
-            ComposeLambdas2 setModifierBlock = ComposeNode.SET_MODIFIER_BLOCK;
+            Function2 setModifierBlock = ComposeUiNode.Companion.getSetModifier();
             ForecastMapper.initialize(composer2, setModifierBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer2, rootMaterialized, setModifier);
@@ -229,7 +231,7 @@ public final class AppBarContent implements SuspendFunction3 {
             Modifier bodyOffsetModifier = MapPositions.withLambda(modifierCompanion, (Function1) bodyOffset);
             Shape shape = ComposeHelpers2.emptyDimens;
             long backgroundColor = color;
-            Modifier bodyBackground = BackgroundModifiers.background(bodyOffsetModifier, backgroundColor, shape);
+            Modifier bodyBackground = ComposeInterop.background(bodyOffsetModifier, backgroundColor, shape);
             Object bodySizeCallback = composer2.rememberedValue();
             if (bodySizeCallback == empty) {
                 bodySizeCallback = new PagerLambda(bodySize, (byte) 15);
@@ -317,7 +319,7 @@ public final class AppBarContent implements SuspendFunction3 {
                     bottomOffset = new StateLambda(dragFraction, (byte) 11);
                     composer2.updateRememberedValue(bottomOffset);
                 }
-                ThemeDefaults.renderNode(BackgroundModifiers.background(MapPositions.withLambda(bottomFill, (Function1) bottomOffset), backgroundColor, shape), composer2, 0);
+                ThemeDefaults.renderNode(ComposeInterop.background(MapPositions.withLambda(bottomFill, (Function1) bottomOffset), backgroundColor, shape), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1761337674);
@@ -330,7 +332,7 @@ public final class AppBarContent implements SuspendFunction3 {
                 composer2.startReplaceGroup(1761766032);
                 float topInsetDp = densityConverter.pxIntToDp(topInset);
                 ValueProvider2 overlayColor = ColorAnimations.animateColor((DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
-                ThemeDefaults.renderNode(BackgroundModifiers.background(ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getTopCenter()),
+                ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getTopCenter()),
                         1.0F), topInsetDp), ColorValue.copyWithAlpha(((ColorValue) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
                         0);
                 composer2.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +19,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brinefen.mobile.android.R;
@@ -75,7 +78,7 @@ public abstract class ArchiveComposables {
         // With changed == 0 and no force bit the body is skipped, since this composable has no
         // parameters whose change could require a rerun.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -103,9 +106,9 @@ public abstract class ArchiveComposables {
             // Indicator comes first in the box, so the bottom-aligned placeholder is drawn above
             // it.
             ProgressViews.Indicator(null, null, composer, 0, 15);
-            RequestContext alignment = Alignment.Companion.getBottomCenter();
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             AccountComposables.SectionPlaceholder(0, 0, composer, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)));
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -196,7 +199,7 @@ public abstract class ArchiveComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean throwableChanged = composer.changed(throwable);
             Object remembered = composer.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The message is only worked out again when the throwable changes, so the string
             // lookup does not repeat on every recomposition.
             if (throwableChanged || remembered == empty) {
@@ -226,7 +229,7 @@ public abstract class ArchiveComposables {
     public static final void EmptyArchiveMessage(int changed, Composer parentComposer) {
         Composer composer = parentComposer.startRestartGroup(1353016826);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -248,11 +251,11 @@ public abstract class ArchiveComposables {
             ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = StringResources_androidKt.stringResource(R.string.title_empty_archive, composer, 0);
-            TextStyle2 textStyle2 = TypographyDefaults.instance.body;
+            TextStyle textStyle2 = TypographyDefaults.instance.body;
             // The text colour follows the dark or light palette at composition time; 131066 marks
             // all defaulted parameters except text, colour and style.
-            BasicText.Text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppPalette.night : AppPalette.day).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-            composer.endReplaceGroup(true);
+            ComposeInterop.text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppPalette.night : AppPalette.day).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,7 +274,7 @@ public abstract class ArchiveComposables {
             // saveable state lives.
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueLambda((byte) 25);
                 composer.updateRememberedValue(initial);
@@ -293,8 +296,8 @@ public abstract class ArchiveComposables {
                 // An empty replace group keeps group positions the same between the loaded and
                 // loading branches.
                 composer.startReplaceGroup(-878017608);
-                composer.endReplaceGroup(false);
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                composer.endReplaceGroup();
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 LayoutPolicy policy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -320,7 +323,7 @@ public abstract class ArchiveComposables {
                 // stable when an image appears later.
                 if (sliderImageData == null) {
                     composer.startReplaceGroup(-1189532616);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1189532615);
                     String image = sliderImageData.image;
@@ -341,15 +344,15 @@ public abstract class ArchiveComposables {
                         composer.updateRememberedValue(previousImage);
                     }
                     ColumnIndexes.showImage(image, downloadState, null, (String) previousImage, true, composer, (dirty & 112) | 24576);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                RequestContext alignment = Alignment.Companion.getBottomCenter();
+                Alignment alignment = Alignment.Companion.getBottomCenter();
                 AccountComposables.ExpandableSection(archiveItem, downloadState, ComponentUtil.withInsets(MapStyleFinder.fillWidth(AlignScope.instance.align(Modifier.Companion, alignment), 1.0f), LayoutDefaults.create(composer)), composer, 8 | itemFlags | (dirty & 112));
-                composer.endReplaceGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-878062775);
                 LoadingIndicator(0, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // The early return means this branch has to end the restart group itself; the
                 // variant byte 0 tells its restart lambda apart from the normal path's.
                 ScopeUpdateScope scope = composer.endRestartGroup();

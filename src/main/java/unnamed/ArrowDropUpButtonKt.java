@@ -22,7 +22,7 @@ public abstract class ArrowDropUpButtonKt {
             // Recomputes the icon only when enabled changed or nothing is cached yet.
             boolean changed = (dirty & 112) == 32;
             Object cached = composer1.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed || cached == empty) {
                 if (enabled) {

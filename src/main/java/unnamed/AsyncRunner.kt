@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
@@ -300,7 +302,7 @@ abstract class AsyncRunner {
             }
             // The group is skipped only when every parameter is unchanged and the composer allows
             // skipping.
-            if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val factory = NodeFactory.instance
@@ -319,8 +321,8 @@ abstract class AsyncRunner {
                     composer.useNode()
                 }
                 updaterSet(composer, policy, NodeSetters.combinableSetter)
-                updaterSet(composer, ModifierFactory(0), NodeSetters.modifierFactorySetter)
-                updaterSet(composer, ModifierFactory2(0), NodeSetters.modifierFactory2Setter)
+                updaterSet(composer, ModifierFactory(0), ComposeUiNode.Companion.getSetModifier())
+                updaterSet(composer, ModifierFactory2(0), ComposeUiNode.Companion.getSetModifier())
                 content.invoke(
                     ProviderSingleton.instance,
                     composer,

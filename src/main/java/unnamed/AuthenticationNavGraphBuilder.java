@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -21,7 +23,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
     // 0: sheet accessibility actions, 1: navigation graph registration
     public final byte kind;
     /**
-     * Holds a DragController when kind is 0 and a SuspendFunction3 when kind is 1; any other
+     * Holds a DragController when kind is 0 and a Function3 when kind is 1; any other
      * combination fails the cast in invoke.
      */
     public final Object state;
@@ -54,7 +56,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
      * types they receive here.
      */
     public AuthenticationNavGraphBuilder(
-            SuspendFunction3 state,
+            Function3 state,
             AnalyticsTracker navController,
             Function0 onDismiss,
             Function0 onOpen,
@@ -113,7 +115,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 return Unit.INSTANCE;
             // Every value other than 0 lands here; the constructor only ever sets 1.
             default:
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) state;
+                Function3 suspendFunction3 = (Function3) state;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) navController;
                 Function0 onOpenAction = (Function0) onOpen;
                 Function0 onBackAction = (Function0) onBack;

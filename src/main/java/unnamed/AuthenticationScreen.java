@@ -44,7 +44,7 @@ public abstract class AuthenticationScreen {
          // when the instance differs.
          boolean argsChanged = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(args)) ? false : true;
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker6 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (argsChanged || remembered == empty) {
             remembered = new ActionDispatcher(args, (byte)14);
             composerImpl.updateRememberedValue(remembered);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -85,7 +88,7 @@ public abstract class AvalancheWarningComposables {
 
             BannerKt.show(title, (Function0) onAction, composer, 0);
             AvalancheDangerDetails(avalancheRegionWarningState, composer, (dirty & 14) | 8);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,7 +108,7 @@ public abstract class AvalancheWarningComposables {
     public static final void AvalancheDangerDetails(final AvalancheRegionWarningState avalancheRegionWarningState, Composer composer2, final int changed) {
         WarningLevel warningLevel;
         Composer composer = composer2.startRestartGroup(-1544066271);
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int dirty;
         // The low two bits mean the caller already knows the state's stability; bit 8 picks an
         // equality check over an identity check.
@@ -117,7 +120,7 @@ public abstract class AvalancheWarningComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ArrangementEdge arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-            HorizontalAlignment alignment = Alignment.Companion.getTop();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.peekSlot();
@@ -148,8 +151,8 @@ public abstract class AvalancheWarningComposables {
 
             Modifier padding = ComposeInterop.padding(modifier, 16.0f, 0.0f);
             // Row children sit 8 dp apart and are vertically centred.
-            SpacedAlignedArrangement arrangement2 = new SpacedAlignedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 9));
-            MeasurePolicy2 rowMeasurePolicy = ArrangementDefaults.rememberColors(arrangement2, Alignment.Companion.getCenterStart(), composer, 54);
+            Arrangement.HorizontalOrVertical arrangement2 = new Arrangement.HorizontalOrVertical(8.0f, true, new ArrangementAlignLambda((byte) 9));
+            MeasurePolicy rowMeasurePolicy = ArrangementDefaults.rememberColors(arrangement2, Alignment.Companion.getCenterStart(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap peek2 = composer.peekSlot();
             Modifier merge2 = ListUtils.merge(composer, padding);
@@ -231,10 +234,10 @@ public abstract class AvalancheWarningComposables {
             ComposeInterop.updaterSet(composer, merge3, setModifier);
             String regionName = avalancheRegionWarningState.regionName;
             AppTypography typography = TypographyDefaults.DEFAULT;
-            TextStyle2 regionStyle = typography.caption1;
-            TextStyle2 secondaryStyle = typography.subhead;
+            TextStyle regionStyle = typography.caption1;
+            TextStyle secondaryStyle = typography.subhead;
 
-            BasicText.text(regionName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, regionStyle, composer, 0, 0, 131070);
+            ComposeInterop.text(regionName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131070, composer, 0, 0);
             WarningLevel currentLevel = avalancheRegionWarningState.maxWarningLevel;
             currentLevel.getClass();
             context.getClass();
@@ -271,15 +274,15 @@ public abstract class AvalancheWarningComposables {
                 levelText = context.getString(R.string.title_avalanche_danger_level) + " 0 - " + context.getString(R.string.description_avalanche_danger_level_1);
             }
 
-            BasicText.text(levelText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 131070);
+            ComposeInterop.text(levelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, 131070, composer, 0, 0);
             // The source and update lines use the secondary text colour, chosen by dark mode; flag
             // 131066 tells the callee the colour is supplied.
-            BasicText.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_source, composer, 0), ": ", avalancheRegionWarningState.source), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
-            BasicText.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_last_updated, composer, 0), " ", avalancheRegionWarningState.updatedAtFormatted), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
+            ComposeInterop.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_source, composer, 0), ": ", avalancheRegionWarningState.source), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
+            ComposeInterop.text(SortedSearch.join(StringResources_androidKt.stringResource(R.string.title_last_updated, composer, 0), " ", avalancheRegionWarningState.updatedAtFormatted), null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, 131066, composer, 0, 0);
             // The first end closes the text column and the second closes the row; the last one
             // further down closes the outer column.
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier buttonModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(modifier, 16.0F), 1.0F);
             // When the stability bit 8 is set, only an explicit change check causes the callback
             // to be rebuilt.
@@ -291,7 +294,7 @@ public abstract class AvalancheWarningComposables {
             }
 
             EntryValue.IconButton((Function0) onAction, buttonModifier, false, null, MatrixUtils.ICON_CONTENT, composer, 24624, 12);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

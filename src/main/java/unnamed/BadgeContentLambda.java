@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class BadgeContentLambda implements TriFunction {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; without one this throws
             // rather than building a detached tree.
             if (composer.getApplier() == null) {
@@ -62,13 +64,12 @@ public final class BadgeContentLambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeInterop.updaterSet(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeInterop.updaterSet(composer, locals, NodeSetters.SET_LOCALS);
-            ComposeInterop.updaterSet(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // UPDATE_NODE runs after the policy, locals and key hash are set, and before the
             // modifier is applied.
-            ForecastMapper.apply(composer, NodeSetters.UPDATE_NODE);
-            ComposeInterop.updaterSet(composer, modifier, NodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ImageContent.ImagePainter(ForecastMapper.loadPainter(this.iconRes, 0, composer), null, composer, 440);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1669619041, true, new ScreenContentLambda7(this.title, (byte) 27), composer, 0);

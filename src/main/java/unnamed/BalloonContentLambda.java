@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composed modifier factory; the delegate id picks one of two branches that differ only in group
  * keys and the variant byte passed to each callback.
  */
-public final class BalloonContentLambda extends LambdaBase implements SuspendFunction3 {
+public final class BalloonContentLambda extends Lambda implements Function3 {
     public final byte $$delegateId;
     public final BalloonState $state;
     public final Function1 $onChange;
@@ -31,7 +34,7 @@ public final class BalloonContentLambda extends LambdaBase implements SuspendFun
         // Only 0 takes the first branch; any other id falls through to the default branch.
         byte delegateId = this.$$delegateId;
         Function1 onChange = this.$onChange;
-        EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+        Object emptyMarker6 = Composer.Companion.getEmpty();
         Function0 onDismiss = this.$onDismiss;
         switch (delegateId) {
             case 0: {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +44,10 @@ public final class BarChartItemContent implements TriFunction {
             float accuracy = timedReading.getAccuracy();
             // Above 100 the bar gets thinner and the marker is drawn.
             boolean shouldShowMarker = Dimensions.compare(accuracy, 100.0F) > 0;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Remembered once per slot; the empty sentinel marks the first composition.
             Object backgroundDrawer = composer2.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (backgroundDrawer == empty) {
                 backgroundDrawer = new LongCaptureLambda((byte) 11, this.textColor);
                 composer2.updateRememberedValue(backgroundDrawer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments for one BoundContent call so the composable can be re-invoked with the
  * same values.
  */
-public final class BoundComposableLambda extends LambdaBase implements Function2 {
+public final class BoundComposableLambda extends Lambda implements Function2 {
     public final Combinable owner;
     public final Alignment config;
     public final ComposableLambda modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -147,7 +149,7 @@ public final class ByteLambdaWrapper implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1885548195);
-                        AnimationSpec2 local = ContentColorLocal.local;
+                        AnimationSpec2 local = ContentColorKt.getLocalContentColor();
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
                         ((AppSpacing) composer.consume(local)).getClass();
@@ -175,11 +177,10 @@ public final class ByteLambdaWrapper implements Function2 {
                         // These updates run after the node is created or reused and before the
                         // content, so the policy, local map, key hash and modifier are attached
                         // before children are emitted.
-                        ComposeInterop.updaterUpdate(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeInterop.updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeInterop.updaterUpdate(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ForecastMapper.updateWith(composer, ComposeNode.keyHashHook);
-                        ComposeInterop.updaterUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         function.invoke(composer, 0);
                         // The node is closed before the replace group, matching the reverse of the
                         // order they were opened in.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class CacheRecord extends TimestampedItem {
     public CharSequence visualText;
     public List annotations;
     public TextRange composition;
-    public TextStyle2 textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public float densityValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,7 +22,7 @@ public abstract class CardComponents {
     * Bits 1, 2, 4 and 8 of defaults mark modifier, highlighted, arrangement and alignment as
     * defaulted.
     */
-   public static final void CardRow(Modifier modifier, boolean highlighted, NestedScrollingHelper arrangement, ValueInterpolator.IntInterpolator alignment, SuspendFunction3 content, Composer composer, int changed, int defaults) {
+   public static final void CardRow(Modifier modifier, boolean highlighted, NestedScrollingHelper arrangement, ValueInterpolator.IntInterpolator alignment, Function3 content, Composer composer, int changed, int defaults) {
       Composer group = composer.startRestartGroup(-986425505);
       // Two bits per parameter record whether it changed or uses its default.
       int modifierDefault = defaults & 1;
@@ -107,10 +109,10 @@ public abstract class CardComponents {
                group.updateRememberedValue(drawBlock);
             }
             background = Closeables.onGesture(background, (Function1) drawBlock);
-            group.endReplaceGroup(false);
+            group.endReplaceGroup();
          } else {
             group.startReplaceGroup(1232874439);
-            group.endReplaceGroup(false);
+            group.endReplaceGroup();
          }
 
          Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
@@ -140,15 +142,14 @@ public abstract class CardComponents {
 
          // Policy, locals, key hash, children and modifier are written in this order on the node.
          ComposeInterop.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeInterop.updaterSet(group, locals, ComposeNode.SET_RESOLVED_LOCALS);
+         ComposeInterop.updaterSet(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ForecastMapper.applyUpdate(group, ComposeNode.SET_CHILDREN);
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // Moves the content bits (0x6000) down to the 0x30 slot for the lambda, with 6 marking
          // its scope as stable.
          Integer contentFlags = dirty >> 9 & 0x70 | 6;
          content.invoke(RowContentScope.INSTANCE, group, contentFlags);
-         group.endReplaceGroup(true);
+         group.endNode();
       } else {
          group.skipToGroupEnd();
       }

@@ -23,15 +23,15 @@ class ChartCardContent(val bottomInset: Float, val color: Long, val content: Col
                 ChartCardDefaults.shape
             )
             val policy = Boxes.measurePolicy(Alignment.topStart, false)
-            val keyHash = composer.getCompoundKeyHash()
-            val locals = composer.getCurrentCompositionLocalMap()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val factory = ComposeUiNode.Companion.getConstructor()
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -40,7 +40,7 @@ class ChartCardContent(val bottomInset: Float, val color: Long, val content: Col
             updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier())

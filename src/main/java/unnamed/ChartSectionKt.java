@@ -145,7 +145,7 @@ public abstract class ChartSectionKt {
             // a value of exactly 4 means the caller already marked it changed.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && group.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object itemProviderValue = group.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The item provider is rebuilt only when state changes or nothing was remembered yet;
             // content changes flow in through the updated-state holder instead of a rebuild.
             if (providerInvalid != 0 || itemProviderValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,7 +69,7 @@ public abstract class CloudBackgroundKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                ((BrinefenSpacing) restartComposer.consume(ContentColorLocal.LOCAL)).getClass();
+                ((BrinefenSpacing) restartComposer.consume(ContentColorKt.getLocalContentColor())).getClass();
             }
             restartComposer.endDefaults();
             CloudImageLoader loader = (CloudImageLoader) restartComposer.consume(LocalCloudImageLoader.LOCAL);

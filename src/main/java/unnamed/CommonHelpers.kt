@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -455,7 +457,7 @@ fun ProgressBar(
         val keyHash = restartComposer.compoundKeyHash.hashCode()
         val localMap = restartComposer.currentLocalMap()
         val materialized = LayoutHelpers.materialize(restartComposer, barModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Companion.getConstructor()
         // Nodes cannot be emitted without an applier, so this path always throws.
         if (restartComposer.applier == null) {
             ComposablesKt.invalidApplier()
@@ -467,11 +469,11 @@ fun ProgressBar(
         } else {
             restartComposer.useNode()
         }
-        updaterSet(restartComposer, measurePolicy, NodeSetters.setMeasurePolicy)
-        updaterSet(restartComposer, localMap, NodeSetters.setLocalMap)
-        updaterSet(restartComposer, keyHash, NodeSetters.setCompositeKeyHash)
+        updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+        updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+        updaterSet(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
         NodeUpdater.applyOnce(restartComposer, NodeSetters.attach)
-        updaterSet(restartComposer, materialized, NodeSetters.setModifier)
+        updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier())
         val fillElement: FillElement = androidx.compose.foundation.layout.b.c
         val rectangle = BasicShapes.RECTANGLE
         BoxLayouts.box(BackgroundModifiers.background(fillElement, surfaceColor, rectangle), restartComposer, 0)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -13,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -42,11 +45,11 @@ public abstract class Components {
         // unless the composer forces it.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1F);
-            AnimationSpec2 spacingKey = ContentColorLocal.a;
+            AnimationSpec2 spacingKey = ContentColorKt.getLocalContentColor();
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Modifier padded = TrackMerger.x(fillWidth, 16F);
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(8F, true, new BitmapHelper((byte) 9));
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
 
@@ -84,8 +87,8 @@ public abstract class Components {
         int $dirty = $changed | ($composer.changed(onShareClick) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x3) != 2, $dirty & 0x1)) {
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            ((AppSpacing) $composer.consume(ContentColorLocal.a)).getClass();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            ((AppSpacing) $composer.consume(ContentColorKt.getLocalContentColor())).getClass();
 
             Modifier padded = PaddingModifiers.E(fillMaxSize, 16F);
 
@@ -197,8 +200,8 @@ public abstract class Components {
 
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2F, true, new BitmapHelper((byte) 9));
-            ((AppSpacing) $composer.consume(ContentColorLocal.a)).getClass();
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(2F, true, new BitmapHelper((byte) 9));
+            ((AppSpacing) $composer.consume(ContentColorKt.getLocalContentColor())).getClass();
 
             PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
 
@@ -271,7 +274,7 @@ public abstract class Components {
             int rank = item.rank;
 
             AppTypography typography;
-            TextStyle2 nameStyle;
+            TextStyle nameStyle;
 
             if (highlighted) {
                 // Each branch opens a group with its own key so the slot table keeps the two style
@@ -287,13 +290,13 @@ public abstract class Components {
 
             $composer.endReplaceGroup();
 
-            AnimationSpec2 localProviderKey = ContentColorLocal.a;
+            AnimationSpec2 localProviderKey = ContentColorKt.getLocalContentColor();
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
 
             Modifier padded = PaddingModifiers.E(modifier, 8F);
 
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
-            RowLayoutPolicy rowPolicy = ColorsHolder.a(new SpacedAlignedArrangement(8F, false, null), AlignmentConstants.k, $composer, 48);
+            RowLayoutPolicy rowPolicy = ColorsHolder.a(new Arrangement.HorizontalOrVertical(8F, false, null), AlignmentConstants.k, $composer, 48);
 
             int hashCode = $composer.getCompoundKeyHash();
 
@@ -334,7 +337,7 @@ public abstract class Components {
 
                 $composer.startReplaceGroup(-136540661);
                 String rankText = String.valueOf(rank);
-                TextStyle2 rankStyle = typography.y;
+                TextStyle rankStyle = typography.y;
                 long rankColor;
 
                 if (highlighted) {

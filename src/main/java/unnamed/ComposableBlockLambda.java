@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,7 +12,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +125,7 @@ public final class ComposableBlockLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         AlignmentSpec alignment = Alignments.DEFAULT;
         ArrangementSpec arrangement = Arrangements.DEFAULT;
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
@@ -165,7 +167,6 @@ public final class ComposableBlockLambda implements Function2
                     ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate(composer, ComposeNode.SET_DEFERRED);
                     ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ListUtils.header(title, stateActionRunner, composer, 0);
                     if (this.flag)
@@ -246,7 +247,7 @@ public final class ComposableBlockLambda implements Function2
                 return Unit.INSTANCE;
             case 6:
                 ResortSearchState searchState = (ResortSearchState)this.first;
-                SuspendFunction3 onQueryChanged = (SuspendFunction3)this.second;
+                Function3 onQueryChanged = (Function3)this.second;
                 Function0 onSearch = (Function0)this.third;
                 Modifier modifier6 = (Modifier)this.fourth;
                 Composer composer6 = (Composer)obj;
@@ -345,7 +346,6 @@ public final class ComposableBlockLambda implements Function2
                     ComposeInterop.updaterSet(composer9, policy9, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer9, keyHash9, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate(composer9, ComposeNode.SET_DEFERRED);
                     ComposeInterop.updaterSet(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                     // Each slot lambda is remembered under a fixed key so it survives
                     // recomposition as long as its captured values are the same.
@@ -365,7 +365,7 @@ public final class ComposableBlockLambda implements Function2
                     // The current page is read here so the tab row recomposes when the pager
                     // moves.
                     PagerComposables.tabs(currentPage, (Function1)value9, tabs9.content, null, composer9, 0);
-                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     SliderControl.render(tabs9, this.flag, pager9, onSelect9, fill, composer9, 24584);
                     composer9.endNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -35,8 +37,8 @@ public abstract class ComposableCloseBar {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = TextStyle2.padding(16.0f, 14.0f, 16.0f, 0.0f, 8, SizeKt.fillMaxWidth(companion, 1.0f));
-            VerticalAlignment rowAlignment = Alignment.Companion.getStart();
-            RowMeasurePolicy rowMeasurePolicy = IntArraySpanKt.rowMeasurePolicy(ThemeTokens.startEnd, rowAlignment, composerImpl, 48);
+            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rowMeasurePolicy = IntArraySpanKt.rowMeasurePolicy(ThemeTokens.startEnd, rowAlignment, composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -66,7 +68,7 @@ public abstract class ComposableCloseBar {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposeInterop.updaterSet(composerImpl, modifier2, setModifier);
             Modifier weight = new FloatFlagModifier(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -39,7 +39,7 @@ public final class ComposableContentLambda3 implements Function2 {
         byte kind = this.kind;
         // Sentinel returned by nextSlot for an empty slot; each remembered lambda below is
         // compared against it by identity.
-        EmptyMarker6 NO_VALUE = Composer.Companion.getEmpty();
+        Object NO_VALUE = Composer.Companion.getEmpty();
 
         switch (kind) {
             case 0: {
@@ -91,7 +91,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 String text = StringResources_androidKt.stringResource(R.string.login_password, c, 0);
                 // 262142 is the default mask for this call; only the text and composer are set,
                 // and every other argument takes its default.
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_title, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -129,7 +129,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.peak_finder_not_available_description, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -227,7 +227,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.action_mark_as_key_photo, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -240,7 +240,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.button_share, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -267,7 +267,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.action_download, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -292,7 +292,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.title_report_photo_problem, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -317,7 +317,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.prompt_delete_photos_title, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -445,7 +445,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
 
                 String text = StringResources_androidKt.stringResource(R.string.title_photos, c, 0);
-                BasicText.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 return Unit.INSTANCE;
             }
             case 26: {

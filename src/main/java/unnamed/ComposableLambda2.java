@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import j$.time.format.DateTimeFormatter;
@@ -79,7 +83,7 @@ public final class ComposableLambda2 implements Function4Result {
 
     private final Object renderVideos(Object receiver, Object argument, Object composerArg, Object flags) {
         StateActionRunner stateActionRunner = (StateActionRunner) this.captured;
-        SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.extra;
+        Function3 suspendFunction3 = (Function3) this.extra;
         f20 scope = (f20) receiver;
         aka entry = (aka) argument;
         Composer composer = (Composer) composerArg;
@@ -184,7 +188,7 @@ public final class ComposableLambda2 implements Function4Result {
     }
 
     private final Object renderWeatherMap(Object receiver, Object argument, Object composerArg, Object flags) {
-        SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.captured;
+        Function3 suspendFunction3 = (Function3) this.captured;
         sw2 navigator = (sw2) this.extra;
         f20 scope = (f20) receiver;
         aka entry = (aka) argument;
@@ -502,7 +506,7 @@ public final class ComposableLambda2 implements Function4Result {
                         composer.updateRememberedValue(x);
                     }
                     x7a clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
-                    jw4 local = ContentColorLocal.local;
+                    jw4 local = ContentColorKt.getLocalContentColor();
                     ((LocalValue) composer.consume(local)).getClass();
                     x7a padded = gg6.G(clickable, 0.0f, 8.0f, 1);
                     va1 alignment = xn.k;
@@ -594,7 +598,7 @@ public final class ComposableLambda2 implements Function4Result {
             }
             case 6: {
                 StateActionRunner stateActionRunner = (StateActionRunner) captured;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) extra;
+                Function3 suspendFunction3 = (Function3) extra;
                 f20 scope = (f20) receiver;
                 aka entry = (aka) argument;
                 Composer composer = (Composer) composerArg;
@@ -679,7 +683,7 @@ public final class ComposableLambda2 implements Function4Result {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     x7a square = wcj.i(fillElement, 1.0f);
                     GalleryOptions options = galleryState.options;
                     Function0 onLongClick;
@@ -835,7 +839,7 @@ public final class ComposableLambda2 implements Function4Result {
                         x3 = new ComposeContentLambda2(localValue, coroutineScope, searchEvents, (byte) 22);
                         composer.updateRememberedValue(x3);
                     }
-                    SearchScreenKt.screen(searchState, (SuspendFunction3) x3, navigator, true, null, composer, 3072);
+                    SearchScreenKt.screen(searchState, (Function3) x3, navigator, true, null, composer, 3072);
                     result = Unit.INSTANCE;
                 } else {
                     yq1.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -131,9 +131,9 @@ public final class ComposableLambda5 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Builds a column by hand. Each node must have a matching endNode, and the two
                     // at the end of this case close this column and the nested one.
-                    Modifier backgroundModifier = ModifierHelper.background(SharedUtils.withMinimumTouch(SharedUtils.withDefaultClickCallback(androidx.compose.foundation.layout.b.c)), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
+                    Modifier backgroundModifier = ComposeInterop.background(SharedUtils.withMinimumTouch(SharedUtils.withDefaultClickCallback(androidx.compose.foundation.layout.b.c)), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
                     ArrangementEdge arrangementEdge = Arrangement.INSTANCE.getSpaceEvenly();
-                    Alignment alignment = Alignment.Companion.getTop();
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangementEdge, alignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class ComposableLambda5 implements Function2 {
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
-                    UpdateBlock setCompositionLocals = ComposeNode.SetCompositionLocals;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeInterop.updaterSet(composer, currentCompositionLocalMap, setCompositionLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet(composer, compositeKeyHash, setCompositeKeyHash);
@@ -206,7 +206,7 @@ public final class ComposableLambda5 implements Function2 {
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
                     Modifier titlePadding = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
                     Typography typography = TypographyDefaults.DEFAULT;
-                    BasicText.text(title, titlePadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131068);
+                    ComposeInterop.text(title, titlePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, 131068, composer, 0, 0);
                     String message = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.ski_community_feed_explanation_what_is_shown_message, composer, 0);
                     ((AppSpacing) composer.consume(localSpacing)).getClass();
                     MarkdownComposables.MarkdownListItems(message, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), typography.footnote, ComposableConstants.secondaryStyle, composer, 24576, 8);

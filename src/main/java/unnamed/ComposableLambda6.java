@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,7 +16,7 @@ public final class ComposableLambda6 implements Function2 {
     public final Function0 content;
     public final boolean enabled;
     public final ComposableLambda colors;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final long elevation;
     public final ForecastTabData border;
     public final PanelClickAction onClick;
@@ -26,7 +28,7 @@ public final class ComposableLambda6 implements Function2 {
     public final int defaultFlags;
 
     public ComposableLambda6(Modifier scope, Function0 content, boolean enabled,
-                             ComposableLambda colors, TextStyle2 shape, long elevation, ForecastTabData border,
+                             ComposableLambda colors, TextStyle shape, long elevation, ForecastTabData border,
                              PanelClickAction onClick, PanelInteraction interactionSource, StrokeSpec modifier,
                              float alpha, ForecastBindings textStyle, int changedFlags, int defaultFlags) {
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Variant selects the lambda body; both variants currently run the same code.
  */
-public final class ComposableLambdaImpl implements SuspendFunction3 {
+public final class ComposableLambdaImpl implements Function3 {
     public final byte variant;
     public final Modifier content;
 

@@ -171,7 +171,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 if (composer10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Shows a one-based position over number as the total, e.g. currentIndex 2
                     // with number 5 shows "3/5".
-                    BasicText.text(sliderControl.currentIndex() + 1 + "/" + this.number, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ComposeInterop.text(sliderControl.currentIndex() + 1 + "/" + this.number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer10, 0, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -75,7 +75,6 @@ public abstract class ComposableListRenderer {
                 ComposeInterop.updaterSet(composer, measurer, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ForecastMapper.initialize(composer, NodeOps.ON_INIT);
                 ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // start and end index into currentItem; a range outside it will fail in
                 // subSequence.

@@ -36,12 +36,12 @@ internal class ComposableSliderContent(
             val indication = IndicationFactory.create(0L, 0.0f, 7, false)
             val clickableModifier = ModifierSizeKt.transform(MatrixUtils.clickable(surface, enabled, shape, indication, interactive, null, onChange))
             val measurePolicy = ThemeDefaults.measurePolicy(Alignment.topStart, true)
-            val keyHash = composer.getCompoundKeyHash()
-            val localMap = composer.getCurrentCompositionLocalMap()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val resolvedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
             val factory = NodeCallbacks.constructor
             // A node cannot be emitted without an applier, so this fails fast instead.
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
@@ -49,7 +49,7 @@ internal class ComposableSliderContent(
             composer.startReusableNode()
             // A new node is created only during insertion; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -59,7 +59,7 @@ internal class ComposableSliderContent(
             val setKeyHash = NodeCallbacks.setCompositeKeyHash
             // The key hash is rewritten only on insert or when it changed, which avoids redundant
             // node updates.
-            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             updaterSet(composer, resolvedModifier, NodeCallbacks.setModifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -67,7 +69,7 @@ public final class ComposableSlot2 implements Function2 {
                 if (composer24.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Column content is laid out around evenly with horizontal centring; 54 are
                     // the changed flags for the two constant arguments.
-                    MeasurePolicy2 centerCenterColumnMeasurePolicy = RowLayoutHelpers.rememberColors(Arrangement.INSTANCE.getSpaceAround(), Alignment.Companion.getCenterHorizontally(), composer24, 54);
+                    MeasurePolicy centerCenterColumnMeasurePolicy = RowLayoutHelpers.rememberColors(Arrangement.INSTANCE.getSpaceAround(), Alignment.Companion.getCenterHorizontally(), composer24, 54);
                     int keyHash = composer24.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
                     Modifier companion = Modifier.Companion;
@@ -86,10 +88,10 @@ public final class ComposableSlot2 implements Function2 {
                     } else {
                         composer24.useNode();
                     }
-                    ComposeInterop.updaterUpdate(composer24, centerCenterColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterUpdate(composer24, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeInterop.updaterUpdate(composer24, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate(composer24, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeInterop.updaterSet(composer24, centerCenterColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer24, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer24, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer24, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The content gets a row scope and flag 6 for the stable scope argument.
                     this.content.invoke(RowScopeInstance.INSTANCE, composer24, 6);
                     // Closes the node opened by startReusableNode; skipping it leaves the

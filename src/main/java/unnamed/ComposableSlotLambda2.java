@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Composable slot lambda drawing one cell of a day-table interval; classId 0 draws the
  * precipitation row, any other value draws the wind row.
  */
-public final class ComposableSlotLambda2 implements SuspendFunction3 {
+public final class ComposableSlotLambda2 implements Function3 {
     public final byte classId;
     public final Integer value;
     public final DayTableIntervalUiModel interval;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -33,7 +37,7 @@ public final class ComposableSlotLambda4 implements Function2 {
                 // In the changed flags, bit 0 and the low two bits equal to 2 mean nothing
                 // changed, so the body can be skipped when allowed.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    JsonValidator.provideTextStyle(ticks, ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyLarge, ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda((ForecastBindings) state, (SuspendFunction3) content), composer2, 0), composer2, 384);
+                    JsonValidator.provideTextStyle(ticks, ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyLarge, ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda((ForecastBindings) state, (Function3) content), composer2, 0), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -65,7 +69,7 @@ public final class ComposableSlotLambda4 implements Function2 {
                 Composer composer = (Composer) object;
                 int intValue3 = ((Number) object2).intValue();
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    TextComposables.text(this.ticks, (TextStyle2) state, (Function2) content, composer, 0);
+                    TextComposables.text(this.ticks, (TextStyle) state, (Function2) content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeAction implements SuspendFunction3 {
+public final class ComposeAction implements Function3 {
     public final byte kind;
     public final List items;
     public final Function1 block;
@@ -67,8 +71,8 @@ public final class ComposeAction implements SuspendFunction3 {
                     SpanSpec spanSpec = new SpanSpec(3);
                     ((ThemeValues) kt.consume(ThemeLocals.LOCAL_THEME)).getClass();
                     PaddingValuesImpl contentPadding = ComposeRuntime.paddingValues$default(0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    SpacedAlignedArrangement horizontalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
-                    SpacedAlignedArrangement verticalAlignment = new SpacedAlignedArrangement(4.0F, false, null);
+                    Arrangement.HorizontalOrVertical horizontalAlignment = new Arrangement.HorizontalOrVertical(4.0F, false, null);
+                    Arrangement.HorizontalOrVertical verticalAlignment = new Arrangement.HorizontalOrVertical(4.0F, false, null);
                     // Non-short-circuit ORs, so every changed call runs and records its slot.
                     boolean invalid = kt.changed(this.items) | kt.changedInstance(this.block) | kt.changed(length);
                     Object remembered = kt.rememberedValue();

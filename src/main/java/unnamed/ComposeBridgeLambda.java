@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -56,7 +60,7 @@ public final class ComposeBridgeLambda implements Function2 {
                 break;
             case 5:
                 ((Integer) obj2).intValue();
-                ShareTemplateUtils.StyledTitle((String) firstArg, (FormattedValue) secondArg, (TextStyle2) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShareTemplateUtils.StyledTitle((String) firstArg, (FormattedValue) secondArg, (TextStyle) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) obj2).intValue();
@@ -81,7 +85,7 @@ public final class ComposeBridgeLambda implements Function2 {
                 break;
             case 11:
                 ((Integer) obj2).intValue();
-                FillComposable.renderFill((ArrayList) firstArg, (SuspendFunction3) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                FillComposable.renderFill((ArrayList) firstArg, (Function3) secondArg, (Modifier) thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 ((Integer) obj2).intValue();

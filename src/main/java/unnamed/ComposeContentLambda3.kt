@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -489,7 +491,7 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     val compositeKeyHash = composer.currentCompositeKeyHash().hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materializedModifier: Modifier = ComposeModifiers.materialize(composer, Modifier3.Companion)
-                    val nodeFactory = NodeSetters.Constructor
+                    val nodeFactory = ComposeUiNode.Companion.getConstructor()
                     // A node can only be emitted under a matching applier. Any other applier makes
                     // invalidApplier throw.
                     if (composer.applier() == null) {
@@ -501,11 +503,11 @@ class ComposeContentLambda3(val target: Any?, val arityId: Byte) : ComposableFun
                     if (composer.inserting()) {
                         composer.createNode(nodeFactory)
                     } else composer.useNode()
-                    ComposeNodeHelpers.setNodeValue(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    ComposeNodeHelpers.setNodeValue(composer, localMap, NodeSetters.SetCompositionLocals)
-                    ComposeNodeHelpers.setNodeValue(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposeNodeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    ComposeNodeHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    ComposeNodeHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
                     ComposeNodeHelpers.runNodeUpdate(composer, NodeSetters.ApplyOnDeactivated)
-                    ComposeNodeHelpers.setNodeValue(composer, materializedModifier, NodeSetters.SetModifier)
+                    ComposeNodeHelpers.setNodeValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier())
                     TextComposables.Text(
                         ForecastRangeLabels.label(forecastRange, composer),
                         null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -31,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // Several composable content lambdas in one class; switching_field selects the body run by invoke.
-public final class ComposeContentLambda4 implements SuspendFunction3 {
+public final class ComposeContentLambda4 implements Function3 {
     /**
      * Chooses which body invoke runs: 0 to 10 pick a case, and any other value falls through to
      * the default body.
@@ -45,7 +49,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
     /**
      * Always builds variant 1: a tab whose label comes from labelProvider.
      */
-    public ComposeContentLambda4(Function2 labelProvider, ComposableSlotList slotList, SuspendFunction3 content, Function0 onClick) {
+    public ComposeContentLambda4(Function2 labelProvider, ComposableSlotList slotList, Function3 content, Function0 onClick) {
         this.switching_field = 1;
         this.firstArg = labelProvider;
         this.secondArg = slotList;
@@ -217,7 +221,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     boolean enabled = true;
                     Function2 labelProvider = (Function2) first;
                     ComposableSlotList slotList = (ComposableSlotList) second;
-                    SuspendFunction3 content = (SuspendFunction3) third;
+                    Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     TabScope scope = (TabScope) receiver;
                     Composer composer = (Composer) p2;
@@ -269,11 +273,11 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             clickSlot = new RegionClickAction(controller, region, (byte) 2);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        Modifier background = FlowCombiner.background(ComposeInterop.clickable(fullWidth, false, null, (Function0) clickSlot, 15),
+                        Modifier background = ComposeInterop.background(ComposeInterop.clickable(fullWidth, false, null, (Function0) clickSlot, 15),
                                 ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL)).surfaceColor, AppShapes.cardShape);
                         ((SpacingValues) composer.consume(SpacingLocals.LOCAL)).getClass();
                         Modifier padded = ComposeInterop.padding(background, 0.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(), composer, 0);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(), composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -298,8 +302,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // children.
                         ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeInterop.updaterSet(composer, hashCode, ComposeNode.setHash);
-                        ForecastMapper.reset(composer, ComposeNode.reset);
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         boolean selectionChanged = composer.changed(selection);
                         Object labelSlot = composer.rememberedValue();
@@ -331,8 +334,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             composer.endReplaceGroup();
                         }
                         ((SpacingValues) composer.consume(SpacingLocals.LOCAL)).getClass();
-                        TextComposables.text(text, ComposeInterop.padding(emptyModifier, 8.0F, 0.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                0, 0, 262140);
+                        ComposeInterop.text(text, ComposeInterop.padding(emptyModifier, 8.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -469,8 +471,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         }
                         ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeInterop.updaterSet(composer, hashCode, ComposeNode.setHash);
-                        ForecastMapper.reset(composer, ComposeNode.reset);
+                        ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         EntryValue.show(onClick, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1505928744, true, new HeadingComposables(title, (byte) 3), composer, 0), composer, 24624, 12);
@@ -591,8 +592,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         Modifier baseModifier = Modifier.Companion;
                         Modifier padded = ComposeInterop.padding(baseModifier, 8.0F);
                         VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -616,7 +617,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeInterop.updaterSet(composer, locals, setLocals);
                         Integer boxedHash = hashCode;
-                        Function2 setHash = ComposeNode.setHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeInterop.updaterSet(composer, boxedHash, setHash);
                         NodeResetter reset = ComposeNode.reset;
                         ForecastMapper.reset(composer, reset);
@@ -625,7 +626,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         // Weight 1 with fill set makes the inner column take the outer column's
                         // remaining space.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -646,14 +647,13 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         TypographySet typography = TypographyDefaults.DEFAULT;
                         TextStyleSpec titleStyle = typography.titleStyle;
                         TextStyleSpec bodyStyle = typography.bodyStyle;
-                        TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 1, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+                        ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0, titleStyle, 110590, composer, 0, 0);
                         // The subtitle is drawn only when it is non-null, using the scheme's
                         // subtitle color. The empty else group keeps the group count the same
                         // either way.
                         if (subtitle != null) {
                             composer.startReplaceGroup(987893806);
-                            TextComposables.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).subtitleColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                                    bodyStyle, composer, 0, 24960, 110586);
+                            ComposeInterop.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(988199001);
@@ -668,8 +668,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                             String newLabel = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_new, composer, 0);
                             ((SpacingValues) composer.consume(spacingLocal)).getClass();
                             Modifier bottomPadded = ComposeInterop.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F);
-                            TextComposables.text(newAmount + " cm " + newLabel, bottomPadded, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
-                                    0, 24960, 110588);
+                            ComposeInterop.text(newAmount + " cm " + newLabel, bottomPadded, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110588, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-195734481);

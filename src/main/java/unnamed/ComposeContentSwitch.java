@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +36,7 @@ public final class ComposeContentSwitch implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         // Sentinel returned by rememberedValue() while nothing is cached yet
-        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean trueValue = true;
 
         switch (kind) {
@@ -49,7 +52,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     BitmapHelper helper = new BitmapHelper((byte) 9);
 
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, helper),
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(24.0F, true, helper),
                             Alignment.Companion.getTop(), composer, 6);
 
                     // The node records this hash so saved state can be matched to its position in
@@ -91,7 +94,6 @@ public final class ComposeContentSwitch implements Function2 {
 
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-                        ForecastMapper.setDefault(composer, ComposeNode.RECONCILE);
 
                         ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -399,7 +401,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     TextStyleSpec t = IconVectors.likeIcon();
                     // Reads the current content color so the icon matches the surrounding text.
-                    long color = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
+                    long color = ((ColorValue) composer.consume(ContentColorKt.getLocalContentColor())).value;
 
                     // Padding at the end of the icon plus a fixed width keeps a gap between icon
                     // and label.
@@ -478,8 +480,7 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(StringResources_androidKt.stringResource(R.string.label_your_email, composer, 0), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.label_your_email, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -568,8 +569,7 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(StringResources_androidKt.stringResource(R.string.snowalert_title, composer, 0), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.snowalert_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -642,8 +642,7 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_title, composer, 0), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -656,8 +655,7 @@ public final class ComposeContentSwitch implements Function2 {
                 if (!composer.shouldExecute((p2int & 3) != 2 ? trueValue : false, p2int & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_message, composer, 0), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.hint_maps_and_overlays_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
 
                 return Unit.INSTANCE;

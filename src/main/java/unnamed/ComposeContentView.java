@@ -29,11 +29,11 @@ public final class ComposeContentView extends ComposeHostBase {
             // set content keeps group keys consistent.
             if (function2 == null) {
                 startRestartGroup.startReplaceGroup(-1238823553);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(98585282);
                 function2.invoke(startRestartGroup, 0);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

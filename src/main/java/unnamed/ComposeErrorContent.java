@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -85,7 +88,7 @@ public abstract class ComposeErrorContent {
             Integer numValueOf = iHashCode;
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
@@ -93,7 +96,7 @@ public abstract class ComposeErrorContent {
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // Only the bottom padding is given; mask 7 keeps the default for start, top and end.
             Modifier modifierI = ComposeInterop.padding(modifierD2, 0.0f, 0.0f, 0.0f, 4.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K2 = ComposedModifierKt.materializeModifier(composerImpl, modifierI);
@@ -113,13 +116,13 @@ public abstract class ComposeErrorContent {
             ComposeInterop.updaterSet(composerImpl, modifier2K2, nodeSetter4);
             String strE = error.title;
             TextStyles typography = TypographyDefaults.DEFAULT;
-            TextStyle2 textStyle2 = typography.title;
-            BasicText.text(strE, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            TextStyle textStyle2 = typography.title;
+            ComposeInterop.text(strE, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composerImpl, 0, 0);
             // The detail is joined to the title with a middle-dot separator and shown in the
             // smaller caption style.
             String str = " · ".concat(error.detail);
-            TextStyle2 textStyle22 = typography.caption;
-            BasicText.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composerImpl, 0, 0, 131066);
+            TextStyle textStyle22 = typography.caption;
+            ComposeInterop.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, 131066, composerImpl, 0, 0);
             // Closes the header row; the card that follows is a sibling in the outer column.
             composerImpl.endNode();
             // The compact card is used when expanded is true, not false; each branch has its own
@@ -165,7 +168,7 @@ public abstract class ComposeErrorContent {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Dialog visibility is remembered per card, starts false and survives recompositions.
             Object objState = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (objState == emptyMarker6) {
                 objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
@@ -174,7 +177,7 @@ public abstract class ComposeErrorContent {
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
@@ -197,7 +200,7 @@ public abstract class ComposeErrorContent {
             Integer numValueOf = iHashCode;
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
@@ -237,7 +240,7 @@ public abstract class ComposeErrorContent {
                 objX = new ArcDrawFunction(j, fDpToPx);
                 composerImpl.updateRememberedValue(objX);
             }
-            Modifier modifierR = Checks.clip(SharedUtils.onGesture(modifierE, (Function1) objX), CornerShapes.rounded(16.0f));
+            Modifier modifierR = ClipKt.clip(SharedUtils.onGesture(modifierE, (Function1) objX), ComposeInterop.roundedCornerShape(16.0f));
             // The click handler opens this card's dialog; it captures only the remembered state,
             // so it is created once.
             Object objX2 = composerImpl.rememberedValue();
@@ -251,7 +254,7 @@ public abstract class ComposeErrorContent {
                 objX3 = new PrimitiveSerializerFactory((byte) 24);
                 composerImpl.updateRememberedValue(objX3);
             }
-            BasicText.text(strD3, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 0, 0, 131068);
+            ComposeInterop.text(strD3, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, 131068, composerImpl, 0, 0);
             // Shifts the card's bits up one slot: errorState goes 4/2 to 32/16 and function1 goes
             // 32/16 to 256/128; 6 marks showDialog as static.
             errorDialog(endpoint, errorState, function1, composerImpl, ((i2 << 3) & 896) | ((i2 << 3) & 112) | 6);
@@ -320,7 +323,7 @@ public abstract class ComposeErrorContent {
         }
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object objState = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (objState == emptyMarker6) {
                 objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
@@ -328,7 +331,7 @@ public abstract class ComposeErrorContent {
             StateValue endpoint = (StateValue) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
-            MeasurePolicy2 measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
@@ -351,7 +354,7 @@ public abstract class ComposeErrorContent {
             Integer numValueOf = iHashCode;
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, numValueOf, nodeSetter3);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashUpdate;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
@@ -385,7 +388,7 @@ public abstract class ComposeErrorContent {
                 objX = new ArcDrawFunction(fDpToPx, j, (byte) 0);
                 composerImpl.updateRememberedValue(objX);
             }
-            Modifier modifierR = Checks.clip(SharedUtils.onGesture(modifierE, (Function1) objX), CornerShapes.rounded(16.0f));
+            Modifier modifierR = ClipKt.clip(SharedUtils.onGesture(modifierE, (Function1) objX), ComposeInterop.roundedCornerShape(16.0f));
             Object objX2 = composerImpl.rememberedValue();
             if (objX2 == emptyMarker6) {
                 objX2 = new SlotTableProvider(endpoint, (byte) 7);
@@ -398,7 +401,7 @@ public abstract class ComposeErrorContent {
                 composerImpl.updateRememberedValue(objX3);
             }
             // 384 marks the fixed onPrimary colour as static for the text.
-            BasicText.text(strD, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f, 8.0f), BaseColors.onPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, composerImpl, 384, 0, 131064);
+            ComposeInterop.text(strD, ComposeInterop.padding(androidx.compose.foundation.b.e(modifierR, function0, (Function0) objX3), 8.0f, 8.0f), BaseColors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.footnote, 131064, composerImpl, 0, 0);
             errorDialogCompact(endpoint, errorState, function1, composerImpl, ((i2 << 3) & 896) | ((i2 << 3) & 112) | 6);
             // The avatar is emitted after the bubble box closes, so it follows the bubble in the
             // row.

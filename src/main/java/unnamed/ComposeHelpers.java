@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ public abstract class ComposeHelpers {
         // The body is skipped only when both arguments are marked unchanged (masked bits equal 18)
         // and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(ThemeTokens.arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColorsHelper.measurePolicy(ThemeTokens.arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMerge.merge(composerImpl, Modifier.Companion);
@@ -48,9 +50,8 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getConstructor());
             ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.reuseAction);
             ComposeInterop.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             // Shifts the content bits down to 0 to 2 so the content lambda sees its own changed
             // flags.
@@ -77,7 +78,7 @@ public abstract class ComposeHelpers {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.consume(LocalContextKey.local);
-            MeasurePolicy2 measurePolicy = ColorsHelper.measurePolicy(new ArrangeUtils(8.0f, true, new ButtonStyle((byte) 9)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColorsHelper.measurePolicy(new ArrangeUtils(8.0f, true, new ButtonStyle((byte) 9)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -95,9 +96,8 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeNode.setSessionFactory);
+            ComposeInterop.updaterSet(composerImpl, sessionFactory, ComposeUiNode.Companion.getConstructor());
             ComposeInterop.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.reuseAction);
             ComposeInterop.updaterSet(composerImpl, mergedModifier, ComposeUiNode.Companion.getSetModifier());
             if (iconResLeft > 0) {
                 // Each branch opens a group with a distinct key and closes it with T(false). This

@@ -415,7 +415,7 @@ public abstract class ComposeHelpers2 {
          composerImpl.endDefaults();
          boolean htmlChanged = (flags & 0xe) == 4;
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // HTML is parsed again only when the string changed or nothing is remembered, so
          // recomposition reuses the same spanned text.
          if (htmlChanged || remembered == empty) {

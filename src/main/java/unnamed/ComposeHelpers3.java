@@ -51,7 +51,7 @@ public abstract class ComposeHelpers3 {
             composer.endDefaults();
             DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.LocalDensity);
             Object remembered = composer.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The page state is created once and reused on later recompositions.
             PageState pageState = (PageState) (remembered == empty ? AnalyticsTracker3.rememberState(0, composer) : remembered);
             Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public abstract class ComposeHelpers4 {
      */
     public static final void screenFrame(WeatherTimelineHourUiModel weatherTimelineHourUiModel, ColorPalette colorPalette, boolean isFirst, boolean isLast, Modifier modifier, Composer composer2, int i) {
         Composer composer = composer2.startRestartGroup(-227255467);
-        NodeApplier nodeApplier = composer.getApplier();
+        Applier nodeApplier = composer.getApplier();
         // The 0x6000 term marks the modifier slot as always unchanged, so it never forces
         // recomposition here.
         int i2 = i | (composer.changedInstance(weatherTimelineHourUiModel) ? 4 : 2) | (composer.changedInstance(colorPalette) ? 32 : 16)
@@ -75,7 +77,7 @@ public abstract class ComposeHelpers4 {
             // The header and both boxes below draw from this one forecast object.
             WeatherForecastShort weatherForecastShort = weatherTimelineHourUiModel.forecast;
             XmlCopier.bind(weatherForecastShort, null, composer, 0);
-            AlignmentValue topLeft = Alignment.Companion.getTopStart();
+            Alignment topLeft = Alignment.Companion.getTopStart();
             BoxMeasurePolicy measurePolicyResolveProvider = ThemeDefaults.resolveProvider(topLeft, false);
             int iHashCodeLong2 = composer.getCompoundKeyHash();
             CompositionLocalMap styleHolder2 = composer.getCurrentCompositionLocalMap();

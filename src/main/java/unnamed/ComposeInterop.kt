@@ -2,7 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -59,3 +72,58 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         onClick = onClick,
     )
+
+/** A packed TextUnit (unit type in bits 32-39, value in the low 32 bits), as compiled calls pass it. */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/** The TextAlign of its packed value (TextAlign.Left is 1 ... TextAlign.End is 6). */
+fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+/**
+ * material3 Text for Java callers. The arguments are those of a compiled Text call (without its always-default
+ * autoSize, fontStyle, fontFamily, textDecoration and onTextLayout) and `mask` is that call's defaulted-parameter
+ * mask (bit i = the i-th Text parameter takes its default).
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: TextStyle?, mask: Int,
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (default(6)) null else fontWeight,
+        letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (default(10)) null else textAlign,
+        lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (default(12)) TextOverflow.Clip else when (overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        },
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        style = if (default(17) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

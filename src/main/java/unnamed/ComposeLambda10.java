@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -129,15 +132,14 @@ public final class ComposeLambda10 implements Function2 {
                             if (name == null) {
                                 name = "";
                             }
-                            BasicText.text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                    0, 0, 262142);
+                            ComposeInterop.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-25944509);
                             composer.endReplaceGroup();
                         }
-                        MeasurePolicy2 rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        MeasurePolicy rowPolicy = ColorsFactory.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap session = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ListUtils.composeModifier(composer, Modifier.Companion);
                         ComposeKeys.NodeCheck.getClass();
@@ -156,10 +158,10 @@ public final class ComposeLambda10 implements Function2 {
                             composer.useNode();
                         }
                         ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeInterop.updaterSet(composer, session, ComposeNode.SetCompositionLocals);
+                        ComposeInterop.updaterSet(composer, session, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        BasicText.text(model.dateTime, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeInterop.text(model.dateTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                         Number visibilityIconId = model.visibilityIconId;
                         // With no icon id, the group is kept empty so its key still matches the
                         // other branch.
@@ -170,7 +172,7 @@ public final class ComposeLambda10 implements Function2 {
                             composer.startReplaceGroup(295184990);
                             IconPainter painter = ForecastMapper.rememberPainter(visibilityIconId.intValue(), 0, composer);
                             long iconTint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).onSurface;
-                            ((AppSpacing) composer.consume(ContentColorLocal.KEY)).getClass();
+                            ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                             // The icon is padded 8 on the start side and sized 20 to sit after the
                             // date text.
                             Modifier imageModifier = ComposeInterop.size(

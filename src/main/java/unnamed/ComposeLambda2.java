@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -47,7 +49,7 @@ public final class ComposeLambda2 implements Function2 {
         this.param2 = mVar;
     }
 
-    public ComposeLambda2(byte b, int i6, SuspendFunction3 thiz, Modifier mVar, Object obj) {
+    public ComposeLambda2(byte b, int i6, Function3 thiz, Modifier mVar, Object obj) {
         this.kind = b;
         this.param0 = obj;
         this.param1 = thiz;
@@ -83,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The coroutine scope is remembered once per composition and then used again
                     // by every tab.
                     Object xVar = $composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (xVar == empty) {
                         xVar = EffectComposables.createCompositionScope(EmptyCoroutineContext.INSTANCE, $composer);
                         $composer.updateRememberedValue(xVar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds several lambda bodies, selected by kind; argument is the captured value whose
  * type depends on kind.
  */
-public final class ComposeLambda3 implements SuspendFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final byte kind;
     public final Object argument;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,7 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -26,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * One composable body per caseIndex, sharing five captured slots; each case casts the slots to its
  * own types, so the constructor that built this object must match the case.
  */
-public final class ComposeLambda7 implements SuspendFunction3 {
+public final class ComposeLambda7 implements Function3 {
     public final byte caseIndex;
     public final Object captured0;
     public final Object captured1;
@@ -64,7 +69,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
         final Modifier modifier = Modifier.Companion;
         final int sameFlag = 2;
         final int differentFlag = 4;
-        final EmptyMarker6 empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;
@@ -90,7 +95,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 // so the whole body may be skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final boolean loaded = (AsyncImagePainter.State) painterState.getValue() instanceof AsyncImagePainter.State.Success;
-                    final RequestContext center = Alignment.Companion.getCenter();
+                    final Alignment center = Alignment.Companion.getCenter();
                     // The two replace groups keep slot positions stable whether or not the spinner
                     // is shown.
                     if (!loaded) {
@@ -101,7 +106,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                         composer.startReplaceGroup(2093820578);
                         composer.endReplaceGroup();
                     }
-                    final FillElement fill = androidx.compose.foundation.layout.b.c;
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The click lambda is rebuilt only when the callback or ad content instance
                     // changes, otherwise the remembered one is reused.
                     final boolean clickChanged = composer.changedInstance(stringCallback) | composer.changedInstance(adContent);
@@ -181,11 +186,11 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                 // Here only bit 16 is tested against the low bit, since this case never computes
                 // change bits for its receiver.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    final AnimationSpec2 spacingLocal = ContentColorLocal.local;
+                    final AnimationSpec2 spacingLocal = ContentColorKt.getLocalContentColor();
                     ((AppSpacing) composer.consume(spacingLocal)).getClass();
                     final Modifier padded = ComposeInterop.padding(modifier, 0.0f, 8.0f);
-                    final MeasurePolicy2 measurePolicy = DefaultColors.rowMeasurePolicy(ArrangementDefaults.START, Alignment.Companion.getCenterHorizontally(), composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final MeasurePolicy measurePolicy = DefaultColors.rowMeasurePolicy(ArrangementDefaults.START, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
@@ -206,7 +211,6 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                     ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate(composer, ComposeNode.APPLY_ON_ATTACH);
                     ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Without an icon a 16-wide spacer keeps the title at the same start offset.
                     if (icon == null) {
@@ -234,8 +238,7 @@ public final class ComposeLambda7 implements SuspendFunction3 {
                                 ComposableLambdaKt.rememberComposableLambda(119344562, true, new IconContentLambda(icon, (byte) 4), composer, 0), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
-                    TextComposables.text(title, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, AppTypography.INSTANCE.textStyle, composer, 0,
-                            24960, 110588);
+                    ComposeInterop.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, AppTypography.INSTANCE.textStyle, 110588, composer, 0, 0);
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss lambda has no inputs, so it is created once and kept for the
                     // life of this slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.brinefen.mobile.android.R;
@@ -177,7 +178,7 @@ public final class ComposeLambda9 implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, w7a.a);
                     ComposeDefaults.Companion.getClass();
-                    ComposeSlot composeSlot = ComposeKeys.NODE_FACTORY;
+                    Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // A null k() ends the body at once: invalidApplier runs, then the throw.
                     if (composerImpl.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -201,7 +202,7 @@ public final class ComposeLambda9 implements Function2 {
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
                     jv8.g(colorTitle, ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Errors((byte) 9));
+                    Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0f, true, new Errors((byte) 9));
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
                     Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
                     // The single | keeps both y and L running on every pass. The remembered
@@ -261,7 +262,7 @@ public final class ComposeLambda9 implements Function2 {
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
                     ComposeDefaults.Companion.getClass();
-                    ComposeSlot composeSlot2 = ComposeKeys.NODE_FACTORY;
+                    Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composerImpl2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -362,14 +363,14 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue4 = ((Integer) listOptions).intValue();
                 if (composerImpl4.shouldExecute(((intValue4 & 3) != 2) == true, intValue4 & 1)) {
                     // The same fill element sizes both the outer box and the inner column.
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier plus = modifier5.plus(fillElement);
                     fw9 boxPolicy2 = ThemeDefaults.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl4, plus);
                     ComposeDefaults.Companion.getClass();
-                    ComposeSlot composeSlot3 = ComposeKeys.NODE_FACTORY;
+                    Function0 composeSlot3 = ComposeUiNode.Companion.getConstructor();
                     if (composerImpl4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

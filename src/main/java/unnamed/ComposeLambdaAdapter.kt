@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScopeImplKt
@@ -302,7 +304,7 @@ class ComposeLambdaAdapter(
                     val hashCode = p1.compositeKeyHash().hashCode()
                     val localMap = p1.currentLocalMap()
                     val materialized = ComposedModifierKt.materializeModifier(p1, menuItem)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Companion.getConstructor()
                     if (p1.applier() == null) {
                         ApplierErrors.invalidApplier()
                         throw NullPointerException()
@@ -314,11 +316,11 @@ class ComposeLambdaAdapter(
                     } else {
                         p1.useNode()
                     }
-                    updaterSet(p1, drawable, NodeSetters.setMeasurePolicy)
-                    updaterSet(p1, localMap, NodeSetters.setLocalMap)
-                    updaterSet(p1, hashCode, NodeSetters.setKeyHash)
+                    updaterSet(p1, drawable, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    updaterSet(p1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+                    updaterSet(p1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash())
                     updaterInit(p1, NodeSetters.initBlock)
-                    updaterSet(p1, materialized, NodeSetters.setModifier)
+                    updaterSet(p1, materialized, ComposeUiNode.Companion.getSetModifier())
                     val itemId = second.itemId
                     val onEvent = second.onEvent
                     BannerViews.leading(itemId, onEvent, p1, 0)

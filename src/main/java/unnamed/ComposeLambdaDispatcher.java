@@ -30,7 +30,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Function1 function = this.function;
         // Each mode is a separate lambda body sharing this class.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * One class serves several composable wrappers, and kind picks which one runs.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction3 {
+public final class ComposeLambdaSwitch implements Function3 {
     public final byte kind;
     public final ContentLambda content;
 

@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         // Every branch returns Unit.INSTANCE; unknown kinds, including anything above 28, fall
         // through to the default row layout.
         byte kind = this.kind;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         TextSpan mappedSelection = null;
         EntryValue noValue = null;
         boolean z = false;
@@ -447,11 +447,11 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         MeasureRule measureRule = MeasureRules.rowRule(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), composer, 6);
                         // The key hash, local map and materialized modifier are read before the
                         // node starts so they can be applied to it below.
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedChain);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Node creation requires an applier; without one, invalidApplier throws
                         // before any node is started.
                         if (composer.getApplier() == null) {
@@ -466,12 +466,11 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeInterop.updaterSet(composer, measureRule, UiNodeSetters.setMeasureRule);
+                        ComposeInterop.updaterSet(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // initialize runs after the measure rule, locals and key hash are set, and
                         // before the modifier, matching the setter order used for layout nodes.
-                        NodeUpdater.run(composer, UiNodeSetters.initialize);
                         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long accentColor = state.accentColor;
                         Function1 onValueChange = state.onValueChange;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +20,6 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import coil3.compose.AsyncImagePainter;
@@ -36,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * capturedFirst and capturedSecond are cast to a different type per tag, so a wrapper must be
  * built with the pair of objects its tag expects or invoke throws ClassCastException.
  */
-public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
+public final class ComposeLambdaWrapper5 implements Function3 {
    // Selects which lambda body invoke runs.
    public final byte tag;
    public final Object capturedFirst;
@@ -75,9 +78,9 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+      Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
       Modifier modifierCompanion = Modifier.Companion;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Tags 0 to 24 are handled explicitly; any other value, including negative bytes, falls to
       // the default body, so adding a case must not reuse a value that callers rely on reaching
       // default.
@@ -234,10 +237,10 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             int start = (Integer) arg2;
             int end = (Integer) arg3;
             FontSpec fontSpec = span.fontSpec;
-            TextStyle2 spanStyle = span.textStyle;
-            // Missing span attributes fall back to defaults: a null style uses TextStyle2.DEFAULT,
+            TextStyle spanStyle = span.textStyle;
+            // Missing span attributes fall back to defaults: a null style uses TextStyle.Companion.getDefault(),
             // a null weight becomes 0 and a null font style becomes 65535.
-            TextStyle2 resolvedStyle = spanStyle == null ? TextStyle2.DEFAULT : spanStyle;
+            TextStyle resolvedStyle = spanStyle == null ? TextStyle.Companion.getDefault() : spanStyle;
             FontWeight2 weightValue = span.fontWeight;
             int weight = weightValue != null ? weightValue.value : 0;
             FontStyle2 styleValue = span.fontStyle;
@@ -302,7 +305,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
             int changed = (Integer) arg3;
             container.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+               Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                ColumnPolicy measurePolicy = ComposeKeys.columnMeasurePolicy(Alignment.Companion.getTop(), startAlignment, composer, 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -808,13 +811,13 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
          }
          case 22: {
             ArrayList presets = (ArrayList) this.capturedFirst;
-            SuspendFunction3 itemContent = (SuspendFunction3) this.capturedSecond;
+            Function3 itemContent = (Function3) this.capturedSecond;
             ModifierHolder scope = (ModifierHolder) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+               Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                AnimationSpec2 configKey = LocalContextKey.KEY;
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
@@ -875,8 +878,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction3 {
                ((WidgetConfiguration2) composer.consume(configKey)).getClass();
                // The label takes the remaining row width through the weight modifier and is
                // limited to two lines, leaving room for the icon.
-               BasicText.text(label, ComposeInterop.padding(endPadding, 0.0F, 8.0F).then(new FloatFlagModifier(1.0F, true)), 0L, null, 0L, null, 0L, null, 0L, 2,
-                       false, 1, 0, null, composer, 0, 24960, 241660);
+               ComposeInterop.text(label, ComposeInterop.padding(endPadding, 0.0F, 8.0F).then(new FloatFlagModifier(1.0F, true)), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 0);
                ImageContent.icon(imageState, null, null, 0L, composer, 48, 12);
                composer.endNode();
             } else {

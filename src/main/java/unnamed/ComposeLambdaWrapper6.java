@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -16,13 +18,13 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     public final Modifier modifier;
     public final long left;
     public final long right;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final Function2 block;
     public final ComposableLambda colors;
     public final int flags;
     public final byte mask;
 
-    public ComposeLambdaWrapper6(int id, Modifier modifier, long left, long right, SuspendFunction3 content, Function2 block, ComposableLambda colors, int flags, int mask) {
+    public ComposeLambdaWrapper6(int id, Modifier modifier, long left, long right, Function3 content, Function2 block, ComposableLambda colors, int flags, int mask) {
         this.id = id;
         this.modifier = modifier;
         this.left = left;

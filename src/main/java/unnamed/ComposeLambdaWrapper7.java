@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -12,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -66,7 +68,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
       if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = ComposeInterop.padding(modifier, 8.0F, 8.0F, 4.0F, 8.0F);
-         VerticalAligner centerVertically = Alignment.Companion.getCenterVertically();
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.currentKeyHash());
          LocalsMap locals = composer.currentLocals();
@@ -96,7 +98,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
          Integer boxedKeyHash = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
-         NodeHook keyHashHook = UiNodeSetters.keyHashHook;
+         Function2 keyHashHook = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodes.applyHook(composer, keyHashHook);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodes.set(composer, materialized, setModifier);
@@ -123,7 +125,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
          ComposeNodes.set(composer, columnMaterialized, setModifier);
          String title = entry.title;
          TypeScale typography = TypeScales.current;
-         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleText, composer, 0, 24960, 110590);
+         ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleText, 110590, composer, 0, 0);
          String subtitle = entry.subtitle;
          // Both branches open a group with distinct keys so slot positions stay stable when
          // subtitle switches between null and a value.
@@ -133,8 +135,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
          } else {
             composer.startGroup(703939770);
             TextStyleSpec secondaryText = typography.secondaryText;
-            TextViews.text(subtitle, null, (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).secondaryTextColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, secondaryText, composer, 0,
-                  24960, 110586);
+            ComposeInterop.text(subtitle, null, (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, secondaryText, 110586, composer, 0, 0);
             composer.endGroup();
          }
          composer.endNode();
@@ -433,9 +434,9 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.$kind;
       BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-      BoxAligner topStart = Alignment.Companion.getTopStart();
+      Alignment topStart = Alignment.Companion.getTopStart();
       VerticalArranger top = Arrangement.INSTANCE.getTop();
-      HorizontalAligner start = Alignment.Companion.getStart();
+      Alignment.Horizontal start = Alignment.Companion.getStart();
       Modifier modifier = Modifier.Companion;
       EmptySlot empty = ComposerSlots.EMPTY;
       Object secondCapturedValue = this.secondCaptured;
@@ -512,7 +513,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                TooltipViews.content(scope,
                      ComposeInterop.padding(ComposeBits.background(Controls.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicMode.Min),
-                     (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).surfaceColor, CornerShapes.rounded(24.0F)), 16.0F, 4.0F, 4.0F, 4.0F), null, 0L, null,
+                     (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).surfaceColor, ComposeInterop.roundedCornerShape(24.0F)), 16.0F, 4.0F, 4.0F, 4.0F), null, 0L, null,
                      0L, TooltipStyles.plain, ComposableLambdaKt.rememberComposableLambda(-1899343227, true, new TooltipBody(tooltip, onDismiss), composer, 0), null, composer,
                      0x30c00008 | flags & 0xe);
             } else {
@@ -648,7 +649,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                Integer boxedKeyHash = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
-               NodeHook keyHashHook = UiNodeSetters.keyHashHook;
+               Function2 keyHashHook = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.applyHook(composer, keyHashHook);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
@@ -757,7 +758,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                Integer boxedKeyHash = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
-               NodeHook keyHashHook = UiNodeSetters.keyHashHook;
+               Function2 keyHashHook = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.applyHook(composer, keyHashHook);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
@@ -810,8 +811,8 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                ComposeNodes.set(composer, columnMaterialized, setModifier);
                String title = StringRes.load(com.brinefen.mobile.android.R.string.title_login_now, composer);
                TypeScale typography = TypeScales.current;
-               TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headlineText, composer, 0, 0, 131070);
-               TextViews.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyText, composer, 0, 0, 131070);
+               ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headlineText, 131070, composer, 0, 0);
+               ComposeInterop.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyText, 131070, composer, 0, 0);
                composer.endNode();
                composer.endNode();
                // The close button is placed in the outer box, after the row closes, so it overlays
@@ -832,7 +833,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
             int flags = (Integer) third;
             scope.getClass();
             if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               FillElement fillSize = androidx.compose.foundation.layout.b.c;
+               Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap locals = composer.currentLocals();
@@ -856,7 +857,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                Integer boxedKeyHash = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
-               NodeHook keyHashHook = UiNodeSetters.keyHashHook;
+               Function2 keyHashHook = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.applyHook(composer, keyHashHook);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
@@ -914,7 +915,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                   composer.updateRememberedValue(buttonCallback);
                }
                Modifier buttonPositioned = LayoutCallbacks.onPositioned(buttonModifier, (Function1) buttonCallback);
-               VerticalAligner centerVertically = Alignment.Companion.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.currentKeyHash());
                LocalsMap rowLocals = composer.currentLocals();
@@ -936,8 +937,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                IconViews.icon(ComposeNodes.painter(com.brinefen.mobile.android.R.drawable.ic_favorite_border_24, 0, composer), null,
                      ComposeInterop.size(ComposeInterop.padding(emptyModifier, 0.0F, 0.0F, 6.0F, 0.0F), 20.0F),
                      0L, composer, 440, 8);
-               TextViews.text(StringRes.load(com.brinefen.mobile.android.R.string.action_favourite, composer), null, 0L, null, 0L, null,
-                     0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+               ComposeInterop.text(StringRes.load(com.brinefen.mobile.android.R.string.action_favourite, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, 245758, composer, 0, 0);
                composer.endNode();
                composer.endNode();
             } else {
@@ -995,14 +995,13 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                ComposeNodes.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                ComposeNodes.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                ComposeNodes.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeNodes.applyHook(composer, UiNodeSetters.keyHashHook);
+               ComposeNodes.applyHook(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeNodes.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Handles.dragHandle(0, 1, composer, null);
                long textColor = Palette.highlight;
                TextStyleSpec style = TypeScales.current.secondaryText;
                ((DimenValues) composer.consume(dimens)).getClass();
-               TextViews.text(summary, ComposeInterop.padding(modifier, 16.0F), textColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 390, 0,
-                     130040);
+               ComposeInterop.text(summary, ComposeInterop.padding(modifier, 16.0F), textColor, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130040, composer, 0, 0);
                ButtonStyleDefaults defaults = ButtonStyles.defaults;
                Controls.textButton(onContinue, null, false, null, ButtonStyles.textColors(textColor, (ThemeMode.isDark(composer) ? AppPalettes.dark : AppPalettes.light).primaryColor, composer, 12), null, null,
                      PurchaseSingletons.buttonContent, composer, 805306368, 494);
@@ -1028,7 +1027,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                RefreshState refreshState = ComposeNodes.rememberRefreshState(composer);
                // The refresh indicator shows while the model's status is a LoadingStatus.
                boolean loading = ((LoadState) model.state.getValue()).status instanceof LoadingStatus;
-               FillElement fillSize = androidx.compose.foundation.layout.b.c;
+               Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                // Only the top content padding is applied, on top of filling the whole size.
                Modifier padded = ComposeInterop.padding(fillSize, 0.0F, padding.top(), 0.0F, 0.0F);
                boolean invalid = composer.changedInstance(model);
@@ -1173,7 +1172,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                Integer boxedKeyHash = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.set(composer, boxedKeyHash, setKeyHash);
-               NodeHook keyHashHook = UiNodeSetters.keyHashHook;
+               Function2 keyHashHook = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeNodes.applyHook(composer, keyHashHook);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodes.set(composer, materialized, setModifier);
@@ -1215,7 +1214,7 @@ public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
                composer.endNode();
                // Only the top corners are rounded, 10dp each, so the sheet meets the bottom edge
                // square.
-               Modifier sheetModifier = ComposeSupport.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedCorners(12, 10.0F, 10.0F));
+               Modifier sheetModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.roundedCorners(12, 10.0F, 10.0F));
                boolean resultInvalid = composer.changed(onResult);
                Object resultCallback = composer.rememberedValue();
                if(resultInvalid || resultCallback == empty) {

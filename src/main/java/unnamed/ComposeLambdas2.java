@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Shared singleton function objects; $fnType selects the body, and every instance takes one
  * argument.
  */
-public final class ComposeLambdas2 extends LambdaBase implements Function1 {
+public final class ComposeLambdas2 extends Lambda implements Function1 {
    public static final ComposeLambdas2 alwaysTrue = new ComposeLambdas2(1, (byte)0);
    public static final ComposeLambdas2 getCoreSemantics = new ComposeLambdas2(1, (byte)1);
    public static final ComposeLambdas2 resourcesReader = new ComposeLambdas2(1, (byte)2);

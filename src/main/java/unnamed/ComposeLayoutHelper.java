@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -48,13 +50,13 @@ public abstract class ComposeLayoutHelper {
                 // Shifts locationEnabled's bits into the position the callee expects for its third
                 // parameter.
                 ViewUtils2.attach(transitionState, closeSheet, r, (dirty >> 6) & 112);
-                r.endReplaceGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(327069820);
-                r.endReplaceGroup(false);
+                r.endReplaceGroup();
             }
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
-            ((ContentColorValue) r.consume(ContentColorLocal.LOCAL)).getClass();
+            ((ContentColorValue) r.consume(ContentColorKt.getLocalContentColor())).getClass();
             PaddingValuesImpl paddingValues = ComposeRuntime.createPadding(1, 0.0f, 8.0f);
             // The lambda is rebuilt when locationEnabled, modifier or content changed, or either
             // inset instance differs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,11 +20,11 @@ public final class ComposeLayoutLambda implements Function2 {
    public final ComposableLambda icon;
    public final ComposableLambda label;
    public final ChartStyle chartStyle;
-   public final TextStyle2 selection;
+   public final TextStyle selection;
    public final int changedFlags;
    public final Function2 text;
 
-   public ComposeLayoutLambda(Modifier colors, ComposableLambda icon, ComposableLambda secondIcon, Function2 text, ChartStyle chartStyle, TextStyle2 selection, float background, ComposableLambda label, int changedFlags) {
+   public ComposeLayoutLambda(Modifier colors, ComposableLambda icon, ComposableLambda secondIcon, Function2 text, ChartStyle chartStyle, TextStyle selection, float background, ComposableLambda label, int changedFlags) {
       this.colors = colors;
       this.icon = icon;
       this.secondIcon = secondIcon;

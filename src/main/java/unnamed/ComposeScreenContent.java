@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -138,7 +140,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composer.shouldExecute((((Integer) $changed) & 3) != 2, ((Integer) $changed) & 1)) {
                     // The measure policy, key hash, session factory and modifier are all read
                     // before startNode, because the setters below need them once the node exists.
-                    MeasurePolicy2 measurePolicy2C = ColorsHolder.measurePolicy(ThemeTokens.DEFAULT, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy2C = ColorsHolder.measurePolicy(ThemeTokens.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sessionFactory2CurrentSessionFactory = composer.getCurrentCompositionLocalMap();
                     Modifier contextElementChainComposed = ListUtils.composed(composer, Modifier.Companion);
@@ -166,9 +168,8 @@ public final class ComposeScreenContent implements Function2 {
                     // The setters run after the node is created or reused and before the children,
                     // so the children measure against the current policy and modifier.
                     ComposeInterop.updaterSet(composer, measurePolicy2C, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeNode.SET_DENSITY);
+                    ComposeInterop.updaterSet(composer, sessionFactory2CurrentSessionFactory, ComposeUiNode.Companion.getSetDensity());
                     ComposeInterop.updaterSet(composer, compoundKeyHash, ComposeNode.SET_COMPOSITION_KEY);
-                    ForecastMapper.setUpdate(composer, ComposeNode.SET_UPDATE);
                     ComposeInterop.updaterSet(composer, contextElementChainComposed, ComposeUiNode.Companion.getSetModifier());
                     SelectionEnum selectionEnum = SelectionEnum.None;
                     MapControlsState mapControlsState = new MapControlsState(8190);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,12 +107,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
             TypographySet typography = TypographyDefaults.a;
-            TextStyle2 titleStyle = typography.s;
-            BasicText.b(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
+            TextStyle titleStyle = typography.s;
+            BasicText.b(title, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
             ComposeRuntime.f($composer, ComposeInterop.height(modifierCompanion, 4.0f));
             String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
-            TextStyle2 descriptionStyle = typography.h;
-            BasicText.b(description, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
+            TextStyle descriptionStyle = typography.h;
+            BasicText.b(description, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
             // Closes the node opened by B(); every B() here needs exactly one matching s() or the
             // composer's groups go out of step.
             $composer.endNode();
@@ -183,7 +186,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$FriendsDuplicatesBanner.getClass();
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
-                    TextStyle2 textStyle = TypographyDefaults.a.v;
+                    TextStyle textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
                     ComposeKeysLocal localValues = LocalContextKey.a;
                     ((LocalValue) $composer4.consume(localValues)).getClass();
@@ -222,7 +225,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 if ($composer6.shouldExecute(($changed6 & 19) != 18 ? true : forced, $changed6 & 1)) {
                     // Only the switchState bits (changed & 14) are passed on, with 48 added for
                     // the size modifier argument.
-                    SwitchChart.b(switchState, ComposeInterop.size(publicImplementation, 64.0f, 24.0f), CornerShapes.b(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
+                    SwitchChart.b(switchState, ComposeInterop.size(publicImplementation, 64.0f, 24.0f), ComposeInterop.roundedCornerShape(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -565,7 +568,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
                     ComposeRuntime.f($composer17, ComposeInterop.height(publicImplementation, 4.0f));
                     String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
-                    TextStyle2 messageStyle = typography.i;
+                    TextStyle messageStyle = typography.i;
                     BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
                     // Two s() calls close the inner column first and then the outer row, in
                     // reverse order of opening.
@@ -582,7 +585,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$Button8.getClass();
                 if ($composer18.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
-                    TextStyle2 textStyle3 = TypographyDefaults.a.e;
+                    TextStyle textStyle3 = TypographyDefaults.a.e;
                     BasicText.b(logoutTitle, null, 0L, null, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer18, 1572864, 0, 131006);
                 } else {
                     $composer18.skipToGroupEnd();
@@ -619,7 +622,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ((LocalValue) $composer19.consume(LocalContextKey.a)).getClass();
                     ComposeRuntime.f($composer19, ComposeInterop.width(publicImplementation, 16.0f));
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
-                    TextStyle2 tripTitleStyle = TypographyDefaults.a.w;
+                    TextStyle tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the
                     // trailing icon keeps its own size.
                     BasicText.b(tripTitle, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, $composer19, 0, 24960, 110588);
@@ -668,7 +671,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$Button9.getClass();
                 if ($composer22.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
-                    TextStyle2 textStyle4 = TypographyDefaults.a.h;
+                    TextStyle textStyle4 = TypographyDefaults.a.h;
                     BasicText.b(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer22, 0, 0, 131066);
                 } else {
                     $composer22.skipToGroupEnd();

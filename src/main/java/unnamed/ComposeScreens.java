@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public abstract class ComposeScreens {
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          Modifier padded = ModifierChains.chain(ComposeInterop.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), impl, 0);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(impl, padded);
@@ -70,7 +71,6 @@ public abstract class ComposeScreens {
          ComposeInterop.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
          ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
          ItemCardRenderer.render(offer, null, impl, dirty & 14);
          // Orientation value 2 is landscape; each branch has its own group key so switching
@@ -78,14 +78,14 @@ public abstract class ComposeScreens {
          if (((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
             impl.startReplaceGroup(-1441778004);
             PaneRenderer.renderLandscape(null, impl, 0);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-1441776305);
             PaneRenderer.renderPortrait(null, impl, 0);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          }
 
-         impl.endReplaceGroup(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
@@ -119,7 +119,7 @@ public abstract class ComposeScreens {
       // Bits 0x13 equal 18 only when both parameters are unchanged and the force bit is clear;
       // then the body is skipped.
       if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         FillElement fill = androidx.compose.foundation.layout.b.c;
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangeUtils.TOP, Alignment.Companion.getTop(), impl, 0);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -141,7 +141,6 @@ public abstract class ComposeScreens {
          ComposeInterop.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
          ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
          ComposeRuntime.renderBox(UiDefaults.panelStyle, null, ComposableLambdaKt.rememberComposableLambda(571408309, true, new ButtonContentLambda(runner, (byte)1), impl, 0), null, null, null, impl, 390, 122);
          // Shifting by 3 moves the colors bits (16 or 32) to the first slot, 2 or 4, for the
@@ -174,17 +173,17 @@ public abstract class ComposeScreens {
          if (state instanceof PrecipitationSuccess) {
             impl.startReplaceGroup(-2144867162);
             drawList((PrecipitationSuccess)state, initialPage, runner, onSelect, impl, dirty & 8190);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          } else if (state.equals(LoadingState.INSTANCE)) {
             impl.startReplaceGroup(-2144860501);
             // Shift by 6 moves the runner bits (128 or 256) into slot one; the added 48 marks
             // colors as a static value.
             drawPanel(runner, UiDefaults.loadingColors, impl, dirty >> 6 & 14 | 48);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          } else if (state.equals(ErrorState.INSTANCE)) {
             impl.startReplaceGroup(-2144855669);
             drawPanel(runner, UiDefaults.errorColors, impl, dirty >> 6 & 14 | 48);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          } else {
             if (!state.equals(EmptyState.INSTANCE)) {
                throw BuilderAppenderKt.invalidBranch(impl, -2144868714, false);
@@ -192,7 +191,7 @@ public abstract class ComposeScreens {
 
             impl.startReplaceGroup(-2144850771);
             drawPanel(runner, UiDefaults.emptyColors, impl, dirty >> 6 & 14 | 48);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();
@@ -219,7 +218,7 @@ public abstract class ComposeScreens {
          // rotations leave it unchanged.
          boolean portrait = ((Configuration)impl.consume(AndroidCompositionLocals_androidKt.a)).orientation == 1;
          Object remembered = impl.rememberedValue();
-         EmptyMarker6 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = StateFactory.createState(portrait);
             impl.updateRememberedValue(remembered);
@@ -245,7 +244,7 @@ public abstract class ComposeScreens {
             return;
          }
 
-         FillElement fill = androidx.compose.foundation.layout.b.c;
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          BoxMeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -267,7 +266,6 @@ public abstract class ComposeScreens {
          ComposeInterop.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeInterop.updaterUpdate(impl, ComposeNode.afterUpdate);
          ComposeInterop.updaterSet(impl, modifier, ComposeUiNode.Companion.getSetModifier());
          TextFieldLayout.showAnimated((Boolean)visible.getValue(), MapStyleFinder.fillWidth(Modifier.Companion, 1.0F), AnimationDefaults.createVectorAnimatable(null, 3), AnimationDefaults.createVectorState(null, 3), null,
                  ComposableLambdaKt.rememberComposableLambda(483613950, true, new ItemContentLambda(size, pager, runner, onSelect, current), impl, 0), impl, 200112, 16);
@@ -287,7 +285,7 @@ public abstract class ComposeScreens {
             items.add(new ImageViewerItem(imageUrl, null, null));
          }
 
-         FillElement sheetFill = androidx.compose.foundation.layout.b.c;
+         Modifier sheetFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          int page = pager.currentPage();
          boolean isVisible = (Boolean)visible.getValue();
          Object pageCallback = impl.rememberedValue();
@@ -307,7 +305,7 @@ public abstract class ComposeScreens {
 
          TourListComposables.TourListSheet(items, sheetFill, 10.0F, page, null, isVisible, false, null, onPageChange, (Function1)toggleCallback, null, null,
                  ComposableLambdaKt.rememberComposableLambda(1916534762, true, new ComposeContentLambda3(success, (byte)28), impl, 0), impl, 905970096, 3280);
-         impl.endReplaceGroup(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }

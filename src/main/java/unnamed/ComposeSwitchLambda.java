@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,9 +35,9 @@ public final class ComposeSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HorizontalAlignment start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         VerticalArrangement top = Arrangement.INSTANCE.getTop();
-        ComposerEmptySlot composer = Composer.Companion.getEmpty();
+        Object composer = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (this.variant) {
             case 0:
@@ -295,16 +297,15 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    ComposeInterop.updaterSet(composer23, boxMeasurePolicy, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer23, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer23, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer23, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Checks reuse state between writing the key hash and the modifier; the setter
                     // order mirrors the layout node's expectations.
-                    ComposeInterop.updaterUpdate(composer23, ComposeKeys.reuseCheck);
                     ComposeInterop.updaterSet(composer23, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The inner column is a second node nested in the padded box, so two endNode
                     // calls close both.
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnPolicy(top, start, composer23, 0);
+                    MeasurePolicy columnMeasurePolicy = StyleHolder.columnPolicy(top, start, composer23, 0);
                     int keyHash2 = composer23.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer23.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer23, modifierCompanion);
@@ -318,7 +319,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    ComposeInterop.updaterSet(composer23, columnMeasurePolicy, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer23, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer23, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeHelpers.setKeyHashAndUpdate(keyHash2, composer23, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, ComposeKeys.reuseCheck);
                     ComposeInterop.updaterSet(composer23, materialized2, ComposeUiNode.Companion.getSetModifier());
@@ -403,10 +404,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     // The background colour follows the current dark or light theme, and the
                     // modifier fills the maximum size.
-                    Modifier backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, (DarkThemeKt.isSystemInDarkTheme(composer30, 0) ? AppColors.dark : AppColors.light).backgroundColor, ComposeHelpers2.emptyDimens);
+                    Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, (DarkThemeKt.isSystemInDarkTheme(composer30, 0) ? AppColors.dark : AppColors.light).backgroundColor, ComposeHelpers2.emptyDimens);
                     ((LocalValue) composer30.consume(LocalContextKey.current)).getClass();
                     Modifier paddedModifier2 = ComposeInterop.padding(backgroundModifier, 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = StyleHolder.columnPolicy(top, start, composer30, 0);
+                    MeasurePolicy columnMeasurePolicy2 = StyleHolder.columnPolicy(top, start, composer30, 0);
                     int keyHash3 = composer30.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer30.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer30, paddedModifier2);
@@ -421,10 +422,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer30.useNode();
                     }
-                    ComposeInterop.updaterSet(composer30, columnMeasurePolicy2, ComposeKeys.setPolicy);
+                    ComposeInterop.updaterSet(composer30, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer30, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer30, Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate(composer30, ComposeKeys.reuseCheck);
                     ComposeInterop.updaterSet(composer30, materialized3, ComposeUiNode.Companion.getSetModifier());
                     SurfaceHost.section(null, StyleTokens.tokenB, StyleTokens.tokenG, composer30, 432, 1);
                     Modifier modifierCompanion2 = Modifier.Companion;

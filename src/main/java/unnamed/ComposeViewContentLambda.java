@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-kind composable lambda; each constructor fixes the kind, 0 or 1.
  */
-public final class ComposeViewContentLambda extends LambdaBase implements Function2 {
+public final class ComposeViewContentLambda extends Lambda implements Function2 {
    public final byte kind;
    public final AndroidComposeView view;
    public final CompositionWrapper state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +35,7 @@ public abstract class ComposeWidgets {
      */
     public static final void IconLabel(int changed, Composer composer, Modifier modifier, String title, String subtitle) {
         Composer impl = composer.startRestartGroup(-816464971);
-        NodeApplier applier = impl.getApplier();
+        Applier applier = impl.getApplier();
         // Two bits per parameter record changed versus unchanged; title uses bits 1-2, subtitle
         // 4-5, modifier 7-8.
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(modifier) ? 256 : 128);
@@ -39,7 +43,7 @@ public abstract class ComposeWidgets {
         // recomposition is requested.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, impl, 48);
             int hashCode = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -91,22 +95,20 @@ public abstract class ComposeWidgets {
             ExceptionResult.applyKeyHashAndAttach(columnHashCode, impl, setKeyHash, impl, onAttach);
             NodeUpdates.set(impl, columnMaterialized, setModifier);
             TypeScale typeScale = TypographyDefaults.typography;
-            TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleStyle, impl, dirty & 0xe, 0, 131070);
+            ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleStyle, 131070, impl, 0, 0);
             // Both branches open a group with distinct keys so slot positions stay stable when
             // subtitle switches between null and non-null.
             if (subtitle == null) {
                 impl.startReplaceGroup(-105040489);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-105040488);
-                TextComposables.text(subtitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(typeScale.subtitleStyle, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), impl,
-                        dirty >> 3 & 0xe, 0, 131070);
-                impl.endReplaceGroup(false);
+                ComposeInterop.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(typeScale.subtitleStyle, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).subtleColor, 0L, null, null, 0L, null, 0L, null, 0, 16777214), 131070, impl, 0, 0);
+                impl.endReplaceGroup();
             }
             // Two groups close here, the column and then the row.
-            impl.endReplaceGroup(true);
-            impl.endReplaceGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -122,7 +124,7 @@ public abstract class ComposeWidgets {
      * Horizontal list built from holder's items, using each item's preview URL and falling back to
      * the full URL.
      */
-    public static final void SectionList(AnnotationHolder holder, String title, String subtitle, FinishFunctionReference callback, SuspendFunction3 resolver, Composer composer, int changed) {
+    public static final void SectionList(AnnotationHolder holder, String title, String subtitle, FinishFunctionReference callback, Function3 resolver, Composer composer, int changed) {
         Iterable items = holder.items;
         Composer impl = composer.startRestartGroup(556214737);
         int dirty;
@@ -185,16 +187,16 @@ public abstract class ComposeWidgets {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            RequestContext center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             if (active) {
                 impl.startReplaceGroup(-811392076);
                 TextStyleSpec icon = RoomFlows.activeIcon();
                 Modifier aligned = boxScope.align(companion, center);
                 ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
                 IconComposables.icon(icon, null,
-                        ComposeInterop.size(ModifierPadding.padding(ModifierHelper.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
+                        ComposeInterop.size(ModifierPadding.padding(ComposeInterop.background(ComposeUtil.clip(ModifierPadding.padding(aligned, 4.0F), CircleShapeHolder.shape),
                         (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ThemeColors.dark : ThemeColors.light).primaryColor, BackgroundShapes.rectangle), 2.0F), 16.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-810963222);
                 TextStyleSpec cached = ComposerUtils.cachedOutlinedCircle;
@@ -224,7 +226,7 @@ public abstract class ComposeWidgets {
                 Modifier aligned = boxScope.align(companion, center);
                 ((DimensionSet) impl.consume(LocalContextKey.local)).getClass();
                 IconComposables.icon(cached, null, ModifierPadding.padding(aligned, 4.0F), ComposeInterop.COLOR_UNSPECIFIED, impl, 3120, 0);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

@@ -102,7 +102,7 @@ public abstract class CompositionHelpers {
         // "same". The two constants select and test exactly those bits.
         if (startRestartGroup.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
             startRestartGroup.startDefaults();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ScrollState currentScrollState;
             // On a forced recomposition with valid defaults, the default group is skipped and the
             // incoming values are reused. The slots of default-filled arguments are still cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,13 +12,13 @@ public final class ContentBlockInvoker implements Function2 {
     public final Function2 firstBlock;
     public final Modifier layoutState;
     public final Function2 secondBlock;
-    public final SuspendFunction3 colorScheme;
+    public final Function3 colorScheme;
     public final IntrinsicSizer typography;
     public final ShapeSet shapes;
     public final short earlyFlags;
     public final byte flags;
 
-    public ContentBlockInvoker(Function2 function2, Modifier contextElementChain, Function2 function22, SuspendFunction3 suspendFunction3, IntrinsicSizer intrinsicSizer, ShapeSet shapes, int i, int i2) {
+    public ContentBlockInvoker(Function2 function2, Modifier contextElementChain, Function2 function22, Function3 suspendFunction3, IntrinsicSizer intrinsicSizer, ShapeSet shapes, int i, int i2) {
         this.firstBlock = function2;
         this.layoutState = contextElementChain;
         this.secondBlock = function22;

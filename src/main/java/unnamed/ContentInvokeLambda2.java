@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,19 +18,19 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for SegmentedControl that keeps every argument and the dirty flags.
  */
 public final class ContentInvokeLambda2 implements Function2 {
-    public final SuspendFunction3 indicator;
+    public final Function3 indicator;
     public final Modifier modifier;
     public final List items;
 
     public final int changed;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final long color;
     public final Object selected;
-    public final SuspendFunction3 itemContent;
+    public final Function3 itemContent;
     public final Function1 onSelected;
     public final short $$default;
 
-    public ContentInvokeLambda2(List list, Object obj, SuspendFunction3 suspendFunction3, Function1 function1, Modifier modifier, long j, SuspendFunction3 suspendFunction32, TextStyle2 textStyle2, int $$dirty, int $$dirty1) {
+    public ContentInvokeLambda2(List list, Object obj, Function3 suspendFunction3, Function1 function1, Modifier modifier, long j, Function3 suspendFunction32, TextStyle textStyle2, int $$dirty, int $$dirty1) {
         this.items = list;
         this.selected = obj;
         this.itemContent = suspendFunction3;

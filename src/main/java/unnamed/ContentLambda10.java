@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -96,7 +99,7 @@ public final class ContentLambda10 implements Function2 {
                     // A full-width row 45 high holding the interval's date, header, label,
                     // details, summary and actions.
                     Modifier rowModifier = SizeKt.fillMaxWidth(ComposeInterop.height(modifierCompanion2, 45.0f), 1.0f);
-                    MeasurePolicy2 measurePolicy = RowLayout.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = RowLayout.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -118,11 +121,10 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // Measure policy, locals and key hash are set before initNode, and the
                     // modifier afterwards, so it sees initialised node state.
-                    Composable.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Composable.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Composable.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Composable.init(composer, ComposeNode.initNode);
-                    Composable.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean z2 = this.$forecastSettings;
                     // Children are emitted in row order; moving a call reorders what the user
                     // sees.
@@ -140,7 +142,7 @@ public final class ContentLambda10 implements Function2 {
                     // swaps the group instead of corrupting slot state.
                     if (z2) {
                         composer.startReplaceGroup(172891102);
-                        ((AppSpacing) composer.consume(ContentColorLocal.local)).getClass();
+                        ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                         // With the flag true a 16-high spacer follows the row.
                         ThemeDefaults.renderNode(ComposeInterop.height(modifierCompanion2, 16.0f), composer, 0);
                         composer.endReplaceGroup();

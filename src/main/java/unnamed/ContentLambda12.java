@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ public final class ContentLambda12 implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
-    public final TextStyle2 colors;
+    public final TextStyle colors;
     public final Function2 iconContent;
     public final Function2 labelContent;
     public final Function2 trailingContent;
@@ -36,7 +38,7 @@ public final class ContentLambda12 implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ContentLambda12(String title, Function1 onClick, Modifier modifier, boolean enabled, boolean visible, TextStyle2 colors, Function2 iconContent, Function2 labelContent, Function2 trailingContent, boolean selected, ResultMapper resultMapper, InputOptions layoutSpec, InputActions spacing, boolean expanded, int maxLines, int kind, FlowFilter filter, ForecastTabData tabData, FieldStyle state, int changed, int changed1, int changed2) {
+    public ContentLambda12(String title, Function1 onClick, Modifier modifier, boolean enabled, boolean visible, TextStyle colors, Function2 iconContent, Function2 labelContent, Function2 trailingContent, boolean selected, ResultMapper resultMapper, InputOptions layoutSpec, InputActions spacing, boolean expanded, int maxLines, int kind, FlowFilter filter, ForecastTabData tabData, FieldStyle state, int changed, int changed1, int changed2) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class ContentLambda13 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Modifier modifierCompanion = Modifier.Companion;
-      EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+      Object emptyMarker = Composer.Companion.getEmpty();
       boolean defaultExecute = false;
       TrackingState2 viewModel = this.viewModel;
       Composer composer;

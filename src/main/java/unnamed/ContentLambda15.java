@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * One callable holding three bodies; $fnType picks which one runs, and the label is shared by all
  * three.
  */
-public final class ContentLambda15 implements SuspendFunction3 {
+public final class ContentLambda15 implements Function3 {
    public final byte $fnType;
    public final String label;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two composable bodies share one class; which constructor is used sets the kind.
  */
-public final class ContentLambda19 implements SuspendFunction3 {
+public final class ContentLambda19 implements Function3 {
 
    public ContentLambda19(ContentState state, Function1 content) {
       this.kind = 1;
@@ -33,7 +37,7 @@ public final class ContentLambda19 implements SuspendFunction3 {
       HorizontalAlignment horizontalAlignment = AlignmentDefaults.horizontalAlignment;
       VerticalArrangement verticalArrangement = ThemeTokens.verticalArrangement;
       Modifier modifier = Modifier.Companion;
-      EmptySlot empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       LambdaHolder action = null;
       Function1 content = this.content;
       ContentState state = this.state;
@@ -55,7 +59,7 @@ public final class ContentLambda19 implements SuspendFunction3 {
                }
 
                Modifier clickable = ComposeInterop.clickable(modifier, false, null, (Function0) onClick, 15);
-               ColumnMeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+               MeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -105,7 +109,7 @@ public final class ContentLambda19 implements SuspendFunction3 {
                }
 
                MutableState expanded = (MutableState) expandedState;
-               ColumnMeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+               MeasurePolicy measurePolicy = StyleHolder.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -32,7 +32,7 @@ public final class ContentLambda20 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The composer returns this sentinel from rememberedValue when nothing has been stored for
         // the slot yet; identity comparison against it decides whether to create the value.
-        EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // p1 is always the composer and p2 the packed change flags; every branch casts them the
         // same way and returns Unit.
         switch (this.index) {
@@ -45,7 +45,7 @@ public final class ContentLambda20 implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The mask 262142 marks every optional parameter except the text as defaulted,
                     // so only the resolved string is passed through.
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = (Integer) p2;
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_text, $composer2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather_text, $composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer2, 0, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer3 = (Composer) p1;
                 int $changed3 = (Integer) p2;
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer3, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.description_weather_text_placement, $composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer3, 0, 0);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer4 = (Composer) p1;
                 int $changed4 = (Integer) p2;
                 if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_speed, $composer4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_speed, $composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer4, 0, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = (Integer) p2;
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer5, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer5, 0, 0);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer6 = (Composer) p1;
                 int $changed6 = (Integer) p2;
                 if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer6, 0, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = (Integer) p2;
                 if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather_radar_auto_loop, $composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer7, 0, 0);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer8 = (Composer) p1;
                 int $changed8 = (Integer) p2;
                 if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer8, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.description_weather_radar_auto_loop, $composer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer8, 0, 0);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer9 = (Composer) p1;
                 int $changed9 = (Integer) p2;
                 if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_customize_look, $composer9, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_customize_look, $composer9, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer9, 0, 0);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer10 = (Composer) p1;
                 int $changed10 = (Integer) p2;
                 if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather, $composer10, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather, $composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer10, 0, 0);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer11 = (Composer) p1;
                 int $changed11 = (Integer) p2;
                 if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_weather_map, $composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_weather_map, $composer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer11, 0, 0);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer12 = (Composer) p1;
                 int $changed12 = (Integer) p2;
                 if ($composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_more_settings, $composer12, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_more_settings, $composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer12, 0, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer13 = (Composer) p1;
                 int $changed13 = (Integer) p2;
                 if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_edit_track, $composer13, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_edit_track, $composer13, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer13, 0, 0);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ContentLambda20 implements Function2 {
                 Composer $composer21 = (Composer) p1;
                 int $changed21 = (Integer) p2;
                 if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_email_address, $composer21, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_email_address, $composer21, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer21, 0, 0);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ContentLambda20 implements Function2 {
                 if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
                     // Strong emphasis is passed at the sixth position; this is why the flags
                     // (1572864) and mask (262078) differ from the plain text cases.
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.title_my_ski_resorts, $composer22, 0), null, 0L, null, 0L, TextEmphasis.strong, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 1572864, 0, 262078);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_my_ski_resorts, $composer22, 0), null, 0L, 0L, TextEmphasis.strong, 0L, null, 0L, 0, false, 0, 0, null, 262078, $composer22, 0, 0);
                 } else {
                     $composer22.skipToGroupEnd();
                 }

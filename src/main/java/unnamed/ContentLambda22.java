@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -32,8 +34,8 @@ public final class ContentLambda22 implements Function2 {
         // Bit 0 of the changed mask forces execution; when bits 0..1 equal 2 (no change), the
         // whole body can be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            TextStyle2 bodyStyle = TextStyleResolver.resolve(ForecastTokens.bodyMediumStyle, composer);
-            TextStyle2 labelStyle = TextStyleResolver.resolve(ForecastTokens.labelLargeStyle, composer);
+            TextStyle bodyStyle = TextStyleResolver.resolve(ForecastTokens.bodyMediumStyle, composer);
+            TextStyle labelStyle = TextStyleResolver.resolve(ForecastTokens.labelLargeStyle, composer);
             TextModifier modifier = BasicText.instance.toModifier(bodyStyle);
             // The call passes 56 as its changed-flags argument; the inner lambda is keyed by a
             // fixed group id, so that id must stay stable across recompositions.

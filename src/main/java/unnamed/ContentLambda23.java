@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,12 +18,12 @@ public final class ContentLambda23 implements Function2 {
     public final Modifier $modifier;
     public final String $selectedItem;
     public final boolean $enabled;
-    public final TextStyle2 $uiMetricProvider;
+    public final TextStyle $uiMetricProvider;
 
     /**
      * The int parameter is ignored, and there is no field for it.
      */
-    public ContentLambda23(StorageLocation storageLocation, boolean z, String str, TextStyle2 textStyle2, Modifier contextElementChain, int i, byte b) {
+    public ContentLambda23(StorageLocation storageLocation, boolean z, String str, TextStyle textStyle2, Modifier contextElementChain, int i, byte b) {
         this.$id = b;
         this.$item = storageLocation;
         this.$enabled = z;

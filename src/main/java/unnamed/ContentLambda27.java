@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class ContentLambda27 implements Function2 {
                 // Bit 0 of the changed flags with (flags & 3) != 2 decides whether this group must
                 // run. When it need not, the group is skipped and the previous output is reused.
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -50,7 +52,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -60,7 +62,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((BrinefenSpacing) composer2.consume(ContentColorLocal.LOCAL)).getClass();
+                    ((BrinefenSpacing) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
                     String str = this.text;
                     // Applies an 8 dp end padding to the image card.
                     ComposeComponents.ImageCard(str, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f), composer2, 0, 0);
@@ -95,7 +97,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -105,7 +107,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -115,7 +117,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                    BasicText.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class ContentLambda28 implements SuspendFunction3 {
+public final class ContentLambda28 implements Function3 {
     public final byte variant;
     public final WeatherForecastLong forecast;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,12 +96,12 @@ implements Function2 {
             Modifier contextElementChain = UiHelpers.offsetModifierDefault(modifierCompanion2, 0.0f, -4.0f, 1);
             // Row with 8 spacing whose alignment uses variant 9, so children line up with the
             // layout direction.
-            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer2, 6);
+            LayoutPolicy layoutPolicy = LayoutPolicies.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer2, 6);
             n = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier contextElementChain2 = ComposedModifierKt.materializeModifier(composer2, contextElementChain);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeNode.NODE_FACTORY;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; throwInvalidApplier is
             // expected to throw, and the throw null after it only ends the path.
             if (composer2.getApplier() == null) {
@@ -123,11 +125,11 @@ implements Function2 {
             Integer n2 = n;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer2, n2, setCompositeKeyHash);
-            NodeCallback compositeKeyHashCallback = ComposeNode.COMPOSITE_KEY_HASH_CALLBACK;
+            Function2 compositeKeyHashCallback = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.applyCallback(composer2, compositeKeyHashCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer2, contextElementChain2, setModifier);
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The replace-group keys in both branches differ so the composer can tell the shown
             // and hidden dropdown apart.
             if (this.flag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -17,13 +19,13 @@ public final class ContentLambda5 implements Function2 {
     public final boolean enabled;
     public final ButtonColors indicator;
     public final Function2 content;
-    public final SuspendFunction3 modifier;
+    public final Function3 modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final int changedBits;
     public final int flags;
 
-    public ContentLambda5(ContentSection state, RangeSliderState scrollState, Modifier colors, boolean enabled, ButtonColors indicator, Function2 function2, SuspendFunction3 modifier, float horizontalPadding, float verticalPadding, int changedBits, int flags) {
+    public ContentLambda5(ContentSection state, RangeSliderState scrollState, Modifier colors, boolean enabled, ButtonColors indicator, Function2 function2, Function3 modifier, float horizontalPadding, float verticalPadding, int changedBits, int flags) {
         this.state = state;
         this.scrollState = scrollState;
         this.colors = colors;

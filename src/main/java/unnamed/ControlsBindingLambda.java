@@ -41,7 +41,7 @@ public final class ControlsBindingLambda implements Function2 {
             SharedStateViewModel model = this.viewModel;
             boolean changed0 = $composer.changedInstance(model);
             Object remembered0 = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is remembered and rebuilt only when the model instance changes, so
             // ForecastContent gets stable lambdas.
             if (changed0 || remembered0 == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -66,7 +69,7 @@ public abstract class CountRowKt {
             AnimationSpec2 spacingKey = ContentColorLocal.spacing;
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             Modifier padded = ComposeInterop.padding(rowMod, 0.0f, 0.0f, 0.0f, 8.0f);
-            RowMeasurePolicy mp = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy mp = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -104,18 +107,18 @@ public abstract class CountRowKt {
             }
 
             TypographySet typography = TypographyDefaults.styles;
-            TextStyle2 labelStyle = typography.body;
-            TextComposables.text(label, new FloatFlagModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, i16 & 0xe, 0, 131068);
+            TextStyle labelStyle = typography.body;
+            ComposeInterop.text(label, new FloatFlagModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composerImpl, 0, 0);
 
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
 
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             Modifier countMod = ComposeInterop.padding(companion, 8.0f, 0.0f, 16.0f, 0.0f);
             String countStr = CountFormatter.format(count, "", unitValue);
-            TextStyle2 countStyle = typography.body;
+            TextStyle countStyle = typography.body;
             // A count above zero is shown highlighted, and zero or less is shown in the normal
             // style.
-            TextComposables.text(countStr, countMod, 0L, null, 0L, count > 0 ? CountEmphasis.highlighted : CountEmphasis.normal, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131004);
+            ComposeInterop.text(countStr, countMod, 0L, 0L, count > 0 ? CountEmphasis.highlighted : CountEmphasis.normal, 0L, null, 0L, 0, false, 0, 0, countStyle, 131004, composerImpl, 0, 0);
 
             TrailingContent.render(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-406596648, true, new CountTrailingLambda(count, countData, colorOverride), composerImpl, 0), composerImpl, 384, 3);
             composerImpl.endNode();

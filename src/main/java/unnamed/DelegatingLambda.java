@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Variant 1: the chain is passed second to SizedContent, between the two state holders.
      */
-    public DelegatingLambda(StateHolder first, Modifier chain, StateHolder second, SuspendFunction3 function3, IntrinsicSizer intrinsicSizer, LayoutSpec layoutSpec, int changedFlags, int defaultFlags) {
+    public DelegatingLambda(StateHolder first, Modifier chain, StateHolder second, Function3 function3, IntrinsicSizer intrinsicSizer, LayoutSpec layoutSpec, int changedFlags, int defaultFlags) {
         variant = 1;
         this.firstValue = first;
         this.chain = chain;
@@ -122,7 +124,7 @@ public final class DelegatingLambda implements Function2 {
                 {
                     StateHolder first = (StateHolder) firstValue;
                     StateHolder second = (StateHolder) secondValue;
-                    SuspendFunction3 function3 = (SuspendFunction3) thirdValue;
+                    Function3 function3 = (Function3) thirdValue;
                     IntrinsicSizer intrinsicSizer = (IntrinsicSizer) fourthValue;
                     LayoutSpec layoutSpec = (LayoutSpec) fifthValue;
                     Composer composer2 = (Composer) o;

@@ -24,7 +24,7 @@ public final class DialogContentLambda implements Function2 {
         byte kind = this.kind;
         // Sentinel that rememberedValue returns for a slot that has never been written, used below
         // to create each callback only once.
-        EmptyMarker6 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (kind) {
             case 0:

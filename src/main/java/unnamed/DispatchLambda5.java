@@ -77,7 +77,7 @@ public final class DispatchLambda5 implements Function2 {
                         composer25.endReplaceGroup();
                     } else {
                         composer25.startReplaceGroup(354950842);
-                        BasicText.Text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.bodySmall, composer25, 0, 0, 131070);
+                        ComposeInterop.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.bodySmall, 131070, composer25, 0, 0);
                         composer25.endReplaceGroup();
                     }
                 } else {

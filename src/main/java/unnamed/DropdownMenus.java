@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -168,11 +172,11 @@ public abstract class DropdownMenus {
                 topContent = null;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxSize);
-            NodeFactory factory$iv$iv = NodeSetters.constructor;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // A layout node cannot be emitted without an applier, so this fails fast instead of
             // writing to a missing tree.
             if ($composer2.getApplier() == null) {
@@ -188,11 +192,10 @@ public abstract class DropdownMenus {
             } else {
                 $composer2.useNode();
             }
-            ComposeInterop.updaterSet($composer2, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeInterop.updaterSet($composer2, localMap$iv$iv, NodeSetters.setResolvedCompositionLocals);
-            ComposeInterop.updaterSet($composer2, compoundKeyHash$iv$iv, NodeSetters.setCompositeKeyHash);
-            ComposeInterop.updaterReconcile($composer2, NodeSetters.applyOnDeactivatedNodeAssertion);
-            ComposeInterop.updaterSet($composer2, modifier$iv$iv, NodeSetters.setModifier);
+            ComposeInterop.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer2, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet($composer2, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             TextStyle titleStyle = AppTypography.DEFAULT.titleStyle;
             ProvidableCompositionLocal localDimens = AppDimens.LocalDimens;
             $composer2.consume(localDimens);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -89,8 +92,8 @@ public final class DurationContentLambda implements Function2 {
 
                     NumberFormat numberFormat = (NumberFormat) capturedValue;
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    HorizontalAlignmentLine centerHorizontally = Alignment.Companion.getStart();
-                    MeasurePolicy2 rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, centerHorizontally, $composer, 0);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, centerHorizontally, $composer, 0);
                     int currentCompositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -119,7 +122,6 @@ public final class DurationContentLambda implements Function2 {
                     ComposeInterop.updaterSet($composer, rememberFlowRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate($composer, ComposeNode.UPDATE_NODE);
                     ComposeInterop.updaterSet($composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // Fixed group key; changing it makes the runtime treat the children as a
@@ -197,7 +199,7 @@ public final class DurationContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     ((WindowSizeHolder) $composer.consume(LocalContextKey.KEY)).getClass();
-                    MeasurePolicy2 rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new Arrangement.HorizontalOrVertical(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
                     int currentCompositeKeyHash = $composer.getCompoundKeyHash();
 
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -223,7 +225,6 @@ public final class DurationContentLambda implements Function2 {
                     ComposeInterop.updaterSet($composer, rememberFlowRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeInterop.updaterUpdate($composer, ComposeNode.UPDATE_NODE);
                     ComposeInterop.updaterSet($composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // Null text emits an empty group with its own key, so the later group keeps a
@@ -235,7 +236,7 @@ public final class DurationContentLambda implements Function2 {
                     } else {
                         $composer.startReplaceGroup(-109773842);
                         // maxLines is 1; durationValue is passed in the color slot here.
-                        BasicText.Text(str, null, durationValue, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245754);
+                        ComposeInterop.text(str, null, durationValue, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, 245754, $composer, 0, 0);
                         $composer.endReplaceGroup();
                     }
                     // Empty group kept so the group structure stays the same across

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -42,7 +46,7 @@ public abstract class ElevationProfileKt {
     public static final void showElevationProfile(PisteUiState pisteUiState, ElevationProfile elevationProfile,
             Modifier contextElementChain, ComposerUtils composerUtils, int i) {
         Composer composer = composerUtils.startRestartGroup(-868833169);
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int changed = i | (composer.changed(pisteUiState) ? 4 : 2) | (composer.changed(elevationProfile) ? 32 : 16)
                 | (composer.changedInstance(contextElementChain) ? 256 : 128);
         // The body is skipped only when no parameter changed and the composer allows skipping.
@@ -52,7 +56,7 @@ public abstract class ElevationProfileKt {
             // from an old profile never stays selected.
             boolean profileChanged = composer.changedInstance(elevationProfile);
             Object selectionSlot = composer.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (profileChanged || selectionSlot == empty) {
                 selectionSlot = StateFactories.mutableStateOf(null);
                 composer.updateRememberedValue(selectionSlot);
@@ -101,9 +105,9 @@ public abstract class ElevationProfileKt {
                     composer);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.d(contextElementChain, 1.0F);
             ((ThemeColors) composer.consume(ThemeLocals.localColors)).getClass();
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true,
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(16.0F, true,
                     new BitmapHelper((byte) 9));
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -126,12 +130,12 @@ public abstract class ElevationProfileKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composer, columnPolicy, measurePolicySetter);
-            ComposeSetter localMapSetter = ComposeNode.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, localMap, localMapSetter);
             Integer boxedKeyHash = keyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, boxedKeyHash, keyHashSetter);
-            ComposeLambdas2 keyHashApplier = ComposeNode.keyHashApplier;
+            Function2 keyHashApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetters.runKeyHashUpdate(composer, keyHashApplier);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, materialized, modifierSetter);
@@ -297,7 +301,7 @@ public abstract class ElevationProfileKt {
             }
             boolean stateChanged = composer.changed(elevationProfileState);
             Object closeSlot = composer.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || closeSlot == empty) {
                 closeSlot = new SlotHolder(elevationProfileState, (byte) 25);
                 composer.updateRememberedValue(closeSlot);
@@ -346,12 +350,11 @@ public abstract class ElevationProfileKt {
                 composer.useNode();
             }
             ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composer, localMap, ComposeNode.localMapSetter);
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetters.runKeyHashUpdate(composer, ComposeNode.keyHashApplier);
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The panel is bottom-aligned, full width, and at most 640 high.
             Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.d(
                     androidx.compose.foundation.layout.SizeKt.r(
@@ -413,7 +416,7 @@ public abstract class ElevationProfileKt {
                 return;
             }
             Object highlightSlot = composer.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (highlightSlot == empty) {
                 highlightSlot = StateHolders.mutableRef(EmptyValues.instance);
                 composer.updateRememberedValue(highlightSlot);
@@ -458,10 +461,10 @@ public abstract class ElevationProfileKt {
             String hint = SharedHelpers.concat("\u27e8\u27e8\u27e8 ",
                     StringFormat.stringResource(R.string.hint_scrub_graph_to_see_details, composer),
                     " \u27e9\u27e9\u27e9");
-            TextStyle2 textStyle2 = TypographyDefaults.current.hintStyle;
+            TextStyle textStyle2 = TypographyDefaults.current.hintStyle;
             long color = (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor;
             TextComponents.text(hint, androidx.compose.foundation.layout.SizeKt.d(Modifier.Companion, 1.0F),
-                    color, null, 0L, null, 0L, new TextAlignment(3), 0L, 1, false, 1, 0, textStyle2, composer, 48,
+                    color, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 1, false, 1, 0, textStyle2, composer, 48,
                     24960, 109560);
         } else {
             composer.skipToGroupEnd();

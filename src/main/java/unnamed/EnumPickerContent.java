@@ -57,7 +57,7 @@ public final class EnumPickerContent implements Function4Result {
       if (!composer2.shouldExecute((i & 145) != 144, i & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         Modifier modifier = FlowCombiner.background(androidx.compose.foundation.layout.b.c, (ThemeState.isDark(composer2) ? ThemeColors.DARK : ThemeColors.LIGHT).surfaceColor, ComposeHelpers2.emptyDimens);
+         Modifier modifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, (ThemeState.isDark(composer2) ? ThemeColors.DARK : ThemeColors.LIGHT).surfaceColor, ComposeHelpers2.emptyDimens);
          MeasurePolicy measurePolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = composer2.getCompoundKeyHash();
          CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -81,7 +81,6 @@ public final class EnumPickerContent implements Function4Result {
             ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.check(composer2, ComposeNode.NODE_CHECK);
             ComposeInterop.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // i >> 3 & 14 passes on the change bits for the item argument.
             MapStyleFinder.render(state, this.enabled, this.checked, this.onSelect, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer2, i >> 3 & 14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -363,7 +365,7 @@ public final class EventDispatchFunction implements Function1 {
                     // instance.
                     AnalyticsTracker tracker = (AnalyticsTracker) scope;
                     Function0 onBack = (Function0) firstState;
-                    SuspendFunction3 suspendFn = (SuspendFunction3) secondState;
+                    Function3 suspendFn = (Function3) secondState;
                     Function0 onAction = (Function0) payload;
                     Function0 onReset = (Function0) extra;
                     KeyedValueHolder keyedHolder = (KeyedValueHolder) callback;

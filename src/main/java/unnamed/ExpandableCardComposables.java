@@ -47,7 +47,7 @@ public abstract class ExpandableCardComposables {
             Modifier modifier2Q = ComposeInterop.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
-            ColumnMeasurePolicy measurePolicyA = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
+            MeasurePolicy measurePolicyA = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap textStyleHolder2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImplI, modifier2Q);
@@ -74,7 +74,7 @@ public abstract class ExpandableCardComposables {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.update(composerImplI, numValueOf, keyHashSetter);
-            NodeHashUpdater hashUpdater = UiNodeSetters.applyKeyHash;
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.applyUpdater(composerImplI, hashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.update(composerImplI, modifier2K, modifierSetter);
@@ -101,7 +101,7 @@ public abstract class ExpandableCardComposables {
             RenderCardContent(cardItem, function0, composerImplI, (i3 & 14) | ((i3 >> 9) & 112));
             Painter painterE = ComposeHelpers.painterResource(R.drawable.ic_expand, 0, composerImplI);
             long j = ColorValue.iconTint;
-            Modifier modifier2F = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 24.0f, 8.0f), CornerShapes.rounded(99.0f));
+            Modifier modifier2F = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 24.0f, 8.0f), ComposeInterop.roundedCornerShape(99.0f));
             // The dispatcher is rebuilt only when function0 is reported changed, or on first
             // composition, so the cached click handler keeps its identity across recompositions.
             boolean functionChanged = (i3 & 57344) == 16384;
@@ -120,9 +120,9 @@ public abstract class ExpandableCardComposables {
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(-614468539);
-                Modifier modifier2Q2 = ComposeInterop.padding(PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f);
+                Modifier modifier2Q2 = ComposeInterop.padding(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f);
                 FontSpec titleStyle = AppTypography.current.titleStyle;
-                BasicText.text(str, modifier2Q2, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ThemePalettes.dark : ThemePalettes.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImplI, 48, 0, 131064);
+                ComposeInterop.text(str, modifier2Q2, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ThemePalettes.dark : ThemePalettes.light).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composerImplI, 0, 0);
                 composerImplI.endReplaceGroup();
             }
             if (str2 == null && str3 == null) {
@@ -130,8 +130,8 @@ public abstract class ExpandableCardComposables {
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(-614076699);
-                Modifier modifier2Q3 = ComposeInterop.padding(PaddingModifiers.symmetricPaddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f);
-                ColumnMeasurePolicy measurePolicyA2 = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
+                Modifier modifier2Q3 = ComposeInterop.padding(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f);
+                MeasurePolicy measurePolicyA2 = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composerImplI, 0);
                 int iHashCode3 = composerImplI.getCompoundKeyHash();
                 CompositionLocalMap textStyleHolder2P3 = composerImplI.getCurrentCompositionLocalMap();
                 Modifier modifier2K3 = ComposedModifierKt.materializeModifier(composerImplI, modifier2Q3);
@@ -156,7 +156,7 @@ public abstract class ExpandableCardComposables {
                     composerImplI.startReplaceGroup(333039877);
                     // Maximum one line for each caption; the text is the localized label, ": ",
                     // then the value.
-                    BasicText.text(StringUtils.concat(StringResources.get(R.string.title_sea_level, composerImplI), ": ", str2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, composerImplI, 0, 24576, 114686);
+                    ComposeInterop.text(StringUtils.concat(StringResources.get(R.string.title_sea_level, composerImplI), ": ", str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
                     composerImplI.endReplaceGroup();
                 }
                 if (str3 == null) {
@@ -164,7 +164,7 @@ public abstract class ExpandableCardComposables {
                     composerImplI.endReplaceGroup();
                 } else {
                     composerImplI.startReplaceGroup(333343677);
-                    BasicText.text(StringUtils.concat(StringResources.get(R.string.title_viewing_direction, composerImplI), ": ", str3), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, composerImplI, 0, 24576, 114686);
+                    ComposeInterop.text(StringUtils.concat(StringResources.get(R.string.title_viewing_direction, composerImplI), ": ", str3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.current.captionStyle, 114686, composerImplI, 0, 0);
                     composerImplI.endReplaceGroup();
                 }
                 // Closes the caption Column node, then the group opened for this branch.
@@ -213,7 +213,7 @@ public abstract class ExpandableCardComposables {
             EmptySentinel empty = ComposerSentinels.EMPTY;
             if (cardItem instanceof TextItem) {
                 composerImplI.startReplaceGroup(859385682);
-                Modifier modifier2F2 = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), CornerShapes.rounded(8.0f));
+                Modifier modifier2F2 = LayoutUtils.clip(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), ComposeInterop.roundedCornerShape(8.0f));
                 boolean functionChanged = (i2 & 112) == 32;
                 Object objX = composerImplI.rememberedValue();
                 if (functionChanged || objX == empty) {
@@ -245,11 +245,10 @@ public abstract class ExpandableCardComposables {
                 } else {
                     composerImplI.useNode();
                 }
-                ComposeHelpers.update(composerImplI, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers.update(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeHelpers.update(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeHelpers.applyUpdater(composerImplI, UiNodeSetters.applyKeyHash);
-                ComposeHelpers.update(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
+                ComposeInterop.updaterSet(composerImplI, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
                 int scrollMode = ScrollDefaults.mode;
                 SliderDragHandler dragHandler = LayoutUtils.rememberScrollState(composerImplI);
                 Object[] objArr = new Object[0];
@@ -274,7 +273,7 @@ public abstract class ExpandableCardComposables {
                 EffectHelpers.launchedEffect(dragHandler, Float.valueOf(fB1), (Function2) objX3, composerImplI);
                 // Width is screenWidth - 32 dp; for example a 360 dp screen gives 328 dp, matching
                 // the two 16 dp side paddings.
-                Modifier modifier2F4 = ComposeInterop.padding(ComposeInterop.height(GestureModifiers.tapGestures(LayoutUtils.clip(ComposeInterop.padding(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f), CornerShapes.rounded(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f, 0.0f);
+                Modifier modifier2F4 = ComposeInterop.padding(ComposeInterop.height(GestureModifiers.tapGestures(LayoutUtils.clip(ComposeInterop.padding(LayoutUtils.horizontalScroll(modifierCompanion, dragHandler), 16.0f, 0.0f), ComposeInterop.roundedCornerShape(8.0f)), function0, new FunctionAdapter(function0, (byte) 3)), 224.0f), screenWidth - 32.0f, 0.0f);
                 String str2 = ((WideUrl) cardItem).url;
                 ContentScaling wideScaling = ColumnIndexResolver.wideScaling;
                 coil3.compose.j.b(str2, modifier2F4, CardComposableSingletons.wideImagePlaceholder, CardComposableSingletons.wideImageError, wideScaling, composerImplI, 1597488, 63400);
@@ -307,10 +306,10 @@ public abstract class ExpandableCardComposables {
         int i3 = i | (composerImplI.changed(z) ? 4 : 2) | (composerImplI.changed(function0) ? 32 : 16) | (composerImplI.changed(function02) ? 256 : 128) | 3072;
         if (composerImplI.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier2Q = ComposeInterop.padding(PaddingModifiers.sidePaddingDefault(0.0f, 16.0f, 0.0f, 0.0f, 13, modifierCompanion), 16.0f, 0.0f);
+            Modifier modifier2Q = ComposeInterop.padding(ComposeInterop.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f), 16.0f, 0.0f);
             float weight = 1.0f;
             Modifier modifier2D = SizeKt.fillMaxWidth(modifier2Q, 1.0f);
-            MeasurePolicy2 rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composerImplI, 0);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap textStyleHolder2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImplI, modifier2D);
@@ -326,12 +325,11 @@ public abstract class ExpandableCardComposables {
             } else {
                 composerImplI.useNode();
             }
-            ComposeHelpers.update(composerImplI, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.update(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImplI, textStyleHolder2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeHelpers.update(composerImplI, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.applyUpdater(composerImplI, UiNodeSetters.applyKeyHash);
-            ComposeHelpers.update(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(composerImplI, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImplI, modifier2K, ComposeUiNode.Companion.getSetModifier());
             // The constant weight of 1 always passes this check; it mirrors the validation done by
             // a weight modifier.
             if (!(1.0f > 0.0)) {

@@ -35,7 +35,7 @@ public abstract class ExperienceScreensKt {
         Modifier usedModifier;
         // Skips only when the review is unchanged and the caller did not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape shape = CornerShapes.cornerRadiusOf(8.0F);
+            CornerShape shape = ComposeInterop.roundedCornerShape(8.0F);
             long background = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorValue.DARK : ColorValue.LIGHT;
             Modifier empty = ModifierCompanion.EMPTY;
             Modifier cardModifier = CommonHelpers.withBorder(SizeKt.fillMaxWidth(ComposeInterop.height(empty, 160.0F),
@@ -109,7 +109,7 @@ public abstract class ExperienceScreensKt {
                 composer.useNode();
             }
             ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composer, currentCompositionLocals, ComposeNode.SetLocalMap);
+            ComposeInterop.updaterSet(composer, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = ComposeInterop.padding(empty, 16.0F, 0.0F);

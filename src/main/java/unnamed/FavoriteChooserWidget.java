@@ -67,7 +67,7 @@ public abstract class FavoriteChooserWidget {
                 composerImpl.useNode();
             }
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet((Composer)composerImpl, (Object)currentCompositionLocalMap, ComposeNode.SET_DENSITY);
+            ComposeInterop.updaterSet((Composer)composerImpl, (Object)currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)hashCode, ComposeNode.SET_COMPOSITION_KEY);
             ForecastMapper.initNode((Composer)composerImpl, ComposeNode.SET_INIT);
             ComposeInterop.updaterSet((Composer)composerImpl, (Object)materialize, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -50,7 +52,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
     // be skipped unless forced.
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
         VerticalArrangement arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-        HorizontalAlignmentBias alignment = Alignment.Companion.getTop();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 0);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -111,7 +113,7 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         String title = StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_title, $composer, 0);
         TextStyleSpec titleStyle = TypographyDefaults.typography.titleStyle;
-        BasicText.BasicText(title, titleModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+        BasicText.BasicText(title, titleModifier, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                 titleStyle, $composer, 48, 0, 130044);
         // The search box is full width with only a top padding of 16. Mask 13 marks the start, end
         // and bottom values as defaulted.
@@ -122,8 +124,8 @@ public static final void SearchHeader(final Function0 onBack, final Function0 on
                 $composer, $dirty >> 3 & 0x70 | 6);
         // Two endGroup calls close the inner and the outer node, in reverse order of their
         // startNode calls.
-        $composer.endReplaceGroup(true);
-        $composer.endReplaceGroup(true);
+        $composer.endNode();
+        $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
@@ -147,7 +149,7 @@ public static final void BottomActionBar(final Function0 onImeChange, Composer c
         Boolean imeVisible = (Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
         boolean isImeVisible = imeVisible;
         Object cached = $composer.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The previous-visibility state is created once, starts at false and survives
         // recompositions.
         if (cached == empty) {
@@ -200,7 +202,7 @@ public static final void ResultsTitle(final ListTitle listTitle, final Modifier 
                 // argument. The query is the second argument, e.g. count 3 and query "Tirol" fill
                 // both placeholders.
                 title = CodecUtil.resolvePlural(R.plurals.onboarding_favorite_resorts_search_result_count, count, new Object[]{count, searchResults.query}, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 throw BuilderAppenderKt.illegalTypeException($composer, -1782868230, false);
             }
@@ -227,7 +229,7 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
     if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         // The whole row is the toggle target, so tapping the label also flips the switch.
         Modifier modifier = Checks.toggleable(expanded, new BehaviorState(2), onToggle);
-        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -250,7 +252,7 @@ public static final void NearbyResortsSection(final boolean expanded, final Func
         Modifier labelPadding = ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F);
         BasicText.BasicText(StringResources_androidKt.stringResource(R.string.search_results_nearby, $composer, 0), labelPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.typography.labelStyle, $composer, 48, 0, 131068);
         CloseUtils.Surface(ShapeHolder.medium.toShape(new DpAmount(Float.NaN)), ComposableLambdaKt.rememberComposableLambda(-397627671, true, new KindedComposableLambda((byte) 5, expanded), $composer, 0), $composer, 56);
-        $composer.endReplaceGroup(true);
+        $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
@@ -298,7 +300,7 @@ public static final void FavoriteResortsRoute(final int changed, Composer compos
         PermissionChecker locationPermissionChecker = ViewTreeHelper.rememberPermissionChecker($composer);
         boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changedInstance(locationPermissionChecker);
         Object rememberedValue = $composer.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The launch block is recreated when the view model or permission checker instance
         // changes, which restarts the effect below.
         if (effectInvalid || rememberedValue == empty) {
@@ -419,7 +421,7 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
         ComposeInterop.updaterSet($composer, materialised, ComposeUiNode.Companion.getSetModifier());
         Boolean isSearchActive = uiState.isSearchActive;
         Object transitionSpec = $composer.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The transition spec has no inputs, so it is created once and never rebuilt.
         if (transitionSpec == empty) {
             transitionSpec = new TransitionSpecLambda((byte) 1);
@@ -450,16 +452,16 @@ public static final void SearchContent(final OnboardingFavoriteResortUiState uiS
             $composer.startReplaceGroup(-1109226747);
             WeakHashMap insetsCache = InsetsHolder.cache;
             continueEnabled = !(Boolean) ViewTreeHelper.currentInsets($composer).ime.visible.getValue();
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-26289552);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             continueEnabled = false;
         }
         // The shift moves onSearchAction from slot three (256/128) into slot two (32/16), so
         // Continue runs the search action.
         OnboardingComposables.OnboardingContent(continueEnabled, onSearchAction, StringResources_androidKt.stringResource(R.string.button_continue, $composer, 0), alphaModifier, ComposableLambdaKt.rememberComposableLambda(1452328385, true, new ComposeContentLambda3(uiState, (byte) 24), $composer, 0), $composer, $dirty >> 3 & 0x70 | 0x6000);
-        $composer.endReplaceGroup(true);
+        $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
@@ -475,7 +477,7 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
     int $dirty = ($composer.changed(searchInput) ? 4 : 2) | changed | ($composer.changedInstance(onClick) ? 32 : 16);
     if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
         Object cached = $composer.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The focus holder is created once, and the focus effect below is keyed on this same
         // instance.
         if (cached == empty) {
@@ -502,7 +504,7 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         BottomActionBar((Function0) onImeChange, $composer, 0);
         // Mask 8 marks only the bottom padding as defaulted, giving 16 on the start, top and end.
         Modifier rowPadding = ComposeInterop.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 0.0F);
-        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
         int hashCodeForHashing = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -527,7 +529,7 @@ public static final void SearchPlaceholderField(final EmailValidationState searc
         SearchField.SearchInput(searchInput, StringResources_androidKt.stringResource(R.string.onboarding_favorite_resorts_search_placeholder, $composer, 0), fillWidthModifier, 0L, $composer, searchInputBits, 8);
         // The shift moves onClick from 32/16 down to slot one (4/2) of SearchBar.
         Checks2.SearchBar(onClick, null, false, null, null, null, ComposerUtils.noOpAction, $composer, $dirty >> 3 & 0xe | 0x30000000, 510);
-        $composer.endReplaceGroup(true);
+        $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }
@@ -577,7 +579,7 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         ProgressIndicators.LinearIndicator(GraphicsModifiers.alpha(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F, 7.0F), 1.0F), 2.0F), highlighted ? 1.0F : hiddenAlpha), (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppColors.dark : AppColors.light).progress, 0L, 0, 0.0F, $composer, 0, 28);
         // The title row is fixed at a height of 32 and contains the title and the toggle card.
         Modifier rowModifier = ComposeInterop.height(companion, 32.0F);
-        VerticalBias bias = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
         RowPolicy rowPolicy = ColorHolder.rememberColors(ArrangeUtils.startEnd, bias, $composer, 48);
         int rowHashCode = $composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -603,8 +605,8 @@ public static final void ResortListSection(final ListTitle title, final boolean 
         // Only the enabled slot (0x70) is forwarded. The card fades in and out as enabled flips.
         SurfaceHolder.Card(enabled, null, ButtonController2.enterFade(null, 3), ButtonController2.exitFade(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-645946533, true, new ComposableLambdaWrapper3(showSpinner, onToggle), $composer, 0), $composer,
                 $dirty & 0x70 | 0x186c06);
-        $composer.endReplaceGroup(true);
-        $composer.endReplaceGroup(true);
+        $composer.endNode();
+        $composer.endNode();
     } else {
         $composer.skipToGroupEnd();
     }

@@ -64,7 +64,7 @@ public final class FavoriteRowContent implements Function4Result {
             AnimationStateHolder animationStateHolder = this.animationStateHolder;
             boolean invalid = changed | composer2.changedInstance(animationStateHolder);
             Object remembered = composer2.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The position callback is rebuilt only when entry, trackId or the state holder
             // change, or on first composition.
             if (invalid || remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -63,7 +65,7 @@ public abstract class FavoritesScreenKt {
             // The counter starts at 0 with a second argument of 3.
             Counter counter = Counters.rememberCounter(0, 3, restartComposer);
             Object rememberedCount = restartComposer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The count is remembered once as 2 and never recomputed, so later recompositions keep
             // the same value.
             if (rememberedCount == empty) {
@@ -101,7 +103,7 @@ public abstract class FavoritesScreenKt {
             Modifier contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
             ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
             ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9));
             ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
@@ -138,13 +140,13 @@ public abstract class FavoritesScreenKt {
         int dirty = changed | 6 | (restartComposer.changedInstance(onClick) ? 32 : 16);
         Modifier usedModifier;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape cornerShape = CornerShapes.cornerRadiusOf(12.0F);
+            CornerShape cornerShape = ComposeInterop.roundedCornerShape(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(Checks.clip(modifierCompanion, cornerShape), false,
+            Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(ClipKt.clip(modifierCompanion, cornerShape), false,
                     null, onClick, 15), 1.0F);
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
             Modifier paddedModifier = ComposeInterop.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -166,7 +168,6 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
             long iconTint = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
@@ -174,14 +175,12 @@ public abstract class FavoritesScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.empty_favorites_title, restartComposer, 0);
             TypographyDefaults typographyDefaults = TypographyHolder.DEFAULT;
             TextStyleSpec headline = typographyDefaults.headline;
-            BasicText.Text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, restartComposer, 0,
-                    0, 130042);
+            ComposeInterop.text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, 130042, restartComposer, 0, 0);
             String description = StringResources_androidKt.stringResource(R.string.empty_favorites_description_add_button, restartComposer, 0);
             TextStyleSpec subhead = typographyDefaults.subhead;
-            BasicText.Text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, null, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, restartComposer, 0,
-                    0, 130042);
+            ComposeInterop.text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, 130042, restartComposer, 0, 0);
             // Closes the row node opened above. It must stay paired with the node emission.
-            restartComposer.endReplaceGroup(true);
+            restartComposer.endNode();
             // The restart lambda gets the companion modifier rather than the caller's, matching
             // what was actually rendered.
             usedModifier = modifierCompanion;
@@ -215,7 +214,7 @@ public abstract class FavoritesScreenKt {
         Modifier usedModifier;
         if (restartComposer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             Object rememberedState = restartComposer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // A remembered boolean that controls whether the settings sheet is shown. It
                 // starts false.
@@ -226,7 +225,7 @@ public abstract class FavoritesScreenKt {
             long surface = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface;
             ShapeSpec shape = ComposeHelpers2.emptyDimens;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = FlowCombiner.background(modifierCompanion, surface, shape);
+            Modifier backgroundModifier = ComposeInterop.background(modifierCompanion, surface, shape);
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), restartComposer, 0);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
@@ -246,7 +245,6 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
@@ -258,7 +256,7 @@ public abstract class FavoritesScreenKt {
             if (effect.equals(NoEffect.INSTANCE)) {
                 restartComposer.startReplaceGroup(-1641866908);
                 Indicators.show(null, null, restartComposer, 0, 15);
-                restartComposer.endReplaceGroup(false);
+                restartComposer.endReplaceGroup();
             } else {
                 // Any effect other than these two types is rejected as an invalid branch.
                 if (!(effect instanceof NearbyResortsSuccess)) {
@@ -276,9 +274,9 @@ public abstract class FavoritesScreenKt {
                 // Shifting right by 3 lines the caller's onAction bits up with EmbeddedContent's
                 // second slot. The callback and modifier slots are passed as static.
                 EmbeddedContent(nearbyResortsSuccess, onAction, onSwipedToDelete, modifierCompanion, restartComposer, shifted & 0x70 | (shifted & 0xe | 0x180) | 0xc00);
-                restartComposer.endReplaceGroup(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.endReplaceGroup(true);
+            restartComposer.endNode();
             if ((Boolean) mutableState.getValue()) {
                 restartComposer.startReplaceGroup(-431869791);
                 Object rememberedDismiss = restartComposer.rememberedValue();
@@ -296,12 +294,12 @@ public abstract class FavoritesScreenKt {
                     restartComposer.updateRememberedValue(rememberedSelect);
                 }
                 AppBars.show("settings", onDismiss, null, true, (Function1) rememberedSelect, restartComposer, 3126, 4);
-                restartComposer.endReplaceGroup(false);
+                restartComposer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whether or not the sheet is
                 // shown.
                 restartComposer.startReplaceGroup(-431542090);
-                restartComposer.endReplaceGroup(false);
+                restartComposer.endReplaceGroup();
             }
             usedModifier = modifierCompanion;
         } else {

@@ -376,11 +376,11 @@ public abstract class ForecastScreenKt {
             // The outer column fills the screen with the theme background. Node setup follows the
             // fixed order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier.
-            Modifier then = ModifierHelper.background(androidx.compose.foundation.layout.b.c,
+            Modifier then = ComposeInterop.background(androidx.compose.foundation.layout.b.c,
                     (Weather.isDarkTheme(composer3) ? ColorScheme.b : ColorScheme.a).r,
                     ComposeHelpers2.emptyDimens);
             ArrangementEdge arrangement2 = Arrangement.INSTANCE.getTop();
-            Alignment horizontalAlignment = Alignment.Companion.getTop();
+            Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement2,
                     horizontalAlignment, composer3, 0);
             int valueOf = composer3.getCompoundKeyHash();
@@ -409,7 +409,7 @@ public abstract class ForecastScreenKt {
             Integer num = valueOf;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer3, num, keyHashSetter);
-            Describable keyHashUpdater = ComposeKeys.updateKeyHash;
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetters.applyUpdate(composer3, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer3, modifierMaterialize, modifierSetter);

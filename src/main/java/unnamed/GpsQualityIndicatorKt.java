@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -20,13 +21,13 @@ import kotlin.jvm.functions.Function1;
 public abstract class GpsQualityIndicatorKt {
     public static final void GpsQualityBars(GpsQuality quality, Modifier modifier, Composer composer, int i) {
         Composer composerState = composer.startRestartGroup(428493871);
-        NodeApplier applier = composerState.getApplier();
+        Applier applier = composerState.getApplier();
         int dirty = i | (composerState.changed(quality.ordinal()) ? 4 : 2) | 0x30;
         Modifier modifier2;
         if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier2 = Modifier.Companion;
             Modifier boxModifier = ComposeInterop.height(ComposeInterop.width(modifier2, 32.0F), 24.0F);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = composerState.getCompoundKeyHash();
             CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
@@ -53,8 +54,8 @@ public abstract class GpsQualityIndicatorKt {
             ComposeInterop.updaterInit(composerState, keyHashInit);
             Function2 setModifier = UiNodeOps.setModifier;
             ComposeInterop.updaterSet(composerState, materialized, setModifier);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             Modifier rowModifier = boxScope.align(fill, bottomCenter);
             RowPolicy rowPolicy = RowPolicies.forArrangement(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 9)), Alignment.Companion.getBottom(), composerState, 54);
@@ -111,7 +112,7 @@ public abstract class GpsQualityIndicatorKt {
                     color = barColor(GpsQuality.None, composerState);
                 }
                 composerState.endReplaceGroup();
-                Boxes.emptyBox(Backgrounds.background(barModifier, color, CornerShapes.rounded(2.0F)), composerState, 0);
+                Boxes.emptyBox(ComposeInterop.background(barModifier, color, ComposeInterop.roundedCornerShape(2.0F)), composerState, 0);
             }
             composerState.endReplaceGroup();
             composerState.endNode();

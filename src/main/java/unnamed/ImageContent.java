@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -92,7 +94,7 @@ public abstract class ImageContent {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorValue) composerImpl.consume(ContentColorLocal.KEY)).value;
+                    color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
                     $dirty &= -7169;
                 }
             }
@@ -149,7 +151,7 @@ public abstract class ImageContent {
                     modifier2 = base;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorValue) composerImpl2.consume(ContentColorLocal.KEY)).value;
+                    color = ((ColorValue) composerImpl2.consume(ContentColorKt.getLocalContentColor())).value;
                     $dirty2 &= -7169;
                 }
             }
@@ -158,7 +160,7 @@ public abstract class ImageContent {
             // pattern 2048 means the caller already reported a change.
             int colorChanged = ((($dirty2 & 7168) ^ 3072) > 2048 && composerImpl2.changed(color)) || ($dirty2 & 3072) == 2048 ? 1 : 0;
             Object obj = composerImpl2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (colorChanged != 0 || obj == empty) {
                 // An unspecified color means no color filter at all.
                 if (UnsignedLong.areEqual(color, ComposeInterop.COLOR_UNSPECIFIED)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +32,7 @@ public abstract class ImageContentBuilder {
             if (countDefault != 0) {
                 count = 5;
             }
-            MeasurePolicy2 measurePolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.verticalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.verticalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -50,7 +52,6 @@ public abstract class ImageContentBuilder {
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reuse(composerImpl, UiNodeSetters.reuseCallback);
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1879453751);
             for (int i = 0; i < count; i++) {

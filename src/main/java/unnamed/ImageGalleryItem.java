@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -71,7 +72,7 @@ public final class ImageGalleryItem implements ComposableFunction4 {
             String videoUrl = item.videoUrl;
             String externalVideoUrl = item.externalVideoUrl;
             Object holderValue = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (holderValue == empty) {
                 holderValue = new RememberedHolder();
                 composer.updateRememberedValue(holderValue);
@@ -153,7 +154,7 @@ public final class ImageGalleryItem implements ComposableFunction4 {
                 composer.startReplaceGroup(-2140014556);
                 composer.endReplaceGroup();
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy outerMeasurePolicy = ThemeDefaults.rememberBoxMeasurePolicy(Alignment.Companion.getBottomStart(),
                     false);
             int outerKeyHash = composer.getCompoundKeyHash();

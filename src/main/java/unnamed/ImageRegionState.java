@@ -94,7 +94,7 @@ public final class ImageRegionState implements Availability {
          }
 
          Object remembered = session.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          CoroutineScope coroutineScope;
          // The coroutine scope is created once per composition slot and reused on later
          // recompositions.
@@ -119,7 +119,7 @@ public final class ImageRegionState implements Availability {
          }
 
          final me.saket.telephoto.subsamplingimage.internal.l loader = (me.saket.telephoto.subsamplingimage.internal.l) value;
-         session.endReplaceGroup(false);
+         session.endReplaceGroup();
          session.startReplaceGroup(-1909905383);
          boolean loaderInvalid;
          // The first effect lambda is rebuilt whenever the loader changes, so it never captures a
@@ -136,7 +136,7 @@ public final class ImageRegionState implements Availability {
             session.updateRememberedValue(value);
          }
 
-         session.endReplaceGroup(false);
+         session.endReplaceGroup();
          // Both effects are keyed on the loader, so a new loader cancels and restarts them.
          EffectsKt.launchEffect(session, loader, (Function2) value);
          session.startReplaceGroup(-1909897914);
@@ -147,7 +147,7 @@ public final class ImageRegionState implements Availability {
             session.updateRememberedValue(value);
          }
 
-         session.endReplaceGroup(false);
+         session.endReplaceGroup();
          EffectsKt.launchEffect(session, loader, (Function2) value);
       }
 

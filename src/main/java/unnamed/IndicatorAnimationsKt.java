@@ -147,7 +147,7 @@ public abstract class IndicatorAnimationsKt {
             composerImpl.endDefaults();
             int progressChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
             Object progressValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The wrapped progress provider is remembered and rebuilt only when the progress slot
             // reports a change (value 4).
             if (progressChanged != 0 || progressValue == empty) {
@@ -203,7 +203,7 @@ public abstract class IndicatorAnimationsKt {
         Function1 reportedDrawIndicator;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             Function1 currentDrawIndicator;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

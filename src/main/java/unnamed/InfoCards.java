@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,7 +31,7 @@ public abstract class InfoCards {
     */
    public static final void InfoCardText(Modifier modifier, final FriendListItemUiModel item, Composer composer, int $dirty) {
       Composer $composer = composer.startRestartGroup(627729513);
-      NodeApplier applier = $composer.getApplier();
+      Applier applier = $composer.getApplier();
       int it;
       // Bits 6 already set by the caller mean the change state is known, so no new comparison is
       // needed.
@@ -46,7 +51,7 @@ public abstract class InfoCards {
          // Takes the full width from the caller's modifier.
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The row places children 8 dp apart and centers them vertically.
-         MeasurePolicy2 measurePolicy = ColorsHolder.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), $composer, 54);
+         MeasurePolicy measurePolicy = ColorsHolder.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), $composer, 54);
          int key = $composer.getCompoundKeyHash();
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier compositionLocalScope = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -102,15 +107,14 @@ public abstract class InfoCards {
          ComposeInterop.updaterSet($composer, columnModifier, setModifier);
          String name = item.name;
          Typography defaultTypography = TypographyDefaults.DEFAULT;
-         TextViews.text(name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultTypography.bodyLarge, $composer, 0, 0, 131070);
+         ComposeInterop.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultTypography.bodyLarge, 131070, $composer, 0, 0);
          String infoText = item.infoText;
-         TextStyle2 subhead = defaultTypography.subhead;
+         TextStyle subhead = defaultTypography.subhead;
          // The info text takes its color from the current light or dark scheme.
-         TextViews.text(infoText, null, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                 subhead, $composer, 0, 0, 131066);
+         ComposeInterop.text(infoText, null, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subhead, 131066, $composer, 0, 0);
          // The two ends close the column first, then the row.
-         $composer.endReplaceGroup(true);
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -141,23 +145,23 @@ public abstract class InfoCards {
                // Every case opens and closes its own group, so the slot table stays the same
                // length whichever branch runs.
                $composer.startReplaceGroup(1921706212);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                trailingContent = null;
                break;
             case 2:
                $composer.startReplaceGroup(1921758045);
                trailingContent = ComposableLambdaKt.rememberComposableLambda(1354979238, true, new TrailingContentLambda(actionExecutor, item, (byte) 0), $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 3:
                $composer.startReplaceGroup(1921706212);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                trailingContent = null;
                break;
             case 4:
                $composer.startReplaceGroup(1922361181);
                trailingContent = ComposableLambdaKt.rememberComposableLambda(-916488507, true, new TrailingContentLambda(actionExecutor, item, (byte) 1), $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             default:
                // An unknown state ordinal is treated as an error.
@@ -180,9 +184,9 @@ public abstract class InfoCards {
    /**
     * Lays out the card text with optional leading content and an optional indented trailing row.
     */
-   public static final void InfoCardLayout(final FriendListItemUiModel item, Modifier modifier, final Function2 leadingContent, final SuspendFunction3 trailingContent, Composer composer, int $dirty) {
+   public static final void InfoCardLayout(final FriendListItemUiModel item, Modifier modifier, final Function2 leadingContent, final Function3 trailingContent, Composer composer, int $dirty) {
       Composer $composer = composer.startRestartGroup(657345484);
-      NodeApplier applier = $composer.getApplier();
+      Applier applier = $composer.getApplier();
       int it;
       if ((6 & $dirty) == 0) {
          it = ($composer.changedInstance(item) ? 4 : 2) | $dirty;
@@ -236,7 +240,7 @@ public abstract class InfoCards {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet($composer, compositionLocalScope, setModifier);
          HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-         MeasurePolicy2 rowPolicy = ColorsHolder.rememberColors(start, Alignment.Companion.getCenterVertically(), $composer, 48);
+         MeasurePolicy rowPolicy = ColorsHolder.rememberColors(start, Alignment.Companion.getCenterVertically(), $composer, 48);
          int rowKey = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          GroupSectionHeader companion = GroupSectionHeader.Companion;
@@ -269,14 +273,14 @@ public abstract class InfoCards {
             leadingContent.invoke($composer, it >> 6 & 14);
          }
 
-         $composer.endReplaceGroup(false);
-         $composer.endReplaceGroup(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          if (trailingContent != null) {
             $composer.startReplaceGroup(-1996607189);
             // Indents the trailing row by 52 dp at the start and 8 dp at the top so it lines up
             // under the text.
             Modifier trailingModifier = ComposeInterop.padding(companion, 52.0F, 8.0F, 0.0F, 0.0F);
-            MeasurePolicy2 trailingMeasurePolicy = ColorsHolder.rememberColors(start, Alignments.topAligned, $composer, 0);
+            MeasurePolicy trailingMeasurePolicy = ColorsHolder.rememberColors(start, Alignments.topAligned, $composer, 0);
             int trailingMaterialized = $composer.getCompoundKeyHash();
             CompositionLocalMap trailingCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterializedModifier = ComposedModifierKt.materializeModifier($composer, trailingModifier);
@@ -299,15 +303,15 @@ public abstract class InfoCards {
             // 6 marks the row scope as stable; it >> 6 & 112 moves the trailing slot into the
             // second argument slot.
             trailingContent.invoke(rowScope, $composer, 6 | it >> 6 & 112);
-            $composer.endReplaceGroup(true);
-            $composer.endReplaceGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1765056800);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the outer column opened at line 354.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -108,7 +108,7 @@ public abstract class InputFieldDefaults
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 0x12, dirtyAll & 0x1)) {
             final Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueLambda((byte)17);
                 composer.updateRememberedValue(initial);

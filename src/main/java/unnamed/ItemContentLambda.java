@@ -71,7 +71,7 @@ public final class ItemContentLambda implements Function4Result {
                     // instance changes. Otherwise the cached lambda is reused.
                     boolean changed1 = composer.changed(content) | composer.changedInstance(activity);
                     Object editRequest = composer.rememberedValue();
-                    EmptyMarker6 none = Composer.Companion.getEmpty();
+                    Object none = Composer.Companion.getEmpty();
                     // EMPTY means nothing is stored yet in this slot, so a value must be created
                     // on first composition.
                     if (changed1 || editRequest == none) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -88,15 +91,15 @@ public abstract class ItemListPanel {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, keyHashValue, setKeyHash);
-            ComposeLambdas2 applyKeyHash = ComposeNode.applyKeyHash;
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ForecastMapper.apply(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
             // Only the first item's header is shown, so it relies on the emptiness check above.
             ColumnIndexes.show(((SummaryItem) CollectionsKt.N(list)).header, 0, composerImpl, null);
             Modifier rowBaseModifier = SizeKt.fillMaxWidth(ModifierCompanion2.empty, 1.0F);
-            ((ThemeSpacing) composerImpl.consume(ContentColorLocal.local)).getClass();
-            MeasurePolicy2 rowPolicy = Colors.rememberColors(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.rowCenter, composerImpl, 0);
+            ((ThemeSpacing) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy rowPolicy = Colors.rememberColors(new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.rowCenter, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -447,7 +450,7 @@ public abstract class JsonValidator {
 
     public static final void FadingSpinner(boolean opaque, Modifier modifier, ComposableContent indicator, Composer composer, int changed, int defaults) {
         Composer impl = composer.startRestartGroup(2048255556);
-        NodeApplier applier = impl.getApplier();
+        Applier applier = impl.getApplier();
         // opaque's group is always computed here, whatever the caller's bits say.
         int dirty = changed | (impl.changed(opaque) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -524,12 +527,12 @@ public abstract class JsonValidator {
             if (opaque) {
                 impl.startReplaceGroup(605556195);
                 IndicatorAnimationsKt.CircularIndicator(ComposeInterop.size(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, impl, 390, 58);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(605699384);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endReplaceGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -595,7 +598,7 @@ public abstract class JsonValidator {
                 impl.updateRememberedValue(value);
             }
             LifecycleWatcher observer = (LifecycleWatcher) value;
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) impl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             impl.startReplaceGroup(-67685064);
             boolean invalidEffect = impl.changedInstance(lifecycle) | impl.changedInstance(observer);
@@ -605,7 +608,7 @@ public abstract class JsonValidator {
                 impl.updateRememberedValue(effectValue);
             }
             Function1 onDispose = (Function1) effectValue;
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
             Effects.disposableEffect(lifecycle, observer, onDispose, impl);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -638,7 +641,7 @@ public abstract class JsonValidator {
             // The passed style is merged onto the style currently provided, and the result is
             // provided in its place.
             TextStyleValue mergedStyle = ((TextStyleValue) impl.consume(textStyleKey)).merge(style);
-            values[0] = ColorProviders.provideColor(color, ContentColorLocal.KEY);
+            values[0] = ColorProviders.provideColor(color, ContentColorKt.getLocalContentColor());
             values[1] = textStyleKey.provides(mergedStyle);
             // dirty >> 3 & 0x70 moves content's group from bits 7-9 down to bits 4-6; for example
             // 0x100 becomes 0x20.
@@ -757,7 +760,7 @@ public abstract class JsonValidator {
                 }
                 height = getDotSizeFactor(size);
             }
-            BoxLayouts.box(Backgrounds.background(ComposeInterop.height(widthModifier, height), color, ShapeConstants.DEFAULT_SHAPE), impl, 0);
+            BoxLayouts.box(ComposeInterop.background(ComposeInterop.height(widthModifier, height), color, ShapeConstants.DEFAULT_SHAPE), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -791,7 +794,7 @@ public abstract class JsonValidator {
                 actualModifier = BaseElementChain.INSTANCE;
             }
             // dirty & 0x7e forwards the text and modifier groups unchanged.
-            TextComposables.text(text, actualModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, AppTypography.DEFAULT.body, impl, dirty & 0x7e, 24960, 110588);
+            ComposeInterop.text(text, actualModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, AppTypography.DEFAULT.body, 110588, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +61,7 @@ public final class KindedComposableLambda implements Function2 {
 				    // A 32 size box with 6 padding; the scrim background at 40 percent alpha shows
 				    // only when active.
 				    Modifier iconModifier = ComposeInterop.padding(ComposeInterop.size(modifier, 32.0f)
-						    .then(active ? FlowCombiner.background(modifier, ComposeInterop.colorWithAlpha(ColorValue.SCRIM, 0.4f), CornerShapes.DEFAULT_CORNER) : modifier), 6.0f);
+						    .then(active ? ComposeInterop.background(modifier, ComposeInterop.colorWithAlpha(ColorValue.SCRIM, 0.4f), CornerShapes.DEFAULT_CORNER) : modifier), 6.0f);
 				    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark, 0, composer), "Close", iconModifier, ColorValue.ON_SCRIM, composer, 3128, 0);
 			    }
 			    else {
@@ -94,9 +96,8 @@ public final class KindedComposableLambda implements Function2 {
 				    // Policy, locals, key hash and modifier are set on the node in this order each
 				    // recomposition.
 				    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-				    ComposeInterop.updaterSet(composer, localMap, ComposeNode.SetCompositionLocalMap);
+				    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 				    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-				    ForecastMapper.applyNodeCallback(composer, ComposeNode.ApplyOnDeactivated);
 				    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 				    ImageContent.ImagePainterContent(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_bell, 0, composer),
 						    StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_notifications, composer, 0), null, 0L, composer, 8, 12);
@@ -104,8 +105,8 @@ public final class KindedComposableLambda implements Function2 {
 				    // distinct key so the slot table stays consistent as active flips.
 				    if(active) {
 					    composer.startReplaceGroup(-1441335700);
-					    RequestContext alignment = Alignment.Companion.getTopEnd();
-					    ThemeDefaults.renderNode(FlowCombiner.background(Checks.clip(ComposeInterop.size(ComposeInterop.padding(BoxScopeImpl.INSTANCE.align(modifier, alignment), 2.0f), 8.0f),
+					    Alignment alignment = Alignment.Companion.getTopEnd();
+					    ThemeDefaults.renderNode(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(ComposeInterop.padding(BoxScopeImpl.INSTANCE.align(modifier, alignment), 2.0f), 8.0f),
 							    CornerShapes.DEFAULT_CORNER), (ThemeState.isDarkTheme(composer) ? BadgeColors.DARK : BadgeColors.LIGHT).color, BadgeShapes.DEFAULT), composer, 0);
 					    composer.endReplaceGroup();
 				    }

@@ -33,7 +33,7 @@ public final class LabelContentLambda2 implements Function2 {
 						// With no webcam or no title, an empty text is drawn instead of failing.
 						str = "";
 					}
-					BasicText.text(str, null, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					ComposeInterop.text(str, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -47,7 +49,7 @@ public abstract class LabeledSlider {
             IncaWeatherData incaWeatherData = sliderItem.data;
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object remembered = composerImpl.rememberedValue();
-            GradientBrushes emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The animated value is recreated when selectedIndex changes, so an outside selection
             // resets the slider position.
             if(indexChanged || remembered == emptyMarker) {
@@ -92,7 +94,7 @@ public abstract class LabeledSlider {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            NodeApplier applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             String label = null;
             if(applier == null) {
                 ComposeUtils.invalidApplier();
@@ -105,11 +107,10 @@ public abstract class LabeledSlider {
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.update(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeHelpers.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             IncaMap incaMap = sliderItem.currentMap;
             if(incaMap != null) {
                 label = incaMap.label;

@@ -174,7 +174,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer2, 0);
 
-                    int compoundHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compoundHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
                     Modifier body = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -205,7 +205,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     ComposeInterop.updaterSet(composer2, (Object) snapshot, k);
 
                     Integer hash = compoundHash;
-                    SetterBlock s1 = ComposeNode.setCompoundHash;
+                    Function2 s1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeInterop.updaterSet(composer2, (Object) hash, s1);
 
                     Function2 equal = ComposeNode.setDefaults;
@@ -221,13 +221,13 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
                     Modifier rowModifier = Components.padding(0.0F, 8.0F, 0.0F, 0.0F, 13, horizontalPadding);
 
-                    RowMeasurePolicy rowStyle = RowHelpers.rememberRowStyle(
+                    MeasurePolicy rowStyle = RowHelpers.rememberRowStyle(
                             ArrangeUtils.centerStart,
                             Alignment.Companion.getCenterStart(),
                             composer2,
                             0x30
                     );
-                    int compoundHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compoundHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
                     Modifier body2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
 
@@ -255,17 +255,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
                     );
                     AppTypography typography = TypographyDefaults.defaults;
 
-                    AppText.text(
-                            text, null,
-                            0L, null,
-                            0L, null,
-                            0L, null,
-                            0L, 0, false,
-                            0, 0,
-                            typography.headline,
-                            composer2,
-                            0, 0, 0x1FFFE
-                    );
+                    ComposeInterop.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headline, 0x1FFFE, composer2, 0, 0);
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 
@@ -295,12 +285,7 @@ public final class LeaderboardHeaderContent implements Function4Result {
 
                     Modifier bottom = Components.padding(0.0F, 0.0F, 0.0F, 8.0F, 7,
                             modifier4);
-                    AppText.text(season, bottom,
-                            l3, null,
-                            0L, null,
-                            0L, null,
-                            0L, 0, false, 0, 0,
-                            subtitle, composer2, 0, 0, 0x1FFF8);
+                    ComposeInterop.text(season, bottom, l3, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, 0x1FFF8, composer2, 0, 0);
 
                     ((TextStyle2Holder) composer2.consume(spacingLocal)).getClass();
 

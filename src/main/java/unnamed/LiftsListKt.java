@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -53,8 +56,8 @@ public abstract class LiftsListKt {
 
          Modifier companion = Modifier.Companion;
          Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
-         ((AppSpacing)composer.consume(ContentColorLocal.local)).getClass();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), composer, 0);
+         ((AppSpacing)composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -77,7 +80,7 @@ public abstract class LiftsListKt {
          // The measure policy, locals, key hash and modifier are set on the node before its
          // children are emitted.
          ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeInterop.updaterSet(composer, localMap, ComposeNode.setCompositionLocalMap);
+         ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          SectionHeaderKt.SectionHeader(StringResources_androidKt.stringResource(R.string.title_lifts, composer, 0), lifts.timestamp, null, composer, 0, 4);

@@ -104,7 +104,7 @@ public abstract class ListItemsKt {
                 items.add(ComposableLambdaKt.rememberComposableLambda(-1230328700, true,
                         new ItemListEntry(itemText, item, colors, onItemClick, selected), group, 0));
             }
-            group.endReplaceGroup(false);
+            group.endReplaceGroup();
             // Shifting by 9 moves the modifier, title and enabled slots down to the positions
             // Content expects for its own parameters.
             ItemGroupLayout.Content(items, actualModifier, actualTitle, enabled, group, dirty >> 9 & 0x1ff0, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -21,7 +23,7 @@ public abstract class ListSections {
     /**
      * Lays out items vertically with a placeholder callback, in a box that fills its parent.
      */
-    public static final void itemList(final ArrayList items, final SuspendFunction3 itemContent, final Function0 placeholderItem, Modifier modifier, Composer composer, final int changed) {
+    public static final void itemList(final ArrayList items, final Function3 itemContent, final Function0 placeholderItem, Modifier modifier, Composer composer, final int changed) {
         Modifier modifier2;
         // Both callbacks must be non-null; these calls throw at once on null.
         itemContent.getClass();
@@ -31,7 +33,7 @@ public abstract class ListSections {
         // affects skipping.
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(itemContent) ? 32 : 16) | (composerImpl.changed(placeholderItem) ? 256 : 128) | 3072;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,7 +37,7 @@ public abstract class ListSections2 {
         Iterable allItems = items;
         Modifier resultModifier;
         Composer composer = parentComposer.startRestartGroup(508348610);
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         // Bit value 4 marks items as changed and 2 as unchanged; 48 marks the modifier slot as
         // static. The body is skipped only when (flags & 19) == 18, meaning nothing changed.
         int flags = i | (composer.changed(items) ? 4 : 2) | 48;
@@ -59,7 +64,7 @@ public abstract class ListSections2 {
             // until expanded, only the first three items are shown
             boolean collapsed = overflow != 0 && !((Boolean) expanded.getValue()).booleanValue();
             Iterable visibleItems = collapsed ? CollectionsKt.m0(items, 3) : allItems;
-            ColumnMeasurePolicy outerPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy outerPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             companion base = companion.INSTANCE;
@@ -90,7 +95,7 @@ public abstract class ListSections2 {
             ComposeInterop.updaterSet(composer, Integer.valueOf(keyHash), keyHashSetter);
             ComposeInterop.updaterSet(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier innerModifier = Image2.decorate(SizeKt.fillMaxWidth(base, 1.0f));
-            ColumnMeasurePolicy innerPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy innerPolicy = UtilLists.rememberStyle(new Arrangement.HorizontalOrVertical(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -167,7 +172,7 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            ColumnMeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new Arrangement.HorizontalOrVertical(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -215,13 +220,13 @@ public abstract class ListSections2 {
     public static final void listItem(final FeatureListItem featureListItem, Modifier modifier, Composer parentComposer, int i) {
         Modifier resultModifier;
         Composer composer = parentComposer.startRestartGroup(-160309455);
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int flags = i | (composer.changed(featureListItem) ? 4 : 2) | 48;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            VerticalBias verticalBias = Alignment.Companion.getTop();
-            MeasurePolicy2 rowPolicy = RowPolicies.rememberColors(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+            Alignment.Vertical verticalBias = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowPolicies.rememberColors(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -251,7 +256,7 @@ public abstract class ListSections2 {
                 // A weight of 1 with fill set lets the text column take all the width the icon and
                 // spacer leave over.
                 FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
-                ColumnMeasurePolicy columnPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int innerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, floatFlagModifier);
@@ -271,7 +276,7 @@ public abstract class ListSections2 {
 
                     String title = featureListItem.title;
                     TypographySet typography = TypographyDefaults.INSTANCE;
-                    TextStyle2 titleStyle = typography.titleStyle;
+                    TextStyle titleStyle = typography.titleStyle;
                     long titleColor = ((ColorValue3) composer.consume(TextStyleUtils.localColors)).textColor;
                     resultModifier = base;
                     TextKt.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -279,7 +284,7 @@ public abstract class ListSections2 {
                     String subtitle = featureListItem.subtitle;
                     // Only the caption style's font size is overridden. The bitmask tells copy to
                     // keep every other field.
-                    TextStyle2 subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, CodecUtil.sp(14), null, null, 0L, null, 0L, null, 0, 16777213);
+                    TextStyle subtitleStyle = TextStyle2.copy(typography.captionStyle, 0L, CodecUtil.sp(14), null, null, 0L, null, 0L, null, 0, 16777213);
                     TextKt.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Closes the text column first, then the row.
                     composer.endNode();
@@ -338,7 +343,7 @@ public abstract class ListSections2 {
         int flags = (((i & 8) == 0 ? composer.changed(featureList) : composer.changedInstance(featureList)) ? 4 : 2) | i;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -418,12 +423,12 @@ public abstract class ListSections2 {
     public static final void titledList(ArrayList items, Modifier modifier, Composer parentComposer, int i) {
         Modifier resultModifier;
         Composer composer = parentComposer.startRestartGroup(756900099);
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int flags = (composer.changed(items) ? 4 : 2) | i | 48;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             companion base = companion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            ColumnMeasurePolicy columnPolicy = UtilLists.rememberStyle(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = UtilLists.rememberStyle(new Arrangement.HorizontalOrVertical(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -448,8 +453,8 @@ public abstract class ListSections2 {
                 while (it.hasNext()) {
                     SectionItem sectionItem = (SectionItem) it.next();
                     Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0f);
-                    VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy2 rowPolicy = RowPolicies.rememberColors(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+                    Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowPolicies.rememberColors(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -474,7 +479,7 @@ public abstract class ListSections2 {
                         SpacerUtils.spacer(composer, ComposeInterop.width(base, 16.0f));
                         FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
                         String title = sectionItem.title;
-                        TextStyle2 titleStyle = TypographyDefaults.INSTANCE.bodyStyle;
+                        TextStyle titleStyle = TypographyDefaults.INSTANCE.bodyStyle;
                         TextKt.text(title, floatFlagModifier, ((ColorValue3) composer.consume(TextStyleUtils.localColors)).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         SpacerUtils.spacer(composer, ComposeInterop.width(base, 8.0f));
                         // Passing 0 leaves the check icon's skip condition false, so it can skip
@@ -516,9 +521,9 @@ public abstract class ListSections2 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier clickableModifier = GeneralUtilsPadding.padding(ComposeInterop.clickable(SizeKt.fillMaxWidth(companion.INSTANCE, 1.0f), false, null, function0, 15), 16.0f, 16.0f);
             String label = StringResources_androidKt.stringResource(R.string.x_more_pro_features, new Object[]{Integer.valueOf(i)}, composer);
-            TextStyle2 labelStyle = TypographyDefaults.INSTANCE.bodyStyle;
+            TextStyle labelStyle = TypographyDefaults.INSTANCE.bodyStyle;
             long color = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).primary;
-            TextKt.text(label, clickableModifier, color, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+            TextKt.text(label, clickableModifier, color, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -67,9 +69,7 @@ public abstract class Lists {
         // runtime allows skipping. skipToGroupEnd then keeps the slot table aligned.
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             ((LocalValue) composerImpl.consume(LocalContextKey.key)).getClass();
-            TextComposables.text(text, ComposeInterop.padding(modifier, 0.0F, 16.0F), 0L, null,
-                    TypographyDefaults.typography.label.spanStyle.fontSize, FontWeight2.labelWeight, 0L, null, 0L, 2,
-                    false, 1, 0, null, composerImpl, dirty & 0xe | 0x180000, 24960, 241580);
+            ComposeInterop.text(text, ComposeInterop.padding(modifier, 0.0F, 16.0F), 0L, TypographyDefaults.typography.label.spanStyle.fontSize, FontWeight2.labelWeight, 0L, null, 0L, 2, false, 1, 0, null, 241580, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -96,34 +96,15 @@ public abstract class Lists {
                     UiHelpers.offsetModifierDefault(companion, 28.0F, 0.0F, 2),
                     56.0F
             );
-            TextAlignment alignment = new TextAlignment(3);
+            TextAlign alignment = ComposeInterop.textAlign(3);
             AppTypography typography = TypographyDefaults.typography;
 
-            TextComposables.text(
-                    text,
-                    textModifier,
-                    0L,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    alignment,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    TextStyleCopier.copy(
+            ComposeInterop.text(text, textModifier, 0L, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, TextStyleCopier.copy(
                             typography.body, 0L,
                             ArrayUtilKt.resolve(typography.subhead.spanStyle.fontSize, composerImpl),
                             null, null, 0L, null, 0L, null, 0,
                             16777213
-                    ),
-                    composerImpl,
-                    dirty & 0xe,
-                    0,
-                    130044
-            );
+                    ), 130044, composerImpl, 0, 0);
             // After an executed pass the restart lambda receives the companion Modifier. After a
             // skipped pass it receives the caller's modifier.
             usedModifier = companion;

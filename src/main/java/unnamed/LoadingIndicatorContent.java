@@ -48,7 +48,7 @@ public final class LoadingIndicatorContent implements Function2 {
 
             Modifier modifier = ComposeInterop.padding(this.$modifier, 32.0F, 20.0F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getRecomposeScope();
             modifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeKeys.Marker.getClass();

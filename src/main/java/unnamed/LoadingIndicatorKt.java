@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +37,7 @@ public abstract class LoadingIndicatorKt {
 
     public static final void LoadingIndicator(IncaWeatherData data, IncaMap incaMap, IncaOffset incaOffset, Modifier modifier, boolean isLoading, long highlightColor, Function0 onClick, Composer composer, int changed, int changed1) {
         Composer composerImpl = composer.startRestartGroup(121902520);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int i5;
         // Each parameter takes a bit field in changed: 4 or 2 means changed or unchanged, and a
         // set field in changed1 means the default is used.
@@ -138,7 +141,7 @@ public abstract class LoadingIndicatorKt {
                 composerImpl.updateRememberedValue(value4);
             }
             EffectHandler.runEffect(composerImpl, imageData, (Function2) value4);
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fill);
             Alignment2 alignment = AlignmentDefaults.Center;
             MeasurePolicy measurePolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
@@ -165,7 +168,7 @@ public abstract class LoadingIndicatorKt {
             Integer hashValue = a2;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, hashValue, setKeyHash);
-            ComposeLambdas2 applyKeyHash = ComposeNode.APPLY_KEY_HASH;
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, chain, setModifier);
@@ -176,7 +179,7 @@ public abstract class LoadingIndicatorKt {
                 composerImpl.startReplaceGroup(463143738);
                 // Bits 18 and up of i2 hold onClick's flags; shifting by 15 and masking with 0x70
                 // moves them into the second slot of clickable.
-                Modifier overlayModifier = LayerModifiers.zIndex(BackgroundModifiers.background(ClickModifiers.clickable(i2 >> 15 & 0x70, composerImpl, BoxScopeImpl.INSTANCE.matchParentSize(modifier1), onClick), highlightColor, Shapes.RECTANGLE), 99.0f);
+                Modifier overlayModifier = LayerModifiers.zIndex(ComposeInterop.background(ClickModifiers.clickable(i2 >> 15 & 0x70, composerImpl, BoxScopeImpl.INSTANCE.matchParentSize(modifier1), onClick), highlightColor, Shapes.RECTANGLE), 99.0f);
                 MeasurePolicy overlayPolicy = FlowCombiner.boxMeasurePolicy(alignment, false);
                 int overlayHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,10 +35,10 @@ public abstract class LoginComposables {
          // The order matters: clip comes before the width fill and the click handler, so the
          // ripple and the background stay inside the rounded 8dp corners. IntrinsicSize.Max makes
          // the row as tall as its tallest child.
-         Modifier contentModifier = DataSource2.height(Checks2.background(ComposeInterop.clickable(SizeKt.fillMaxWidth(Checks.clip(modifier,
-               CornerShapes.cornerRadiusOf(8.0F)), 1.0F), false, null, onLoginClick, 15), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).containerColor, ComposeHelpers2.EMPTY_DIMENS), IntrinsicSizeKind.Max);
+         Modifier contentModifier = DataSource2.height(Checks2.background(ComposeInterop.clickable(SizeKt.fillMaxWidth(ClipKt.clip(modifier,
+               ComposeInterop.roundedCornerShape(8.0F)), 1.0F), false, null, onLoginClick, 15), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).containerColor, ComposeHelpers2.EMPTY_DIMENS), IntrinsicSizeKind.Max);
          HorizontalArrangement startArrangement = Arrangements.START;
-         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
          int currentCompositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -74,8 +77,8 @@ public abstract class LoginComposables {
          composer.endReplaceGroup();
          Modifier companion = Modifier.Companion;
          // 16dp horizontal padding and 12dp vertical padding around the text column.
-         Modifier columnModifier = ComposeInterop.padding(ComposeRuntime.padding(companion, 16.0F, 0.0F, 2), 0.0F, 12.0F);
-         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer, 6);
+         Modifier columnModifier = ComposeInterop.padding(ComposeInterop.padding(companion, 16.0F, 0.0F), 0.0F, 12.0F);
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(12.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -93,7 +96,7 @@ public abstract class LoginComposables {
          ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
          NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyUpdates);
          ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
-         MeasurePolicy titleRowLayout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte)9)), centerVertically, composer, 54);
+         MeasurePolicy titleRowLayout = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte)9)), centerVertically, composer, 54);
          int titleRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -116,11 +119,10 @@ public abstract class LoginComposables {
          ImageContent.ImagePainterContent(icon, null, companion, contentColor, composer, 3512, 0);
          String title = Strings.stringResource(R.string.title_login, composer);
          Typography2 typography = TypographyDefaults.DEFAULT;
-         BasicText.Text(title, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 384, 0, 131066);
+         ComposeInterop.text(title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, 131066, composer, 0, 0);
          // Closes the title row (icon and title); the message text follows inside the column.
          composer.endNode();
-         BasicText.Text(Strings.stringResource(R.string.prompt_login_advantages_message, composer), null, contentColor, null, 0L, null, 0L, null, 0L, 0, false,
-               0, 0, typography.bodyStyle, composer, 384, 0, 131066);
+         ComposeInterop.text(Strings.stringResource(R.string.prompt_login_advantages_message, composer), null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, 131066, composer, 0, 0);
          // The first end closes the column and the second closes the outer row. Every
          // startReusableNode must be matched by one end(true) here.
          composer.endNode();

@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Lazy;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -90,7 +89,6 @@ public abstract class MapComposablesKt {
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxKt.row(null, ComposableSingletons.rowStart, ComposableSingletons.rowContent, composerImpl, 432, 1);
             Modifier textModifier = ComposeInterop.padding(emptyModifier, 8.0F, 8.0F, 8.0F, 0.0F);
@@ -146,7 +144,7 @@ public abstract class MapComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ResortStatus resortStatus = offlineResortItem.status;
             boolean isProgress = resortStatus instanceof ProgressState;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (isProgress) {
                 composerImpl.startReplaceGroup(1051860627);
                 Modifier progressModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(Modifier.Companion, 0.0F, 6.0F), 1.0F);
@@ -269,7 +267,6 @@ public abstract class MapComposablesKt {
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ((LocalValue) composerImpl.consume(LocalContextKey.KEY)).getClass();
             // Extra bottom padding stays 0 while the selection panel is showing.
@@ -298,7 +295,7 @@ public abstract class MapComposablesKt {
             // The enter and exit factories are remembered once, since they never depend on
             // parameters.
             Object enterFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (enterFactory == empty) {
                 enterFactory = new RecordDecoder((byte) 28);
                 composerImpl.updateRememberedValue(enterFactory);
@@ -343,7 +340,7 @@ public abstract class MapComposablesKt {
             Function1 function1 = mapUiState.onAction;
             CompositionKey localKey = LocalContextKey.KEY;
             ((LocalValue) composerImpl.consume(localKey)).getClass();
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9));
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((LocalValue) composerImpl.consume(localKey)).getClass();
             Modifier padded = ComposeInterop.padding(plus, 16.0F, 0.0F);
@@ -388,8 +385,8 @@ public abstract class MapComposablesKt {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Function1 function1 = mapUiState.onAction;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier background = ModifierHelper.background(fillMaxSize, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier background = ComposeInterop.background(fillMaxSize, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).background, ComposeHelpers2.emptyDimens);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -409,7 +406,6 @@ public abstract class MapComposablesKt {
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeKeys.UPDATE_KEY_HASH);
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float height = CardDefaults.height;
             CardColors colors = CardDefaults.colors((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).background, 0L, 0L, 0L, 0L, composerImpl, 62);
@@ -430,7 +426,7 @@ public abstract class MapComposablesKt {
             // Closes the column; the banners below are emitted outside it.
             composerImpl.endNode();
             boolean showUpsell = mapUiState.showUpsell;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showUpsell) {
                 composerImpl.startReplaceGroup(-1291241560);
                 // Each banner callback is remembered separately and rebuilt only when the action
@@ -504,8 +500,7 @@ public abstract class MapComposablesKt {
             FontSpec fontSpec = TypographyDefaults.INSTANCE.titleStyle;
             long color = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).titleColor;
             Modifier emptyModifier = Modifier.Companion;
-            BasicText.text(str, ComposeInterop.padding(emptyModifier, 8.0F, 16.0F, 0.0F, 0.0F), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontSpec, composerImpl,
-                    dirty & 0xe, 0, 131064);
+            ComposeInterop.text(str, ComposeInterop.padding(emptyModifier, 8.0F, 16.0F, 0.0F, 0.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontSpec, 131064, composerImpl, 0, 0);
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();

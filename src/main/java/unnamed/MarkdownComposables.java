@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +31,7 @@ public abstract class MarkdownComposables {
      * Draws one line prefixed with "- ", where text between ** pairs becomes bold. The leading
      * bullet slot is invoked only if the line itself already starts with "- ".
      */
-    public static final void BulletText(final String str, Modifier modifier, final TextStyle2 style, Function2 unit, Composer composer, int count) {
+    public static final void BulletText(final String str, Modifier modifier, final TextStyle style, Function2 unit, Composer composer, int count) {
         final Composer text = composer.startRestartGroup(-1180289005);
         // Changed flags hold 3 bits per parameter. The value 0x30 treats modifier as unchanged
         // because it is always replaced by the default below.
@@ -78,7 +81,7 @@ public abstract class MarkdownComposables {
             annotatedBuilder.append(s.substring(start));
             final CurrentItem currentItem = annotatedBuilder.toAnnotatedString();
 
-            final MeasurePolicy2 rememberStyle = RowDefaults.rowMeasurePolicy(ArrangeUtils.startEnd, Alignment.Companion.getStart(), text, 0);
+            final MeasurePolicy rememberStyle = RowDefaults.rowMeasurePolicy(ArrangeUtils.startEnd, Alignment.Companion.getStart(), text, 0);
             final int hashCode = text.getCompoundKeyHash();
             final CompositionLocalMap localMap = text.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(text, companion);
@@ -148,7 +151,7 @@ public abstract class MarkdownComposables {
      * Splits str on newlines and renders each line with BulletText inside a column. The defaults
      * bits 0x2, 0x4 and 0x10 select the default modifier, style and bullet.
      */
-    public static final void MarkdownListItems(final String str, Modifier modifier, TextStyle2 style, Function2 function2, Composer composer, int changed, final int defaults) {
+    public static final void MarkdownListItems(final String str, Modifier modifier, TextStyle style, Function2 function2, Composer composer, int changed, final int defaults) {
         str.getClass();
         final Composer text = composer.startRestartGroup(1431857525);
         int dirty;
@@ -199,7 +202,7 @@ public abstract class MarkdownComposables {
                 }
                 if ((defaults & 0x4) != 0) {
                     // The default style is read from the composition local.
-                    style = (TextStyle2) text.consume(BasicText.LOCAL_STYLE);
+                    style = (TextStyle) text.consume(BasicText.LOCAL_STYLE);
                     flags &= ~0x380;
                 }
                 function2 = bulletDefault != 0 ? ComposableSingletons1ComposableLambdaImpl.defaultBullet : function2;

@@ -144,7 +144,7 @@ public abstract class ModeSwitcherKt {
          composer.endDefaults();
          SwitcherController controller = (SwitcherController)composer.consume(localController);
          Object holderValue = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (holderValue == empty) {
             // The holder is created once and kept across recompositions, seeded with the first
             // options.

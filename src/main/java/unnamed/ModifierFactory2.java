@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 public abstract class ModifierFactory2 {
     public static final SpringSpec DEFAULT_SPEC = new SpringSpec(3, null, (byte) 2);
     public static final SpringSpec FALLBACK_SPEC = new SpringSpec(3, null, (byte) 4);
 
-    public static Modifier withPlacement(Modifier contextElementChain, PlacementScope placementScope, Orientation2 orientation2, boolean z, InteractionSource interactionSource, boolean z2, SuspendFunction3 suspendFunction3, boolean z3, int i) {
+    public static Modifier withPlacement(Modifier contextElementChain, PlacementScope placementScope, Orientation2 orientation2, boolean z, InteractionSource interactionSource, boolean z2, Function3 suspendFunction3, boolean z3, int i) {
         // Each bit in i marks an argument left at its default: 4 enabled true, 8 no interaction
         // source, 16 not reversed, 128 flag false.
         boolean enabled = (i & 4) != 0 ? true : z;

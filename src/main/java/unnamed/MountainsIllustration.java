@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -33,7 +38,7 @@ public abstract class MountainsIllustration {
             long backgroundColor = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).color;
             ShapeSpec shape = ComposeHelpers2.emptyDimens;
             Modifier modifierCompanion2 = Modifier.Companion;
-            Modifier backgroundModifier = ModifierHelper.background(modifierCompanion2, backgroundColor, shape);
+            Modifier backgroundModifier = ComposeInterop.background(modifierCompanion2, backgroundColor, shape);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ComposeInterop.COLOR_TRANSPARENT;
             gradientColors[0] = ComposeInterop.color(transparent);
@@ -45,7 +50,7 @@ public abstract class MountainsIllustration {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The composer must have an applier before a node is created; otherwise this fails
             // here rather than later.
             if (applier == null) {
@@ -60,18 +65,18 @@ public abstract class MountainsIllustration {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setters apply in this order: measure policy, locals, key hash, then the
             // materialised modifier.
             ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composer, boxKeyHashValue, setKeyHash);
-            NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composer, applyKeyHash);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, boxMaterialized, setModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -91,7 +96,7 @@ public abstract class MountainsIllustration {
             ComposeInterop.updaterSet(composer, rowLocals, setLocals);
             ExceptionResult.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
-            ((AppSpacing) composer.consume(ContentColorLocal.local)).getClass();
+            ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier paddedModifier = ComposeInterop.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f);
             modifierCompanion1 = modifierCompanion2;
             TopGraphic.draw(0, 0, composer, paddedModifier);

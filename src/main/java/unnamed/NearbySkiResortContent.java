@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda class shared by several call sites; caseId picks the body and the meaning
  * of the three arguments.
  */
-public final class NearbySkiResortContent implements SuspendFunction3 {
+public final class NearbySkiResortContent implements Function3 {
 
     public final byte caseId;
     public final Function0 onAction;
@@ -92,7 +97,7 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                 // Lays out a padded column holding a row (icon, title, chip) and a footnote below
                 // it.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                    AnimationSpec2 animationSpec = ContentColorLocal.KEY;
+                    AnimationSpec2 animationSpec = ContentColorKt.getLocalContentColor();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
@@ -132,7 +137,7 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     ComposeInterop.updaterSet(composer, modifierNodeElement, setModifier);
 
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy2 measurePolicyRememberColors = ColorsFactory.rememberColors(ArrangeSpec4.startEnd, AlignmentLine.HORIZONTAL_CENTER, composer, 48);
+                    MeasurePolicy measurePolicyRememberColors = ColorsFactory.rememberColors(ArrangeSpec4.startEnd, AlignmentLine.HORIZONTAL_CENTER, composer, 48);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierNodeElement2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -158,7 +163,7 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     Modifier padding = ComposeRuntime.paddedWith(weight, 8.0f, 0.0f, 2);
                     TypographySet typography = TypographyDefaults.DEFAULT;
-                    BasicText.text(stringResource, padding, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleStyle, composer, 0, 24960, 110588);
+                    ComposeInterop.text(stringResource, padding, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.titleStyle, 110588, composer, 0, 0);
 
                     boolean changedOnAction = composer.changed(this.onAction);
                     Object ret = composer.rememberedValue();
@@ -174,11 +179,11 @@ public final class NearbySkiResortContent implements SuspendFunction3 {
                     composer.endNode();
 
                     String stringResource2 = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer, 0);
-                    TextStyle2 textStyle = typography.footnote;
+                    TextStyle textStyle = typography.footnote;
                     long j = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colorValue;
                     ((BrinefenSpacing) composer.consume(animationSpec)).getClass();
                     Modifier paddingOf = ComposeRuntime.paddingOf(0.0f, 4.0f, 0.0f, 0.0f, 13, modifier);
-                    BasicText.text(stringResource2, paddingOf, j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                    ComposeInterop.text(stringResource2, paddingOf, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer, 0, 0);
                     // Closes the outer column opened at the first startNode.
                     composer.endNode();
                 } else {

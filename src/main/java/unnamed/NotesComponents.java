@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -50,11 +53,11 @@ public abstract class NotesComponents {
             // Horizontal padding comes from a composition local, and vertical padding is fixed at
             // 8dp.
             float horizontalPadding = ((jo4)$composer.consume(DefaultHolder3.instance)).a;
-            AnimationSpec2 spacingKey = ContentColorLocal.a;
+            AnimationSpec2 spacingKey = ContentColorKt.getLocalContentColor();
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);

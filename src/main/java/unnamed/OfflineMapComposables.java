@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -138,12 +140,12 @@ public abstract class OfflineMapComposables {
             }
             else {
                 composer.startReplaceGroup(-134931378);
-                ((Spacing) composer.consume(ContentColorLocal.local)).getClass();
+                ((Spacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                 composer.endReplaceGroup();
                 topPadding = 8.0f;
             }
             final Modifier padded = ComposeInterop.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
-            ((Spacing) composer.consume(ContentColorLocal.local)).getClass();
+            ((Spacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, false, null), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,6 @@ public abstract class OfflineMapComposables {
             ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.applyUpdate(composer, ComposeNode.onAttach);
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (resortSuccessState.offlineResortActionVisible) {
                 composer.startReplaceGroup(1056710670);
@@ -231,7 +232,7 @@ public abstract class OfflineMapComposables {
         final DensityConverter density = (DensityConverter) densityState.getValue();
         final int bottomInset = insets.resolve().bottom;
         Object remembered = composer2.rememberedValue();
-        final EmptyMarker6 empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             final LayoutMeasureState created = new LayoutMeasureState(bottomInset, ((DensityConverter) densityState.getValue()).dpToIntPx(296.0f));
             composer2.updateRememberedValue(created);

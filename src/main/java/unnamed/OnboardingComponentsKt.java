@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -46,7 +49,7 @@ public abstract class OnboardingComponentsKt {
         if (composerImplI.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             // Height 46 and full width, with 8 corner radius.
             Modifier contextElementChainD = SizeKt.fillMaxWidth(ComposeInterop.height(Modifier.Companion, 46.0f), 1.0f);
-            CornerBasedShape cornerBasedShapeCornerRadiusOf = CornerShapes.cornerRadiusOf(8.0f);
+            CornerBasedShape cornerBasedShapeCornerRadiusOf = ComposeInterop.roundedCornerShape(8.0f);
             PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
             // Colors follow the current dark or light scheme. The 805306368 flag bits are passed
             // together with onClick's change bits.
@@ -73,7 +76,7 @@ public abstract class OnboardingComponentsKt {
                 composerImplI.updateRememberedValue(objX);
             }
             Modifier contextElementChainH = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8.0f, false, null), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
+            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, false, null), Alignment.Companion.getCenterHorizontally(), composerImplI, 54);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);
@@ -92,16 +95,15 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.applyCallback(composerImplI, ComposeNode.keyHashCallback);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             // The icon is clipped to 8 radius, given a scheme background and 4 padding, and sized
             // to 24.
-            Modifier contextElementChainM = ComposeInterop.size(ComposeInterop.padding(ModifierHelper.background(Checks.clip(Modifier.Companion, CornerShapes.cornerRadiusOf(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).a, ComposeHelpers2.emptyDimens), 4.0f), 24.0f);
+            Modifier contextElementChainM = ComposeInterop.size(ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(Modifier.Companion, ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).a, ComposeHelpers2.emptyDimens), 4.0f), 24.0f);
             // i12 & 14 passes the icon resource's change bits through to the painter.
             ImageContent.ImagePainterContent(ForecastMapper.painter(i10, i12 & 14, composerImplI), null, contextElementChainM, ColorValue.iconTint, composerImplI, 3128, 0);
             // The title takes the remaining width through its weight. Its change bits sit at shift
             // 3.
-            BasicText.text(title, new FloatFlagModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.f, composerImplI, (i12 >> 3) & 14, 0, 131068);
+            ComposeInterop.text(title, new FloatFlagModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.DEFAULT.f, 131068, composerImplI, 0, 0);
             ImageContent.ImagePainterContent(ForecastMapper.painter(R.drawable.ic_baseline_chevron_right_24, 0, composerImplI), null, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).u, composerImplI, 56, 4);
             composerImplI.endNode();
         } else {
@@ -159,13 +161,13 @@ public abstract class OnboardingComponentsKt {
 
     public static final void ProductItem(User user, Modifier modifier, Composer composer, int changed) {
         Composer composerImplI = composer.startRestartGroup(-1867392181);
-        NodeApplier applier = composerImplI.getApplier();
+        Applier applier = composerImplI.getApplier();
         int i11 = changed | (composerImplI.changedInstance(user) ? 4 : 2) | (composerImplI.changedInstance(modifier) ? 32 : 16);
         // Change bits shifted by 19 and 18 cover the user and modifier slots; both unchanged means
         // the body is skipped.
         if (composerImplI.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             Modifier contextElementChainD = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
@@ -187,13 +189,13 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashCallback;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ForecastMapper.applyCallback(composerImplI, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
             // The avatar is 52 square, clipped to the default corner, and followed by a 12-wide
             // spacer.
-            AvatarKt.Avatar(user.avatarUrl, user.initials, Checks.clip(ComposeInterop.size(Modifier.Companion, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
+            AvatarKt.Avatar(user.avatarUrl, user.initials, ClipKt.clip(ComposeInterop.size(Modifier.Companion, 52.0f), CornerShapes.DEFAULT_CORNER), composerImplI, 0, 0);
             IntSize.spacer(composerImplI, ComposeInterop.width(Modifier.Companion, 12.0f));
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
@@ -213,7 +215,7 @@ public abstract class OnboardingComponentsKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
             ExceptionResult.setKeyHash(iHashCode2, composerImplI, nodeSetter3, composerImplI, composeLambdas2);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
-            MeasurePolicy2 measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors2 = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImplI, 48);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
@@ -234,7 +236,7 @@ public abstract class OnboardingComponentsKt {
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, false);
             String displayName = user.displayName;
             Typography typography = TypographyDefaults.DEFAULT;
-            BasicText.text(displayName, floatFlagModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.y, composerImplI, 0, 24960, 110588);
+            ComposeInterop.text(displayName, floatFlagModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.y, 110588, composerImplI, 0, 0);
             // The Pro badge branch and the empty branch use distinct group keys, so toggling isPro
             // keeps the slots consistent.
             if (user.isPro) {
@@ -249,7 +251,7 @@ public abstract class OnboardingComponentsKt {
             // Closes the name row. The last two calls close the column and the outer row.
             composerImplI.endNode();
             IntSize.spacer(composerImplI, ComposeInterop.height(Modifier.Companion, 4.0f));
-            BasicText.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, composerImplI, 0, 24960, 110586);
+            ComposeInterop.text(user.email, null, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).g, 0L, null, 0L, null, 0L, 1, false, 2, 0, typography.i, 110586, composerImplI, 0, 0);
             composerImplI.endNode();
             composerImplI.endNode();
         } else {

@@ -113,14 +113,13 @@ public abstract class OnboardingComposables {
             ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             float animatedValue = ((Dp) animatedPadding.getValue()).value;
             // The 16 dp margin is fixed on the start, top and end sides. Only the bottom value
             // animates, so content scrolls clear of the bottom action.
             content.invoke(new ContentPadding(16.0F, 16.0F, 16.0F, animatedValue), startRestartGroup, Integer.valueOf(i2 & 0x70));
             Modifier modifierCompanion2 = Modifier.Companion;
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Placed at the bottom center inside the Box. Only visible's slot (i1 & 0xe) is
             // forwarded; the rest of the flags are fixed for the literal arguments.
             VisibilityAnimations.animatedVisibility(visible, BoxScope.INSTANCE.align(modifierCompanion2, bottomCenter), FadeTransitions.fadeIn(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2), FadeTransitions.fadeOut(AnimationSpecs.spring(0.0F, 1500.0F, null, 5), 2),
@@ -165,7 +164,6 @@ public abstract class OnboardingComposables {
             ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             ProgressWithCallback.circularProgress(null, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, 0.0F, 0L, 0, 0.0F, startRestartGroup, 0, 61);
             startRestartGroup.endNode();
@@ -200,8 +198,8 @@ public abstract class OnboardingComposables {
         if (startRestartGroup.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier rowModifier = ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 8.0F);
-            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = FlowCombiner.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = FlowCombiner.rowMeasurePolicy(ArrangeUtils.HORIZONTAL_START, verticalBias, startRestartGroup, 48);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -220,7 +218,6 @@ public abstract class OnboardingComposables {
             ComposeInterop.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.applyUpdate(startRestartGroup, ComposeNode.INITIALIZE);
             ComposeInterop.updaterSet(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion2, 40.0F);
             IconButtonShape shape = ComposeUtils.defaultShape();
@@ -256,7 +253,7 @@ public abstract class OnboardingComposables {
         int i3 = (startRestartGroup.changed(forecastTabData) ? 32 : 16) | i | 384;
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             contextElementChain = Modifier.Companion;
-            Modifier then = BackgroundModifiers.background(androidx.compose.foundation.layout.SizeKt.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
+            Modifier then = ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.size(contextElementChain, f), (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).accent, forecastTabData);
             ImageContent.image(PainterResources_androidKt.painterResource(R.drawable.ic_app_glyph_ski, 0, startRestartGroup), null, then, ColorValue.DEFAULT, startRestartGroup, 3128, 0);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ public abstract class OpenLiftsCountKt {
         // bits decide whether the body can be skipped.
         int dirty = (composerImpl.changedInstance(liftCounts) ? 4 : 2) | i | 0x30;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = MajorMinorTrack.measurePolicy(LayoutStyleKeys.top, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = MajorMinorTrack.measurePolicy(LayoutStyleKeys.top, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,10 +47,10 @@ public abstract class OpenSlopesSection {
             Companion companion = Companion.COMPANION;
             // Fills the width and pads it horizontally by the theme's spacing.
             Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.LOCAL_SPACING)).maskX, 0.0F);
-            ((BrinefenSpacing) startRestartGroup.consume(ContentColorLocal.LOCAL)).getClass();
+            ((BrinefenSpacing) startRestartGroup.consume(ContentColorKt.getLocalContentColor())).getClass();
             Horizontal top = Alignment.TOP;
             // Children are stacked top-aligned with 4 dp between them.
-            ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);
@@ -69,7 +73,7 @@ public abstract class OpenSlopesSection {
             // Measure policy, locals, key hash, init and modifier are applied in this order to the
             // node before its children are emitted.
             ComposeInterop.updaterSet(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
+            ComposeInterop.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(startRestartGroup, contextElementChain, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.title_open_slopes, startRestartGroup, 0), series.label, null, startRestartGroup, 0, 4);
@@ -80,8 +84,8 @@ public abstract class OpenSlopesSection {
                 SlopeRowComposables.SlopeRow(point, null, startRestartGroup, 0);
             }
             // Closes the row group, then the column node.
-            startRestartGroup.endReplaceGroup(false);
-            startRestartGroup.endReplaceGroup(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             // The default modifier is stored so the restart lambda replays with it.
             modifier = companion;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class PaddedColumnContent implements Function2 {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+		Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 		BoxMeasurePolicy outerPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);
 		int outerHash = composer.getCompoundKeyHash();
 		CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();

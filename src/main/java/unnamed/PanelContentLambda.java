@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ public final class PanelContentLambda implements Function2 {
 	public final Function0 onDismiss;
 	public final boolean dismissOnClickOutside;
 	public final Function2 content;
-	public final TextStyle2 layout;
+	public final TextStyle layout;
 	public final Function2 footer;
 	public final ForecastTabData header;
 	public final PanelInsets insets;
@@ -28,7 +30,7 @@ public final class PanelContentLambda implements Function2 {
 	public final int flags;
 	public final int awaitingItemCount;
 
-	public PanelContentLambda(boolean enabled, Modifier style, Function0 onDismiss, boolean dismissOnClickOutside, Function2 content, TextStyle2 layout, Function2 footer, ForecastTabData header, PanelInsets insets, PanelColors colors, StrokeSpec shape,
+	public PanelContentLambda(boolean enabled, Modifier style, Function0 onDismiss, boolean dismissOnClickOutside, Function2 content, TextStyle layout, Function2 footer, ForecastTabData header, PanelInsets insets, PanelColors colors, StrokeSpec shape,
 			float elevation, ForecastBindings typography, int flags, int awaitingItemCount) {
 		this.enabled = enabled;
 		this.style = style;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -52,7 +56,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixes kind 3, so invoke passes these four to PermissionScreen in this order.
      */
-    public ParamBoundLambda(String first, String second, Function0 third, SuspendFunction3 fourth, int flags) {
+    public ParamBoundLambda(String first, String second, Function0 third, Function3 fourth, int flags) {
         this.kind = (byte) 3;
         this.firstArg = first;
         this.secondArg = second;
@@ -64,7 +68,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixes kind 15; the arguments reach Paywall in the order given here.
      */
-    public ParamBoundLambda(PaywallFlowState first, Function0 second, SuspendFunction3 third, Function0 fourth, int flags) {
+    public ParamBoundLambda(PaywallFlowState first, Function0 second, Function3 third, Function0 fourth, int flags) {
         this.kind = (byte) 15;
         this.firstArg = first;
         this.secondArg = second;
@@ -116,7 +120,7 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
      * Fixes kind 18, where flags is not a changed mask but a plain argument passed straight to
      * ScoreCard; defaultFlags is dropped.
      */
-    public ParamBoundLambda(PhotosState first, Flow second, FinishFunctionReference third, int flags, SuspendFunction3 fourth, int defaultFlags) {
+    public ParamBoundLambda(PhotosState first, Flow second, FinishFunctionReference third, int flags, Function3 fourth, int defaultFlags) {
         this.kind = (byte) 18;
         this.firstArg = first;
         this.secondArg = second;
@@ -154,9 +158,9 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             // Kind 0: fourthArg is passed before thirdArg, so the overlay precedes the second
             // ColorSet in the call.
             case 0: { firstArg = this.firstArg; secondArg = this.secondArg; fourthArg = this.fourthArg; thirdArg = this.thirdArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.StyledOverlay((StyleHolder) firstArg, (ColorSet) secondArg, (DismissableOverlay) fourthArg, (ColorSet) thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            case 1: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); MarkdownComposables.BulletText((String) firstArg, (Modifier) secondArg, (TextStyle2) thirdArg, (Function2) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 1: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); MarkdownComposables.BulletText((String) firstArg, (Modifier) secondArg, (TextStyle) thirdArg, (Function2) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 2: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ConfigEntryPanel.EntryRow((ConfigEntryA) firstArg, (String) secondArg, (Modifier) thirdArg, (Function1) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            case 3: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PermissionComposables.PermissionScreen((String) firstArg, (String) secondArg, (Function0) thirdArg, (SuspendFunction3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 3: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PermissionComposables.PermissionScreen((String) firstArg, (String) secondArg, (Function0) thirdArg, (Function3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 4: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); MapPositions.FavoriteForecastCard((FavoriteForecast) firstArg, (Function1) secondArg, (Modifier) thirdArg, (CornerBasedShape) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 5 ORs 1 after updateChangedFlags, unlike the other kinds, which OR 1 before it.
             // With flags 4, this passes updateChangedFlags(4) | 1 instead of
@@ -166,19 +170,19 @@ public final class ParamBoundLambda implements kotlin.jvm.functions.Function2 {
             case 7: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DistanceCalculator.ElevationChart((ElevationGraph) firstArg, (Pair) secondArg, (Function2) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 8: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DistanceCalculator.PointsChart((List) firstArg, (Pair) secondArg, (Function2) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 9: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); FavoritesScreenKt.EmbeddedContent((NearbyResortsSuccess) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            case 10: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); InfoCards.InfoCardLayout((FriendListItemUiModel) firstArg, (Modifier) secondArg, (Function2) thirdArg, (SuspendFunction3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 10: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); InfoCards.InfoCardLayout((FriendListItemUiModel) firstArg, (Modifier) secondArg, (Function2) thirdArg, (Function3) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 11: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); LabeledSlider.Content((SliderState) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 12: secondArg goes through uncast, so any object may sit there.
             case 12: { firstArg = this.firstArg; Object provided1 = this.secondArg; Object provided3 = this.thirdArg; Object provided4 = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); DurationConversionKt.LifecycleEffect((Boolean) firstArg, provided1, (LifecycleProvider) provided3, (Function1) provided4, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 13: the ColorSet in secondArg is the last argument, after the three others.
             case 13: { firstArg = this.firstArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; secondArg = this.secondArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); ComposerUtils.ModalSheet((SuspendingSettingsLoader) firstArg, (ModalSheetProperties) thirdArg, (Function0) fourthArg, (ColorSet) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 14: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SnowAlertUi.NotificationPermissionSetup((Function1) firstArg, (Function0) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            case 15: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PaywallSection.Paywall((PaywallFlowState) firstArg, (Function0) secondArg, (SuspendFunction3) thirdArg, (Function0) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
-            case 16: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TrackMerger.PaywallOptionsContent((PaywallOptions) firstArg, (Function0) secondArg, (SuspendFunction3) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 15: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PaywallSection.Paywall((PaywallFlowState) firstArg, (Function0) secondArg, (Function3) thirdArg, (Function0) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+            case 16: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); TrackMerger.PaywallOptionsContent((PaywallOptions) firstArg, (Function0) secondArg, (Function3) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 17: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PeakFinderScreen.Content((PeakFinderState) firstArg, (Function1) secondArg, (Function1) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             // Kind 18: flags is passed as an ordinary value, and the changed mask is built from 1
             // alone.
-            case 18: { PhotosState state = (PhotosState) this.firstArg; Flow currentPagerState = (Flow) this.secondArg; FinishFunctionReference onPhotoClicked = (FinishFunctionReference) this.thirdArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SceneUtils.ScoreCard(state, currentPagerState, onPhotoClicked, flags, (SuspendFunction3) this.fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return Unit.INSTANCE; }
+            case 18: { PhotosState state = (PhotosState) this.firstArg; Flow currentPagerState = (Flow) this.secondArg; FinishFunctionReference onPhotoClicked = (FinishFunctionReference) this.thirdArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SceneUtils.ScoreCard(state, currentPagerState, onPhotoClicked, flags, (Function3) this.fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return Unit.INSTANCE; }
             case 19: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); PrecipitationCell.Cell((ShapeTransformer) firstArg, (PrecipitationCellUiModel) secondArg, (Integer) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 20: { firstArg = this.firstArg; secondArg = this.secondArg; thirdArg = this.thirdArg; fourthArg = this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SettingsList.Section((SettingsSection) firstArg, (Function1) secondArg, (Function0) thirdArg, (Modifier) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
             case 21: { MapController2 mapController2 = (MapController2) this.firstArg; Function1 onClick = (Function1) this.secondArg; Tag5 regionState = (Tag5) this.thirdArg; List items = (List) this.fourthArg; Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue(); SkiSearchScreenKt.ResortList(mapController2, onClick, regionState, items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -114,11 +120,11 @@ public abstract class PeakFinderOverlay {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = MapPositions.layer(modifier, (Function1) layerBlock);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(40.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(40.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
-            Function0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier, so a missing one ends composition with
             // an error.
             if (composer.getApplier() == null) {
@@ -135,11 +141,10 @@ public abstract class PeakFinderOverlay {
             }
             // Node properties are applied in this order: measure policy, locals, key hash, attach,
             // then modifier.
-            ComposeInterop.updaterSet(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeInterop.updaterSet(composer, localMap, NodeSetters.setLocalMap);
-            ForecastMapper.updateHash(composer, keyHash, NodeSetters.setKeyHash);
-            ForecastMapper.runUpdate(composer, NodeSetters.onAttach);
-            ComposeInterop.updaterSet(composer, materializedModifier, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean offsetChanged = composer.changedInstance(offsetAnimation);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == empty) {
@@ -153,18 +158,18 @@ public abstract class PeakFinderOverlay {
             // text bubble comes and goes cleanly.
             if (showHint) {
                 composer.startReplaceGroup(-31852475);
-                Modifier hintModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(ComposeRuntime.paddingDefault(modifierCompanion, 32.0F, 0.0F, 2), CornerShapes.cornerRadiusOf(8.0F)),
+                Modifier hintModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifierCompanion, 32.0F, 0.0F), ComposeInterop.roundedCornerShape(8.0F)),
                         ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 16.0F, 12.0F);
                 String hint = StringResources_androidKt.stringResource(R.string.hint_peak_finder_drag_to_align, composer, 0);
                 TextStyleSpec style = TypographyDefaults.INSTANCE.bodyStyle;
-                TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer,
+                TextKt2.text(hint, hintModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, composer,
                         0, 0, 130040);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-31302473);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,7 +190,7 @@ public abstract class PeakFinderOverlay {
         // Only one parameter is tracked here, so bits 0 and 1 alone decide whether composition can
         // be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier iconModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(ComposeInterop.size(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
+            Modifier iconModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(modifier, 56.0F), CornerShapes.DEFAULT_CORNER),
                     ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).surface, 0.75F), ComposeHelpers2.emptyDimens), 12.0F);
             IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_material_touch_app, 0, composer), null, iconModifier, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColors.dark : AppColors.light).onSurface, composer, 56, 0);
         } else {

@@ -128,10 +128,10 @@ public abstract class PermissionComposables
                     $composer.updateRememberedValue(x$iv5);
                 }
                 PermissionComposables.PermissionSurface((Function0) x$iv5, $composer, 6);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1417315272);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             // Passes on the state slot and moves the modifier slot to the second position.
             ThreadComposables.renderOverlay(billingScreenState, modifier, value, $composer, stateBits | $dirty1 >> 6 & 0x70);

@@ -86,12 +86,12 @@ public final class PhotoPickerContent implements Function4Result {
                 // A centred box with a progress indicator is shown while no bitmap is available.
                 if (bitmap == null) {
                     $composer.startReplaceGroup(-1087178342);
-                    Modifier placeholderModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier placeholderModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
                     LayoutMeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, placeholderModifier);
-                    Function0 nodeFactory = ComposeNode.nodeConstructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Composition cannot emit a layout node without an applier, so this throws
                     // instead of continuing.
                     if ($composer.getApplier() == null) {
@@ -109,7 +109,6 @@ public final class PhotoPickerContent implements Function4Result {
                     ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.applyNode($composer, ComposeNode.onAttach);
                     ComposeInterop.updaterSet($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     IndicatorAnimationsKt.LinearEasing(null, 0L, 0.0f, 0L, 0, 0.0f, $composer, 0, 63);
                     $composer.endNode();
@@ -131,7 +130,7 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
                     // The click action is recreated whenever any captured input changes, so it
                     // never holds stale state.
                     boolean changed3 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
@@ -165,7 +164,7 @@ public final class PhotoPickerContent implements Function4Result {
                     ShareResult share = this.state.shareResult;
                     TemplateRenderSpec renderSpec = (TemplateRenderSpec) this.bitmapState.getValue();
                     int selectedBackend = this.state.selectedBackend;
-                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28);
+                    Modifier cardModifier = CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28);
                     boolean changed5 = $composer.changed(this.modifierScope) | $composer.changed(this.launcher) | $composer.changedInstance(this.photoSource) | $composer.changedInstance(this.state);
                     Object onClick = $composer.rememberedValue();
                     if ((changed5) || onClick == Composer.Companion.getEmpty()) {
@@ -176,7 +175,7 @@ public final class PhotoPickerContent implements Function4Result {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1083727329);
-                    Modifier addButtonModifier = FlowCombiner.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, CornerShapes.rounded(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
+                    Modifier addButtonModifier = ComposeInterop.background(CommonHelpers.shadow(androidx.compose.foundation.layout.b.c, 8.0f, ComposeInterop.roundedCornerShape(20.0f), 0L, 0L, 28), ((ColorValue3) $composer.consume(TextStyleUtils.localColors)).surfaceColor, emptyDimens);
                     Callback8 onAddClick2 = this.onAddClick;
                     boolean changed6 = $composer.changedInstance(onAddClick2);
                     Object onAdd = $composer.rememberedValue();
@@ -190,7 +189,7 @@ public final class PhotoPickerContent implements Function4Result {
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
-                    Function0 nodeFactory = ComposeNode.nodeConstructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -204,7 +203,6 @@ public final class PhotoPickerContent implements Function4Result {
                     ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.applyNode($composer, ComposeNode.onAttach);
                     ComposeInterop.updaterSet($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The add icon is sized to 48 dp and uses the localized "add photos" label as
                     // its content description.

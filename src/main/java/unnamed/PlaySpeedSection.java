@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +32,7 @@ public abstract class PlaySpeedSection {
         state.getClass();
         boolean isPro = state.isPro;
         Composer composerImpl = composer.startRestartGroup(1671053659);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Each parameter gets two bits in the dirty mask, 4 or 2 for state and 32 or 16 for
         // modifier, depending on whether it changed since the last composition.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -38,7 +42,7 @@ public abstract class PlaySpeedSection {
             TextAppearance textStyle = AppTypography.INSTANCE.caption;
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).border;
             ThemeLocalKey tokensKey = ThemeLocals.TOKENS;
-            Modifier bordered = ComposeUtils.clip(BorderModifiers.border(modifier, 2.0f, borderColor, ((ThemeTokens)composerImpl.consume(tokensKey)).shape), ((ThemeTokens)composerImpl.consume(tokensKey)).shape);
+            Modifier bordered = ClipKt.clip(BorderModifiers.border(modifier, 2.0f, borderColor, ((ThemeTokens)composerImpl.consume(tokensKey)).shape), ((ThemeTokens)composerImpl.consume(tokensKey)).shape);
             // The click handler is rebuilt only when state changed; otherwise the remembered
             // instance is reused across recompositions.
             int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -49,7 +53,7 @@ public abstract class PlaySpeedSection {
             }
             Function0 onClick = (Function0)remembered;
             // Only the pro variant reacts to clicks.
-            Modifier background = FlowCombiner.backgroundColor(ClickModifiers.clickable(0, composerImpl, bordered, (!isPro ? null : onClick)), ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0.95f), Shapes.RECTANGLE);
+            Modifier background = ComposeInterop.background(ClickModifiers.clickable(0, composerImpl, bordered, (!isPro ? null : onClick)), ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0.95f), Shapes.RECTANGLE);
             ((LocalValue)composerImpl.consume(LocalContextKey.KEY)).getClass();
             Modifier padded = ComposeInterop.padding(background, 8.0f);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
@@ -79,7 +83,7 @@ public abstract class PlaySpeedSection {
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeUpdater applyKeyHash = ComposeNode.APPLY_KEY_HASH;
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.update(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, boxModifier, setModifier);
@@ -135,7 +139,7 @@ public abstract class PlaySpeedSection {
                 Errors.invalidArgument("invalid weight; must be greater than zero");
             }
             // The fast label carries its own text alignment so it sits at the far end of the row.
-            TextStyle2.text(s1, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, null, 0L, null, 0L, new TextAlignment(6), 0L, 1, false, 1, 0, textStyle, composerImpl, 0, 0x6180, 0x1ADFC);
+            TextStyle2.text(s1, new FloatFlagModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), 0L, null, 0L, null, 0L, ComposeInterop.textAlign(6), 0L, 1, false, 1, 0, textStyle, composerImpl, 0, 0x6180, 0x1ADFC);
             // This end closes the label row; the gradient bar is placed below it inside the
             // column.
             composerImpl.endNode();

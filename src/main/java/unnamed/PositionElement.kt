@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 internal class PositionElement(
-    val position: TextStyle2,
+    val position: TextStyle,
     val offsetX: Int,
     val offsetY: Int,
 ) : ModifierNodeElement<PositionNode>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -35,7 +37,7 @@ public abstract class PrecipitationTitleKt {
             int precipType = summaryItem.precipType;
             boolean invalid = group.changed(summaryItem);
             Object remembered = group.rememberedValue();
-            ComposerSentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 CalendarDate date;
                 // Type 24 uses the item date, or today if that is null; other types use the end
@@ -68,7 +70,7 @@ public abstract class PrecipitationTitleKt {
             }
             String title = (String) rememberedTitle;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
             int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, fillModifier);

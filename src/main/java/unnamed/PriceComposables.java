@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public abstract class PriceComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ((LocalValue) composerImpl.consume(LocalContextKey.Instance)).getClass();
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, false, null);
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(4.0f, false, null);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 48);
             int key = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -68,8 +70,8 @@ public abstract class PriceComposables {
                 while (iterator.hasNext()) {
                     TextLine(0, composerImpl, null, (String) iterator.next());
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 modifier = companion;
             }
         }
@@ -97,7 +99,7 @@ public abstract class PriceComposables {
             modifier = ModifierCompanion.Instance;
             // Text is capped at one line with overflow mode 2; only the str and modifier change
             // bits are passed on (0x7e).
-            BasicText.Text(str, modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, label, composer2, mask & 0x7e, 24960, 110588);
+            ComposeInterop.text(str, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, label, 110588, composer2, 0, 0);
         }
         ScopeUpdateScope block = composer2.endRestartGroup();
         if (block != null) {
@@ -119,7 +121,7 @@ public abstract class PriceComposables {
             modifier = modifier2;
         } else {
             ((LocalValue) composer2.consume(LocalContextKey.Instance)).getClass();
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, false, null);
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(4.0f, false, null);
             // Bottom alignment, unlike TextList's top alignment, so the heading line sits at the
             // top of the column.
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getBottom(), composer2, 48);
@@ -154,15 +156,15 @@ public abstract class PriceComposables {
                     if (item == null) {
                         composer2.startReplaceGroup(-230683388);
                         TextLine(6, composer2, null, "");
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-230681649);
                         TextItem(0, composer2, null, item);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 }
-                composer2.endReplaceGroup(false);
-                composer2.endReplaceGroup(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 modifier = companion;
             }
         }
@@ -185,7 +187,7 @@ public abstract class PriceComposables {
             Typography scheme = TypographyDefaults.Default;
             FontSpec footnote = scheme.footnote;
             modifier = ModifierCompanion.Instance;
-            BasicText.Text(str, modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, footnote, composer2, mask & 0x7e, 24960, 110588);
+            ComposeInterop.text(str, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, footnote, 110588, composer2, 0, 0);
         }
         ScopeUpdateScope block = composer2.endRestartGroup();
         if (block != null) {
@@ -208,8 +210,8 @@ public abstract class PriceComposables {
             composer2.skipToGroupEnd();
         } else {
             ((LocalValue) composer2.consume(LocalContextKey.Instance)).getClass();
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(24.0f, false, null);
-            MeasurePolicy2 policy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), composer2, 0);
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(24.0f, false, null);
+            MeasurePolicy policy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), composer2, 0);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -239,14 +241,14 @@ public abstract class PriceComposables {
                 // structure stays stable when they appear later.
                 if (childPrices == null) {
                     composer2.startReplaceGroup(551057978);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(551057979);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.title_price_children, composer2, 0);
                     TitledList(stringResource2, childPrices, null, composer2, 0);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endReplaceGroup(true);
+                composer2.endNode();
             }
         }
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +28,7 @@ public abstract class ProFeatureWidgetKt {
     */
    public static final void ProFeatureWidget(Modifier modifier, Composer composer, int changed) {
       Composer composerImpl = composer.startRestartGroup(-508427170);
-      NodeApplier applier = composerImpl.getApplier();
+      Applier applier = composerImpl.getApplier();
       // Two bits per input: the higher bit means changed and the lower means unchanged. The icon
       // uses bits 4/2, the title 32/16, the description 256/128 and the modifier 2048/1024.
       int dirty = changed | (composerImpl.changed(R.drawable.icon_category_precise_weather) ? 4 : 2)
@@ -34,7 +38,7 @@ public abstract class ProFeatureWidgetKt {
       // 0x493 masks the lowest bit of each two-bit pair. When each equals its "unchanged" value,
       // 1170 = 2+16+128+1024, and bit 0 is clear, the body is skipped.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         MeasurePolicy2 rowPolicy = ColorSchemes.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImpl, 0);
+         MeasurePolicy rowPolicy = ColorSchemes.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImpl, 0);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowScope = composerImpl.getRecomposeScope();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -56,7 +60,7 @@ public abstract class ProFeatureWidgetKt {
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeInterop.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
-         Function2 setDensity = ComposeNode.SET_DENSITY;
+         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
          ComposeInterop.updaterSet(composerImpl, rowScope, setDensity);
          Integer keyHash = rowKeyHash;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -67,7 +71,7 @@ public abstract class ProFeatureWidgetKt {
          ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
          // Only the icon's two change bits (0xe) are passed on to painterResource.
          Painter icon = PainterResources_androidKt.painterResource(R.drawable.icon_category_precise_weather, dirty & 0xe, composerImpl);
-         AnimationSpec2 contentColor = ContentColorLocal.KEY;
+         AnimationSpec2 contentColor = ContentColorKt.getLocalContentColor();
          ((LocalValue)composerImpl.consume(contentColor)).getClass();
          Modifier companion = Modifier.Companion;
          Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);
@@ -93,10 +97,10 @@ public abstract class ProFeatureWidgetKt {
          ComposeInterop.updaterSet(composerImpl, columnModifier, setModifier);
          String title = StringResources_androidKt.stringResource(R.string.pro_feature_widget_title, composerImpl, 0);
          TypographyDefaults typography = TypographyHolder.TYPOGRAPHY;
-         TextStyle2 headline = typography.headline;
+         TextStyle headline = typography.headline;
          ((LocalValue)composerImpl.consume(contentColor)).getClass();
-         BasicText.text(title, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 4.0F), 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, headline, composerImpl, 0, 24960, 110588);
-         BasicText.text(StringResources_androidKt.stringResource(R.string.pro_feature_widget_description, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.footnote, composerImpl, 0, 24960, 110590);
+         ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, headline, 110588, composerImpl, 0, 0);
+         ComposeInterop.text(StringResources_androidKt.stringResource(R.string.pro_feature_widget_description, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.footnote, 110590, composerImpl, 0, 0);
          // The two endNode calls close the column, then the row, in the reverse of the order they
          // were opened.
          composerImpl.endNode();

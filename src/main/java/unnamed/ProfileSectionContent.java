@@ -33,7 +33,7 @@ public final class ProfileSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker6 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         BrinefenState brinefenState = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;

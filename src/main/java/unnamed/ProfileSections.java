@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -18,7 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -72,7 +74,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
-            BoxAlignment alignment = Alignment.Companion.getTopEnd();
+            Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier aligned = BoxScope.INSTANCE.align(padded, alignment);
             ImagePainterContent.icon(ComposerSetters.painterResource(R.drawable.ic_close_button, 0, impl), null, aligned, Palette.iconTint, impl, 3128, 0);
             impl.endNode();
@@ -89,7 +91,7 @@ public abstract class ProfileSections {
 
     public static final void infoCard(int changed, Composer composer, UpdateProfileState state, Function1 onEvent) {
         Composer impl = composer.startRestartGroup(-713789413);
-        NodeApplier nodeApplier = impl.getApplier();
+        Applier nodeApplier = impl.getApplier();
         int dirty;
         // Bits 1-2 of changed hold the state parameter's stability; if the caller already set
         // them, the state is not compared again here.
@@ -141,7 +143,7 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, materialized, setModifier);
             Modifier firstFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState firstField = state.firstField;
-            CornerBasedShape firstShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape firstShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors firstColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String firstError = state.firstFieldError;
             boolean firstHasError = firstError != null;
@@ -163,7 +165,7 @@ public abstract class ProfileSections {
             int callbackFlags = dirty & 112;
             boolean firstCallbackChanged = callbackFlags == 32;
             Object firstRemembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstRemembered == empty) {
                 firstRemembered = new LambdaAdapter(onEvent, (byte) 23);
                 impl.updateRememberedValue(firstRemembered);
@@ -196,17 +198,17 @@ public abstract class ProfileSections {
             String label = StringResources_androidKt.stringResource(R.string.description_display_name, impl, 0);
             Typography typography = TypographyHolder.typography;
             TextStyle labelStyle = typography.captionStyle;
-            BasicText.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 130040);
+            ComposeInterop.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, labelStyle, 130040, impl, 0, 0);
             String displayName = state.displayName;
             TextStyle displayNameStyle = typography.captionStyle;
-            BasicText.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, displayNameStyle, impl, 0, 0, 130042);
+            ComposeInterop.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, displayNameStyle, 130042, impl, 0, 0);
             // This closes the row node opened above. The column node is still open until the
             // end(true) after the third field.
             impl.endNode();
             Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
             Modifier secondFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState secondField = state.secondField;
-            CornerBasedShape secondShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape secondShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors secondColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String secondError = state.secondFieldError;
             boolean secondHasError = secondError != null;
@@ -230,7 +232,7 @@ public abstract class ProfileSections {
             Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
             Modifier thirdFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState thirdField = state.thirdField;
-            CornerBasedShape thirdShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape thirdShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors thirdColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String thirdError = state.thirdFieldError;
             boolean thirdHasError = thirdError != null;
@@ -273,7 +275,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = IllegalStateHelper.verticalScroll(ThemeUtils.withInsets(impl, ProfileComposables.barsPadding(modifierCompanion)).then(androidx.compose.foundation.layout.b.c), IllegalStateHelper.rememberScrollState(impl), true, true, null);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -346,7 +348,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = TypographyHolder.typography.headlineStyle;
             // dirty & 14 forwards the text slot so BasicText can skip when the text is unchanged.
-            BasicText.text(text, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, dirty & 14, 0, 130046);
+            ComposeInterop.text(text, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -396,7 +398,7 @@ public abstract class ProfileSections {
             dirty |= impl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -452,7 +454,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, false, null), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(16.0f, false, null), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -473,7 +475,7 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String message = StringResources_androidKt.stringResource(R.string.complete_profile_message, impl, 0);
             TextStyle style = TypographyHolder.typography.bodyStyle;
-            BasicText.text(message, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+            ComposeInterop.text(message, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
             // The avatar's click handler is wrapped directly, not remembered, so it is rebuilt on
             // every recomposition of this section. Its size is 96.
             Modifier avatarModifier = ComposeInterop.size(ModifierMerge.withCallback(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), new ModifierLambda(onEvent, (byte) 7)), 96.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -74,12 +76,12 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterUpdate(composer, contextElementChain, setModifier);
                     Modifier contextElementChain2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    AnimationSpecKey localProvider = ContentColorLocal.local;
+                    AnimationSpecKey localProvider = ContentColorKt.getLocalContentColor();
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain3 = ComposeInterop.padding(contextElementChain2, 16.0F);
                     HorizontalArrangement startEnd = ArrangeUtils.startEnd;
-                    VerticalAlignment center = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy measurePolicy = RowPolicies.rememberColors(startEnd, center, composer, 48);
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int tagHash = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap2 = composer.currentLocalMap();
                     Modifier contextElementChain4 = ComposedModifierKt.materializeModifier(composer, contextElementChain3);
@@ -111,14 +113,14 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     String s = titleText == null ? "" : titleText;
                     AppTypography typography = TypographyDefaults.typography;
                     // The title is limited to two lines.
-                    BasicText.Text(s, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, composer, 0, 24960, 110590);
+                    ComposeInterop.text(s, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, 110590, composer, 0, 0);
                     // Closes the first row; the outer column is closed after the second row.
                     composer.endNode();
                     ComposableLambdas.divider(ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), 1.0F, 0L, composer, 54, 4);
                     Modifier contextElementChain5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain6 = ComposeInterop.padding(contextElementChain5, 16.0F);
-                    RowMeasurePolicy measurePolicy2 = RowPolicies.rememberColors(startEnd, center, composer, 48);
+                    MeasurePolicy measurePolicy2 = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap3 = composer.currentLocalMap();
                     Modifier contextElementChain7 = ComposedModifierKt.materializeModifier(composer, contextElementChain6);
@@ -140,7 +142,7 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     LayoutHelpers.spacer(composer, ComposeInterop.width(modifierCompanion, 16.0F));
                     // The detail text has no line limit.
-                    BasicText.Text(info.detailText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131070);
+                    ComposeInterop.text(info.detailText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, 131070, composer, 0, 0);
                     composer.endNode();
                     // Two end calls close the second row and then the column opened above.
                     composer.endNode();

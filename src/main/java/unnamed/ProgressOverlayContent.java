@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * Draws the content under a top padding that follows a progress value and, while animating, a
  * fading loading indicator on top.
  */
-public final class ProgressOverlayContent implements SuspendFunction3 {
+public final class ProgressOverlayContent implements Function3 {
     public final DensityConverter density;
     public final SuspendWorker progressState;
     public final ComposeSlotLambda content;
@@ -62,9 +64,8 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composer, localMap, ComposeKeys.localMapSetter);
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composer, ComposeKeys.attachUpdater);
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Passes on the scope's changed bits and adds 8 so the children use the same instance
             // comparison.

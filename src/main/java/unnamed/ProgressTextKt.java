@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -150,7 +152,7 @@ public abstract class ProgressTextKt {
             }
 
             long spacing = CodecUtil.D(10);
-            TextStyle2 style = TypographyDefaults.a.k;
+            TextStyle style = TypographyDefaults.a.k;
             TextComposables.b(text, modifier3, color, null, spacing, null, 0L, new TextAlignValue(textAlign), 0L, 3, false, 1, 0, style, composer1,
                     (dirty & 14) | 0x6030 | (dirty & 896), 24960, 109544);
             // Clamps to 0..100, so 150 becomes 100 and -5 becomes 0 before the bar is drawn.

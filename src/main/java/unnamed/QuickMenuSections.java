@@ -66,7 +66,7 @@ public abstract class QuickMenuSections {
             String typeText = CodecUtil.T(R.string.title_live_tracking, composerImpl);
             boolean shouldInvalidate = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt only when state changed or nothing is cached yet, so
             // recompositions with the same state keep one lambda instance.
             if (shouldInvalidate || rememberedValue == empty) {
@@ -86,7 +86,7 @@ public abstract class QuickMenuSections {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier paddingStatus = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 4.0f, 7, ComposeRuntime.G(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2));
-                CornerShape shape = CornerShapes.b(8.0f);
+                CornerShape shape = ComposeInterop.roundedCornerShape(8.0f);
                 ButtonStyleDefaults buttonDefaults = ButtonDefaults.a;
                 // Container and content colors come from the dark or light scheme depending on the
                 // current theme check.
@@ -254,7 +254,7 @@ public abstract class QuickMenuSections {
                 modifier = ComposeInterop.clickable(companion, false, null, function0, 15);
             }
             Modifier modifierPadding = ComposeRuntime.G(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
-            RowMeasurePolicy horizontalAlignment = RowMeasurePolicies.rememberColors(Arrangements.a, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy horizontalAlignment = RowMeasurePolicies.rememberColors(Arrangements.a, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);

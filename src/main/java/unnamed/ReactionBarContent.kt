@@ -54,19 +54,19 @@ public class ReactionBarContent(
             )
             // Box layout that passes its minimum constraints on to the content
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, true)
-            val keyHash = composer.getCompoundKeyHash()
-            val locals = composer.getCurrentCompositionLocalMap()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, inputModifier)
             val nodeFactory = NodeUpdaters.nodeFactory
             // Emitting a layout node needs a node applier, so composition fails fast if there is
             // none.
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 ComposerErrors.invalidApplier()
             }
             composer.startReusableNode()
             // On first composition the node is created, and on later ones the existing node in the
             // slot is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -76,7 +76,7 @@ public class ReactionBarContent(
             val setKeyHash = NodeUpdaters.setKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // value, which avoids needless node updates.
-            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             updaterSet(composer, materialized, NodeUpdaters.setModifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that recomposes the content with the original arguments.
  */
-public final class RecomposeContentLambda extends LambdaBase implements Function2 {
+public final class RecomposeContentLambda extends Lambda implements Function2 {
 
     public final int changedFlags;
     public final Function1 formatter;

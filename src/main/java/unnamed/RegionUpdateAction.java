@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ public final class RegionUpdateAction implements Function2 {
     public final Modifier store;
     public final boolean enabled;
     public final OnDataReceivedListener layout;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final PaletteConfig palette;
     public final RendererConfig renderer;
     public final ConfigConstants handler;
@@ -34,7 +36,7 @@ public final class RegionUpdateAction implements Function2 {
         Modifier store,
         boolean enabled,
         OnDataReceivedListener layout,
-        TextStyle2 style,
+        TextStyle style,
         PaletteConfig palette,
         RendererConfig renderer,
         ConfigConstants handler,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -60,7 +63,7 @@ public abstract class ResortComponents {
         // Mask 0x13 equal to 18 means nothing changed and the group can be skipped. Bit 0 forces
         // the body to run anyway.
         if (composerImplI.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            RoundedShape shape = ComposeInterop.roundedCornerShape(16.0F);
             ListUtils.surface(SizeKt.d(modifier, 1.0F), shape,
                     UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).cardBackground, 0L, composerImplI, 24576, 14), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2067313288, true, new ComposeSlotLambda(content, (byte) 23), composerImplI, 0), composerImplI, 196608, 24);
@@ -146,7 +149,7 @@ public abstract class ResortComponents {
                 WeakHashMap insetsCache = InsetsRegistry.cache;
                 float bottomPadding = Image2.padding(InsetsProvider.current(composerImplI).navigationBars, composerImplI).calculateBottom();
                 Object rememberedAlpha = composerImplI.rememberedValue();
-                EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+                Object emptyMarker6 = Composer.Companion.getEmpty();
                 if (rememberedAlpha == emptyMarker6) {
                     // Alpha starts fully opaque and keeps its value across recompositions.
                     rememberedAlpha = Animatables.of(1.0F);
@@ -210,7 +213,7 @@ public abstract class ResortComponents {
                 // flips, not when the index moves.
                 Effects.launchedEffect(composerImplI, hasSelection, (Function2) scrollEffect);
                 Modifier modifierD = SizeKt.d(modifier, 1.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+                MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
                 CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
                 Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
@@ -232,7 +235,6 @@ public abstract class ResortComponents {
                 ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
                 ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
                 boolean isRefreshing = loadedState.isRefreshing;
                 // Set to 1 when state is known changed, or when the instance comparison reports a
@@ -273,12 +275,12 @@ public abstract class ResortComponents {
                         ComposableLambdaKt.rememberComposableLambda(-250740873, true, new ComposeSlotLambda(onSkip, (byte) 21), composerImplI, 0), composerImplI, 1600518, 18);
                 // Closes the reusable column node first, then the replace group opened for the
                 // loaded branch.
-                composerImplI.endReplaceGroup(true);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endNode();
+                composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1960173270);
                 LoadingIndicator.show(null, null, composerImplI, 0, 15);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endReplaceGroup();
             }
         } else {
             composerImplI.skipToGroupEnd();
@@ -305,7 +307,7 @@ public abstract class ResortComponents {
             Object customNavType = composerImplI.rememberedValue();
             // The interaction source is created fresh whenever nothing is remembered in this slot.
             FlowFilter flowFilter = (FlowFilter) (customNavType == Composer.Companion.getEmpty() ? StringUtils.newInteractionSource(composerImplI) : customNavType);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            RoundedShape shape = ComposeInterop.roundedCornerShape(16.0F);
             String title = resort.title;
             // With no title, the fallback is the localized resort label plus " #" and the id.
             if (title == null) {
@@ -316,10 +318,10 @@ public abstract class ResortComponents {
             } else {
                 composerImplI.startReplaceGroup(1023767259);
             }
-            composerImplI.endReplaceGroup(false);
+            composerImplI.endReplaceGroup();
             // Clipping comes before the interaction modifier, so ripples and touch bounds follow
             // the rounded shape.
-            Modifier contextElementChainR = Checks.clip(SizeKt.d(modifier, 1.0F), shape);
+            Modifier contextElementChainR = ClipKt.clip(SizeKt.d(modifier, 1.0F), shape);
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier interactionModifier;
             if (z) {
@@ -333,10 +335,10 @@ public abstract class ResortComponents {
             if (z2) {
                 composerImplI.startReplaceGroup(1023801189);
                 border = ComposableLambdas.borderStroke((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).primary, 1.0F);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1673117031);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endReplaceGroup();
                 border = null;
             }
             ListUtils.surface(itemModifier, shape, colors, null, border, ComposableLambdaKt.rememberComposableLambda(841122856, true, new ResortItemContent(resort, title, z, flowFilter), composerImplI, 0), composerImplI, 196608, 8);
@@ -368,7 +370,7 @@ public abstract class ResortComponents {
         if (composerImplI.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             Object[] inputs = new Object[0];
             Object customNavType = composerImplI.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (customNavType == emptyMarker6) {
                 customNavType = new StateInitializer((byte) 28);
                 composerImplI.updateRememberedValue(customNavType);
@@ -385,8 +387,8 @@ public abstract class ResortComponents {
             }
             Function0 function0 = (Function0) customNavType2;
             FillElement fillElement = SizeKt.c;
-            Modifier contextElementChainE = FlowCombiner.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
+            Modifier contextElementChainE = ComposeInterop.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, ComposeHelpers2.emptyDimens);
+            MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
             int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
@@ -405,7 +407,6 @@ public abstract class ResortComponents {
             ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.initHash(composerImplI, ComposeNode.applyHash);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             float topBarHeight = TopBarDefaults.height;
             TopBarColors topBarColors = TopBarDefaults.colors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, 0L, 0L, 0L, 0L, composerImplI, 62);
@@ -415,7 +416,7 @@ public abstract class ResortComponents {
             // Forwards the state, id and onSkip change bits from this call. The function0 slot is
             // left to compare itself, and the modifier is marked static.
             ResortPickerContent(state, selectedId, function0, onSkip, fillElement, composerImplI, stateFlags | 0x6000 | i3 & 0x70 | i3 & 0x1c00);
-            composerImplI.endReplaceGroup(true);
+            composerImplI.endNode();
             // The snow alert sheet is only shown once resorts are loaded
             if ((Boolean) endpoint.getValue() && state instanceof LoadedState) {
                 composerImplI.startReplaceGroup(1559189635);
@@ -436,10 +437,10 @@ public abstract class ResortComponents {
                 }
                 // "snowalert" tags the sheet. Dismissing it runs the toggle lambda.
                 AlertSheet.show("snowalert", function02, null, false, (Function1) customNavType5, composerImplI, 6, 12);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(1559497155);
-                composerImplI.endReplaceGroup(false);
+                composerImplI.endReplaceGroup();
             }
             companion = Modifier.Companion;
         } else {

@@ -56,7 +56,7 @@ public final class ResortDetailComposable implements Function4Result {
         // built so the view model gets the new route.
         boolean routeChanged = composer2.changed(resortId) | composer2.changed(source.ordinal());
         Object function1Var = composer2.rememberedValue();
-        ComposerSentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (routeChanged || function1Var == empty) {
             function1Var = new ResortDataQuery(resortId, source, (byte) 7);
             composer2.updateRememberedValue(function1Var);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -42,8 +44,8 @@ public abstract class ResortDetailComposables {
         // may be skipped unless the low bit forces a run.
         if (callbackSet3.shouldExecute((dirtyWithModifier & 19) != 18, dirtyWithModifier & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            VerticalBias horizontalBias2 = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy2 rememberColors = ColorDefaults.rememberColors(ArrangeUtils.startEnd, horizontalBias2, callbackSet3, 48);
+            Alignment.Horizontal horizontalBias2 = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rememberColors = ColorDefaults.rememberColors(ArrangeUtils.startEnd, horizontalBias2, callbackSet3, 48);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
             Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, rowModifier);
@@ -173,7 +175,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
             // The restart uses the empty modifier, the same one the body ignored.
             restartModifier = companion;
@@ -217,7 +219,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier headerModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, Modifier.Companion);
             // Header gets 8 dp bottom padding before the summary row.
             ResortHeader(weatherText2, headerModifier, callbackSet3, dirty & 14);
@@ -289,7 +291,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
             restartModifier = companion;
             SummaryText(weatherText2, textModifier, callbackSet3, dirty & 14);

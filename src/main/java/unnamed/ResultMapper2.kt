@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
@@ -10,7 +12,7 @@ import java.io.File
 
 // Several small functions share this class; kind selects which one runs.
 class ResultMapper2(private val kind: Byte) : (Any?) -> Any? {
-    constructor(holder: ObjectHolder2, i: Int, style: TextStyle2) : this(13)
+    constructor(holder: ObjectHolder2, i: Int, style: TextStyle) : this(13)
     constructor(metrics: TrackMetrics) : this(24)
 
     override fun invoke(it: Any?): Any? {

@@ -53,7 +53,6 @@ public abstract class RouteListPanelKt {
          ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
          ComposeInterop.updaterSet(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
-         ComposeInterop.updaterUpdate(group, ComposeNode.UPDATE);
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // (dirty & 0xe) == 4 means the caller already knows state changed, which skips a second
          // comparison.
@@ -72,7 +71,7 @@ public abstract class RouteListPanelKt {
          ComposeBoxes.contentBoxAligned(
                                          null, null, null, null, null, null,
                                  false, null, onItem, group, 0, 511);
-         group.endReplaceGroup(true);
+         group.endNode();
       } else {
          group.skipToGroupEnd();
          resolvedModifier = modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldSlotLambda implements SuspendFunction3
+public final class ScaffoldSlotLambda implements Function3
 {
     public final StreamConfig config;
     public final boolean enabled;

@@ -34,7 +34,7 @@ public final class ScreenContentFunction implements Function2 {
    public final Object invoke(Object $composer, Object $changed) {
       // Remembered slots are compared by identity against this marker, so a slot is filled only on
       // the first composition and the same lambda instance is reused after that.
-      EmptyMarker6 empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit u0 = Unit.INSTANCE;
       switch (kind) { // each kind is a separate composable body
          case 0: {
@@ -43,7 +43,7 @@ public final class ScreenContentFunction implements Function2 {
             // Bit 0 of $changed is passed as the force flag; the low two bits equal to 2 mean
             // nothing changed, and if the composer also agrees, the body is skipped.
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               BasicText.text(StringResources_androidKt.stringResource(R.string.title_forecast_information, c, 0), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_forecast_information, c, 0), null, l0, l0, null, l0, null, l0, 0, false, 0, 0, null, 262142, c, 0, 0);
             }
             else {
                // When skipped, the group must still be consumed so that later slots in the
@@ -56,7 +56,7 @@ public final class ScreenContentFunction implements Function2 {
             Composer c = (Composer) $composer;
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed) & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
-               BasicText.text(StringResources_androidKt.stringResource(R.string.title_appearance_theme, c, 0), null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_appearance_theme, c, 0), null, l0, l0, null, l0, null, l0, 0, false, 0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -142,7 +142,7 @@ public final class ScreenContentFunction implements Function2 {
                // The app name is resolved first and passed as the single format argument, so the
                // title text follows the localized app name.
                String s = ResultsScaffold.stringResourceWithArgs(R.string.title_about, os, composer2);
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, 0, 0, null, 262142, composer2, 0, 0);
             }
             else {
                composer2.skipCurrentGroup();
@@ -166,7 +166,7 @@ public final class ScreenContentFunction implements Function2 {
             long l0 = 0L;
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.button_rate_app, c, 0);
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, 0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, 0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -247,7 +247,7 @@ public final class ScreenContentFunction implements Function2 {
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.title_more_apps, c, 0);
                int i0 = 0;
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, i0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -260,7 +260,7 @@ public final class ScreenContentFunction implements Function2 {
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.app_store_action_open, c, 0);
                int i0 = 0;
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, i0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -273,7 +273,7 @@ public final class ScreenContentFunction implements Function2 {
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.app_store_action_get, c, 0);
                int i0 = 0;
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, i0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -381,7 +381,7 @@ public final class ScreenContentFunction implements Function2 {
             if (composer2.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.snowalert_title, composer2, 0);
                int i0 = 0;
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, composer2, i0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, i0, 0, null, 262142, composer2, 0, 0);
             }
             else {
                composer2.skipCurrentGroup();
@@ -505,7 +505,7 @@ public final class ScreenContentFunction implements Function2 {
             if (c.shouldExecute((((Integer) $changed).intValue() & 1) != 0 ? 1 : 0, (((Integer) $changed).intValue() & 3) != 2)) {
                String s = StringResources_androidKt.stringResource(R.string.title_snow_report, c, 0);
                int i0 = 0;
-               BasicText.text(s, null, l0, null, l0, null, l0, null, l0, 0, false, i0, 0, null, c, 0, 0, 262142);
+               ComposeInterop.text(s, null, l0, l0, null, l0, null, l0, 0, false, i0, 0, null, 262142, c, 0, 0);
             }
             else {
                c.skipCurrentGroup();
@@ -627,7 +627,6 @@ public final class ScreenContentFunction implements Function2 {
                ComposeInterop.updaterSet(spacerSmall, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                // Defaults are applied only on initial insertion, while the other properties are
                // set on every pass.
-               ForecastMapper.setInitial(spacerSmall, ComposeNode.SetDefaults);
                ComposeInterop.updaterSet(spacerSmall, composedModifier, ComposeUiNode.Companion.getSetModifier());
                TrackQuery lv2 = new TrackQuery(1L, "A fine Ski Resort", "Fine Resort", "\"https://cdn.example/images/resort.png\"", "1234 - 2345m");
                ScrollType scrollable = ScrollType.SCROLLABLE;

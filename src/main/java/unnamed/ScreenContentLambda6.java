@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * One class serves many composable bodies; the byte passed to the constructor picks which body
  * invoke runs, so every instance behaves as just one of the cases below.
  */
-public final class ScreenContentLambda6 implements SuspendFunction3 {
+public final class ScreenContentLambda6 implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select a numbered case, and any other value falls
      * through to the default body.
@@ -57,7 +59,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                 // The trailing 262142 tells the callee which parameters were left at their
                 // defaults, so every argument besides the text and composer takes its default
                 // value.
-                BasicText.text(StringResources_androidKt.stringResource(R.string.action_sync_all, composer2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.action_sync_all, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 return Unit.INSTANCE;
             case 1:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     // The background color comes from the received colors object. That is why this
                     // case, unlike the fixed-text ones, first tracks whether that argument
                     // changed.
-                    ThemeDefaults.renderNode(FlowCombiner.background(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeRuntime.sized(Modifier.Companion, 0.0f, Dimens.paddingLarge, 1), 1.0f), Dimens.paddingSmall), contextMenuColors.iconColor, ComposeHelpers2.emptyDimens), composer3, 0);
+                    ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeRuntime.sized(Modifier.Companion, 0.0f, Dimens.paddingLarge, 1), 1.0f), Dimens.paddingSmall), contextMenuColors.iconColor, ComposeHelpers2.emptyDimens), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -87,7 +89,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_save, composer4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_save, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer4, 0, 0);
                 return Unit.INSTANCE;
             case 3:
                 ButtonState buttonState3 = (ButtonState) obj;
@@ -98,7 +100,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_ok, composer5, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_ok, composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer5, 0, 0);
                 return Unit.INSTANCE;
             case 4:
                 ButtonState buttonState4 = (ButtonState) obj;
@@ -109,7 +111,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_cancel, composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_cancel, composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer6, 0, 0);
                 return Unit.INSTANCE;
             case 5:
                 ShapeTransformer shapeTransformer = (ShapeTransformer) obj;
@@ -178,11 +180,10 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                 // These setters only write when the value differs from the stored one. The measure
                 // policy, locals, key hash and modifier must all be applied before children are
                 // emitted into the node.
-                ComposeFunctions.set(composer10, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeFunctions.set(composer10, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeFunctions.set(composer10, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeFunctions.applyCompositeKeyHash(composer10, ComposeNode.ApplyCompositeKeyHash);
-                ComposeFunctions.set(composer10, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeInterop.updaterSet(composer10, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer10, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composer10, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(composer10, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The 20 scaled dp size goes in first, and then 10 of bottom-only padding is
                 // added. Reversing the two calls would change whether the padding counts inside
                 // the size.
@@ -274,14 +275,13 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     } else {
                         composer14.useNode();
                     }
-                    ComposeFunctions.set(composer14, rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeFunctions.set(composer14, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeFunctions.set(composer14, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeFunctions.applyCompositeKeyHash(composer14, ComposeNode.ApplyCompositeKeyHash);
-                    ComposeFunctions.set(composer14, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeInterop.updaterSet(composer14, rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer14, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer14, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer14, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The background color follows the dark or light theme, and it is read on
                     // every composition, so a theme change updates the icon's background.
-                    ImageComposables.icon(AppIcons.emptyStateIcon(), null, ComposeInterop.padding(FlowCombiner.background(ComposeInterop.size(Modifier.Companion, 40.0f), (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).background, CornerShapes.cornerRadiusOf(8.0f)), 8.0f), IconTints.emptyStateTint, composer14, 3120, 0);
+                    ImageComposables.icon(AppIcons.emptyStateIcon(), null, ComposeInterop.padding(ComposeInterop.background(ComposeInterop.size(Modifier.Companion, 40.0f), (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).background, ComposeInterop.roundedCornerShape(8.0f)), 8.0f), IconTints.emptyStateTint, composer14, 3120, 0);
                     BuilderAppender.appendSpacer((AppSpacing) composer14.consume(spacingKey), Modifier.Companion, 8.0f, composer14);
                     String title = StringResources_androidKt.stringResource(R.string.empty_my_ski_resorts_title, composer14, 0);
                     Typography typography = TypographyDefaults.DEFAULT;
@@ -290,11 +290,11 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     // Parameter flags 130046 differ from the plain text calls because a text style
                     // and overflow are supplied. The message calls use 130042 because they also
                     // pass a color.
-                    BasicText.text(title, null, 0L, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleLarge, composer14, 0, 0, 130046);
+                    ComposeInterop.text(title, null, 0L, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleLarge, 130046, composer14, 0, 0);
                     BuilderAppender.appendSpacer((AppSpacing) composer14.consume(spacingKey), Modifier.Companion, 8.0f, composer14);
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.empty_my_ski_resorts_message, composer14, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryText, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, composer14, 0, 0, 130042);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.empty_my_ski_resorts_message, composer14, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryText, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, 130042, composer14, 0, 0);
                     BuilderAppender.appendSpacer((AppSpacing) composer14.consume(spacingKey), Modifier.Companion, 8.0f, composer14);
-                    BasicText.text(StringResources_androidKt.stringResource(R.string.empty_my_ski_resorts_hint, composer14, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryText, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, composer14, 0, 0, 130042);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.empty_my_ski_resorts_hint, composer14, 0), null, (DarkThemeKt.isSystemInDarkTheme(composer14, 0) ? AppColors.DARK : AppColors.LIGHT).secondaryText, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, 130042, composer14, 0, 0);
                     // This closes the column node that was opened before the icon. Every child
                     // emitted between the two calls belongs to that column.
                     composer14.endNode();
@@ -330,7 +330,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_enable, composer16, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_enable, composer16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer16, 0, 0);
                 return Unit.INSTANCE;
             case 15:
                 AnimationTransitions animationTransitions3 = (AnimationTransitions) obj;
@@ -365,7 +365,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                 }
                 // Cases 17 to 19 share this call with a max-lines value of 1 and overflow 2. The
                 // extra flags 24960 mark those arguments as static for the callee.
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_done, composer19, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 0, 24960, 241662);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_done, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer19, 0, 0);
                 return Unit.INSTANCE;
             case 18:
                 ButtonState buttonState8 = (ButtonState) obj;
@@ -376,7 +376,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_reset, composer20, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 0, 24960, 241662);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_reset, composer20, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer20, 0, 0);
                 return Unit.INSTANCE;
             case 19:
                 ButtonState buttonState9 = (ButtonState) obj;
@@ -387,7 +387,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.widget_config_confirm, composer21, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer21, 0, 24960, 241662);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.widget_config_confirm, composer21, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer21, 0, 0);
                 return Unit.INSTANCE;
             case 20:
                 AnimationTransitions animationTransitions5 = (AnimationTransitions) obj;
@@ -473,7 +473,7 @@ public final class ScreenContentLambda6 implements SuspendFunction3 {
                     composer28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasicText.text(StringResources_androidKt.stringResource(R.string.button_login, composer28, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.button_login, composer28, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer28, 0, 0);
                 return Unit.INSTANCE;
             case 27:
                 AnimationTransitions animationTransitions11 = (AnimationTransitions) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -64,7 +67,7 @@ public final class ScreenContentLambda7 implements Function2 {
         if (composer.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
           // The text is passed as the format argument of the about title string resource, not
           // shown directly.
-          AppText.Text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_about, new Object[]{this.text}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_about, new Object[]{this.text}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -74,10 +77,10 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Nests two padding calls, so both paddings apply to the modifier chain.
-          Modifier modifier = ComposeInterop.padding(ComposeRuntime.padding(Modifier.Companion, 0.0f, 2, 1), 4, 0.0f);
-          TextStyle2 textStyle2 = TypographyDefaults.INSTANCE.bodyMedium;
+          Modifier modifier = ComposeInterop.padding(ComposeInterop.padding(Modifier.Companion, 0.0f, 2), 4, 0.0f);
+          TextStyle textStyle2 = TypographyDefaults.INSTANCE.bodyMedium;
           ThemeColors value = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
-          AppText.Text(this.text, modifier, value.value, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+          ComposeInterop.text(this.text, modifier, value.value, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131064, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -88,7 +91,7 @@ public final class ScreenContentLambda7 implements Function2 {
         if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
           // The first modifier argument is filled to fraction 1.0, so the text spans the full
           // available width.
-          AppText.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+          ComposeInterop.text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -108,7 +111,7 @@ public final class ScreenContentLambda7 implements Function2 {
           // Horizontal padding comes from the Dimension provided through the composition, so it
           // follows whatever value the surrounding tree supplies.
           Modifier modifier2 = ComposeInterop.padding(Modifier.Companion, ((Dimension) composer.consume(DefaultHolder3.instance)).value, 0.0f);
-          MeasurePolicy2 rememberColors = Colors.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
+          MeasurePolicy rememberColors = Colors.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composer, 0);
           int compositeKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap currentRecomposeScope = composer.getRecomposeScope();
           Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -152,7 +155,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed4 = (Integer) obj2;
         if (composer.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -162,7 +165,7 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed5 = (Integer) obj2;
         if (composer.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
           TypographyDefaults typographyDefaults = TypographyDefaults.INSTANCE;
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults.labelLarge, composer, 0, 24576, 114686);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults.labelLarge, 114686, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -259,7 +262,7 @@ public final class ScreenContentLambda7 implements Function2 {
           ComposeInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
           ComposeInterop.updaterSet(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
           TypographyDefaults typographyDefaults2 = TypographyDefaults.INSTANCE;
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults2.labelSmall, composer, 0, 24576, 114686);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults2.labelSmall, 114686, composer, 0, 0);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -269,7 +272,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed7 = (Integer) obj2;
         if (composer.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -278,7 +281,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed8 = (Integer) obj2;
         if (composer.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -296,7 +299,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed10 = (Integer) obj2;
         if (composer.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -305,7 +308,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed11 = (Integer) obj2;
         if (composer.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -314,7 +317,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed12 = (Integer) obj2;
         if (composer.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -323,7 +326,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed13 = (Integer) obj2;
         if (composer.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -365,7 +368,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -376,7 +379,7 @@ public final class ScreenContentLambda7 implements Function2 {
         if (composer.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
           ThemeColors value2 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.dark : ThemeColors.light;
           String str3 = this.text;
-          AppText.Text(str3, null, value2.textColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
+          ComposeInterop.text(str3, null, value2.textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, 241658, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -386,7 +389,7 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed16 = (Integer) obj2;
         if (composer.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
           TypographyDefaults typographyDefaults3 = TypographyDefaults.INSTANCE;
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults3.titleMedium, composer, 0, 24576, 114686);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typographyDefaults3.titleMedium, 114686, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -396,7 +399,7 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed17 = (Integer) obj2;
         if (composer.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
           TypographyDefaults typographyDefaults4 = TypographyDefaults.INSTANCE;
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults4.titleSmall, composer, 0, 0, 131070);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults4.titleSmall, 131070, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -406,7 +409,7 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed18 = (Integer) obj2;
         if (composer.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
           TypographyDefaults typographyDefaults5 = TypographyDefaults.INSTANCE;
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults5.headlineMedium, composer, 0, 0, 131070);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyDefaults5.headlineMedium, 131070, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -429,7 +432,7 @@ public final class ScreenContentLambda7 implements Function2 {
         int changed20 = (Integer) obj2;
         if (composer.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
           // Fills the full width and sets TextSpacing(3) with the labelLarge style.
-          AppText.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.labelLarge, composer, 48, 0, 130044);
+          ComposeInterop.text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.labelLarge, 130044, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -438,7 +441,7 @@ public final class ScreenContentLambda7 implements Function2 {
         composer = (Composer) obj;
         int changed21 = (Integer) obj2;
         if (composer.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-          AppText.Text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
+          ComposeInterop.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, 237566, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }

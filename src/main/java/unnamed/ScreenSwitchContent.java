@@ -37,7 +37,7 @@ public final class ScreenSwitchContent implements Function4Result {
         // Fields are copied into locals once so every branch reads the same snapshot of the
         // constructor arguments.
         byte temp = this.kind;
-        ComposerEmptySlot composerempty_slot = Composer.Companion.getEmpty();
+        Object composerempty_slot = Composer.Companion.getEmpty();
         Unit unit = null;
         Function11Base function4base = this.thirdArg;
         Function11Base function6base = this.secondArg;

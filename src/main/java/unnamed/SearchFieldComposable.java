@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class SearchFieldComposable implements Function2 {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier modifierCompanion = Modifier.Companion;
 					Modifier modifiers = ColorSpaceCompat.toModifier(modifierCompanion);
-					ColumnMeasurePolicy measurePolicy = DefaultStyle.rememberStyle(Arrangements.vertical, Alignment.Companion.getStart(), composer, 0);
+					MeasurePolicy measurePolicy = DefaultStyle.rememberStyle(Arrangements.vertical, Alignment.Companion.getStart(), composer, 0);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap currentStyle = composer.getCurrentCompositionLocalMap();
 					Modifier modifierMerged = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -117,7 +119,7 @@ public final class SearchFieldComposable implements Function2 {
 					if (uiModel.mode == SearchMode.Search) {
 						composer.startReplaceGroup(2003811585);
 						Object remembered = composer.rememberedValue();
-						EmptyMarker6 empty = Composer.Companion.getEmpty();
+						Object empty = Composer.Companion.getEmpty();
 						// The focus state and its launching effect are each created once and then
 						// reused from the remembered slots.
 						if (remembered == empty) {

@@ -71,7 +71,7 @@ public abstract class SectionContainerKt {
                 contextElementChain = Modifier.Companion;
             }
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
-            AlignmentSpec alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, restartComposer, 48);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
@@ -91,7 +91,6 @@ public abstract class SectionContainerKt {
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.setNoValue(restartComposer, ComposeNode.InitializeNode);
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The menu layout is visible only when the section is not empty.
             TextFieldLayout.layout(!isEmpty, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1651136096, true, new SectionLambda(menuEntries, (byte) 0), restartComposer, 0), restartComposer, 1572870, 30);
@@ -100,7 +99,7 @@ public abstract class SectionContainerKt {
             // AnimatedSwitch.
             int shifted = dirty >> 6;
             AnimatedSwitch.show(isEmpty, contentTransform, null, content, restartComposer, shifted & 0x70 | (shifted & 0xe | 0xc00));
-            restartComposer.endReplaceGroup(true);
+            restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public abstract class SectionDividers
         // Recomposes only when baseDelegate changed or the caller forces it; otherwise the group
         // is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contextElementChain, 1.0f), CornerShapes.cornerRadiusOf(8.0f), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(512638494, true, new LambdaGroup(baseDelegate), composer, 0), composer, 12582912, 120);
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contextElementChain, 1.0f), ComposeInterop.roundedCornerShape(8.0f), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(512638494, true, new LambdaGroup(baseDelegate), composer, 0), composer, 12582912, 120);
         }
         else {
             composer.skipToGroupEnd();

@@ -45,7 +45,6 @@ public abstract class SectionHeader {
             ComposeInterop.updaterSet(composerImpl, columnMeasurePolicyRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.updaterSet(composerImpl, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composerImpl, ComposeNode.setUpdateBlock);
             ComposeInterop.updaterSet(composerImpl, modifierComposedModifier, ComposeUiNode.Companion.getSetModifier());
             CloseUtils.provide(DefaultHolder3.instance.provides(new Dp(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1909381937, true, new LambdaDispatcher2(sectionTitle, (byte) 23), composerImpl, 0), composerImpl, 56);
             composerImpl.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -39,7 +41,7 @@ public abstract class SectionLabelKt {
          CornerBasedShape cornerRadiiDefault = CornerShapes.cornerRadiiDefault(12, 16.0F, 16.0F);
          long onSurface = (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).onSurface;
          resolvedModifier = Modifier.Companion;
-         Modifier background = FlowCombiner.background(
+         Modifier background = ComposeInterop.background(
                CommonHelpers.withBorder(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 16.0F, cornerRadiiDefault,
                      (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).primary,
                      (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).primary, 4),
@@ -54,7 +56,7 @@ public abstract class SectionLabelKt {
          }
 
          Modifier padded = ComposeInterop.padding(ComponentsCompose.withMinimumTouch(ComponentsCompose.onDragGesture(background, (Function1) remembered)), 16.0F);
-         AlignmentSpec alignment = Alignment.Companion.getCenterVertically();
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, group, 48);
          int compositeKeyHash = group.getCompoundKeyHash();
          CompositionLocalMap currentScope = group.getApplier();
@@ -77,24 +79,23 @@ public abstract class SectionLabelKt {
          ComposeInterop.updaterSet(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(group, currentScope, ComposeNode.SET_CURRENT_SCOPE);
          ComposeInterop.updaterSet(group, compositeKeyHash, ComposeNode.SET_COMPOSITE_KEY);
-         ComposeInterop.updaterUpdate(group, ComposeNode.UPDATE);
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // flags & 0xe passes the changed bits of textStyleSpec to the child.
          StyledBoxes.StyledBox(textStyleSpec, null, group, flags & 0xe);
          Spacers.Spacer(group, SizeKt.height(resolvedModifier, 8.0F));
          TypographySet typography = TypographyDefaults.INSTANCE;
-         TextStyle2 titleStyle = typography.titleStyle;
+         TextStyle titleStyle = typography.titleStyle;
          // Shifting right by 3 moves the bits for title into the first parameter slot the child
          // expects.
          ColumnScopeBox.basicText(title, null, 0L, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, group, flags >> 3 & 0xe, 0, 130046);
          Spacers.Spacer(group, SizeKt.height(resolvedModifier, 4.0F));
-         TextStyle2 subhead = typography.subhead;
+         TextStyle subhead = typography.subhead;
          ColumnScopeBox.basicText(subtitle, null,
             (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).secondary, null, 0L, null, 0L,
                   new TextOverflowSpec(3), 0L, 0, false, 0, 0, subhead, group, flags >> 6 & 0xe, 0, 130042);
          SelectionComposables2.Button(onClick, ComposeRuntime.padding$default(0.0F, 12.0F, 0.0F, 0.0F, 13, SizeKt.fillMaxWidth(resolvedModifier, 1.0F)),
                false, null, ButtonContents.DEFAULT, group, flags >> 9 & 0xe | 0x6030, 12);
-         group.endReplaceGroup(true);
+         group.endNode();
       } else {
          group.skipToGroupEnd();
          // When the body is skipped, the caller's modifier is kept for the restart lambda.

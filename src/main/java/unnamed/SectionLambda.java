@@ -35,7 +35,7 @@ public final class SectionLambda implements ComposableFunction3
         byte kind = this.kind;
         // Sentinel the composer returns from x() when no value has been remembered at this slot
         // yet.
-        EmptyMarker6 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Starts true and is cleared only when no rule matches, so every case except 1 must reach
         // the labelled block to set it.
         boolean hasItems = true;

@@ -57,7 +57,7 @@ public abstract class SegmentBarKt {
             RoundedShape shape = Shapes.ROUNDED;
             Modifier modifier2 = Modifier.Companion;
             Modifier a4 = SizeKt.fillMaxWidth(
-                    BackgroundModifiers.background(IllegalStateHelper.clip(modifier2, shape), argb, RectangleShapes.RECTANGLE), 1.0F);
+                    ComposeInterop.background(IllegalStateHelper.clip(modifier2, shape), argb, RectangleShapes.RECTANGLE), 1.0F);
             ProvidedLocal appStyleLocal = AppStyleLocals.LocalAppStyle;
             ((AppStyleConfiguration) i.consume(appStyleLocal)).getClass();
             Modifier padded = androidx.compose.foundation.layout.b.g(ComposeInterop.padding(a4, 8.0F, 0.0F), 90.0F, 0.0F, 2);

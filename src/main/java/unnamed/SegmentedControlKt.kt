@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -29,7 +31,7 @@ fun <S> SegmentedControl(
     modifier: Modifier?,
     containerColor: Long,
     colors: ComposableFunction3?,
-    labelStyle: TextStyle2?,
+    labelStyle: TextStyle?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -160,7 +162,7 @@ fun <S> SegmentedControl(
         val keyHashValue: Int = keyHash
         val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
         updaterSet(rm, keyHashValue, setKeyHash)
-        val onKeyHashSet = NodeOps.onKeyHashSet
+        val onKeyHashSet = ComposeUiNode.Companion.getSetCompositeKeyHash()
         Updaters.run(rm, onKeyHashSet)
         val setModifier = ComposeUiNode.Companion.getSetModifier()
         updaterSet(rm, boxModifier, setModifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Content for one segment: it picks a color from the item's shown property and renders a clickable
  * segment at its index.
  */
-public final class SegmentedItem implements SuspendFunction3 {
+public final class SegmentedItem implements Function3 {
     public final RunListState item;
     public final int index;
     public final ItemLayout layout;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -44,7 +46,7 @@ public abstract class SelectionComposables {
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             List contents = ListUtil.listOf(new Function2[]{content1, content2});
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The shared default cache is remembered once for this call site, not rebuilt on
                 // each recomposition.
@@ -82,7 +84,6 @@ public abstract class SelectionComposables {
             ComposeInterop.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.setUpdate(composerImpl, ComposeNode.APPLY_DEFERRED);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, ComposeUiNode.Companion.getSetModifier());
             ContentInvoker.render(0, content, composerImpl, true);
         } else {
@@ -112,7 +113,7 @@ public abstract class SelectionComposables {
             LocalsHolder selectedTrackPoints = ListCopier.rememberState(points, composerImpl);
             LocalsHolder sliderShownState = ListCopier.rememberState(isWeatherMapSliderShown, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = ScopeFactory.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -228,7 +229,7 @@ public abstract class SelectionComposables {
             if (statsDefault != 0) {
                 statsState2 = null;
             }
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A remembered no-op is used when no callback is passed, which keeps the same instance
             // across recompositions.
             if (callbackDefault != 0) {
@@ -295,7 +296,7 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ModeSwitcher.render((ModeSwitcherState) objRememberedValue6, composerImpl, 8);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -316,7 +317,6 @@ public abstract class SelectionComposables {
             ComposeInterop.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.setUpdate(composerImpl, ComposeNode.APPLY_DEFERRED);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMerge, ComposeUiNode.Companion.getSetModifier());
             // The overlay is visible only while run details are not loading.
             boolean notLoading = !runDetailState.isLoading;
@@ -381,7 +381,7 @@ public abstract class SelectionComposables {
     public static final void ItemHeader(TrackingState trackingState, Function1 function1, Modifier contextElementChain, Composer composer2, int i) {
         TrackingLiveStatisticsState trackingLiveStatisticsState = trackingState.trackingLiveStatisticsState;
         Composer composerImpl = composer2.startRestartGroup(1297452331);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (((i & 8) == 0 ? composerImpl.changed(trackingState) : composerImpl.changedInstance(trackingState)) ? 4 : 2);
@@ -435,7 +435,7 @@ public abstract class SelectionComposables {
                 composerImpl.startReplaceGroup(-1966605659);
                 // The card has 10 dp rounded corners and uses the theme's surface colour, dark or
                 // light.
-                backgroundModifier = ModifierHelper.background(Checks.clip(companion, CornerShapes.cornerRadiiDefault(12, 10.0F, 10.0F)),
+                backgroundModifier = ComposeInterop.background(ClipKt.clip(companion, CornerShapes.cornerRadiiDefault(12, 10.0F, 10.0F)),
                         (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.DARK : AppColors.LIGHT).surface, ShapeHelpers.emptyDimens);
                 composerImpl.endReplaceGroup();
             }
@@ -444,7 +444,7 @@ public abstract class SelectionComposables {
             // recreated.
             int clickChanged = (i3 & 0x70) == 32 ? 1 : 0;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (clickChanged != 0 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new ListRowAction(function1, (byte) 17);
                 composerImpl.updateRememberedValue(objRememberedValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import com.brinefen.shared.touren.impl.database.TourenDatabase_Impl;
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents$Source;
 
@@ -36,7 +38,7 @@ public final class SerializerFactory2 implements Function0 {
             case 6:
                 return new CollectionSerializer(EntrySerializer.INSTANCE, (byte) 0);
             case 7:
-                return TextStyle2.DEFAULT;
+                return TextStyle.Companion.getDefault();
             case 8:
                 return new Dp(0.0f);
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -61,8 +63,7 @@ public abstract class ShareComposables {
             // since children attach to this node.
             ComposeInterop.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ForecastMapper.setKeyHash($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.initNode($composer2, ComposeNode.INIT_NODE);
+            ComposeInterop.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
             String it = StringResources_androidKt.stringResource(R.string.button_share, $composer2, 0);
             // The click lambda is rebuilt only when eventSink changed (slot value 32); otherwise
@@ -103,7 +104,7 @@ public abstract class ShareComposables {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, $composer2, 48);
             int hashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2 = $composer2.getCurrentCompositionLocalMap();
@@ -122,10 +123,9 @@ public abstract class ShareComposables {
             }
             ComposeInterop.updaterSet($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet($composer2, sessionFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ForecastMapper.setKeyHash($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.initNode($composer2, ComposeNode.INIT_NODE);
+            ComposeInterop.updaterSet($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier imageModifier = Checks.clip(companion, CornerShapes.cornerRadiusOf(10.0f)).X(new FloatFlagModifier(1.0f, true));
+            Modifier imageModifier = ClipKt.clip(companion, ComposeInterop.roundedCornerShape(10.0f)).X(new FloatFlagModifier(1.0f, true));
             Bitmap bitmap = state.photo;
             Image2.image(new PreviewOption(bitmap), imageModifier, PlatformStrategy.KIND_FOUR, $composer2, 24624);
             // Shifts eventSink's bits from slot 1 down to slot 0 to match the child's parameter
@@ -157,7 +157,7 @@ public abstract class ShareComposables {
             $dirty |= $composer2.changedInstance(parentModifier) ? 32 : 16;
         }
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9));
             MeasurePolicy measurePolicy = Colors.rememberColors(arrangement, Alignment.Companion.getStart(), $composer2, 6);
             int hashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2 = $composer2.getCurrentCompositionLocalMap();
@@ -176,8 +176,7 @@ public abstract class ShareComposables {
             }
             ComposeInterop.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet($composer2, sessionFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ForecastMapper.setKeyHash($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.initNode($composer2, ComposeNode.INIT_NODE);
+            ComposeInterop.updaterSet($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             float f = 1.0f;
             // Weight must be positive; 1.0 always passes, and values above Float.MAX_VALUE are
@@ -194,7 +193,7 @@ public abstract class ShareComposables {
             // changes (slot value 4).
             boolean invalid$iv = ($dirty & 14) == 4;
             Object value$iv$iv = $composer2.rememberedValue();
-            EmptyMarker6 empty$iv$iv = Composer.Companion.getEmpty();
+            Object empty$iv$iv = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv$iv == empty$iv$iv) {
                 Object it2 = new e7c(eventSink, (byte) 8);
                 $composer2.updateRememberedValue(it2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -60,7 +62,7 @@ public abstract class ShareTemplateUtils {
             // The border is 2 dp wide with 3 dp corners, in the current content colour, so it
             // follows the surrounding text colour.
             BoxHelper.Box(ModifierSizeKt.border(SizeKt.size(Modifier.Companion, width, height), 2.0F,
-                    ((ColorValue) composerImpl.consume(LocalContentColor.local)).value, CornerShapes.cornerRadiusOf(3.0F)),
+                    ((ColorValue) composerImpl.consume(LocalContentColor.local)).value, ComposeInterop.roundedCornerShape(3.0F)),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -86,7 +88,7 @@ public abstract class ShareTemplateUtils {
             // The position and drag callbacks are remembered once and never recreated, because
             // they capture no parameters.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker6) {
                 rememberedValue = new ByteSwitchLambda((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -123,7 +125,7 @@ public abstract class ShareTemplateUtils {
             ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
             Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
-            ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
+            Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
@@ -154,8 +156,8 @@ public abstract class ShareTemplateUtils {
             // The content receives 6 as its flags, marking its inputs as static.
             composableLambda.invoke(composerImpl, Integer.valueOf(6));
             // Two end calls close the inner and outer box nodes in reverse order of opening.
-            composerImpl.endReplaceGroup(true);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -273,11 +275,11 @@ public abstract class ShareTemplateUtils {
             } else {
                 sp3 = CodecUtil.sp(32);
             }
-            TextStyle2 bodyStyle = ThemeDefaults.typography.bodyStyle;
+            TextStyle bodyStyle = ThemeDefaults.typography.bodyStyle;
             // The copy mask 16777213 clears only the font-size bit, so only the size is replaced
             // and every other field of the body style is kept.
-            TextStyle2 titleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp, null, null, 0L, null, 0L, null, 0, 16777213);
-            TextStyle2 subtitleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp2, null, null, 0L, null, 0L, null, 0, 16777213);
+            TextStyle titleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp, null, null, 0L, null, 0L, null, 0, 16777213);
+            TextStyle subtitleStyle = TextStyle2.copy$default(bodyStyle, 0L, sp2, null, null, 0L, null, 0L, null, 0, 16777213);
             ShareOverlayStyle shareOverlayStyle = new ShareOverlayStyle(titleStyle, subtitleStyle,
                     TextStyle2.copy$default(bodyStyle, 0L, sp3, null, null, 0L, null, 0L, null, 0, 16777213));
             Alignment alignment = AlignmentDefaults.TopStart;
@@ -301,7 +303,7 @@ public abstract class ShareTemplateUtils {
             ComposeInterop.updaterSet(composerImpl, resolveProvider, composeSetter);
             Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
-            ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
+            Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
@@ -336,7 +338,7 @@ public abstract class ShareTemplateUtils {
             if (shareResult != null) {
                 composerImpl.startReplaceGroup(479655440);
                 Modifier align2 = ComposeInterop.padding(boxScopeInstance.align(modifierCompanion, bottomStart), 32.0F);
-                ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
+                MeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, align2);
@@ -358,21 +360,21 @@ public abstract class ShareTemplateUtils {
                 long white = ComposeInterop.COLOR_WHITE;
                 // The title may wrap to 3 lines in Portrait and only 2 in the other formats; the
                 // subtitle is limited to 1 line.
-                BasicText.text(str, null, white, null, 0L, FontFamilies.headlineWeight, 0L, null, 0L, 2, false, listScope == ListScope.Portrait ? 3 : 2, 0, titleStyle, composerImpl, 1573248, 384, 110522);
-                BasicText.text(shareResult.subtitle, null, white, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384, 24960, 110586);
+                ComposeInterop.text(str, null, white, 0L, FontFamilies.headlineWeight, 0L, null, 0L, 2, false, listScope == ListScope.Portrait ? 3 : 2, 0, titleStyle, 110522, composerImpl, 0, 0);
+                ComposeInterop.text(shareResult.subtitle, null, white, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composerImpl, 0, 0);
                 Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 4.0F));
                 // Values flow in rows with 8 dp horizontal and 4 dp vertical gaps, so long lists
                 // wrap instead of clipping.
-                TrackSlider.flowRow(null, new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
-                composerImpl.endReplaceGroup(true);
+                TrackSlider.flowRow(null, new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9)), new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
+                composerImpl.endNode();
                 // This closes the column first, then the replaceable group.
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(480829782);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box opened for the overlay.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -392,7 +394,7 @@ public abstract class ShareTemplateUtils {
         // listener gets the original flags.
         int changed = changedFlags | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024);
         if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.CenterHorizontally, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -411,22 +413,21 @@ public abstract class ShareTemplateUtils {
             }
             ComposeInterop.updaterSet(composerImpl, rememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
-            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeKeys.setCompositeHash);
-            ComposerSetters.setRef(composerImpl, ComposeKeys.setNodeRef);
+            ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 3 moves the label and enabled bits to the positions the button and
             // text expect; for example, the label's 32/16 bits become 4/2.
             int shifted = changed >> 3;
-            SurfaceFactory.Button(function0, SizeKt.height(modifierCompanion, 60.0F), z, CornerShapes.cornerRadiusOf(16.0F),
+            SurfaceFactory.Button(function0, SizeKt.height(modifierCompanion, 60.0F), z, ComposeInterop.roundedCornerShape(16.0F),
                     (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).buttonColor, ComposeInterop.COLOR_WHITE, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-370220854, true, new LambdaDispatcher2(painter, (byte) 18), composerImpl, 0), composerImpl,
                     ((changed >> 6) & 14) | 196656 | (shifted & 896), 960);
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 8.0F));
-            TextStyle2 labelStyle = ThemeDefaults.typography.labelStyle;
+            TextStyle labelStyle = ThemeDefaults.typography.labelStyle;
             // Button and label colours follow the dark or light scheme, checked again on each
             // composition.
-            BasicText.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, shifted & 14, 0, 131066);
-            composerImpl.endReplaceGroup(true);
+            ComposeInterop.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.dark : ColorScheme.light).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerImpl, 0, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -466,7 +467,7 @@ public abstract class ShareTemplateUtils {
      * A row showing the trimmed title in a fixed-width centred box, then the value with the unit
      * appended in a smaller size.
      */
-    public static final void StyledTitle(String str, FormattedValue formattedValue, TextStyle2 textStyle, Composer composer, int changedFlags) {
+    public static final void StyledTitle(String str, FormattedValue formattedValue, TextStyle textStyle, Composer composer, int changedFlags) {
         SpanParams spanParams = textStyle.spanStyle;
         Composer composerImpl = composer.startRestartGroup(-1879090026);
         Canvas2 canvas2 = composerImpl.getApplier();
@@ -501,7 +502,7 @@ public abstract class ShareTemplateUtils {
             ComposeInterop.updaterSet(composerImpl, rowMeasurePolicy, composeSetter);
             Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
-            ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
+            Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
@@ -530,9 +531,8 @@ public abstract class ShareTemplateUtils {
             String trim = StringsKt.trim(str).toString();
             long white = ComposeInterop.COLOR_WHITE;
             FontFamilies weight = FontFamilies.emphasisWeight;
-            BasicText.text(trim, null, white, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy$default(textStyle, 0L, titleSize, weight, null, 0L, null, 0L, null, 0, 16777209), composerImpl, 384, 0, 131066);
-            composerImpl.endReplaceGroup(true);
+            ComposeInterop.text(trim, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy$default(textStyle, 0L, titleSize, weight, null, 0L, null, 0L, null, 0, 16777209), 131066, composerImpl, 0, 0);
+            composerImpl.endNode();
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             // Mask 65531 sets only the weight, so the value keeps the base size and colour.
             int pushStyle = annotatedStringBuilder.pushStyle(new SpanParams(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -562,7 +562,7 @@ public abstract class ShareTemplateUtils {
             // The value is limited to 1 line, with overflow mode 2 on the line.
             BasicText.annotatedText(annotatedStringBuilder.toAnnotatedString(), null, white, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, textStyle, composerImpl, 384,
                     ((changed << 18) & 234881024) | 24960, 241658);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -586,7 +586,7 @@ public abstract class ShareTemplateUtils {
             // is rebuilt along with a new context.
             boolean changed2 = stateFlags == 4 | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker6) {
                 rememberedValue = new SuspendTaskContinuation((byte) 4, null, configurationState, context);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -666,7 +666,7 @@ public abstract class ShareTemplateUtils {
             int stateFlags = changed & 14;
             boolean changed2 = contextChanged | stateFlags == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+            Object emptyMarker6 = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker6) {
                 rememberedValue = new ActionDispatcher(configurationState, context, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -729,7 +729,7 @@ public abstract class ShareTemplateUtils {
             EffectHelpers.LaunchedEffect(composerImpl, currentFormat, (Function2) rememberedValue6);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier withLongPress = SharedUtils.withLongPress(modifierCompanion);
-            ColumnMeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
+            MeasurePolicy rememberColors = DefaultColors.rememberColors(Arrangement.INSTANCE.getSpaceEvenly(), AlignmentDefaults.Start, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withLongPress);
@@ -749,7 +749,7 @@ public abstract class ShareTemplateUtils {
             ComposeInterop.updaterSet(composerImpl, rememberColors, composeSetter);
             Function2 composeSetter2 = ComposeUiNode.Companion.getSetDensity();
             ComposeInterop.updaterSet(composerImpl, currentCompositionLocalMap, composeSetter2);
-            ComposeSetter composeSetter3 = ComposeKeys.setCompositeHash;
+            Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, Integer.valueOf(hashCode), composeSetter3);
             ComposeLambdas2 composeLambdas2 = ComposeKeys.setNodeRef;
             ComposerSetters.setRef(composerImpl, composeLambdas2);
@@ -797,7 +797,7 @@ public abstract class ShareTemplateUtils {
             StateHolder animateDp3 = AnimationsKt.animateDp(offset, SliderDrawing.createSpec(250, 6, null), "shareButtonsOffset", composerImpl, 432, 8);
             Modifier buttonsModifier = OffsetModifiers.offset(ModifierSizeKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ((Number) animateFloat.getValue()).floatValue()), 0.0F, ((Dp) animateDp3.getValue()).value, 1);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
@@ -828,10 +828,10 @@ public abstract class ShareTemplateUtils {
                 }
                 // 8 in the flags marks the painter as compared by instance.
                 ShareButton(painter, stringResource, (Function0) rememberedValue7, !onLastPage, composerImpl, 8);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1796316687);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Painter painterResource = ComposerSetters.painterResource(R.drawable.ic_photo_library, 0, composerImpl);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.action_share_as_photo, composerImpl, 0);
@@ -846,10 +846,10 @@ public abstract class ShareTemplateUtils {
             }
             ShareButton(painterResource, stringResource2, (Function0) rememberedValue8,
                     !onLastPage && !waitingForBitmap && isSettled && (configurationState.canShareBitmap || bitmap != null), composerImpl, 8);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             ((ContextHolder) composerImpl.consume(LocalContextKey.local)).getClass();
             Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 16.0F));
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -41,19 +41,19 @@ class SheetContentLambda2(
             }
             modifier = SemanticsModifiers.semantics(modifier, false, lineno as (Any?) -> Unit)
             val measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.topStart, false)
-            val keyHash = composer.getCompoundKeyHash()
-            val localMap = composer.getCurrentCompositionLocalMap()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val factory = ComposeUiNode.Companion.getConstructor()
             // Without an applier no node can be emitted, so this fails before a node is started.
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
             // A fresh node is created only while inserting; otherwise the existing node is reused
             // and its properties updated below.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -62,7 +62,7 @@ class SheetContentLambda2(
             updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
             val keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash()
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 BuilderAppenderKt.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
             }
             updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier())

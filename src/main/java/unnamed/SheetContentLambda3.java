@@ -38,7 +38,7 @@ public final class SheetContentLambda3 implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // full width, themed background, at least half the screen height, vertical padding
                     Modifier modifier = ComposeInterop.padding(ComposeHelpers.decorate(composer2,
-                            androidx.compose.foundation.layout.b.g(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                            androidx.compose.foundation.layout.b.g(ComposeInterop.background(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), (ComposeHelpers.isDarkTheme(composer2) ? ColorPalette.DARK : ColorPalette.LIGHT).sheetBackground, SheetShapes.topRounded),
                             ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2.0F,
                             0.0F, 2)), 0.0F, 16.0F);
@@ -48,7 +48,7 @@ public final class SheetContentLambda3 implements Function2 {
                     SheetContentState content = sheetState.content;
                     boolean changedState = composer2.changedInstance(sheetState);
                     Object selectCallback = composer2.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedState || selectCallback == empty) {
                         selectCallback = new SheetSelectionLambda(sheetState, (byte) 2);
                         composer2.updateRememberedValue(selectCallback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback that renders ContentBox with captured owner, state, flag and mode.
  */
-public final class ShowContentLambda extends LambdaBase implements Function2 {
+public final class ShowContentLambda extends Lambda implements Function2 {
     public final byte mode;
     public final ContentHost owner;
     public final Combinable state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
@@ -165,7 +167,7 @@ class SkiResortsLambda : TriFunction {
           val keyHash = composer.compositeKeyHash().hashCode()
           val locals = composer.compositionLocalMap()
           val modifier = ComposedModifierKt.materializeModifier(composer, fill)
-          val factory = NodeSetters.nodeFactory
+          val factory = ComposeUiNode.Companion.getConstructor()
           // Creating a node requires a valid applier; the check runs before the node is started.
           if (composer.applier() == null) {
             ApplierErrors.invalidApplier()
@@ -177,11 +179,11 @@ class SkiResortsLambda : TriFunction {
           } else {
             composer.useNode()
           }
-          updaterSet(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-          updaterSet(composer, locals, NodeSetters.setLocals)
-          updaterSet(composer, keyHash, NodeSetters.setKeyHash)
+          updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+          updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
+          updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash())
           Updaters.applyUpdate(composer, NodeSetters.applyNode)
-          updaterSet(composer, modifier, NodeSetters.setModifier)
+          updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier())
           // The content is drawn before the background panel and the share controls, all in the
           // same box.
           content.invoke(scope, composer, flags and 14)

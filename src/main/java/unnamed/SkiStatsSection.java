@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,7 +36,7 @@ public abstract class SkiStatsSection {
      */
     public static final void drawStatsSection(StatisticsUiModel statisticsUiModel, Modifier contextElementChain, Composer composer2, int i) {
         Composer composerImpl = composer2.startRestartGroup(513816564);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Each parameter takes two bits: 4 or 32 means changed, 2 or 16 means unchanged, so the
         // mask below can tell when to skip.
         int realignTop = i | (composerImpl.changed(statisticsUiModel) ? 4 : 2) | (composerImpl.changed(contextElementChain) ? 32 : 16);
@@ -52,7 +56,7 @@ public abstract class SkiStatsSection {
             composerImpl.consume(themeLocal);
             // Outer row spaces its two columns 8 apart; the same spacing is used inside each
             // column for vertical gaps.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, contextElementChain2);
@@ -95,7 +99,7 @@ public abstract class SkiStatsSection {
             // layout.
             WeightElement columnWeight = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
@@ -127,7 +131,7 @@ public abstract class SkiStatsSection {
             }
             WeightElement columnWeight2 = new WeightElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
             composerImpl.consume(themeLocal);
-            MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnWeight2);
@@ -171,7 +175,7 @@ public abstract class SkiStatsSection {
         formattedValue.getClass();
         str.getClass();
         Composer composerImpl = composer2.startRestartGroup(20723838);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Mask 147 adds the icon slot bits to the check; 146 means nothing changed, so the card
         // body is skipped.
         int realignTop = i | (composerImpl.changed(formattedValue) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16);
@@ -179,7 +183,7 @@ public abstract class SkiStatsSection {
             Modifier modifier = Modifier.Companion;
             // Card fills the width, is clipped to 8 corners before the background is drawn, then
             // padded 8 inside.
-            Modifier cardModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(SizeKt.fillMaxWidth(modifier, 1.0f), CornerShapes.roundedCorner(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).cardBackground, ComposeHelpers2.RECTANGLE), 8.0f);
+            Modifier cardModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).cardBackground, ComposeHelpers2.RECTANGLE), 8.0f);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -239,10 +243,10 @@ public abstract class SkiStatsSection {
                 function2.invoke(composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
-            TextStyle2 textStyle2 = typography.caption;
+            TextStyle textStyle2 = typography.caption;
             // The caption change bits sit at bits 4 and 5; shifting right by 3 and masking 14
             // moves them to the first parameter slot of text().
-            TextComposables.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, realignTop >> 3 & 14, 0, 131066);
+            ComposeInterop.text(str, null, (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -37,7 +38,7 @@ public abstract class SkiTripScreen {
      */
     public static final void SkiTripStateBody(final ScreenStateBase screen, Function0 onBack, Composer $composer, int $changed) {
         Composer $composer3 = $composer.startRestartGroup(1519037617);
-        NodeApplier applier = $composer3.getApplier();
+        Applier applier = $composer3.getApplier();
         // Bit 1 or 2 for the state tells the skip check whether the screen changed; the onBack
         // bits are only computed when the caller left bits 0x30 unset.
         int i1 = ($composer3.changed(screen) ? 4 : 2) | $changed;
@@ -45,7 +46,7 @@ public abstract class SkiTripScreen {
         // The screen body is skipped only when the force bit is clear and neither parameter is
         // flagged as changed, meaning (i & 0x13) == 18.
         if ($composer3.shouldExecute((i & 0x13) != 18, i & 1)) {
-            Modifier $this$then$iv = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
+            Modifier $this$then$iv = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) $composer3.consume(TextStyleUtils.LOCAL_COLORS)).background, DefaultMapper.RECTANGLE);
             WeakHashMap viewMap = ViewAttachTracker.viewMap;
             WindowInsetsSource safeInsets = ViewTreeHelper.current($composer3).safeInsets;
             WindowInsetsSource keyboardInsets = ViewTreeHelper.current($composer3).keyboardInsets;
@@ -147,7 +148,7 @@ public abstract class SkiTripScreen {
     public static final void SkiTripContent(final SkiTripUiState state, Modifier modifier, Composer $composer, int $changed) {
         Modifier modifier2;
         Composer $composer2 = $composer.startRestartGroup(1948285038);
-        NodeApplier applier = $composer2.getApplier();
+        Applier applier = $composer2.getApplier();
         // The modifier slot is always marked unchanged (0x30) because this function always
         // replaces it with the plain modifier companion.
         int $dirty = $changed | ($composer2.changed(state) ? 4 : 2) | 0x30;
@@ -155,7 +156,7 @@ public abstract class SkiTripScreen {
             // Every callback in the form reaches the state's action handler; each wrapper is
             // rebuilt only when that handler instance changes.
             Function1 onTap = state.onAction;
-            FillElement fillMaxWidth$iv = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxWidth$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             BoxMeasurePolicy columnPolicy$iv = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
@@ -184,7 +185,7 @@ public abstract class SkiTripScreen {
             Function2 composableLambdaVar5 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet($composer2, blurEffectModifier$iv, composableLambdaVar5);
             VerticalArrangement top = ArrangementEdge.top;
-            HorizontalAlignment start = Alignment.Companion.getTop();
+            Alignment.Vertical start = Alignment.Companion.getTop();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(top, start, $composer2, 0);
             int hash6 = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = $composer2.getCurrentCompositionLocalMap();
@@ -242,7 +243,7 @@ public abstract class SkiTripScreen {
             String str$iv = state.name;
             boolean nameCallbackChanged = $composer2.changed(onTap);
             Object nameFocus = $composer2.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The focus callback is cached and rebuilt only when onTap changes; the cached object
             // is shared with the interaction effect below.
             if (nameCallbackChanged || nameFocus == empty) {
@@ -441,7 +442,7 @@ public abstract class SkiTripScreen {
     // Remembers an interaction source and relaunches its effect whenever the callback changes
     public static final Modifier rememberLatestCallback(Function0 function0, Composer $composer) {
         Object value$iv = $composer.rememberedValue();
-        EmptyMarker6 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (value$iv == empty) {
             value$iv = new InteractionSource();
             $composer.updateRememberedValue(value$iv);

@@ -46,10 +46,10 @@ public abstract class SledgeFilterSection {
             } else {
                 activeComposer.useNode();
             }
-            ComposeInterop.updaterUpdate(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterUpdate(activeComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeInterop.updaterUpdate(activeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(activeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(activeComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(activeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(activeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             FilterCheckbox.Row(StringResources_androidKt.stringResource(R.string.filter_sledge_track, activeComposer, 0), state.sledgeTrack, null, activeComposer, 0);
             FilterCheckbox.Row(StringResources_androidKt.stringResource(R.string.filter_sledge_rental, activeComposer, 0), state.sledgeRental, null, activeComposer, 0);
             activeComposer.endNode();

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class SnowAlertIcon implements ThreeArgFunction {
                 // and the body can be skipped.
                 final boolean haveEntryWalls = it.shouldExecute((num$iv & 0x11) != 0x10, num$iv & 0x1);
                 if (haveEntryWalls) {
-                    final FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    final Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Center alignment with no child size propagation gives a box that centers the
                     // icon in the full area.
                     final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);

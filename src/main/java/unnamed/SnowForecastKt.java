@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -431,7 +433,7 @@ public abstract class SnowForecastKt {
      */
     public static final void barChart(List list, ComposableBlock legend, Modifier modifier, float spacing, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(723113687);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed tells whether list is compared by instance or by equality.
@@ -511,7 +513,7 @@ public abstract class SnowForecastKt {
             for (WeightedColor bar : (List<WeightedColor>) list) {
                 // Each bar fills the row's height and is painted as a plain rectangle; rounding
                 // comes only from the row's clip.
-                Modifier barModifier = SizeKt.fillMaxSize(Backgrounds.backgroundColor(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
+                Modifier barModifier = SizeKt.fillMaxSize(ComposeInterop.background(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
                 float weight = bar.weight;
                 if (!(weight > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -732,7 +734,7 @@ public abstract class SnowForecastKt {
      */
     public static final void labeledWeightRows(List list, String unit, float spacing, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-912245364);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // The list is always compared, whatever its bits in changed say.
         int dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
         int spacingDefault = defaults & 4;
@@ -801,7 +803,7 @@ public abstract class SnowForecastKt {
                 ComposeInterop.updaterSet(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String label = entry.label;
-                AlignmentBias centerStart = Alignment.Companion.getCenterStart();
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 BoxAligner boxScope = BoxAligner.INSTANCE;
                 Modifier base = Modifier.Companion;
                 labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(boxScope.align(base, centerStart), Alignment.Companion.getStart(), true), label);

@@ -138,7 +138,7 @@ public abstract class StateComposables {
             }
             String stringResource = StringResources_androidKt.stringResource(i, startRestartGroup, 0);
             // Only the modifier's change bits (mask 112) are forwarded to the text call.
-            BasicText.text(stringResource, contextElementChain, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.defaults.textStyle, startRestartGroup, changed & 112, 0, 131068);
+            ComposeInterop.text(stringResource, contextElementChain, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.defaults.textStyle, 131068, startRestartGroup, 0, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +31,7 @@ public final class StateLambda2 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte classId = this.classId;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       MutableState state = this.state;
       switch (classId) {
          case 0: {
@@ -156,7 +158,7 @@ public final class StateLambda2 implements Function2 {
                }
 
                Function0 onClick = (Function0) it;
-               ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();
+               ((LocalValue) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                ComposeUtils.ToggleSurface(onClick, ComposeRuntime.paddingOf(8.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), false,
                      InsertionAdapter.colorsOf((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).colors, composer), null,
                      ComposableLambdaKt.rememberComposableLambda(1020717255, true, new StateLambda2(state, (byte) 4), composer, 0), composer, 1572870, 52);

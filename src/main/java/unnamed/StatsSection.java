@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -48,9 +50,9 @@ public abstract class StatsSection {
                 ComposeInterop.updaterSet($this$i, funcTaker, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet($this$i, sameCompositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet($this$i, modifier3, ComposeUiNode.Companion.getSetModifier());
-                BasicText.text(formatNumber(2.0d, $this$i).concat(""), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textPrimary, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, TypographyDefaults.typography.headline, $this$i, 0, 24576, 113658);
+                ComposeInterop.text(formatNumber(2.0d, $this$i).concat(""), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textPrimary, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 1, 0, TypographyDefaults.typography.headline, 113658, $this$i, 0, 0);
                 IntSize.ComposeBox($this$i, ComposeInterop.height(Modifier.Companion, 4.0f));
-                BasicText.text(StringResources_androidKt.stringResource(R.string.active_users_per_year, $this$i, 0), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textSecondary, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyDefaults.typography.caption, $this$i, 0, 0, 130042);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.active_users_per_year, $this$i, 0), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textSecondary, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, TypographyDefaults.typography.caption, 130042, $this$i, 0, 0);
                 $this$i.endNode();
             } else {
                 ComposablesKt.invalidApplier();
@@ -87,11 +89,11 @@ public abstract class StatsSection {
                 ComposeInterop.updaterSet($this$i, funcTaker, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet($this$i, sameCompositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet($this$i, modifier3, ComposeUiNode.Companion.getSetModifier());
-                BasicText.text(formatNumber(4.7d, $this$i), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.typography.headline, $this$i, 0, 24576, 114682);
+                ComposeInterop.text(formatNumber(4.7d, $this$i), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.typography.headline, 114682, $this$i, 0, 0);
                 IntSize.ComposeBox($this$i, ComposeInterop.height(Modifier.Companion, 3.0f));
                 StarRatingBar.StarRating(null, 5, 15.0f, $this$i, 432, 1);
                 IntSize.ComposeBox($this$i, ComposeInterop.height(Modifier.Companion, 1.0f));
-                BasicText.text(StringResources_androidKt.stringResource(R.string.app_rating, $this$i, 0), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textSecondary, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyDefaults.typography.caption, $this$i, 0, 0, 130042);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.app_rating, $this$i, 0), null, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).textSecondary, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, TypographyDefaults.typography.caption, 130042, $this$i, 0, 0);
                 $this$i.endNode();
             } else {
                 ComposablesKt.invalidApplier();
@@ -123,8 +125,8 @@ public abstract class StatsSection {
         Composer $this$i = composer.startRestartGroup(1483104711);
         int effectiveFlags = ($this$i.changed(stats) ? 4 : 2) | changed;
         if ($this$i.shouldExecute((effectiveFlags & 19) != 18, effectiveFlags & 1)) {
-            Modifier mod = Checks2.intrinsicHeight(SizeKt.fillMaxWidth(ComposeInterop.padding(FlowCombiner.background(modifier, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, CornerShapes.cornerRadiusOf(8.0f)), 10.0f), 1.0f), DataSource2.Min);
-            MeasurePolicy2 measurePolicy = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), $this$i, 48);
+            Modifier mod = Checks2.intrinsicHeight(SizeKt.fillMaxWidth(ComposeInterop.padding(ComposeInterop.background(modifier, (DarkThemeKt.isSystemInDarkTheme($this$i, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, ComposeInterop.roundedCornerShape(8.0f)), 10.0f), 1.0f), DataSource2.Min);
+            MeasurePolicy measurePolicy = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), $this$i, 48);
             int sameCompositeHash = $this$i.getCompoundKeyHash();
             CompositionLocalMap funcTaker = $this$i.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($this$i, mod);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,7 +33,7 @@ public abstract class StatusCardKt {
         String subtitle2;
         title.getClass();
         Composer composerImplI = composer.startRestartGroup(1168370450);
-        NodeApplier applier = composerImplI.getApplier();
+        Applier applier = composerImplI.getApplier();
         // Adds 48 unconditionally, so the modifier slot is treated as static and modifier is never
         // compared.
         int i12 = changed | (composerImplI.changedInstance(title) ? 4 : 2) | 48;
@@ -83,7 +87,7 @@ public abstract class StatusCardKt {
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
             Modifier contextElementChainI = ComposeRuntime.paddingOnly(0.0f, 0.0f, 0.0f, 8.0f, 7, contextElementChainG);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
@@ -109,7 +113,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, sessionFactory2P, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashCallback;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ForecastMapper.applyCallback(composerImplI, composeLambdas2);
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, nodeSetter4);
@@ -124,7 +128,7 @@ public abstract class StatusCardKt {
                 composerImplI.endReplaceGroup();
             }
             Modifier contextElementChainD = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy2 measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImplI, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowMeasurePolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getStart(), composerImplI, 48);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
@@ -144,7 +148,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, floatFlagModifier);
@@ -165,13 +169,13 @@ public abstract class StatusCardKt {
             Typography typography = TypographyDefaults.DEFAULT;
             // The title's change bits (i12 & 14) are forwarded so the text can skip when the title
             // is unchanged.
-            BasicText.text(title, companion, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.s, composerImplI, (i12 & 14) | 48, 24960, 110588);
+            ComposeInterop.text(title, companion, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.s, 110588, composerImplI, 0, 0);
             if (subtitle2 != null) {
                 composerImplI.startReplaceGroup(-1081854361);
-                TextStyle2 textStyle2 = typography.i;
+                TextStyle textStyle2 = typography.i;
                 // Shifts i12 right by 9 to move the subtitle's change bits into the first
                 // parameter slot.
-                BasicText.text(subtitle2, companion, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).I, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composerImplI, ((i12 >> 9) & 14) | 48, 24576, 114680);
+                ComposeInterop.text(subtitle2, companion, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? ColorScheme.b : ColorScheme.a).I, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, 114680, composerImplI, 0, 0);
                 composerImplI.endReplaceGroup();
             } else {
                 composerImplI.startReplaceGroup(-1081566464);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -41,7 +44,7 @@ public final class StyleFactoryF implements Function4Result {
         // up use all four arguments as plain values.
         byte b = kind;
         Modifier modifier = Modifier.Companion;
-        EmptyMarker6 emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 ActivityTypeUiModel activityType = (ActivityTypeUiModel) obj;
@@ -109,8 +112,8 @@ public final class StyleFactoryF implements Function4Result {
                 // first-argument bits.
                 if ($composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
-                    TextStyle2 textStyle = TypographyDefaults.DEFAULTS.titleStyle;
-                    BasicText.text(stringResource, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 130046);
+                    TextStyle textStyle = TypographyDefaults.DEFAULTS.titleStyle;
+                    ComposeInterop.text(stringResource, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, textStyle, 130046, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -450,11 +453,11 @@ public final class StyleFactoryF implements Function4Result {
                 int changed = (Integer) obj4;
                 if ($composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_upcoming, $composer, 0);
-                    TextStyle2 textStyle = TypographyDefaults.DEFAULTS.headlineStyle;
+                    TextStyle textStyle = TypographyDefaults.DEFAULTS.headlineStyle;
                     Modifier background = SizeKt.fillMaxWidth(
-                            FlowCombiner.background(modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppPalette.DARK : AppPalette.LIGHT).surface, ComposeHelpers2.emptyDimens),
+                            ComposeInterop.background(modifier, (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? AppPalette.DARK : AppPalette.LIGHT).surface, ComposeHelpers2.emptyDimens),
                             1.0f);
-                    BasicText.text(stringResource, ComposeInterop.padding(background, 12.0f, 0.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
+                    ComposeInterop.text(stringResource, ComposeInterop.padding(background, 12.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -467,7 +470,7 @@ public final class StyleFactoryF implements Function4Result {
                 int changed = (Integer) obj4;
                 String str = regionRow.name;
                 Integer flagResourceId = regionRow.flagResourceId;
-                TextStyle2 textStyle;
+                TextStyle textStyle;
                 // Each branch opens its own replace group with a distinct key so the composer can
                 // tell the two layouts apart when isCountry flips.
                 if (regionRow.isCountry) {

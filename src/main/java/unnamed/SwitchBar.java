@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +29,7 @@ public abstract class SwitchBar {
         // forced.
         if (c.shouldExecute((validFlags & 0x93) != 0x92, validFlags & 0x1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(16.0f, false, null),
+                    new Arrangement.HorizontalOrVertical(16.0f, false, null),
                     Alignment.Companion.getStart(),
                     c,
                     0x6);
@@ -47,14 +49,14 @@ public abstract class SwitchBar {
                 c.useNode();
             }
             ComposeInterop.updaterSet(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(c, persistentCompositionLocalMap, ComposeNode.setResolvedCompositionLocals);
+            ComposeInterop.updaterSet(c, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(c, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The wrapper is rebuilt only when onChange changed, so a stable callback keeps the
             // same remembered instance.
             boolean changedFlag = (validFlags & 0x70) == 0x20;
             Object current = c.rememberedValue();
-            EmptyMarker6 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changedFlag || current == emptyMarker) {
                 current = new LambdaAdapter(onChange, (byte) 16);
                 c.updateRememberedValue(current);

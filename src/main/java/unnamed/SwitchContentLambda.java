@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * One class serves six composable bodies; kind picks which content section is drawn, and any value
  * above 4 falls to the last one.
  */
-public final class SwitchContentLambda implements SuspendFunction3 {
+public final class SwitchContentLambda implements Function3 {
     public final byte kind;
     public final ContentBlock content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Each instance picks its behaviour through kind, so the kind value fixes which branch of invoke
  * runs.
  */
-public final class SwitchFunction2 extends LambdaBase implements Function1 {
+public final class SwitchFunction2 extends Lambda implements Function1 {
     public static final SwitchFunction2 IGNORE_MATRIX = new SwitchFunction2(1, (byte) 0);
     public static final SwitchFunction2 FORMAT_ENTRY = new SwitchFunction2(1, (byte) 1);
     public static final SwitchFunction2 IS_DELIMITED_TEXT = new SwitchFunction2(1, (byte) 2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * callback is the only captured state, so each body differs just in how it wraps or forwards that
  * callback.
  */
-public final class SwitchLambda8 implements SuspendFunction3 {
+public final class SwitchLambda8 implements Function3 {
     public final byte kind;
     public final Function1 callback;
 
@@ -46,7 +50,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
         Modifier modifier = Modifier.Companion;
         // Sentinel that rememberedValue returns for a slot that holds nothing yet. Comparing by
         // reference is what detects the first composition.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 BoxScope2 boxScope2 = (BoxScope2) p0;
@@ -60,7 +64,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     Modifier m = ComposeInterop.height(modifier, 32.0F);
 
-                    Shape shape = CornerShapes.cornerRadiusOf(24.0F);
+                    Shape shape = ComposeInterop.roundedCornerShape(24.0F);
 
                     PaddingValues textPadding = ButtonDefaults.TextPadding;
 
@@ -128,7 +132,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     // Long.hashCode folds the 64-bit composite key into the int stored on the
                     // node.
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = composer.getCompoundKeyHash();
 
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
@@ -191,9 +195,9 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
                     // Header row children are spaced 8 dp apart and centred vertically.
-                    RowMeasurePolicy headerPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy headerPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getCenterVertically(), composer, 48);
 
-                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int headerKeyHash = composer.getCompoundKeyHash();
 
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
 
@@ -234,7 +238,7 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     Typography typography = TypographyDefaults.typography;
 
-                    BasicText.Text(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.headline, composer, 0, 24576, 114686);
+                    ComposeInterop.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.headline, 114686, composer, 0, 0);
 
                     // Closes the header row. The spacer and the text that follow become children
                     // of the column.
@@ -244,10 +248,9 @@ public final class SwitchLambda8 implements SuspendFunction3 {
 
                     String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.message_nearby_ski_resort_benefits, composer, 0);
 
-                    TextStyle2 footnote = typography.footnote;
+                    TextStyle footnote = typography.footnote;
 
-                    BasicText.Text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote,
-                            composer, 0, 0, 131066);
+                    ComposeInterop.text(text, null, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote, 131066, composer, 0, 0);
 
                     Spacer.verticalSpace((AppSpacing) composer.consume(spacingKey), modifier, 16.0F, composer);
 
@@ -257,9 +260,9 @@ public final class SwitchLambda8 implements SuspendFunction3 {
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
                     // Action row children are spaced 8 dp apart and aligned to the top.
-                    RowMeasurePolicy actionsPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy actionsPolicy = ColorsProvider.rememberColors(new SpacedArrangement(8.0F, false, null), Alignment.Companion.getTop(), composer, 0);
 
-                    int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int actionsKeyHash = composer.getCompoundKeyHash();
 
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
 

@@ -48,7 +48,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         long color = ((AppColors) composer.consume(LocalColors.KEY)).backgroundColor;
                         Shape shape = Shapes.CONTAINER;
-                        Modifier modifier = BackgroundModifiers.background(ModifierRoot.INSTANCE, color, shape);
+                        Modifier modifier = ComposeInterop.background(ModifierRoot.INSTANCE, color, shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

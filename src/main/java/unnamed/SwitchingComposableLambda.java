@@ -38,7 +38,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker6 composerConstants = Composer.Companion.getEmpty();
+        Object composerConstants = Composer.Companion.getEmpty();
         MapControlsState stateHolder = this.stateHolder;
         switch (this.caseIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -88,7 +90,7 @@ public final class TabsComposable implements Function2 {
                     Pair pair = (Pair) ((ValueState) labels).getValue();
                     WeatherForecastRegionPickerState pickerState = (WeatherForecastRegionPickerState) ((ValueState) callback).getValue();
                     ForecastMapState mapState = (ForecastMapState) ForecastComposables.collectAsStateWithLifecycle(viewModel.mapState, composer).getValue();
-                    EmptyMarker composerConstants = Composer.Companion.getEmpty();
+                    Object composerConstants = Composer.Companion.getEmpty();
                     // Each branch opens its own replaceable group with a distinct key so the
                     // remembered default is tied to the null case and is dropped when a real
                     // function arrives.
@@ -113,7 +115,7 @@ public final class TabsComposable implements Function2 {
                         rememberedValue2 = new CallbackBindingLambda(analyticsCallback, viewModel, (byte) 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction3 scrollHandler = (SuspendFunction3) rememberedValue2;
+                    Function3 scrollHandler = (Function3) rememberedValue2;
                     boolean changed2 = composer.changed(viewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == composerConstants) {

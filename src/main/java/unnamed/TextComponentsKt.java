@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -25,7 +29,7 @@ public abstract class TextComponentsKt {
             final long a = ColorValue.FOREGROUND;
             final long d = CodecUtil.sp(16);
             final FontWeightSpec i2 = FontWeightSpec.STRONG;
-            final TextAlignment alignment = new TextAlignment(5);
+            final TextAlign alignment = ComposeInterop.textAlign(5);
             // The passed modifier is always replaced by the empty modifier.
             modifier = Modifier.Companion;
             BasicText.render(s, modifier, a, null, d, i2, 0L, alignment, 0L, 0, false, 2, 0, null, i, ((n2 & 0xE) | 0x1861B0), 24576, 244648);
@@ -42,7 +46,7 @@ public abstract class TextComponentsKt {
 
     public static final void ExpandableCard(final CardItem iwj, Modifier modifier, Composer i, final int n) {
         Composer i2 = i.startRestartGroup(1823927655);
-        NodeApplier applier = i2.getApplier();
+        Applier applier = i2.getApplier();
         int n2;
         // Change bits are computed only when the caller left them unset; bit 0x8 selects the
         // instance comparison.
@@ -101,7 +105,7 @@ public abstract class TextComponentsKt {
             i2.consume(a);
             rowModifier = ComposeInterop.padding(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f);
             i2.consume(a);
-            final MeasurePolicy2 rememberStyle2 = RowLayout.measurePolicy(new SpacedArrangement(4.0f, false, null), Alignment.Companion.getStart(), i2, 0);
+            final MeasurePolicy rememberStyle2 = RowLayout.measurePolicy(new SpacedArrangement(4.0f, false, null), Alignment.Companion.getStart(), i2, 0);
             final int hashCode2 = i2.getCompoundKeyHash();
             final CompositionLocalMap p7 = i2.getCurrentCompositionLocalMap();
             final Modifier modifier3 = ComposedModifierKt.materializeModifier(i2, rowModifier);
@@ -170,7 +174,7 @@ public abstract class TextComponentsKt {
                 // The default alpha is 1.0, which gives full foreground colour.
                 n = 1.0f;
             }
-            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, CodecUtil.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
+            BasicText.render(s, modifier, ComposeInterop.colorWithAlpha(ColorValue.FOREGROUND, n), null, CodecUtil.sp(12), null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 1, 0, null, i2, (n5 & 0xE) | 0x6000 | (n5 & 0x70), 24576, 244712);
         }
         else {
             i2.skipToGroupEnd();

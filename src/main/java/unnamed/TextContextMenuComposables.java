@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,8 +66,8 @@ public abstract class TextContextMenuComposables {
          }
 
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, false, null);
-         Alignment2 alignment = Alignment.Companion.getCenterVertically();
+         Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(8.0F, false, null);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,12 +94,12 @@ public abstract class TextContextMenuComposables {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
-         KeyHashSetter reuseKeyHash = ComposeKeys.reuseKeyHash;
+         Function2 reuseKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetters.apply(composer, reuseKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet(composer, materialized, setModifier);
          // Inner column for the text block, spaced 4 apart, inside the outer row spaced 8.
-         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, false, null), alignment, composer, 54);
+         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0F, false, null), alignment, composer, 54);
          int innerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -124,24 +127,24 @@ public abstract class TextContextMenuComposables {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(534567810);
-            TextStyle2 hintStyle = TypographyDefaults.typography.labelSmall;
-            TextComposables.Text(trialHint, null, ((ColorScheme2)composer.consume(ColorSchemeKeys.LOCAL)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = TypographyDefaults.typography.labelSmall;
+            ComposeInterop.text(trialHint, null, ((ColorScheme2)composer.consume(ColorSchemeKeys.LOCAL)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
             composer.endReplaceGroup();
          }
 
          String title = option.title;
          Typography2 typography = TypographyDefaults.typography;
-         TextStyle2 titleStyle = typography.bodyMedium;
+         TextStyle titleStyle = typography.bodyMedium;
          CompositionKey colorsKey = ColorSchemeKeys.LOCAL;
-         TextComposables.Text(title, null, ((ColorScheme2)composer.consume(colorsKey)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+         ComposeInterop.text(title, null, ((ColorScheme2)composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
          String description = option.description;
          if (description == null) {
             composer.startReplaceGroup(535005870);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(535005871);
-            TextStyle2 descriptionStyle = typography.labelSmall;
-            TextComposables.Text(description, null, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.4F), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            TextStyle descriptionStyle = typography.labelSmall;
+            ComposeInterop.text(description, null, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.4F), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
             composer.endReplaceGroup();
          }
 
@@ -168,8 +171,8 @@ public abstract class TextContextMenuComposables {
          } else {
             composer.startReplaceGroup(1719113536);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            TextStyle2 disclaimerStyle = typography.bodySmall;
-            TextComposables.Text(disclaimer, fullWidth, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.8F), null, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, disclaimerStyle, composer, 48, 0, 130040);
+            TextStyle disclaimerStyle = typography.bodySmall;
+            ComposeInterop.text(disclaimer, fullWidth, ColorUtils.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.8F), 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, disclaimerStyle, 130040, composer, 0, 0);
             composer.endReplaceGroup();
          }
 

@@ -35,13 +35,13 @@ public abstract class TextLabel {
                 CardColorSet defaults = UiHelpers.cardColors(session);
                 AppColors appColors = DarkThemeKt.isSystemInDarkTheme(session, 0) ? AppColors.DARK : AppColors.LIGHT;
                 colors = defaults.copy(appColors.accentContainer, defaults.contentColor, defaults.disabledContainerColor, defaults.disabledContentColor);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(864218570);
                 CardColorSet defaults2 = UiHelpers.cardColors(session);
                 AppColors appColors2 = DarkThemeKt.isSystemInDarkTheme(session, 0) ? AppColors.DARK : AppColors.LIGHT;
                 colors = defaults2.copy(appColors2.surfaceContainer, defaults2.contentColor, defaults2.disabledContainerColor, defaults2.disabledContentColor);
-                session.endReplaceGroup(false);
+                session.endReplaceGroup();
             }
             ListUtils.card(MediaComposeUtils.aspectRatio(modifier, 1.3333334f), null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(119770941, true, new LabelContent(extraValue, formattedValue, title, subtitle, (byte) 9), session, 0), session, 196608, 26);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextMeasure {
    public static final String SAMPLE_TEXT;
 
@@ -9,7 +11,7 @@ public abstract class TextMeasure {
    }
 
    // Packs the measured width into the high and the height into the low 32 bits.
-   public static final long measureSize(TextStyle2 style, DensityConverter density, LayoutFactory factory, String text, int maxLines) {
+   public static final long measureSize(TextStyle style, DensityConverter density, LayoutFactory factory, String text, int maxLines) {
       // Zero constraints with the 15 flag; the width is not capped, so the sample is laid out at
       // its natural width.
       LayoutResult layout = TextLayouts.create(text, style, ConstraintMath.constraints(0, 0, 0, 0, 15), density, factory, EmptyList.INSTANCE, maxLines, 64);
@@ -18,7 +20,7 @@ public abstract class TextMeasure {
       return (long)CodecUtil.ceilToInt(((LayoutMetrics)layout.metrics).width()) << 32 | CodecUtil.ceilToInt(layout.height()) & 4294967295L;
    }
 
-   public static long measureSampleSize(TextStyle2 style, DensityConverter density, LayoutFactory factory) {
+   public static long measureSampleSize(TextStyle style, DensityConverter density, LayoutFactory factory) {
       return measureSize(style, density, factory, SAMPLE_TEXT, 1);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public abstract class ThemeComposables {
          // shape whether or not percent is null.
          if (percent == null) {
             active.startReplaceGroup(824585156);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = null;
          } else {
             active.startReplaceGroup(824585157);
@@ -40,14 +42,14 @@ public abstract class ThemeComposables {
             // pass through unchanged.
             float p = percent.intValue() / 100.0F;
             long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4278230015L), p);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }
 
          // With no percent, the background falls back to ComposeInterop.COLOR_UNSPECIFIED.
          long backgroundColor = background != null ? background.value : ComposeInterop.COLOR_UNSPECIFIED;
          Modifier empty = Modifier.Companion;
-         ComposeRuntime.Text(label, Backgrounds.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), 0L, value >= 10.0F ? TextSizes.Large : TextSizes.Small, active, dirty & 14, 4);
+         ComposeRuntime.Text(label, ComposeInterop.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), 0L, value >= 10.0F ? TextSizes.Large : TextSizes.Small, active, dirty & 14, 4);
          usedModifier = empty;
       } else {
          active.skipToGroupEnd();
@@ -74,13 +76,13 @@ public abstract class ThemeComposables {
          Color background;
          if (percent == null) {
             active.startReplaceGroup(1893588501);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = null;
          } else {
             active.startReplaceGroup(1893588502);
             float p = percent.intValue() / 100.0F;
             long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4294955523L), p);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }
 
@@ -89,13 +91,13 @@ public abstract class ThemeComposables {
          // With no percent, the current color is read later, in its own group.
          if (percent == null) {
             active.startReplaceGroup(1893702922);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
          } else {
             active.startReplaceGroup(1893702923);
             int p = percent.intValue();
             long current = ((ColorValue) active.consume(LocalColor.CURRENT)).value;
             long color = p > 50 ? ColorValue.CONTRAST : current;
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             content = ComposeInterop.color(color);
          }
 
@@ -103,15 +105,15 @@ public abstract class ThemeComposables {
          if (content == null) {
             active.startReplaceGroup(61090886);
             textColor = ((ColorValue) active.consume(LocalColor.CURRENT)).value;
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
          } else {
             active.startReplaceGroup(61086639);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             textColor = content.value;
          }
 
          Modifier empty = Modifier.Companion;
-         ComposeRuntime.Text(label, Backgrounds.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), textColor, null, active, dirty & 14, 8);
+         ComposeRuntime.Text(label, ComposeInterop.background(empty, backgroundColor, ComposeHelpers2.emptyDimens), textColor, null, active, dirty & 14, 8);
          usedModifier = empty;
       } else {
          active.skipToGroupEnd();
@@ -145,7 +147,7 @@ public abstract class ThemeComposables {
          Modifier materialized = ComposedModifierKt.materializeModifier(active, modifier);
          NodeFactoryHost.COMPANION.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
-         NodeApplier applier = active.getApplier();
+         Applier applier = active.getApplier();
          // Without an applier, invalidApplier is called. The following throw runs only if that
          // call returns.
          if (applier == null) {
@@ -166,7 +168,6 @@ public abstract class ThemeComposables {
          ComposeInterop.updaterSet(active, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(active, locals, ComposeUiNode.Companion.getSetDensity());
          ComposeInterop.updaterSet(active, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ForecastMapper.initNode(active, ComposeNode.InitNode);
          ComposeInterop.updaterSet(active, materialized, ComposeUiNode.Companion.getSetModifier());
          String label = forecast.sunString;
          Long sunIndex = forecast.sunIndex;
@@ -180,7 +181,7 @@ public abstract class ThemeComposables {
          Long precipitationIndex = forecast.precipitationIndex;
          LabeledValue(precipitationLabel, amount, precipitationIndex != null ? Integer.valueOf((int) precipitationIndex.longValue()) : null, null, active, 0);
          Cards.Card(highlighted, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-963010672, true, new ComposableSlot(forecast, (byte) 23), active, 0), active, 1572870 | shifted & 112, 30);
-         active.endReplaceGroup(true);
+         active.endNode();
       } else {
          active.skipToGroupEnd();
       }
@@ -204,19 +205,19 @@ public abstract class ThemeComposables {
          Color background;
          if (windIndex == null) {
             active.startReplaceGroup(-1838868322);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = null;
          } else {
             active.startReplaceGroup(-1838868321);
             // A windIndex of 75 gives alpha 0.75.
             float p = windIndex.intValue() / 100.0F;
             long color = ComposeInterop.colorWithAlpha(ColorUtils.getAlpha_In_Place(4292878368L), p);
-            active.endReplaceGroup(false);
+            active.endReplaceGroup();
             background = ComposeInterop.color(color);
          }
 
          long backgroundColor = background != null ? background.value : ComposeInterop.COLOR_UNSPECIFIED;
-         ThemeDefaults.renderNode(ComposeUtils.wrapModifier(Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F), backgroundColor, ComposeHelpers2.emptyDimens)), active, 0);
+         ThemeDefaults.renderNode(ComposeUtils.wrapModifier(ComposeInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), backgroundColor, ComposeHelpers2.emptyDimens)), active, 0);
       } else {
          active.skipToGroupEnd();
       }

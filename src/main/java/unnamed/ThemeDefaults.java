@@ -68,23 +68,23 @@ public abstract class ThemeDefaults {
     public static final ScopeCache createProviders(boolean z) {
         // Capacity 9 fits the nine standard alignments.
         ScopeCache providers = new ScopeCache(9);
-        RequestContext topLeft = Alignment.Companion.getTopStart();
+        Alignment topLeft = Alignment.Companion.getTopStart();
         providers.set(topLeft, new AlignmentMeasurePolicy(topLeft, z));
-        RequestContext topCenter = Alignment.Companion.getTopCenter();
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         providers.set(topCenter, new AlignmentMeasurePolicy(topCenter, z));
-        RequestContext topRight = Alignment.Companion.getTopEnd();
+        Alignment topRight = Alignment.Companion.getTopEnd();
         providers.set(topRight, new AlignmentMeasurePolicy(topRight, z));
-        RequestContext centerLeft = Alignment.Companion.getCenterStart();
+        Alignment centerLeft = Alignment.Companion.getCenterStart();
         providers.set(centerLeft, new AlignmentMeasurePolicy(centerLeft, z));
-        RequestContext center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         providers.set(center, new AlignmentMeasurePolicy(center, z));
-        RequestContext centerRight = Alignment.Companion.getCenterEnd();
+        Alignment centerRight = Alignment.Companion.getCenterEnd();
         providers.set(centerRight, new AlignmentMeasurePolicy(centerRight, z));
-        RequestContext bottomLeft = Alignment.Companion.getBottomStart();
+        Alignment bottomLeft = Alignment.Companion.getBottomStart();
         providers.set(bottomLeft, new AlignmentMeasurePolicy(bottomLeft, z));
-        RequestContext bottomCenter = Alignment.Companion.getBottomCenter();
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         providers.set(bottomCenter, new AlignmentMeasurePolicy(bottomCenter, z));
-        RequestContext bottomRight = Alignment.Companion.getBottomEnd();
+        Alignment bottomRight = Alignment.Companion.getBottomEnd();
         providers.set(bottomRight, new AlignmentMeasurePolicy(bottomRight, z));
         return providers;
     }

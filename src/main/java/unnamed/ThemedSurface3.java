@@ -21,7 +21,7 @@ public abstract class ThemedSurface3 {
         // (dirty & 19) == 18 means neither argument changed and no force bit is set, so the body
         // can be skipped.
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier backgroundModifier = ModifierHelper.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) startRestartGroup.consume(TextStyleUtils.spanConverter)).color, ComposeHelpers2.emptyDimens);
+            Modifier backgroundModifier = ComposeInterop.background(androidx.compose.foundation.layout.b.c, ((ColorValue3) startRestartGroup.consume(TextStyleUtils.spanConverter)).color, ComposeHelpers2.emptyDimens);
             WeakHashMap weakHashMap = ViewAttachTracker.attachMap;
             // The theme's surface and background colors are combined into one brush for the
             // background modifier.

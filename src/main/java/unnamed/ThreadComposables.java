@@ -47,7 +47,7 @@ public abstract class ThreadComposables {
                 // on a stale state.
                 boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl2.changedInstance(billingScreenState));
                 Object remembered = composerImpl2.rememberedValue();
-                EmptyMarker6 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new ActionInvoker(billingScreenState, (byte) 1);
                     composerImpl2.updateRememberedValue(remembered);
@@ -62,11 +62,11 @@ public abstract class ThreadComposables {
                     composerImpl2.updateRememberedValue(rememberedSecond);
                 }
                 XmlCopier.render(function0, (Function0) rememberedSecond, composerImpl2, 0);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure balanced when the dialog is hidden.
                 composerImpl2.startReplaceGroup(1212725827);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             SurfaceLayout.render(contextElementChain.plus(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1780373252, true, new SheetContentLambda(billingScreenState, isSharedElement), composerImpl2, 0), composerImpl2, 12582912, 126);
         }
@@ -95,7 +95,7 @@ public abstract class ThreadComposables {
             if (management != null) {
                 composerImpl2.startReplaceGroup(177530876);
                 AppUtils.SubscriptionSettingsTitle(0, composerImpl2, null, function1);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
                 // The restart group must be closed before the early return, or the composer's
                 // groups would be left unbalanced.
                 scope = composerImpl2.endRestartGroup();
@@ -105,43 +105,43 @@ public abstract class ThreadComposables {
                 return;
             }
             composerImpl2.startReplaceGroup(177606795);
-            composerImpl2.endReplaceGroup(false);
+            composerImpl2.endReplaceGroup();
             Tagged5 purchaseContent2 = billingScreenState.purchaseContent;
             if (purchaseContent2 instanceof SubscriptionOffer) {
                 composerImpl2.startReplaceGroup(177721805);
                 // For SubscriptionOffer and ActiveSubscriptionContent, 16 horizontal padding is
                 // applied first and 16 top padding is then added on the same chain.
-                Modifier paddedChain = ComposeInterop.padding(ComposeRuntime.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f);
+                Modifier paddedChain = ComposeInterop.padding(ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f), 0.0f, 16.0f, 0.0f, 0.0f);
                 TextContextMenuComposables.ContextMenuItem(((SubscriptionOffer) purchaseContent2).header, billingScreenState.eventSink, paddedChain, composerImpl2, 392, 0);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if (purchaseContent2 instanceof PromotionContent) {
                 composerImpl2.startReplaceGroup(177993954);
                 Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f);
                 PromotionContent promotion = (PromotionContent) purchaseContent2;
                 PromotionView.render(promotion.primary, promotion.secondary, billingScreenState.eventSink, paddedChain, composerImpl2, 3144, 0);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if (purchaseContent2 instanceof TrialContent) {
                 composerImpl2.startReplaceGroup(178321996);
                 Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f);
                 TrialBannerUi.showTrialBanner((TrialContent) purchaseContent2, function1, paddedChain, composerImpl2, 384);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if (purchaseContent2 instanceof SinglePurchaseOption) {
                 composerImpl2.startReplaceGroup(178579916);
                 Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 8.0f, 16.0f, 0.0f);
                 TrialBanner.TrialBannerContent((SinglePurchaseOption) purchaseContent2, function1, paddedChain, composerImpl2, 384);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if (purchaseContent2 instanceof ActiveSubscriptionContent) {
                 composerImpl2.startReplaceGroup(178822925);
-                Modifier paddedChain = ComposeInterop.padding(ComposeRuntime.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f);
+                Modifier paddedChain = ComposeInterop.padding(ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f), 0.0f, 16.0f, 0.0f, 0.0f);
                 TextContextMenuComposables.ContextMenuItem(((ActiveSubscriptionContent) purchaseContent2).header, billingScreenState.eventSink, paddedChain, composerImpl2, 392, 0);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // A null purchaseContent renders nothing, while any other unknown subtype throws.
                 if (purchaseContent2 != null) {
                     throw ComposeErrors.invalidBranch(composerImpl2, -409911121, false);
                 }
                 composerImpl2.startReplaceGroup(-409866053);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
         }
         scope = composerImpl2.endRestartGroup();
@@ -173,25 +173,25 @@ public abstract class ThreadComposables {
                 // Shifting dirty left by 6 moves the sliderDragHandler bits from 4-6 into 10-12,
                 // its slot among the callee's parameters; masking with 7168 keeps only those bits.
                 SectionContainerKt.SectionContainer(offer.options, offer.selectedOption, offer.details, sliderDragHandler, billingScreenState.eventSink, paddedChain, composerImpl2, ((dirty << 6) & 7168) | 196680, 0);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if ((purchaseContent2 instanceof PromotionContent) || (purchaseContent2 instanceof TrialContent) || (purchaseContent2 instanceof SinglePurchaseOption) || (purchaseContent2 instanceof ActiveSubscriptionContent)) {
                 composerImpl2.startReplaceGroup(-757201402);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 if (purchaseContent2 != null) {
                     throw ComposeErrors.invalidBranch(composerImpl2, -757224181, false);
                 }
                 composerImpl2.startReplaceGroup(-757201402);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             if (billingScreenState.showRestorePurchases) {
                 composerImpl2.startReplaceGroup(-1998350095);
                 Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f);
                 CollectionsMapper.restoreButton(billingScreenState.isRestoringPurchases, function1, paddedChain, composerImpl2, 384);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-1998175968);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
 
             composerImpl = composerImpl2;
@@ -222,25 +222,25 @@ public abstract class ThreadComposables {
                     composerImpl2.startReplaceGroup(-573018137);
                     // The shift moves z's bits into its fourth-parameter slot in the callee.
                     ClassicHeaderView.render((ClassicHeader) next, billingScreenState.eventSink, null, z, composerImpl2, (dirty << 6) & 7168);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (next instanceof HeaderData) {
                     composerImpl2.startReplaceGroup(-573011711);
                     HeaderDataView.render((HeaderData) next, billingScreenState.eventSink, null, z, composerImpl2, (dirty << 6) & 7168);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (next instanceof FeatureList) {
                     composerImpl2.startReplaceGroup(-583297284);
                     Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     ListSections2.content((FeatureList) next, paddedChain, composerImpl2, 48);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (next instanceof StatsRow) {
                     composerImpl2.startReplaceGroup(-583131186);
                     Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     StatsRowView.render((StatsRow) next, paddedChain, composerImpl2, 48);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (next instanceof ExperiencesItem) {
                     composerImpl2.startReplaceGroup(-572996054);
                     ExperienceScreensKt.UserExperiences((ExperiencesItem) next, null, composerImpl2, 0);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     // BaseDelegate is the last accepted type; any other item type throws.
                     if (!(next instanceof BaseDelegate)) {
@@ -249,7 +249,7 @@ public abstract class ThreadComposables {
                     composerImpl2.startReplaceGroup(-582920138);
                     Modifier paddedChain = ComposeInterop.padding(Modifier.Companion, 16.0f, 0.0f);
                     SectionDividers.Divider((BaseDelegate) next, paddedChain, composerImpl2, 48);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 SpacerComposables.spacer(composerImpl2, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,7 @@ public final class ThunkFunction implements Function2 {
             case 0: {
                 ResortHeadlineUiModel model = (ResortHeadlineUiModel) first;
                 Modifier modifier = (Modifier) second;
-                TextStyle2 style = (TextStyle2) third;
+                TextStyle style = (TextStyle) third;
                 Function2 content = (Function2) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

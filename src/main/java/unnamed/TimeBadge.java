@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,16 +46,16 @@ public abstract class TimeBadge {
             }
 
             // Closes whichever color group was opened above.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (visible) {
                 composer.startReplaceGroup(-601933360);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.CONTENT_COLOR;
             } else {
                 composer.startReplaceGroup(-601932368);
                 contentColor = BuiltinSerializers.colors(composer).text;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Corner size 100 makes the pill shape fully rounded.
@@ -59,12 +64,12 @@ public abstract class TimeBadge {
 
             // The modifier order is clip, background, then padding, so the fill follows the
             // rounded shape and padding 8 by 4 sits inside it.
-            Modifier rowModifier = ComposeInterop.padding(FlowCombiner.background(Checks.clip(modifier, shape),
+            Modifier rowModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(modifier, shape),
                     backgroundColor, ComposeHelpers2.emptyDimens), 8.0F, 4.0F);
 
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true,
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(4.0F, true,
                     new BitmapHelper((byte) 9));
-            MeasurePolicy2 measurePolicy = ColorDefaults.rememberColors(arrangement,
+            MeasurePolicy measurePolicy = ColorDefaults.rememberColors(arrangement,
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
 
@@ -140,14 +145,11 @@ public abstract class TimeBadge {
             ImageContent.ImageWithSubtitle(icon, null,
                     iconModifier, contentColor, composer, 432, 0);
 
-            TextStyle2 style = TypographyDefaults.INSTANCE.caption;
-            BasicText.text(text, ComposeInterop.padding(modifier, 40.0F, 0.0F),
-                    contentColor, null, 0L, null, 0L,
-                    new TextOverflowSpec(6), 0L, 0, false, 0, 0, style, composer,
-                    $dirty & 0xe | 0x30, 0, 130040);
+            TextStyle style = TypographyDefaults.INSTANCE.caption;
+            ComposeInterop.text(text, ComposeInterop.padding(modifier, 40.0F, 0.0F), contentColor, 0L, null, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, style, 130040, composer, 0, 0);
 
             // Closes the restart group body opened by the node.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

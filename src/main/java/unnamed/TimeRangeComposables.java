@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -85,12 +88,11 @@ public abstract class TimeRangeComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             String text = ExceptionResult.concat(string, " - ", (String) rememberedValue2);
-            TextStyle2 textStyle = TypographyDefaults.INSTANCE.labelStyle;
+            TextStyle textStyle = TypographyDefaults.INSTANCE.labelStyle;
             // The modifier argument is replaced by the plain modifier here, so the caller's
             // modifier is not applied to the text.
             modifier = Modifier.Companion;
-            BasicText.text(text,
-                    modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, ($changed >> 3) & 112, 24960, 110588);
+            ComposeInterop.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110588, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,7 +125,7 @@ public abstract class TimeRangeComposables {
         if (composerImpl.shouldExecute((74899 & changed) != 74898, changed & 1)) {
             Modifier d = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalBias verticalBias = AlignmentDefaults.VERTICAL_ALIGNMENT;
-            MeasurePolicy2 rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(ArrangeUtils.startEnd, verticalBias, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(ArrangeUtils.startEnd, verticalBias, composerImpl, 48);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ListUtils.composedModifier(composerImpl, d);
@@ -157,7 +159,7 @@ public abstract class TimeRangeComposables {
             BadgeComposables.badge(((changed >> 9) & 126), color, composerImpl, null, label);
             ((AppDimens) composerImpl.consume(LocalAppDimens.INSTANCE)).getClass();
             Modifier columnModifier = ComposeInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F).then(new FloatFlagModifier(1.0F, true));
-            ColumnMeasurePolicy rememberColumn = ColumnLayout.rememberColumnMeasurePolicy(ArrangeUtils.columnArrangement, AlignmentDefaults.HORIZONTAL_ALIGNMENT, composerImpl, 0);
+            MeasurePolicy rememberColumn = ColumnLayout.rememberColumnMeasurePolicy(ArrangeUtils.columnArrangement, AlignmentDefaults.HORIZONTAL_ALIGNMENT, composerImpl, 0);
             int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ListUtils.composedModifier(composerImpl, columnModifier);
@@ -175,7 +177,7 @@ public abstract class TimeRangeComposables {
             ComposeInterop.updaterSet(composerImpl, localMap2, setResolvedCompositionLocals);
             ExceptionResult.setHash(currentCompositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setLayoutDirection);
             ComposeInterop.updaterSet(composerImpl, materializedModifier2, setModifier);
-            BasicText.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.INSTANCE.titleStyle, composerImpl, changed & 14, 24960, 110590);
+            ComposeInterop.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.INSTANCE.titleStyle, 110590, composerImpl, 0, 0);
             // Shifts the start and end flags from slots 1 and 2 down to TimeRangeText's slots 0
             // and 1.
             TimeRangeText(start, end, null, composerImpl, ((changed >> 3) & 126));

@@ -25,7 +25,7 @@ public abstract class TimeRangeText {
          boolean startChanged = group.changed(start);
          Object startText = group.rememberedValue();
          DateTimeFormatter formatter = TIME_FORMATTER;
-         ComposerMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Each label is re-formatted only when its time point changes, and the two remembered
          // slots are read in order, start then end.
          if (startChanged || startText == empty) {
@@ -51,7 +51,7 @@ public abstract class TimeRangeText {
          FontSpec style = FontSpec.copy(TypographyDefaults.DEFAULT.label, 0L, ArrayUtilKt.scaled(CodecUtil.fromInt(12), group), null, null, 0L, null, 0L, null, 0, 16777213);
          // The passed modifier is ignored and the companion modifier is used instead.
          currentModifier = companion;
-         TextViews.text(text, filled, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, group, 0, 24960, 110588);
+         ComposeInterop.text(text, filled, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, 110588, group, 0, 0);
       } else {
          group.skipToGroupEnd();
          currentModifier = modifier;

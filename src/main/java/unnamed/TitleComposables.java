@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -46,17 +48,16 @@ public abstract class TitleComposables {
             ComposeInterop.updaterSet(group, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(group, ComposeNode.updateNode);
             ComposeInterop.updaterSet(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             FormattedValue formattedValue = entry.value;
             CurrentItem title;
             if (formattedValue == null) {
                 group.startReplaceGroup(2024434400);
                 title = new CurrentItem(StringResources_androidKt.stringResource(R.string.title_not_available, group, 0));
-                group.endReplaceGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(2024437626);
-                group.endReplaceGroup(false);
+                group.endReplaceGroup();
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 builder.append(CloseUtils.formatValue(formattedValue, 0.0f, 15));
                 String detail = entry.detail;
@@ -70,14 +71,14 @@ public abstract class TitleComposables {
             String subtitle = entry.subtitle;
             if (subtitle == null) {
                 group.startReplaceGroup(-1666676960);
-                group.endReplaceGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1666676959);
-                TextStyle2 subtitleStyle = typography.bodyStyle;
-                BasicText.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(group, 0) ? ThemeColors.dark : ThemeColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, group, 0, 0, 131066);
-                group.endReplaceGroup(false);
+                TextStyle subtitleStyle = typography.bodyStyle;
+                ComposeInterop.text(subtitle, null, (DarkThemeKt.isSystemInDarkTheme(group, 0) ? ThemeColors.dark : ThemeColors.light).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, group, 0, 0);
+                group.endReplaceGroup();
             }
-            group.endReplaceGroup(true);
+            group.endNode();
         } else {
             group.skipToGroupEnd();
         }

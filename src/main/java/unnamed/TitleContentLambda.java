@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -7,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class TitleContentLambda implements SuspendFunction3 {
+public final class TitleContentLambda implements Function3 {
    public final byte classId;
    public final TitleModel content;
 
@@ -32,7 +36,7 @@ public final class TitleContentLambda implements SuspendFunction3 {
                Modifier modifier = Modifier.Companion;
                CodecUtil.Spacer(OptionalUtils.asCombinable(modifier), 0L, composer, 0);
                Combinable rowModifier = OptionalUtils.asCombinable(modifier);
-               ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();
+               ((LocalValue) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                RowLayouts.Row(AppUtils.withPadding(rowModifier, 4.0F, 13), 0, 0,
                      ComposableLambdaKt.rememberComposableLambda(904744336, true, new TitleContentLambda(content, (byte) 1), composer, 0), composer, 3072, 6);
                // Footnote caption is shown only when it is not blank; separate group keys keep
@@ -65,7 +69,7 @@ public final class TitleContentLambda implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String description = content.description;
                Combinable plan = scope.getPlan();
-               ((LocalValue) composer.consume(ContentColorLocal.KEY)).getClass();
+               ((LocalValue) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                CodecUtil.Caption(description, AppUtils.withPadding(plan, 0.0F, 11), 0.0F, composer, 0, 4);
                CodecUtil.Caption(content.caption, null, 0.8F, composer, 384, 2);
             } else {

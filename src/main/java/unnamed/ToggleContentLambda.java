@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments for one ToggleContent call so the composable can be re-invoked with the
  * same state.
  */
-public final class ToggleContentLambda extends LambdaBase implements Function2 {
+public final class ToggleContentLambda extends Lambda implements Function2 {
     public final Combinable owner;
     public final boolean enabled;
     public final boolean selected;

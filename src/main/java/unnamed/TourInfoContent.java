@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -58,13 +63,13 @@ public final class TourInfoContent implements Function3 {
                         // touches the card edge.
                         Modifier padded = ComposeInterop.padding(fillWidth, 16.0F, 16.0F, 16.0F, 16.0F);
                         ArrangementVertical top = Arrangement.TOP;
-                        HorizontalAlignment start = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComponentNode.Companion.getClass();
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one the composition
                         // cannot build the tree, so it stops here instead of emitting half a node.
                         if (composer.getApplier() == null) {
@@ -82,26 +87,26 @@ public final class TourInfoContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, locals, key hash and modifier are set in the same
                         // order for each node below; the reuse callback runs between key hash and
                         // modifier.
                         ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeInterop.updaterSet(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeInterop.updaterSet(composer, keyHashValue, setKeyHash);
                         NodeCallback reuseCallback = NodeSetters.REUSE_CALLBACK;
                         ForecastMapper.applyNodeCallback(composer, reuseCallback);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ArrangementHorizontal startArrangement = Arrangement.START;
-                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The 48 passed here and for the later rows differs from the 0 used for
                         // columns, so copying one row call into a column is not a drop-in change.
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -124,7 +129,7 @@ public final class TourInfoContent implements Function3 {
                         // mask keeps only the 4 dp end padding, so the column sits slightly apart
                         // from the trailing content.
                         Modifier textColumnWeight = ComposeInterop.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int textColumnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
@@ -149,7 +154,7 @@ public final class TourInfoContent implements Function3 {
                         // The mask 131070 leaves every optional text argument at its default
                         // except the style, so only the caption style differs from plain text.
                         TextKt.text(date, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131070);
-                        RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
                         int titleRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -226,7 +231,7 @@ public final class TourInfoContent implements Function3 {
                         // The 13 mask keeps only the 4 dp top padding, which separates the
                         // counters from the header.
                         Modifier reactionsRowWidth = SizeKt.fillMaxWidth(ComposeInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F), 1.0F);
-                        RowMeasurePolicy reactionsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy reactionsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int reactionsRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap reactionsRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier reactionsRowModifier = ComposedModifierKt.materializeModifier(composer, reactionsRowWidth);
@@ -296,7 +301,7 @@ public final class TourInfoContent implements Function3 {
                             CornerShape shape = Shapes.CARD_SHAPE;
                             // The placeholder colour is drawn behind the clipped image, so an
                             // empty area of the card shape shows while loading.
-                            coil3.compose.h.b(imageUrl, ModifierHelper.background(Checks.clip(aspectModifier, shape), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).placeholder, ShapeDefaults.DEFAULT_SHAPE), null,
+                            coil3.compose.h.b(imageUrl, ComposeInterop.background(ClipKt.clip(aspectModifier, shape), (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).placeholder, ShapeDefaults.DEFAULT_SHAPE), null,
                                     null, painter, null, contentScale, composer, 48, 31704);
                             String smallImageUrl = uiState.smallImageUrl;
                             // The thumbnail is drawn over the preview only when its own URL is
@@ -311,7 +316,7 @@ public final class TourInfoContent implements Function3 {
                                 Modifier thumbnailSize = ComposeInterop.size(modifier, 100.0F, 100.0F);
                                 BrinefenTheme.currentValues(composer).getClass();
                                 coil3.compose.h.b(thumbnailUrl,
-                                        BorderModifiers.border(Checks.clip(ComposeInterop.padding(thumbnailSize, 8.0F), shape), 2.0F, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).outline, shape),
+                                        BorderModifiers.border(ClipKt.clip(ComposeInterop.padding(thumbnailSize, 8.0F), shape), 2.0F, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? BrinefenColors.DARK : BrinefenColors.LIGHT).outline, shape),
                                         placeholder, errorPainter, null, null, contentScale, composer, 36912, 31712);
                                 composer.endReplaceGroup();
                             } else {
@@ -327,7 +332,7 @@ public final class TourInfoContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier statsRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy statsRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int statsRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsRowModifier = ComposedModifierKt.materializeModifier(composer, statsRowWidth);

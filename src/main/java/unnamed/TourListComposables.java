@@ -101,7 +101,7 @@ public abstract class TourListComposables {
         // "unchanged".
         if (restartGroup.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
             restartGroup.startDefaults();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SheetConfig configValue;
             // If the caller supplied defaults and they are still valid, the passed values are
             // reused. Slots for defaulted state and config are cleared so later checks don't treat
@@ -247,7 +247,7 @@ public abstract class TourListComposables {
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, clickable);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.NODE_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier. Without one, composition is aborted.
             if (restartGroup.getApplier() == null) {
                 ComposeHelpers.invalidApplier();
@@ -263,7 +263,6 @@ public abstract class TourListComposables {
             ComposeInterop.updaterSet(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize(restartGroup, UiNodeSetters.ON_NODE_INIT);
             ComposeInterop.updaterSet(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon path is built once and cached statically, so later calls reuse the same
             // image.

@@ -32,7 +32,7 @@ public abstract class TrackEditDialogs {
             // remembered one.
             boolean z = (i & 14) == 4;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || remembered == empty) {
                 remembered = new DbOperation((byte) 9, j);
                 composer.updateRememberedValue(remembered);
@@ -112,7 +112,7 @@ public abstract class TrackEditDialogs {
                 // The confirm and dismiss actions are rebuilt only when cutTrackState changed.
                 boolean changedState = i2 == 4 || ((i & 8) != 0 && composer.changed(cutTrackState));
                 Object confirmAction = composer.rememberedValue();
-                EmptySentinel empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedState || confirmAction == empty) {
                     confirmAction = new CutTrackAction(cutTrackState, (byte) 1);
                     composer.updateRememberedValue(confirmAction);

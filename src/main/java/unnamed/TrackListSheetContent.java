@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 /**
  * Sheet content sized from the template aspect ratio, with the bottom sheet scaffold around it.
  */
-public final class TrackListSheetContent implements SuspendFunction3 {
+public final class TrackListSheetContent implements Function3 {
    public final ShareTemplateSize size;
    public final SliderControl scaffoldState;
    public final boolean hasHeader;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class TrialBanner {
     public static final void TrialBannerContent(SinglePurchaseOption purchase, Function1 onAction, Modifier modifier, Composer composer2, int i) {
         Composer composerImpl = composer2.startRestartGroup(514599214);
-        NodeApplier beginSection = composerImpl.getApplier();
+        Applier beginSection = composerImpl.getApplier();
         // Change bits: purchase sets 4 if changed and 2 if not; onAction sets 32 if changed and 16
         // if not. The caller's bits in i are merged in.
         int iX = (composerImpl.changed(purchase) ? 4 : 2) | i | (composerImpl.changedInstance(onAction) ? 32 : 16);
@@ -36,7 +39,7 @@ public abstract class TrialBanner {
         if (composerImpl.shouldExecute((iX & 0x93) != 146, iX & 1)) {
             TrialPurchaseOption trialOption = purchase.trialOption;
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            SpacedAlignedArrangement spacedAlignedArrangementSpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+            Arrangement.HorizontalOrVertical spacedAlignedArrangementSpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
             HorizontalAlignment lVar = AlignmentDefaults.columnAlignment;
             MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -63,7 +66,7 @@ public abstract class TrialBanner {
             Integer integer = compoundKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImpl, integer, keyHashSetter);
-            ComposeLambdas2 composeLambdas2 = ComposeNode.keyHashCallback;
+            Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate(composerImpl, composeLambdas2);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize, modifierSetter);
@@ -90,13 +93,13 @@ public abstract class TrialBanner {
             ExceptionResult.setHashAndInit(compoundKeyHash1, composerImpl, keyHashSetter, composerImpl, composeLambdas2);
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize1, modifierSetter);
             TextStyles typography = TypographyDefaults.INSTANCE;
-            BasicText.text(StringResources_androidKt.stringResource(R.string.title_try_brinefen_pro_for_x_days, new Object[]{purchase.trialDays}, composerImpl), new FloatFlagModifier(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.callout, composerImpl, 0, 0, 131068);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.title_try_brinefen_pro_for_x_days, new Object[]{purchase.trialDays}, composerImpl), new FloatFlagModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.callout, 131068, composerImpl, 0, 0);
             // A value of 32 in bits 0x70 means onAction changed since the last pass, so lambdas
             // capturing it must be rebuilt.
             int i2 = iX & 0x70;
             boolean z = i2 == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The cached lambda is reused unless onAction changed or nothing is stored yet, which
             // avoids recomposing the Chip.
             if (z || objRememberedValue == empty) {
@@ -105,7 +108,7 @@ public abstract class TrialBanner {
             }
             ChipLayout.Chip(purchase.trialChecked, (Function1) objRememberedValue, null, false, null, null, composerImpl, 0, 124);
             // Closes the title row node opened above.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             Modifier widthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(spacedAlignedArrangementSpaceEvenly, lVar, composerImpl, 0);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -127,25 +130,25 @@ public abstract class TrialBanner {
             ComposeInterop.updaterSet(composerImpl, contextElementChainMaterialize2, modifierSetter);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
             String title = trialOption.title;
-            TextStyle2 textStyle2 = typography.titleStyle;
+            TextStyle textStyle2 = typography.titleStyle;
             AnimationSpec2 animationSpec2 = TextStyleUtils.spanConverter;
             // The title takes its colour from the ambient composition value, not from the text
             // style.
-            BasicText.text(title, titleModifier, ((ColorValue3) composerImpl.consume(animationSpec2)).color, null, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, textStyle2, composerImpl, 48, 0, 130040);
+            ComposeInterop.text(title, titleModifier, ((ColorValue3) composerImpl.consume(animationSpec2)).color, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, textStyle2, 130040, composerImpl, 0, 0);
             String description = trialOption.description;
             // Each branch opens a group with its own key, so showing or hiding the description
             // does not shift the slots that follow.
             if (description != null) {
                 composerImpl.startReplaceGroup(-925031803);
                 // The description is drawn at 40% of the ambient colour's alpha.
-                BasicText.text(description, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.4F), null, 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, composerImpl, 48, 0, 130040);
-                composerImpl.endReplaceGroup(false);
+                ComposeInterop.text(description, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.4F), 0L, null, 0L, new IndexLambda(5), 0L, 0, false, 0, 0, typography.descriptionStyle, 130040, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925031804);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner text column.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             SpacerHelper.spacer(composerImpl, ComposeInterop.height(modifierCompanion2, 12.0F));
             // The button is 56 high and fills the full width.
             Modifier contextElementChainWidthModifier = SizeKt.fillMaxWidth(ComposeInterop.height(modifierCompanion2, 56.0F), 1.0F);
@@ -162,16 +165,16 @@ public abstract class TrialBanner {
             if (disclaimer != null) {
                 composerImpl.startReplaceGroup(453424020);
                 Modifier contextElementChainWidthModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
-                TextStyle2 textStyle22 = typography.caption2;
+                TextStyle textStyle22 = typography.caption2;
                 // The disclaimer is drawn at 80% alpha with the caption style.
-                BasicText.text(disclaimer, contextElementChainWidthModifier2, ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.8F), null, 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, composerImpl, 48, 0, 130040);
-                composerImpl.endReplaceGroup(false);
+                ComposeInterop.text(disclaimer, contextElementChainWidthModifier2, ComposeInterop.colorWithAlpha(((ColorValue3) composerImpl.consume(animationSpec2)).color, 0.8F), 0L, null, 0L, new IndexLambda(3), 0L, 0, false, 0, 0, textStyle22, 130040, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(453424019);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

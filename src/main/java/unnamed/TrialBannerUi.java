@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -32,7 +35,7 @@ public abstract class TrialBannerUi {
             // Outer column: the trial row followed by the option list
             final Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, g, 0x30);
+            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, g, 0x30);
             int keyHash = g.getCompoundKeyHash();
             final CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
@@ -65,9 +68,9 @@ public abstract class TrialBannerUi {
             ComposeInterop.updaterSet(g, materialized, setModifier);
             final Modifier base = Modifier.Companion;
             // Rounded row with a theme dependent background color
-            final Modifier rowModifier = ComposeInterop.padding(Backgrounds.background(ComposeUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(8.0F)),
+            final Modifier rowModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ComposeInterop.roundedCornerShape(8.0F)),
                     Colors.fromArgb(DarkThemeKt.isSystemInDarkTheme(g, 0) ? 4284572001L : 4293322470L), Shapes.rectangle), 16.0F, 0.0F);
-            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 9)), Alignment.centerVertically, g, 54);
+            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 9)), Alignment.centerVertically, g, 54);
             int rowKeyHash = g.getCompoundKeyHash();
             final CompositionLocalMap rowLocalMap = g.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(g, rowModifier);
@@ -87,8 +90,7 @@ public abstract class TrialBannerUi {
             ExceptionResult.setKeyHash(rowKeyHash, g, setKeyHash, g, nodeCheck);
             ComposeInterop.updaterSet(g, rowMaterialized, setModifier);
             final WeightModifier weight = new WeightModifier(1.0F, true);
-            BasicText.text(StringResources.format(R.string.title_trial_purchase_test_days, new Object[] { state.testDays }, g), weight, 0L, null, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.body, g, 0, 0, 131068);
+            ComposeInterop.text(StringResources.format(R.string.title_trial_purchase_test_days, new Object[] { state.testDays }, g), weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.INSTANCE.body, 131068, g, 0, 0);
             final boolean enabled = state.enabled;
             // The bits for onAction equal 32 only when onAction changed. In that case the
             // remembered switch callback is rebuilt so it does not keep calling an old handler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public abstract class TripDetailsKt {
     public static final void DetailsSection(ResortInfo resort, Modifier modifier, Composer composer, int i) {
         String seasonStart = resort.seasonStart;
         Composer composerImpl = composer.startRestartGroup(-869647759);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Bits 1-3 hold the resort change state (4 changed, 2 unchanged); bits 4-6 hold the
         // modifier state (32 or 16).
         int dirty = i | (composerImpl.changedInstance(resort) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
@@ -75,7 +77,7 @@ public abstract class TripDetailsKt {
             AnimationSpec2 spacingLocal = ContentColorLocal.spacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
-            SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(16.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical rowArrangement = new Arrangement.HorizontalOrVertical(16.0F, true, new BitmapHelper((byte) 9));
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -109,8 +111,8 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Label column with 4dp gaps between lines.
-            SpacedAlignedArrangement labelArrangement = new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9));
-            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical labelArrangement = new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9));
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             VerticalLayoutPolicy labelPolicy = VerticalLayouts.measurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
             int labelHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public abstract class TripDetailsKt {
                 // Both branches open a replace group with distinct keys, so switching between
                 // shown and hidden keeps the slot table consistent.
                 composerImpl.startReplaceGroup(1301025585);
-                BasicText.Text(CodecUtil.getString(R.string.title_season, composerImpl), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, composerImpl, 0, 24960, 110590);
+                ComposeInterop.text(CodecUtil.getString(R.string.title_season, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301279723);
@@ -142,7 +144,7 @@ public abstract class TripDetailsKt {
             }
             if (!StringsKt.P(openingText)) {
                 composerImpl.startReplaceGroup(1301356138);
-                BasicText.Text(CodecUtil.getString(R.string.title_opening_times, composerImpl), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, composerImpl, 0, 24960, 110590);
+                ComposeInterop.text(CodecUtil.getString(R.string.title_opening_times, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, TypographyDefaults.current.labelStyle, 110590, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301617003);
@@ -154,7 +156,7 @@ public abstract class TripDetailsKt {
             // The value column takes the remaining width with weight 1.
             FloatFlagModifier weightModifier = new FloatFlagModifier(1.0F, true);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
-            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
+            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -174,7 +176,7 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, valueModifier, setModifier);
             if (!StringsKt.P(seasonText)) {
                 composerImpl.startReplaceGroup(320294631);
-                BasicText.Text(seasonText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, composerImpl, 0, 384, 126974);
+                ComposeInterop.text(seasonText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, 126974, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(320505090);
@@ -182,7 +184,7 @@ public abstract class TripDetailsKt {
             }
             if (!StringsKt.P(openingText)) {
                 composerImpl.startReplaceGroup(320562657);
-                BasicText.Text(openingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, composerImpl, 0, 384, 126974);
+                ComposeInterop.text(openingText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, TypographyDefaults.current.valueStyle, 126974, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(320778882);
@@ -223,7 +225,7 @@ public abstract class TripDetailsKt {
             }
             boolean booleanValue = (Boolean) remembered;
             Modifier fillModifier = SizeKt.fillMaxWidth(contextElementChain, 1.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -243,7 +245,6 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.initNode(composerImpl, ComposeNode.nodeInitializer);
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (booleanValue) {
                 composerImpl.startReplaceGroup(1266997341);
@@ -263,7 +264,7 @@ public abstract class TripDetailsKt {
                 String s = SharedOutlines.join2(NumberFormatter.format(f2), " km");
                 TypeStyle valueStyle = TypographyDefaults.current.valueStyle;
                 ((AppSpacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
-                BasicText.Text(s, PaddingHelper.paddingDefault(16.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composerImpl, 0, 24960, 110588);
+                ComposeInterop.text(s, PaddingHelper.paddingDefault(16.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, 110588, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1267735823);

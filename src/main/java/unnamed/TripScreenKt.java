@@ -113,7 +113,7 @@ public abstract class TripScreenKt {
                 i.startReplaceGroup(-1022394696);
                 i.endReplaceGroup();
             }
-            Modifier background = BackgroundModifiers.background(androidx.compose.foundation.layout.b.c,
+            Modifier background = ComposeInterop.background(androidx.compose.foundation.layout.b.c,
                     ((ColorValue3) i.consume(ColorLocals.LocalColors)).melting, RectangleShapes.RECTANGLE);
             ColumnPolicy columnPolicy = RectangleState.columnMeasurePolicy(ThemeTokens.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, i, 0);
             int hashCode = i.getCompoundKeyHash();
@@ -134,11 +134,10 @@ public abstract class TripScreenKt {
             } else {
                 i.useNode();
             }
-            ComposeRuntime.setNodeProperty(i, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntime.setNodeProperty(i, a4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeRuntime.setNodeProperty(i, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntime.runNodeUpdate(i, ComposeNode.UPDATE_NODE);
-            ComposeRuntime.setNodeProperty(i, a3, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(i, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(i, a4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(i, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(i, a3, ComposeUiNode.Companion.getSetModifier());
 
             PaddingModifiers.topAppBar(ScreenCommon2.composableLambda(-1657927678, true, new StringComposableLambda(text, (byte) 28), i), null,
                     ScreenCommon2.composableLambda(-58778620, true, new CallbackComposableLambda(onBack, (byte) 15), i),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
@@ -146,7 +148,7 @@ public abstract class TypefaceCreator {
                         0f,
                         1f,
                         (TextMeasure.measureSize(
-                            style.style as TextStyle2,
+                            style.style as TextStyle,
                             style.density as Density2,
                             style.fontResolver as FontSpec
                         ) and 0xFFFFFFFFL).toInt().toFloat()

@@ -1,53 +1,55 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Text style set; only the eleven base styles take part in equals, hashCode and toString, since
  * the weighted variants are derived from them.
  */
 public final class Typography {
-    public final TextStyle2 body;
-    public final TextStyle2 callout;
-    public final TextStyle2 caption1;
-    public final TextStyle2 caption2;
-    public final TextStyle2 footnote;
-    public final TextStyle2 headline;
-    public final TextStyle2 largeTitle;
-    public final TextStyle2 subhead;
-    public final TextStyle2 title1;
-    public final TextStyle2 title2;
-    public final TextStyle2 title3;
-    public final TextStyle2 largeTitleA;
-    public final TextStyle2 title1A;
-    public final TextStyle2 title2B;
-    public final TextStyle2 title2C;
-    public final TextStyle2 title2A;
-    public final TextStyle2 title3C;
-    public final TextStyle2 title3A;
-    public final TextStyle2 headlineA;
-    public final TextStyle2 bodyB;
-    public final TextStyle2 bodyC;
-    public final TextStyle2 bodyA;
-    public final TextStyle2 calloutB;
-    public final TextStyle2 calloutC;
-    public final TextStyle2 calloutA;
-    public final TextStyle2 subheadB;
-    public final TextStyle2 subheadC;
-    public final TextStyle2 subheadA;
-    public final TextStyle2 footnoteB;
-    public final TextStyle2 footnoteC;
-    public final TextStyle2 footnoteA;
-    public final TextStyle2 caption1B;
-    public final TextStyle2 caption1C;
-    public final TextStyle2 caption1A;
-    public final TextStyle2 caption2B;
-    public final TextStyle2 caption2C;
-    public final TextStyle2 caption2A;
+    public final TextStyle body;
+    public final TextStyle callout;
+    public final TextStyle caption1;
+    public final TextStyle caption2;
+    public final TextStyle footnote;
+    public final TextStyle headline;
+    public final TextStyle largeTitle;
+    public final TextStyle subhead;
+    public final TextStyle title1;
+    public final TextStyle title2;
+    public final TextStyle title3;
+    public final TextStyle largeTitleA;
+    public final TextStyle title1A;
+    public final TextStyle title2B;
+    public final TextStyle title2C;
+    public final TextStyle title2A;
+    public final TextStyle title3C;
+    public final TextStyle title3A;
+    public final TextStyle headlineA;
+    public final TextStyle bodyB;
+    public final TextStyle bodyC;
+    public final TextStyle bodyA;
+    public final TextStyle calloutB;
+    public final TextStyle calloutC;
+    public final TextStyle calloutA;
+    public final TextStyle subheadB;
+    public final TextStyle subheadC;
+    public final TextStyle subheadA;
+    public final TextStyle footnoteB;
+    public final TextStyle footnoteC;
+    public final TextStyle footnoteA;
+    public final TextStyle caption1B;
+    public final TextStyle caption1C;
+    public final TextStyle caption1A;
+    public final TextStyle caption2B;
+    public final TextStyle caption2C;
+    public final TextStyle caption2A;
 
     /**
      * The eleven arguments go in order from largeTitle down to caption2; swapping any two changes
      * every derived weight for those slots.
      */
-    public Typography(TextStyle2 textStyle2, TextStyle2 textStyle22, TextStyle2 textStyle23, TextStyle2 textStyle24, TextStyle2 textStyle25, TextStyle2 textStyle26, TextStyle2 textStyle27, TextStyle2 textStyle28, TextStyle2 textStyle29, TextStyle2 textStyle210, TextStyle2 textStyle211) {
+    public Typography(TextStyle textStyle2, TextStyle textStyle22, TextStyle textStyle23, TextStyle textStyle24, TextStyle textStyle25, TextStyle textStyle26, TextStyle textStyle27, TextStyle textStyle28, TextStyle textStyle29, TextStyle textStyle210, TextStyle textStyle211) {
         this.largeTitle = textStyle2;
         this.title1 = textStyle22;
         this.title2 = textStyle23;

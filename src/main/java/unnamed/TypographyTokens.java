@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TypographyTokens {
     static {
-        TextStyle2 defaultTextStyle = DefaultStyle2.DEFAULT;
+        TextStyle defaultTextStyle = DefaultStyle2.DEFAULT;
         
         displayLargeStyle = TextStyle2.create(
                 defaultTextStyle,
@@ -199,7 +201,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle1 = TextStyle2.create(
+        TextStyle createdStyle1 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle1Size,
@@ -212,7 +214,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle2 = TextStyle2.create(
+        TextStyle createdStyle2 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle2Size,
@@ -225,7 +227,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle3 = TextStyle2.create(
+        TextStyle createdStyle3 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle3Size,
@@ -238,7 +240,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle4 = TextStyle2.create(
+        TextStyle createdStyle4 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle4Size,
@@ -251,7 +253,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle5 = TextStyle2.create(
+        TextStyle createdStyle5 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle5Size,
@@ -264,7 +266,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle6 = TextStyle2.create(
+        TextStyle createdStyle6 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle6Size,
@@ -277,7 +279,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle7 = TextStyle2.create(
+        TextStyle createdStyle7 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle7Size,
@@ -290,7 +292,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle8 = TextStyle2.create(
+        TextStyle createdStyle8 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle8Size,
@@ -303,7 +305,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle9 = TextStyle2.create(
+        TextStyle createdStyle9 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle9Size,
@@ -316,7 +318,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle10 = TextStyle2.create(
+        TextStyle createdStyle10 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle10Size,
@@ -329,7 +331,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle11 = TextStyle2.create(
+        TextStyle createdStyle11 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle11Size,
@@ -342,7 +344,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle12 = TextStyle2.create(
+        TextStyle createdStyle12 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle12Size,
@@ -355,7 +357,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle13 = TextStyle2.create(
+        TextStyle createdStyle13 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle13Size,
@@ -368,7 +370,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle14 = TextStyle2.create(
+        TextStyle createdStyle14 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle14Size,
@@ -381,7 +383,7 @@ public abstract class TypographyTokens {
                 0x0,
                 0x00FDFF59);
 
-        TextStyle2 createdStyle15 = TextStyle2.create(
+        TextStyle createdStyle15 = TextStyle2.create(
                 defaultTextStyle,
                 0L,
                 ComponentTokens.extraStyle15Size,
@@ -395,19 +397,19 @@ public abstract class TypographyTokens {
                 0x00FDFF59);
     }
 
-    public static final TextStyle2 bodyLargeStyle;
-    public static final TextStyle2 bodyMediumStyle;
-    public static final TextStyle2 bodySmallStyle;
-    public static final TextStyle2 displayLargeStyle;
-    public static final TextStyle2 displayMediumStyle;
-    public static final TextStyle2 displaySmallStyle;
-    public static final TextStyle2 headlineLargeStyle;
-    public static final TextStyle2 headlineMediumStyle;
-    public static final TextStyle2 headlineSmallStyle;
-    public static final TextStyle2 labelLargeStyle;
-    public static final TextStyle2 labelMediumStyle;
-    public static final TextStyle2 labelSmallStyle;
-    public static final TextStyle2 titleLargeStyle;
-    public static final TextStyle2 titleMediumStyle;
-    public static final TextStyle2 titleSmallStyle;
+    public static final TextStyle bodyLargeStyle;
+    public static final TextStyle bodyMediumStyle;
+    public static final TextStyle bodySmallStyle;
+    public static final TextStyle displayLargeStyle;
+    public static final TextStyle displayMediumStyle;
+    public static final TextStyle displaySmallStyle;
+    public static final TextStyle headlineLargeStyle;
+    public static final TextStyle headlineMediumStyle;
+    public static final TextStyle headlineSmallStyle;
+    public static final TextStyle labelLargeStyle;
+    public static final TextStyle labelMediumStyle;
+    public static final TextStyle labelSmallStyle;
+    public static final TextStyle titleLargeStyle;
+    public static final TextStyle titleMediumStyle;
+    public static final TextStyle titleSmallStyle;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,7 +29,7 @@ public abstract class UiComponents {
      */
     public static final void ProBadge(final Modifier modifier, ComposableLambda colorSet, Composer $composer, final int $changed) {
         final Composer $composer2 = $composer.startRestartGroup(721964784);
-        final NodeApplier applier = $composer2.getApplier();
+        final Applier applier = $composer2.getApplier();
         // Bit 6 marks the modifier slot as static, so only the parameters behind 0x30 and 0x180
         // are compared.
         int $dirty = $changed | 6;
@@ -42,7 +47,7 @@ public abstract class UiComponents {
             final CompositionLocalMap outerLocals = $composer2.getCurrentCompositionLocalMap();
             badgeModifier = Modifier.Companion;
             final Modifier outerModifier = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
-            final NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is an error; throw null only satisfies flow analysis.
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -56,16 +61,16 @@ public abstract class UiComponents {
             } else {
                 $composer2.useNode();
             }
-            final NodeUpdater setPolicy = NodeSetters.SET_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterUpdate($composer2, outerPolicy, setPolicy);
-            final NodeUpdater setLocals = NodeSetters.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterUpdate($composer2, outerLocals, setLocals);
             final Integer hashValue = outerHash;
-            final NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterUpdate($composer2, hashValue, setKeyHash);
             final NodeCheck verifyNode = NodeSetters.VERIFY_NODE;
             ComposerSetters.check($composer2, verifyNode);
-            final NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterUpdate($composer2, outerModifier, setModifier);
             final Modifier innerSource = ModifierEffects.fraction(badgeModifier, 0.3F);
             final LayoutPolicy innerPolicy = MeasurePolicyKt.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -90,7 +95,7 @@ public abstract class UiComponents {
             ContentCalls.invoke($dirty >> 6 & 0xe, colorSet, $composer2, true);
             Image2.draw(ComposerSetters.painter(R.drawable.ic_probadge, 0, $composer2), null, badgeModifier, null, null, 0.0F, null, $composer2,
                     0x38 | $dirty << 6 & 0x380, 120);
-            $composer2.endReplaceGroup(true);
+            $composer2.endNode();
         }
         else {
             $composer2.skipToGroupEnd();
@@ -139,7 +144,7 @@ public abstract class UiComponents {
                 final FormattedValue value = titled.value;
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 TitleRow.render(title, value, null, $composer2, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else if (item instanceof PausableItem) {
                 $composer2.startReplaceGroup(-1262196594);
@@ -149,17 +154,17 @@ public abstract class UiComponents {
                 final boolean paused = pausable.paused;
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 ChipKt.Chip(title, value, paused, null, $composer2, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else if (item instanceof TextItem) {
                 $composer2.startReplaceGroup(-1262191406);
                 TextRow.render(((TextItem)item).content, null, $composer2, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else if (item instanceof ValueItem) {
                 $composer2.startReplaceGroup(-1262188169);
                 ValueRow.render(((ValueItem)item).content, null, $composer2, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else if (item instanceof LocationItem) {
                 $composer2.startReplaceGroup(-473003790);
@@ -169,15 +174,15 @@ public abstract class UiComponents {
                 final FormattedValue b = location.value;
                 // An empty nested group keeps the slot table layout stable.
                 $composer2.startReplaceGroup(-472701448);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
                 final FormattedValue defaultValue = FormattedValue.DEFAULT;
                 LocationRow.render(i, a, b, null, null, $composer2, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else if (item instanceof ContentBoxItem) {
                 $composer2.startReplaceGroup(-1262170103);
                 ZoneComposablesKt.ContentBox((ContentBoxItem)item, null, $composer2, n2 & 0xE);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else {
                 // FooterItem is the last allowed type; any other subtype is an invalid branch.
@@ -186,7 +191,7 @@ public abstract class UiComponents {
                 }
                 $composer2.startReplaceGroup(-1262168035);
                 ResortDetailsFooter.render(n2 >> 3 & 0xE, $composer2, null, null);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
         }
         else {
@@ -213,12 +218,12 @@ public abstract class UiComponents {
             // Rows of 58dp with 8dp gaps, plus room below for the page indicator
             final Modifier sized = ComposeInterop.height(filled,
                     (rows - 1) * 8.0F + rows * 58.0F + (size > 1 ? 20.0F : 8.0F));
-            final HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             final ColumnPolicy policy = ColumnPolicies.column(Arrangements.VERTICAL, alignment, $composer2, 48);
             final int hash = $composer2.getCompoundKeyHash();
             final CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier($composer2, sized);
-            final NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -229,11 +234,10 @@ public abstract class UiComponents {
             } else {
                 $composer2.useNode();
             }
-            ComposeInterop.updaterUpdate($composer2, policy, NodeSetters.SET_POLICY);
-            ComposeInterop.updaterUpdate($composer2, locals, NodeSetters.SET_LOCALS);
-            ComposeInterop.updaterUpdate($composer2, hash, NodeSetters.SET_KEY_HASH);
-            ComposerSetters.check($composer2, NodeSetters.VERIFY_NODE);
-            ComposeInterop.updaterUpdate($composer2, materialized, NodeSetters.SET_MODIFIER);
+            ComposeInterop.updaterSet($composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             final byte pageRows = state.grid.rows;
             final Modifier companion = Modifier.Companion;
             // Pager height omits the indicator room, e.g. 3 rows give 190dp.
@@ -248,13 +252,13 @@ public abstract class UiComponents {
                 $composer2.startReplaceGroup(1129538110);
                 final Modifier indicatorModifier = ComposeInterop.padding(companion, 0.0F, 8.0F, 0.0F, 4.0F);
                 PageIndicatorKt.render(pagerState.currentPage(), photos.size(), 384, $composer2, indicatorModifier);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else {
                 $composer2.startReplaceGroup(1129736386);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.endReplaceGroup(true);
+            $composer2.endNode();
         }
         else {
             $composer2.skipToGroupEnd();
@@ -310,12 +314,12 @@ public abstract class UiComponents {
             if (item.isProLocked) {
                 $composer2.startReplaceGroup(994255576);
                 ProBadge(null, ComposableLambdaKt.rememberComposableLambda(-1167939382, true, new CardContent(item, (byte) 1), $composer2, 0), $composer2, ($mask0 & 0x70) | 0x180);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             else {
                 $composer2.startReplaceGroup(994258195);
                 ItemContent(item.model, $composer2, $mask0 >> 3 & 0x3F0, 0);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 // not exactly 16. For example, changed = 16 gives false and changed = 17 or 0
                 // gives true.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_done, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_done, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +86,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     // The icon must come before the placeholder text so that it is emitted first
                     // within the same content.
                     IconViews.vectorIcon(searchIcon, null, modifier, 0L, composer, 432, 8);
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.search_ski_resorts_placeholder, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.search_ski_resorts_placeholder, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.onboarding_welcome_choose_resort, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.onboarding_welcome_choose_resort, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +104,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.onboarding_welcome_login, composer, 0);
                     TextAppearance style = AppTypography.styles.buttonStyle;
-                    Texts.text(text, null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    ComposeInterop.text(text, null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +120,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 5: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +128,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 6: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_ok, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +158,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             case 8: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_material_share, 0, composer), null, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f), 0L, composer, 440, 8);
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +167,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             case 9: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconViews.painterIcon(ComposeSupport.painter(com.brinefen.mobile.android.R.drawable.ic_save, 0, composer), null, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f), 0L, composer, 440, 8);
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_save, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +183,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This is the only plain button label that passes 1 and a non-default flag set
                     // (24576, 114686), so its defaults differ from the other labels.
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.billing_upgrade_now, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.styles.buttonStyle, composer, 0, 24576, 114686);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.billing_upgrade_now, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTypography.styles.buttonStyle, 114686, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +195,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     // Both the colour and TextWeight.strong are passed explicitly. The flag values
                     // 1572864 and 245690 must stay consistent with which of these arguments are
                     // non-default.
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, null, 0L, TextWeight.strong, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245690);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_share, composer, 0), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).primary, 0L, TextWeight.strong, 0L, null, 0L, 0, false, 1, 0, null, 245690, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +205,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Width fraction 1.0 makes the text fill the row, and alignment 3 is applied
                     // across that full width.
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_submit, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_submit, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, 261116, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +213,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 14: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_maybe_later, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.styles.linkStyle, composer, 48, 0, 130044);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_maybe_later, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, AppTypography.styles.linkStyle, 130044, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +221,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 15: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(LabelFormatter.format(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.label_email, composer, 0), true, composer, 48), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeInterop.text(LabelFormatter.format(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.label_email, composer, 0), true, composer, 48), null, (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,11 +261,10 @@ public final class UiContentLambda implements ComposableFunction3 {
                     // The setters run in a fixed order: policy, locals, key hash, update hook,
                     // then modifier. The modifier was materialized at line 199 against the same
                     // composer.
-                    ComposeSupport.setValue(composer, policy, NodeOps.setPolicy);
-                    ComposeSupport.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeSupport.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeSupport.runUpdate(composer, NodeOps.onUpdate);
-                    ComposeSupport.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The error message is emitted as a child between the node start and
                     // composer.endNode(), so it ends up inside this box.
                     ErrorMessages.show(com.brinefen.mobile.android.R.string.error_message_generic, 0L, composer, 0, 14);
@@ -275,7 +276,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 17: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_get_pro, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_get_pro, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +284,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 18: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_report, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +304,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 20: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_learn_more, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_learn_more, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +358,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     String text = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.snowalert_favorites_title, composer, 0);
                     TextAppearance headlineStyle = AppTypography.styles.headlineStyle;
                     long color = (ThemeMode.isDark(composer) ? AppColors.dark : AppColors.light).secondaryText;
-                    Texts.text(text, ComposeInterop.padding(Modifier.Companion, 8.0f, 16.0f, 0.0f, 0.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
+                    ComposeInterop.text(text, ComposeInterop.padding(Modifier.Companion, 8.0f, 16.0f, 0.0f, 0.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +366,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             }
             case 25: {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.snowalert_add_button, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.styles.actionStyle, composer, 0, 0, 131070);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.snowalert_add_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.styles.actionStyle, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

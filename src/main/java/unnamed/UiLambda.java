@@ -47,7 +47,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         Modifier modifierRoot = Modifier.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Ids 0 through 28 have their own cases; any other id falls through to the default branch.
         switch (this.id) {
             case 0: {
@@ -162,8 +162,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 // The low bit of changed forces execution; when the two low bits equal 2 the
                 // composer may skip this group because nothing changed.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text("tours.example", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
-                            0, 262142);
+                    ComposeInterop.text("tours.example", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     // Skipping keeps the previously emitted content in place instead of re-running
                     // the body.
@@ -175,8 +174,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_email_brinefen, composer, 0),
-                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_email_brinefen, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,9 +184,8 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_terms_and_conditions,
-                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_terms_and_conditions,
+                            composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,9 +195,8 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_privacy_policy,
-                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.button_privacy_policy,
+                            composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,8 +206,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, composer, 0),
-                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_send_logs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,9 +255,8 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_import_activities,
-                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262142);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_import_activities,
+                            composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,7 +418,6 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                     ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
                     ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Four rows show the friend action states side by side inside one scrolling
                     // column.
@@ -467,7 +460,6 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                     ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
                     ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Labels.label(0, composer, null,
                             StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.action_add_favorites, composer, 0));
@@ -531,7 +523,7 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A 28-unit circle whose background colour follows the dark or light scheme,
                     // with a 20-unit icon centred inside.
-                    Modifier circle = Backgrounds.background(
+                    Modifier circle = ComposeInterop.background(
                             ComposeInterop.size(modifierRoot, 28.0F),
                             (DarkMode.isDark(composer) ? ColorSchemes.DARK : ColorSchemes.LIGHT).buttonBackground,
                             Shapes.CIRCLE);
@@ -554,7 +546,6 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                     ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.applyUpdate(composer, UiNodeSetters.APPLY_HOOK);
                     ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconSize = ComposeInterop.size(modifierRoot, 20.0F);
                     IconPainter painter = PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.ic_xmark,
@@ -573,9 +564,8 @@ public final class UiLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_forgot_password,
-                            composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.DEFAULT.link,
-                            composer, 0, 0, 131070);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_forgot_password,
+                            composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.DEFAULT.link, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

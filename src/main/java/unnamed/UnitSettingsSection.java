@@ -40,7 +40,7 @@ public abstract class UnitSettingsSection {
             ToggleOptions options = unitSettingsState.options;
             UnitPreferences units = unitSettingsState.units;
             Map playSpeedBadges = null;
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             switch (unitKind.ordinal()) {
                 case 0: {
                     rendered = true;
@@ -61,7 +61,7 @@ public abstract class UnitSettingsSection {
                     // 1, 2, 3 and 7 map to bytes 0, 2, 3, 4 and 1, which is not their ordinal
                     // order.
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.firstOption, group, 24582, 44);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 1: {
@@ -76,7 +76,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.fifthOption, group, 24582, 44);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -91,7 +91,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.secondOption, group, 24582, 44);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 3: {
@@ -106,7 +106,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.thirdOption, group, 24582, 44);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 4: {
@@ -127,22 +127,22 @@ public abstract class UnitSettingsSection {
                                 // label sits in a distinct group, even for the fixed strings that
                                 // read no resource.
                                 group.startReplaceGroup(-1677364922);
-                                group.endReplaceGroup(false);
+                                group.endReplaceGroup();
                                 label = "km/h";
                                 break;
                             case 1:
                                 group.startReplaceGroup(-1680527716);
-                                group.endReplaceGroup(false);
+                                group.endReplaceGroup();
                                 label = "bft";
                                 break;
                             case 2:
                                 group.startReplaceGroup(-1680479171);
-                                group.endReplaceGroup(false);
+                                group.endReplaceGroup();
                                 label = "m/s";
                                 break;
                             case 3:
                                 group.startReplaceGroup(-1680552336);
-                                group.endReplaceGroup(false);
+                                group.endReplaceGroup();
                                 label = "kn";
                                 break;
                             case 4:
@@ -155,7 +155,7 @@ public abstract class UnitSettingsSection {
                         }
                         labels.add(new Pair(unit, label));
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     SurfaceShadowVariant title = FloatAnimSpec.windSpeedTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -167,7 +167,7 @@ public abstract class UnitSettingsSection {
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, windSpeedUnit, labels, null, (Function1) onSelect, group, 3078, 150);
                     rendered = true;
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 5: {
@@ -196,7 +196,7 @@ public abstract class UnitSettingsSection {
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(unit, label));
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     SurfaceShadowVariant title = FloatAnimSpec.temperatureTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -205,7 +205,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, temperatureUnit, labels, null, (Function1) onSelect, group, 3078, 150);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     rendered = true;
                     break;
                 }
@@ -236,7 +236,7 @@ public abstract class UnitSettingsSection {
                         String label = BuilderAppenderKt.stringInGroup(group, groupKey, labelRes, group, false);
                         labels.add(new Pair(system, label));
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     SurfaceShadowVariant title = FloatAnimSpec.unitSystemTitle;
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onSelect = group.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, unitSystem, labels, null, (Function1) onSelect, group, 3078, 150);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 7: {
@@ -260,7 +260,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(action);
                     }
                     SurfaceHost.switchRow(title, (Function0) action, null, null, options.fourthOption, group, 24582, 44);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 8: {
@@ -285,13 +285,13 @@ public abstract class UnitSettingsSection {
                                 byte lineCount = layout.lineCount;
                                 Object[] formatArgs = new Object[] { (int) lineCount };
                                 label = CodecUtil.pluralResourceString(R.plurals.setting_webcams_x_lines, lineCount, formatArgs, group);
-                                group.endReplaceGroup(false);
+                                group.endReplaceGroup();
                                 break;
                             }
                         }
                         labels.add(new Pair(layout, label));
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     // Premium-only entries carry the lock badge unless the features are unlocked.
                     EnumEntryList allLayouts = WebcamLayout.entries;
                     ArrayList premiumLayouts = new ArrayList<>();
@@ -322,7 +322,7 @@ public abstract class UnitSettingsSection {
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, webcamLayout, labels, layoutBadges, (Function1) onSelect, group, 3078, 22);
                     rendered = true;
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     break;
                 }
                 case 9: {
@@ -341,7 +341,7 @@ public abstract class UnitSettingsSection {
                             String label = sortOrderLabel(order, group);
                             labels.add(new Pair(order, label));
                         }
-                        group.endReplaceGroup(false);
+                        group.endReplaceGroup();
                         SurfaceShadowVariant title = FloatAnimSpec.sortOrderTitle;
                         SurfaceShadowVariant subtitle = FloatAnimSpec.sortOrderSubtitle;
                         boolean callbackChanged = (flags & 0x380) == 256;
@@ -351,7 +351,7 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(onSelect);
                         }
                         SurfaceHost.choiceRow(title, null, subtitle, true, null, sortOrder, labels, null, (Function1) onSelect, group, 3462, 146);
-                        group.endReplaceGroup(false);
+                        group.endReplaceGroup();
                     } else {
                         group.startReplaceGroup(295874104);
                         SurfaceShadowVariant title = FloatAnimSpec.sortOrderLockedTitle;
@@ -365,9 +365,9 @@ public abstract class UnitSettingsSection {
                         // keeps its identity across recompositions.
                         SurfaceHost.actionRow(title, (Function0) action, null, FloatAnimSpec.sortOrderLockedSubtitle, true, null, ComposableLambdaKt.rememberComposableLambda(14373053, true, new SwitchedLambda((byte) 17), group, 0),
                                 group, 1600518, 36);
-                        group.endReplaceGroup(false);
+                        group.endReplaceGroup();
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     rendered = true;
                     break;
                 }
@@ -403,7 +403,7 @@ public abstract class UnitSettingsSection {
                         String label = StringResources_androidKt.stringResource(labelRes, group, 0);
                         labels.add(new Pair(speed, label));
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     EnumEntryList allSpeeds = PlaySpeed.entries;
                     ArrayList premiumSpeeds = new ArrayList<>();
                     ArrayIterator2 filterIterator = new ArrayIterator2(allSpeeds, (byte) 0);
@@ -430,7 +430,7 @@ public abstract class UnitSettingsSection {
                         group.updateRememberedValue(onSelect);
                     }
                     SurfaceHost.choiceRow(title, null, null, true, null, playSpeed, labels, playSpeedBadges, (Function1) onSelect, group, 3078, 22);
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     rendered = true;
                     break;
                 }
@@ -450,7 +450,7 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(action);
                         }
                         SurfaceHost.switchRow(title, (Function0) action, null, FloatAnimSpec.extraOptionSubtitle, extraOption, group, 27654, 36);
-                        group.endReplaceGroup(false);
+                        group.endReplaceGroup();
                     } else {
                         group.startReplaceGroup(295945145);
                         SurfaceShadowVariant title = FloatAnimSpec.extraOptionLockedTitle;
@@ -461,9 +461,9 @@ public abstract class UnitSettingsSection {
                             group.updateRememberedValue(action);
                         }
                         SurfaceHost.actionRow(title, (Function0) action, null, FloatAnimSpec.extraOptionLockedSubtitle, true, null, lockBadge, group, 1600518, 36);
-                        group.endReplaceGroup(false);
+                        group.endReplaceGroup();
                     }
-                    group.endReplaceGroup(false);
+                    group.endReplaceGroup();
                     rendered = true;
                     break;
                 }

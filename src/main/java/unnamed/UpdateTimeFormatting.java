@@ -38,7 +38,7 @@ public abstract class UpdateTimeFormatting {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean currentChanged = startRestartGroup.changedInstance(currentUpdate);
             Object object = startRestartGroup.rememberedValue();
-            EmptyMarker composerConstants = Composer.Companion.getEmpty();
+            Object composerConstants = Composer.Companion.getEmpty();
             // The formatted text is cached and recomputed only when the instant changes, keeping
             // date formatting out of each recomposition.
             if (currentChanged || object == composerConstants) {
@@ -79,14 +79,13 @@ public abstract class UpdateTimeFormatting {
             // The compound key hash is stored on the node so saved state can be matched to this
             // position in the tree.
             ComposeInterop.updaterSet(startRestartGroup, Integer.valueOf(n10), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(startRestartGroup, UiNodeSetters.initializeNode);
             ComposeInterop.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             AppTypography appTypography = TypographyDefaults.instance;
-            TextComposables.text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.primaryStyle, startRestartGroup, 0, 24960, 110590);
+            ComposeInterop.text(str2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.primaryStyle, 110590, startRestartGroup, 0, 0);
             // The source line is built as the forecast title, a space and the source name.
             String str6 = StringUtils.concatStrings(TextStyleUtils.stringResource(R.string.title_forecast, startRestartGroup), " ", TextStyleUtils.stringResource(R.string.precipitation_forecast_source, startRestartGroup));
             AppColors colors = (AppColors) startRestartGroup.consume(ColorSchemeLocals.localColors);
-            TextComposables.text(str6, null, colors.secondaryText, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.secondaryStyle, startRestartGroup, 0, 24960, 110586);
+            ComposeInterop.text(str6, null, colors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, appTypography.secondaryStyle, 110586, startRestartGroup, 0, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -483,7 +483,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (dirty & 14) == 4 | impl.changed(context);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 // A builder may create only one player; building twice fails the state check.
                 PlayerBuilder playerBuilder = new PlayerBuilder(context);
@@ -598,7 +598,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             MutableStateValue confirmState = ComposerUtils.rememberUpdated(onConfirm, impl);
             MutableStateValue dismissState = ComposerUtils.rememberUpdated(onDismiss, impl);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableState(null);
                 impl.updateRememberedValue(rememberedValue);
@@ -639,7 +639,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
         int dirty = i | (impl.changed(coordinates) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(pagerSource) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableState(null);
                 impl.updateRememberedValue(rememberedValue);
@@ -665,11 +665,10 @@ public abstract class ViewDragCallback implements BufferDecoder {
             } else {
                 impl.useNode();
             }
-            ComposeSetters.set(impl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeSetters.set(impl, localValueMap, ComposeNode.localMapSetter);
-            ComposeSetters.setKeyHash(impl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeSetters.init(impl, ComposeNode.initSetter);
-            ComposeSetters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(impl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(impl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(impl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StackScope stackScope = StackScope.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier mapModifier = stackScope.fillParent(emptyModifier);
@@ -765,7 +764,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             ArticleViewModel articleViewModel = (ArticleViewModel) ViewModelLoader.load(ClassReferences.referenceOf(ArticleViewModel.class), viewModelStoreOwner, null, factory, extras, impl);
             boolean changedInstance = impl.changedInstance(articleViewModel);
             Object loadEffect = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || loadEffect == empty) {
                 loadEffect = new StationLoadLambda(articleViewModel, (byte) 0);
                 impl.updateRememberedValue(loadEffect);
@@ -809,8 +808,8 @@ public abstract class ViewDragCallback implements BufferDecoder {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            VerticalDividers.stationContent(ForecastMapperWrapper.paddingSymmetric(ComposeInterop.height(CommonHelpers.background(ModifierUtils.clip(ShadowModifiers.shadow(ForecastMapperWrapper.paddingAll(modifier, 8.0f), 4.0f, CornerShapes.rounded(8.0f),
-                    0L, 0L, 28), CornerShapes.rounded(8.0f)), (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, UiHelpers.rectangle), 48.0f), 12.0f, 0.0f, 2), uiState, impl,
+            VerticalDividers.stationContent(ForecastMapperWrapper.paddingSymmetric(ComposeInterop.height(CommonHelpers.background(ModifierUtils.clip(ShadowModifiers.shadow(ForecastMapperWrapper.paddingAll(modifier, 8.0f), 4.0f, ComposeInterop.roundedCornerShape(8.0f),
+                    0L, 0L, 28), ComposeInterop.roundedCornerShape(8.0f)), (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, UiHelpers.rectangle), 48.0f), 12.0f, 0.0f, 2), uiState, impl,
                     dirty << 3 & 0x70 | 0x40, 0);
         } else {
             impl.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class ViewModelContent implements Function4Result {
             // keeps the same creation extras across recompositions.
             boolean sourceChanged = composer2.changed(source.ordinal());
             Object remembered = composer2.rememberedValue();
-            EmptyMarker6 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged || remembered == empty) {
                 remembered = new SourceExtrasLambda(source, (byte) 29);
                 composer2.updateRememberedValue(remembered);

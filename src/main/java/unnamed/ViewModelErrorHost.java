@@ -29,7 +29,7 @@ public abstract class ViewModelErrorHost {
       // The extras lambda that carries number is rebuilt only when number changes.
       boolean z = (i2 & 896) == 256;
       Object objX = composerI.rememberedValue();
-      EmptyMarker6 emptyMarker6 = Composer.Companion.getEmpty();
+      Object emptyMarker6 = Composer.Companion.getEmpty();
       if (z || objX == emptyMarker6) {
         objX = new DatabaseOperation(number, (byte) 11);
         composerI.updateRememberedValue(objX);

@@ -145,7 +145,7 @@ public final class ViewerContent implements ComposableLambda3 {
             // rectangle and padding goes inside it.
             Modifier clipped = UiHelpers.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
             ShapeStyle rectangleShape = ShapeStyles.rectangle;
-            modifiers.add(ComposeInterop.padding(Backgrounds.background(clipped, backgroundColor, rectangleShape), padding));
+            modifiers.add(ComposeInterop.padding(ComposeInterop.background(clipped, backgroundColor, rectangleShape), padding));
             // The outer list is folded onto modifierChain, so the inner chain built earlier comes
             // first.
             ListIterator outerIterator = ModifierListBuilders.build(modifiers).listIterator(0);
@@ -176,7 +176,7 @@ public final class ViewerContent implements ComposableLambda3 {
             } else {
                 composer.reuseNode();
             }
-            ComposeInterop.updaterSet(composer, policy, UiNodeSetters.setPolicy);
+            ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs,

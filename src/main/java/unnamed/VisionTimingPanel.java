@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -38,7 +40,7 @@ public abstract class VisionTimingPanel {
             WindFieldSampler sample = (WindFieldSampler) renderRequest.grid;
             boolean sampleChanged = composer.changed(sample);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sampleChanged || remembered == empty) {
                 remembered = new PreviewSize(sample);
                 composer.updateRememberedValue(remembered);
@@ -65,7 +67,7 @@ public abstract class VisionTimingPanel {
                 composer.updateRememberedValue(rememberedText);
             }
             String diagnosticsV2 = (String) rememberedText;
-            Modifier paintingStyle9 = FlowCombiner.background(contextElementChain, ComposeInterop.colorWithAlpha(ColorValue.backgroundTone, 0.45f), ComposeHelpers2.emptyDimens);
+            Modifier paintingStyle9 = ComposeInterop.background(contextElementChain, ComposeInterop.colorWithAlpha(ColorValue.backgroundTone, 0.45f), ComposeHelpers2.emptyDimens);
             Modifier panelModifier = ComposeInterop.padding(paintingStyle9, 4.0f);
             MeasurePolicy layoutManager = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -85,10 +87,10 @@ public abstract class VisionTimingPanel {
             } else {
                 composer.useNode();
             }
-            ComposeInterop.updaterUpdate(composer, layoutManager, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterUpdate(composer, async, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ForecastMapper.updateInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composer, loadstreamHelper, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.updaterSet(composer, layoutManager, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, async, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composer, loadstreamHelper, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierCompanion23 = Modifier.Companion;
             // The canvas keeps the sample's aspect ratio; a 300 by 200 preview gives 1.5. A height
             // of zero gives an infinite or NaN ratio.
@@ -116,8 +118,8 @@ public abstract class VisionTimingPanel {
             String label = StringBuilderCompat.concat(com.appsflyer.internal.l.c(j, "vision \u00b7 ", " ms", format == null ? "" : format), "\n", diagnosticsV2);
             Modifier modifierCompanion24 = Modifier.Companion;
             long j2 = ColorValue.foregroundTone;
-            TextStyle2 gestureSettings = TypographyDefaults.defaults.caption;
-            BasicText.text(label, ComposeInterop.width(modifierCompanion24, 150.0f), j2, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, gestureSettings, composer, 432, 0, 131064);
+            TextStyle gestureSettings = TypographyDefaults.defaults.caption;
+            ComposeInterop.text(label, ComposeInterop.width(modifierCompanion24, 150.0f), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, gestureSettings, 131064, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

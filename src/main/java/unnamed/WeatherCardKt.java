@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -27,7 +31,7 @@ public abstract class WeatherCardKt {
     public static final void WeatherCard(WeatherSummary weather, Modifier modifier, Composer composer, int changed) {
         weather.getClass();
         Composer composerImpl = composer.startRestartGroup(1838548732);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Bit 4 or 2 marks whether weather changed, bit 32 or 16 whether modifier changed; with
         // the caller's bits this decides below whether the body may be skipped.
         int i = changed | (composerImpl.changed(weather) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
@@ -70,7 +74,7 @@ public abstract class WeatherCardKt {
             CurrentItem text = textBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             ((AppDimensions) composerImpl.consume(AppDimensionLocals.localDimensions)).getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(24.0f, true, new BitmapHelper((byte) 9)), AlignmentDefaults.rowAlignment, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textStyleHolder2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -92,7 +96,7 @@ public abstract class WeatherCardKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImpl, measurePolicy, measurePolicySetter);
-            ComposeSetter localMapSetter = ComposeKeys.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerImpl, textStyleHolder2, localMapSetter);
             Integer integer = hashCode;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -119,7 +123,7 @@ public abstract class WeatherCardKt {
             // the column are left out together.
             if (length2 > 0) {
                 composerImpl.startReplaceGroup(-2054052912);
-                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement.HorizontalOrVertical(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -139,9 +143,9 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, modifier5, modifierSetter);
                 String title_temperature = ComposeRuntime.stringResource(R.string.title_temperature, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;
-                TextStyle2 labelStyle = typography.labelStyle;
+                TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles2 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
-                TextComposables.text(title_temperature, null, toolboxTextStyles2.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+                ComposeInterop.text(title_temperature, null, toolboxTextStyles2.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerImpl, 0, 0);
                 TextComposables.annotatedText(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, typography.bodyStyle, composerImpl, 0, 0, 262142);
                 // end(true) closes the column node and end(false) its replace group; this order
                 // has to match the start calls above.
@@ -157,7 +161,7 @@ public abstract class WeatherCardKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2053525819);
-                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(new SpacedAlignedArrangement(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
+                ColumnLayoutPolicy measurePolicy3 = ColumnLayouts.columnPolicy(new Arrangement.HorizontalOrVertical(2.0f, true, new BitmapHelper((byte) 9)), alignment, composerImpl, 6);
                 int hashCode3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -177,10 +181,10 @@ public abstract class WeatherCardKt {
                 ComposeInterop.updaterSet(composerImpl, modifier7, modifierSetter);
                 String snow_height = ComposeRuntime.stringResource(R.string.title_snow_height, composerImpl);
                 AppTypography typography = TypographyDefaults.typography;
-                TextStyle2 labelStyle = typography.labelStyle;
+                TextStyle labelStyle = typography.labelStyle;
                 ToolboxTextStyles toolboxTextStyles4 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dark : AppColors.light;
-                TextComposables.text(snow_height, null, toolboxTextStyles4.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-                TextComposables.text(str6, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composerImpl, 0, 0, 131070);
+                ComposeInterop.text(snow_height, null, toolboxTextStyles4.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerImpl, 0, 0);
+                ComposeInterop.text(str6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, 131070, composerImpl, 0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

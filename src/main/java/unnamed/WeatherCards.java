@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +26,7 @@ public abstract class WeatherCards {
      */
     public static final void DescriptionCard(String title, String subtitle, ComposableContent content, Composer composer, int changed) {
         Composer composerCore = composer.startRestartGroup(2040459180);
-        NodeApplier applier = composerCore.getApplier();
+        Applier applier = composerCore.getApplier();
         int dirty;
         // Unknown stability bits are resolved here: 4 or 32 etc. means changed, 2 or 16 means
         // unchanged.
@@ -47,13 +52,13 @@ public abstract class WeatherCards {
             LocalValueKey spacingLocal = SpacingLocals.localSpacing;
             ((AppSpacing) composerCore.consume(spacingLocal)).getClass();
             Modifier rowModifier = ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
             int keyHash = composerCore.getCompoundKeyHash();
             CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one, composition aborts here.
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -67,16 +72,16 @@ public abstract class WeatherCards {
             } else {
                 composerCore.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerCore, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet(composerCore, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerCore, boxedKeyHash, setKeyHash);
-            NodeCallback keyHashUpdate = NodeSetters.keyHashUpdate;
+            Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.runCallback(composerCore, keyHashUpdate);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerCore, materializedRow, setModifier);
             // The content slot comes first in the row, followed by the title column.
             Integer contentFlags = 6 | dirty >> 6 & 0x70;
@@ -107,22 +112,20 @@ public abstract class WeatherCards {
             long titleSize = ComposeHelpers.sp(14);
             TextStyles textStyles = TypographyHolder.typography;
             // Passes the title's changed bits from the low nibble straight through.
-            TextComposables.text(title, null, 0L, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, textStyles.headline, composerCore,
-                    dirty & 0xe | 0x6000, 0, 131054);
+            ComposeInterop.text(title, null, 0L, titleSize, null, 0L, null, 0L, 0, false, 0, 0, textStyles.headline, 131054, composerCore, 0, 0);
             // A null subtitle leaves the group empty, so the line is omitted and no blank line is
             // drawn.
             if (subtitle != null) {
                 composerCore.startReplaceGroup(1244109297);
-                TextComposables.text(subtitle, null, 0L, null, ComposeHelpers.sp(12), null, 0L, null, 0L, 0, false, 0, 0, textStyles.subhead, composerCore,
-                        dirty >> 3 & 0xe | 0x6000, 0, 131054);
-                composerCore.endReplaceGroup(false);
+                ComposeInterop.text(subtitle, null, 0L, ComposeHelpers.sp(12), null, 0L, null, 0L, 0, false, 0, 0, textStyles.subhead, 131054, composerCore, 0, 0);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(1244292848);
-                composerCore.endReplaceGroup(false);
+                composerCore.endReplaceGroup();
             }
             // Closes the column node, then the row node, in reverse order of opening.
-            composerCore.endReplaceGroup(true);
-            composerCore.endReplaceGroup(true);
+            composerCore.endNode();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -199,7 +202,7 @@ public abstract class WeatherCards {
             resultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, resultModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerCore.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -210,11 +213,10 @@ public abstract class WeatherCards {
             } else {
                 composerCore.useNode();
             }
-            ComposeInterop.updaterSet(composerCore, columnPolicy, NodeSetters.setMeasurePolicy);
-            ComposeInterop.updaterSet(composerCore, localMap, NodeSetters.setLocals);
-            ComposeInterop.updaterSet(composerCore, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.runCallback(composerCore, NodeSetters.keyHashUpdate);
-            ComposeInterop.updaterSet(composerCore, materialized, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(composerCore, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerCore, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerCore, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(composerCore, materialized, ComposeUiNode.Companion.getSetModifier());
             ((AppSpacing) composerCore.consume(SpacingLocals.localSpacing)).getClass();
             WeatherHeader.header(item, ComposeInterop.padding(resultModifier, 0.0F, 0.0F, 0.0F, 24.0F), composerCore, dirty & 0xe | 8);
             // Cards appear in this fixed order under the header: temperature, wind, precipitation,
@@ -223,7 +225,7 @@ public abstract class WeatherCards {
             WindCard(model, item.windSpeedUnit, null, composerCore, 8);
             PrecipitationCard(model, null, composerCore, 8);
             SunshineCard(model, null, composerCore, 8);
-            composerCore.endReplaceGroup(true);
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
             resultModifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,7 +26,7 @@ public abstract class WeatherContentRenderer {
      */
     public static final void showContent(UserProfile userProfile, Function1 onSelect, Modifier contextElementChain, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1401739138);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // For each parameter, one bit means changed and the other means unchanged: 4 or 2 for
         // userProfile, 32 or 16 for onSelect, 256 or 128 for the modifier.
         int changed = i | (composerImpl.changed(userProfile) ? 4 : 2) | (composerImpl.changed(onSelect) ? 32 : 16) | (composerImpl.changedInstance(contextElementChain) ? 256 : 128);
@@ -57,9 +60,9 @@ public abstract class WeatherContentRenderer {
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeNodeCompanion.setModifier);
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
-            ((LocalValue) composerImpl.consume(ContentColorLocal.local)).getClass();
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
-            MeasurePolicy2 rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
+            ((LocalValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9));
+            MeasurePolicy rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

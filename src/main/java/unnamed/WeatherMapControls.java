@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -16,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public abstract class WeatherMapControls {
             }
             activeComposer.endDefaults();
             Object scopeSlot = activeComposer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(kotlin.coroutines.g.a, activeComposer);
                 activeComposer.updateRememberedValue(scopeSlot);
@@ -100,9 +101,8 @@ public abstract class WeatherMapControls {
             ComposeInterop.updaterSet(activeComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(activeComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ForecastMapper.runNodeCallback(activeComposer, ComposeNode.onAttach);
             ComposeInterop.updaterSet(activeComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             SelectBlock selectBlock = getMapControlsState(activeComposer);
             // Single `|` rather than `||` is needed so every changed/changedInstance call runs and
             // records its slot each pass; short-circuiting would shift the slot sequence.
@@ -126,7 +126,7 @@ public abstract class WeatherMapControls {
             // The status-bar top inset is read in pixels and turned into dp, so the overlay starts
             // below the status bar and ends above the bottom padding.
             float topInset = density.pxIntToDp(ViewTreeHelper.current(activeComposer).statusBars.getInsets().top);
-            activeComposer.endReplaceGroup(false);
+            activeComposer.endReplaceGroup();
             Modifier overlayModifier = ComposeInterop.padding(fillElement, 0.0F, topInset, 0.0F, bottomPadding);
             boolean locatorChanged = activeComposer.changedInstance(serviceLocator);
             Object presenterSlot = activeComposer.rememberedValue();
@@ -137,7 +137,7 @@ public abstract class WeatherMapControls {
                 activeComposer.updateRememberedValue(presenterSlot);
             }
             WeatherSliderOverlay(switcherState, (Function0) (FunctionReference) presenterSlot, overlayModifier, activeComposer, 0);
-            activeComposer.endReplaceGroup(true);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
             switcherState = modeSwitcherState;
@@ -152,7 +152,7 @@ public abstract class WeatherMapControls {
 
     public static final void WeatherSliderOverlay(ModeSwitcherState modeSwitcherState, Function0 dependenciesProvider, Modifier modifier, Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(718769346);
-        NodeApplier applier = activeComposer.getApplier();
+        Applier applier = activeComposer.getApplier();
         int dirty;
         // Each argument's change is probed only when the caller left its two-bit slot empty;
         // 4/32/256 mean changed and 2/16/128 mean unchanged.
@@ -173,7 +173,7 @@ public abstract class WeatherMapControls {
         // anything else forces the body to run.
         if (activeComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object dependenciesSlot = activeComposer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dependenciesSlot == empty) {
                 // The dependencies provider is invoked once per composition instance; later
                 // changes to the provider are not picked up.
@@ -542,20 +542,20 @@ public abstract class WeatherMapControls {
                 MapControlsViews.layerButton(state, null, activeComposer, 8);
                 Spacers.spacer(activeComposer, ComposeInterop.width(emptyModifier, 8.0F));
                 MapControlsViews.settingsButton(state, null, activeComposer, 8);
-                activeComposer.endReplaceGroup(true);
+                activeComposer.endNode();
                 if (state.legendVisible) {
                     activeComposer.startReplaceGroup(-913744022);
                     LegendViews.legend(state.activeLayer, null, activeComposer, 0);
-                    activeComposer.endReplaceGroup(false);
+                    activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.startReplaceGroup(-913652727);
-                    activeComposer.endReplaceGroup(false);
+                    activeComposer.endReplaceGroup();
                 }
-                activeComposer.endReplaceGroup(true);
-                activeComposer.endReplaceGroup(false);
+                activeComposer.endNode();
+                activeComposer.endReplaceGroup();
             } else {
                 activeComposer.startReplaceGroup(-1377577702);
-                activeComposer.endReplaceGroup(false);
+                activeComposer.endReplaceGroup();
             }
             FlowHolder latest = (FlowHolder) CollectionsKt.V(currentStack);
             WeatherMapControlsOptions latestOptions;
@@ -585,7 +585,7 @@ public abstract class WeatherMapControls {
             // The slider track stays composed while its hide animation runs
             if (!sliderVisible && !(Boolean) animating.getValue()) {
                 activeComposer.startReplaceGroup(-1375721670);
-                activeComposer.endReplaceGroup(false);
+                activeComposer.endReplaceGroup();
                 header = boxHeight;
                 panel = panelHeight;
                 visibilityState = visibility;
@@ -618,7 +618,7 @@ public abstract class WeatherMapControls {
                 host.getClass();
                 // The second argument is true while the track is being hidden.
                 SliderTrack.render(trackModifier, !sliderVisible, (ActivityHost) host, activeComposer, 0, 0);
-                activeComposer.endReplaceGroup(false);
+                activeComposer.endReplaceGroup();
             }
             Modifier panelAligned = ComposeInterop.padding(boxScope.align(emptyModifier, ArrangeUtils.bottomEnd), 0.0F, 0.0F, 8.0F, 8.0F);
             boolean panelPlacementChanged = activeComposer.changedInstance(state) | activeComposer.changed(visibilityState) | activeComposer.changedInstance(options);
@@ -650,7 +650,7 @@ public abstract class WeatherMapControls {
                 activeComposer.updateRememberedValue(dismissSlot);
             }
             MapControlsViews.optionsPanel(state, panelModifier, optionList, (Function0) dismissSlot, activeComposer, 8, 0);
-            activeComposer.endReplaceGroup(true);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
         }

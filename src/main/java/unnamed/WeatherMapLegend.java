@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,7 +72,7 @@ public abstract class WeatherMapLegend {
         RectangleShape rectangle = ShapeDefaults.rectangle;
         WeatherMapLayerType kind = state.kind;
         Composer impl = composer.startRestartGroup(-1896819326);
-        NodeApplier applier = impl.getApplier();
+        Applier applier = impl.getApplier();
         int dirty;
         // If the caller did not report stability for state, compare it here and record 4 when it
         // changed and 2 when it is the same.
@@ -137,19 +143,19 @@ public abstract class WeatherMapLegend {
                 unit = "mm / 15min";
             }
             // Label style with a fixed size that ignores the user's font scale
-            TextStyle2 labelStyle = TextStyle2.copy(TypographyDefaults.typography.caption, 0L,
+            TextStyle labelStyle = TextStyle2.copy(TypographyDefaults.typography.caption, 0L,
                     CodecUtil.packUnit(4294967296L, 10.0F / ((Density2) impl.consume(CompositionLocals.localDensity)).getFontScale()),
                     null, null, 0L, null, 0L, null, 0, 16777213);
             // These local reads register the composable as a reader of content color without using
             // the value.
-            AnimationSpec2 contentColorLocal = ContentColorLocal.local;
+            AnimationSpec2 contentColorLocal = ContentColorKt.getLocalContentColor();
             impl.consume(contentColorLocal);
             Modifier padded = ComposeInterop.padding(modifier, 16.0F);
             // Outline color and the 95 percent opaque surface follow the current light or dark
             // scheme, and the border and clip share the medium shape so the corners line up.
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).outline;
             AnimationSpec2 shapesLocal = ShapeTokens.localShapes;
-            Modifier decorated = BackgroundModifiers.background(
+            Modifier decorated = ComposeInterop.background(
                     ComposeRuntime.clip(ModifierSizeKt.border(padded, 2.0F, borderColor, ((Shapes2) impl.consume(shapesLocal)).medium),
                             ((Shapes2) impl.consume(shapesLocal)).medium),
                     ComposeInterop.colorWithAlpha((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).surface, 0.95F),
@@ -157,8 +163,8 @@ public abstract class WeatherMapLegend {
             impl.consume(contentColorLocal);
             Modifier content = ComposeInterop.padding(decorated, 8.0F);
             ArrangementEdge top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, content);
@@ -184,7 +190,7 @@ public abstract class WeatherMapLegend {
             Integer keyHash = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(impl, keyHash, setKeyHash);
-            NodeAction keyHashChanged = ComposeNode.onKeyHashChanged;
+            Function2 keyHashChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.apply(impl, keyHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(impl, columnModifier, setModifier);
@@ -193,8 +199,8 @@ public abstract class WeatherMapLegend {
             // so the unit column keeps its natural width.
             Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            VerticalAlignment topAlignment = Alignment.Companion.getTop();
-            RowMeasurePolicy rowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -216,7 +222,7 @@ public abstract class WeatherMapLegend {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagModifier weight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowMeasurePolicy colorRowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
+            MeasurePolicy colorRowPolicy = ComposeDefaults.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
             int colorRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap colorRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier colorRowModifier = ComposedModifierKt.materializeModifier(impl, weight);
@@ -257,7 +263,7 @@ public abstract class WeatherMapLegend {
                 FloatFlagModifier cellWeight = new FloatFlagModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // Each cell takes equal weight, so with 10 entries every cell gets a tenth of the
                 // color row.
-                ColumnMeasurePolicy cellPolicy = StyleHolder.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), impl, 48);
+                MeasurePolicy cellPolicy = StyleHolder.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 int cellKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
                 Modifier cellModifier = ComposedModifierKt.materializeModifier(impl, cellWeight);
@@ -278,10 +284,10 @@ public abstract class WeatherMapLegend {
                 ComposeInterop.updaterSet(impl, cellModifier, ComposeUiNode.Companion.getSetModifier());
                 Object label = entry.first;
                 // Label above the color bar, limited to one line with the fixed-size style.
-                BasicText.text((String) label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
+                ComposeInterop.text((String) label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
-                ColorSet.box(BackgroundModifiers.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
+                ColorSet.box(ComposeInterop.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
                         8.0F), cellShape), ((ColorValue) entry.second).value, rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
@@ -289,7 +295,7 @@ public abstract class WeatherMapLegend {
             // Closes the loop's replace group, then the color row node.
             impl.endReplaceGroup();
             impl.endNode();
-            ColumnMeasurePolicy unitPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
+            MeasurePolicy unitPolicy = StyleHolder.columnMeasurePolicy(top, start, impl, 0);
             int unitKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap unitLocals = impl.getCurrentCompositionLocalMap();
             Modifier unitModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -308,7 +314,7 @@ public abstract class WeatherMapLegend {
             ComposeInterop.updaterSet(impl, unitLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(impl, unitKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(impl, unitModifier, ComposeUiNode.Companion.getSetModifier());
-            BasicText.text(unit, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, impl, 0, 24576, 114686);
+            ComposeInterop.text(unit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114686, impl, 0, 0);
             // Spacer matching the 8 dp bar height, so the unit lines up with the label row.
             ColorSet.box(ComposeInterop.height(empty, 8.0F), impl, 6);
             // Closes the unit column and then the outer row.
@@ -349,10 +355,10 @@ public abstract class WeatherMapLegend {
                     builder.append(description.substring(placeholder.length() + placeholderIndex));
                 }
                 AnnotatedText annotated = builder.toAnnotatedString();
-                impl.consume(ContentColorLocal.local);
+                impl.consume(ContentColorKt.getLocalContentColor());
                 Modifier descriptionModifier = ComposeInterop.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F);
-                TextStyle2 descriptionStyle = TypographyDefaults.typography.caption;
-                BasicText.annotatedText(annotated, descriptionModifier, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, symbols, null,
+                TextStyle descriptionStyle = TypographyDefaults.typography.caption;
+                BasicText.annotatedText(annotated, descriptionModifier, 0L, null, 0L, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, symbols, null,
                         descriptionStyle, impl, 0, 0, 195580);
                 impl.endReplaceGroup();
             } else {

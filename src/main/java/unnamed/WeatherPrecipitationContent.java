@@ -57,7 +57,7 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifierCompanion = ModifierCompanion.Instance;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy2 measurePolicy = Colors.rememberColors(ThemeTokens.startEnd, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = Colors.rememberColors(ThemeTokens.startEnd, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -118,9 +118,9 @@ public final class WeatherPrecipitationContent implements ComposableFunction3 {
                     ComposeInterop.updaterSet(composer, resolvedModifier2, nodeSetter3);
                     String helloHeavenKoinStringResource279CopyKeep1572 = StringResources_androidKt.stringResource(R.string.title_precipitation, composer, 0);
                     Typography typography = TypographyDefaults.Default;
-                    BasicText.Text(helloHeavenKoinStringResource279CopyKeep1572, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131070);
+                    ComposeInterop.text(helloHeavenKoinStringResource279CopyKeep1572, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, 131070, composer, 0, 0);
                     IntSize.Spacer(composer, ComposeInterop.height(modifier2, 4.0f));
-                    BasicText.Text(StringResources_androidKt.stringResource(R.string.hint_precipitation_moved_to_map_layer, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.footnote, composer, 0, 0, 131070);
+                    ComposeInterop.text(StringResources_androidKt.stringResource(R.string.hint_precipitation_moved_to_map_layer, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.footnote, 131070, composer, 0, 0);
                     IntSize.Spacer(composer, ComposeInterop.height(modifier2, 8.0f));
                     // The map layer button sits inside the column, so it stays under the hint
                     // text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,7 +45,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
      * Body 0: the image viewer overlay. Fields are positional slots whose names do not describe
      * the stored values.
      */
-    public WeatherPrecipitationLambda(List list, SliderControl sliderControl, MutableState mutableState, AnnotationHolder annotationHolder, boolean z, ComposableLambda colorSet, Modifier contextElementChain, ComposableLambda colorSet2, ViewerOptions viewerOptions, FinishFunctionReference finishFunctionReference, SuspendFunction3 suspendFunction3) {
+    public WeatherPrecipitationLambda(List list, SliderControl sliderControl, MutableState mutableState, AnnotationHolder annotationHolder, boolean z, ComposableLambda colorSet, Modifier contextElementChain, ComposableLambda colorSet2, ViewerOptions viewerOptions, FinishFunctionReference finishFunctionReference, Function3 suspendFunction3) {
         this.kind = (byte) 0;
         this.onPageChanged = list;
         this.scrollState = sliderControl;
@@ -105,7 +107,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     ComposableLambda colorSet2 = (ColorSet) colors;
                     ViewerOptions viewerOptions = (ViewerOptions) selectedTab;
                     FinishFunctionReference finishFunctionReference = (FinishFunctionReference) items;
-                    SuspendFunction3 suspendFunction3 = (SuspendFunction3) pageScope;
+                    Function3 suspendFunction3 = (Function3) pageScope;
                     RuntimeComposer composer = (RuntimeComposer) obj;
                     int iIntValue = (Integer) obj2;
                     // Bit 0 of the changed flags forces execution. When the low two bits equal 2,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +16,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -32,7 +35,7 @@ public abstract class WeatherWidgetConfigFooter {
         // Skips the body only when the composer allows it and the changed bits do not mark a
         // needed recomposition.
         if ($composer2.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
-            FillElement modifier = androidx.compose.foundation.layout.b.c;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LocalValueKey localKey = ContentColorLKt.local;
             $composer2.consume(localKey);
             Modifier paddedModifier = ModifierExtension2.padding(modifier, 16.0f);
@@ -60,12 +63,11 @@ public abstract class WeatherWidgetConfigFooter {
             ComposeInterop.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet($composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate($composer2, ComposeNode.applyOnAttach);
             ComposeInterop.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources_androidKt.stringResource(R.string.weather_widget_config_add_favorites, $composer2, 0);
             $composer2.consume(localKey);
             Modifier companion = Modifier.Companion;
-            BasicText.text(label, ModifierExtension2.paddingDefault(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer2, 0, 0, 261116);
+            ComposeInterop.text(label, ModifierExtension2.paddingDefault(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, 261116, $composer2, 0, 0);
             Checks2.textButton(onAddClick, null, false, null, null, null, null, null, FlowCombiner.lambda, $composer2, 805306374, 510);
             // Closes the column node opened by startReusableNode.
             $composer2.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two composable bodies; variant 0 draws the webcams card and any other value
  * draws the snow report card.
  */
-public final class WebcamSnowReportContent implements SuspendFunction3 {
+public final class WebcamSnowReportContent implements Function3 {
 
     public final byte variant;
 
@@ -40,9 +42,9 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        AlignmentSpec alignment = Alignment.Companion.getTop();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         Colors2 arrangement = Arrangement.INSTANCE.getSpaceEvenly();
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifierCompanion = Modifier.Companion;
         Function1 function1 = this.content;
         ResortSuccessState resortSuccessState = this.state;
@@ -86,7 +88,6 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                     ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
                     ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
                     ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_webcams, composer2, 0);
                     // The two replace groups keep slot positions stable whether or not the status
@@ -158,7 +159,6 @@ public final class WebcamSnowReportContent implements SuspendFunction3 {
                     ComposeInterop.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.updaterSet(composer2, currentLocalMap, ComposeUiNode.Companion.getSetDensity());
                     ComposeInterop.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ForecastMapper.setDefault(composer2, ComposeNode.SetViewConfiguration);
                     ComposeInterop.updaterSet(composer2, mergedModifier, ComposeUiNode.Companion.getSetModifier());
                     StatusCardKt.StatusCard(StringResources_androidKt.stringResource(com.brinefen.mobile.android.R.string.title_snow_report, composer2, 0), null, false, null,
                             ComposableLambdaKt.rememberComposableLambda(-1720904426, true, new ComposeLambdaDispatcher2(snowReportData, (byte) 10), composer2, 0), composer2, 24576, 14);

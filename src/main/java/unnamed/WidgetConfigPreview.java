@@ -86,7 +86,7 @@ public abstract class WidgetConfigPreview {
                     impl,
                     0x6c06,
                     b);
-            impl.endReplaceGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public abstract class WindIndicatorRenderer {
          // alpha 0.5.
          int percent = windValue != null ? windValue.intValue() : fallback;
          long background = Color2.copyAlpha(FlowUtils.color(4292878368L), percent / 100.0F);
-         WidgetsKt.forecastSeriesCell(state, ForecastSeries.WIND, ModifierHelper.background(actualModifier, background, Shapes.rectangle), enabled, ComposableLambdaKt.rememberComposableLambda(1587286831, true, new DayContentLambda(day, (byte)4), restartComposer, 0), restartComposer, dirty & 0xe | 0x6030 | dirty & 0x1c00, 0);
+         WidgetsKt.forecastSeriesCell(state, ForecastSeries.WIND, ComposeInterop.background(actualModifier, background, Shapes.rectangle), enabled, ComposableLambdaKt.rememberComposableLambda(1587286831, true, new DayContentLambda(day, (byte)4), restartComposer, 0), restartComposer, dirty & 0xe | 0x6030 | dirty & 0x1c00, 0);
       } else {
          restartComposer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -41,7 +43,7 @@ public abstract class WindLegendComposables {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            BasicText.text(description, modifier2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.current.labelStyle, composer, changed3 & 126, 24576, 114684);
+            ComposeInterop.text(description, modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TypographyDefaults.current.labelStyle, 114684, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,12 +78,11 @@ public abstract class WindLegendComposables {
             ComposeInterop.updaterSet(composer3, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer3, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composer3, ComposeNode.applyOnAttach);
             ComposeInterop.updaterSet(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.wind_symbol_description, composer3, 0);
-            TextStyle2 textStyle2 = TypographyDefaults.current.labelStyle;
+            TextStyle textStyle2 = TypographyDefaults.current.labelStyle;
             composer3.consume(ContentColorLKt.local);
-            BasicText.text(title, ModifierExtension2.paddingDefault(0.0f, 0.0f, 0.0f, 16.0f, 7, Modifier.Companion), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 131068);
+            ComposeInterop.text(title, ModifierExtension2.paddingDefault(0.0f, 0.0f, 0.0f, 16.0f, 7, Modifier.Companion), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131068, composer3, 0, 0);
             // Each row shows a km/h range and a knot value. The icon resource must match that
             // level.
             WindSpeedItem(R.drawable.wind00, 432, composer3, null, "0", "0");
@@ -121,8 +122,8 @@ public abstract class WindLegendComposables {
             composer.consume(ContentColorLKt.local);
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier paddedModifier = ModifierExtension2.paddingDefault(0.0f, 0.0f, 0.0f, 4.0f, 7, modifierCompanion2);
-            VerticalBias horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy2 measurePolicy2 = ColorStyles.rememberColors(ArrangeUtils.startEnd, horizontal, composer, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy2 = ColorStyles.rememberColors(ArrangeUtils.startEnd, horizontal, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -140,7 +141,6 @@ public abstract class WindLegendComposables {
             ComposeInterop.updaterSet(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeInterop.updaterUpdate(composer, ComposeNode.applyOnAttach);
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageResource painter = PainterResources_androidKt.painterResource(iconRes, changed2 & 14, composer);
             // The icon box is sized width by height and then rotated 270 degrees, so the drawn

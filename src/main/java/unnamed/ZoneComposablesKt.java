@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +55,7 @@ public abstract class ZoneComposablesKt {
             }
             return;
          }
-         TextStyle2 textStyle2B = TypographyDefaults.INSTANCE.labelStyle;
+         TextStyle textStyle2B = TypographyDefaults.INSTANCE.labelStyle;
          BasicText.text(label, modifier, 0L, Converters.textColor(composerImplF), 0L, null, 0L, null, 0L, 1, false, 1, 0, textStyle2B, composerImplF, i3 & 126, 24960, 110580);
       }
       ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplF.endRestartGroup();
@@ -94,7 +98,7 @@ public abstract class ZoneComposablesKt {
       if (composerImplF2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
          // A null value is shown as "-" instead of a formatted number.
          CurrentItem currentItemB = formattedValue == null ? new CurrentItem("-") : FormatUtils.format(formattedValue, 0.42857143f, 7);
-         TextStyle2 textStyle = TypographyDefaults.INSTANCE.valueStyle;
+         TextStyle textStyle = TypographyDefaults.INSTANCE.valueStyle;
          Modifier modifier3 = Modifier.Companion;
          composerImplF = composerImplF2;
          modifier2 = modifier3;
@@ -125,7 +129,7 @@ public abstract class ZoneComposablesKt {
          CompositionLocalMap textStyleHolder2CurrentCompositionLocalMap = composerImplF.getCurrentCompositionLocalMap();
          Modifier modifierK = ComposedModifierKt.materializeModifier(composerImplF, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ComposeKeys.NODE_CONSTRUCTOR;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted when an applier is present; otherwise this fails before any
          // node is touched.
          if (composerImplF.getApplier() == null) {
@@ -141,7 +145,6 @@ public abstract class ZoneComposablesKt {
          ComposeInterop.updaterSet(composerImplF, measurePolicyResolveProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeInterop.updaterSet(composerImplF, textStyleHolder2CurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          ComposeInterop.updaterSet(composerImplF, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeInterop.updaterUpdate(composerImplF, ComposeKeys.UPDATE_NODE);
          ComposeInterop.updaterSet(composerImplF, modifierK, ComposeUiNode.Companion.getSetModifier());
          composerImplF.startReplaceGroup(1146159871);
          // With a null fraction the box is still emitted but stays empty, so the replace group
@@ -153,7 +156,7 @@ public abstract class ZoneComposablesKt {
             // MARKER_ALIGNMENT inside the box.
             Modifier modifier2H = b.h(b.q(MatrixUtils.offset(BoxScopeInstance.INSTANCE.align(aVar, alignment), ((Dp) stateHolderAnimateValueAsState.getValue()).value, -2.5f), 10.0f), 10.0f);
             CornerShape shape = ZoneComposablesKt.MARKER_SHAPE;
-            ThemeDefaults.box(ModifierSizeKt.padded(ModifierHelper.background(CommonHelpers.shadow(modifier2H, 8.0f, shape, 0L, 0L, 24), ColorValue.BACKGROUND_COLOR, shape), 0.0f, ColorValue.BORDER_COLOR, shape), composerImplF, 0);
+            ThemeDefaults.box(ModifierSizeKt.padded(ComposeInterop.background(CommonHelpers.shadow(modifier2H, 8.0f, shape, 0L, 0L, 24), ColorValue.BACKGROUND_COLOR, shape), 0.0f, ColorValue.BORDER_COLOR, shape), composerImplF, 0);
          }
          // end(false) closes the replace group and end(true) closes the node that was created or
          // reused above; both must stay in this order.

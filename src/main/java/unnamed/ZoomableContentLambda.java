@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,7 +17,7 @@ import me.saket.telephoto.zoomable.ZoomableImageSource;
  * Restart lambda for three composables; the constructor used fixes the variant and which field
  * holds which argument.
  */
-public final class ZoomableContentLambda extends LambdaBase implements Function2 {
+public final class ZoomableContentLambda extends Lambda implements Function2 {
     public final byte variant;
     public final int changedFlags;
 
