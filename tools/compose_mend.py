@@ -189,6 +189,9 @@ def mend(s, kt):
             return None
         s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
     if not kt:
+        for k, v in (('Size', 'fillMaxSize'), ('Width', 'fillMaxWidth'), ('Height', 'fillMaxHeight')):
+            s2 = re.sub(r'(?:FillElement|Modifier)(\s+' + ID + r'\s*=\s*)(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.FillWholeMax' + k + ';', r'Modifier\1SizeKt.%s(Modifier.Companion, 1.0f);' % v, s)
+            if s2 != s: used.update(('Modifier', 'SizeKt')); s = s2
         s2 = re.sub(r'FillElement(\s+' + ID + r'\s*=\s*)androidx\.compose\.foundation\.layout\.b\.c;', r'Modifier\1SizeKt.fillMaxSize(Modifier.Companion, 1.0f);', s)
         if s2 != s:
             used.update(('Modifier', 'SizeKt')); s = re.sub(r'import androidx\.compose\.foundation\.layout\.FillElement;\n', '', s2)

@@ -151,7 +151,7 @@ public abstract class AvalancheWarningComposables {
 
             Modifier padding = ComposeInterop.padding(modifier, 16.0f, 0.0f);
             // Row children sit 8 dp apart and are vertically centred.
-            Arrangement.HorizontalOrVertical arrangement2 = new Arrangement.HorizontalOrVertical(8.0f, true, new ArrangementAlignLambda((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement2 = new SpacedAlignedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 9));
             MeasurePolicy rowMeasurePolicy = ArrangementDefaults.rememberColors(arrangement2, Alignment.Companion.getCenterStart(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap peek2 = composer.peekSlot();

@@ -49,7 +49,7 @@ public abstract class Components {
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Modifier padded = TrackMerger.x(fillWidth, 16F);
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
-            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(8F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9));
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             PaddingValuesImpl contentPadding = PaddingModifiers.h(2, 16F, 0F);
 
@@ -200,7 +200,7 @@ public abstract class Components {
 
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(2F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(2F, true, new BitmapHelper((byte) 9));
             ((AppSpacing) $composer.consume(ContentColorKt.getLocalContentColor())).getClass();
 
             PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
@@ -296,7 +296,7 @@ public abstract class Components {
             Modifier padded = PaddingModifiers.E(modifier, 8F);
 
             ((AppSpacing) $composer.consume(localProviderKey)).getClass();
-            RowLayoutPolicy rowPolicy = ColorsHolder.a(new Arrangement.HorizontalOrVertical(8F, false, null), AlignmentConstants.k, $composer, 48);
+            RowLayoutPolicy rowPolicy = ColorsHolder.a(new SpacedAlignedArrangement(8F, false, null), AlignmentConstants.k, $composer, 48);
 
             int hashCode = $composer.getCompoundKeyHash();
 

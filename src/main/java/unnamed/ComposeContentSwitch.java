@@ -52,7 +52,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     BitmapHelper helper = new BitmapHelper((byte) 9);
 
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(24.0F, true, helper),
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, helper),
                             Alignment.Companion.getTop(), composer, 6);
 
                     // The node records this hash so saved state can be matched to its position in

@@ -177,7 +177,7 @@ public abstract class ComposeErrorContent {
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
-            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
@@ -331,7 +331,7 @@ public abstract class ComposeErrorContent {
             StateValue endpoint = (StateValue) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
-            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new Arrangement.HorizontalOrVertical(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2K = ComposedModifierKt.materializeModifier(composerImpl, modifierD);

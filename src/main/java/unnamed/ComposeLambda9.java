@@ -202,7 +202,7 @@ public final class ComposeLambda9 implements Function2 {
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
                     jv8.g(colorTitle, ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), composerImpl, 0, 0);
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
-                    Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0f, true, new Errors((byte) 9));
+                    Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Errors((byte) 9));
                     ((LocalValue) composerImpl.consume(lazySerializer)).getClass();
                     Modifier rowModifier = ModifierSizeKt.border(ComposeInterop.padding(w7a.a, 0.0f, 0.0f, 0.0f, 16.0f), 1.0f, ((ColorValue3) composerImpl.consume(TextStyleUtils.spanConverter)).borderColor, ComposeHelpers2.emptyDimens);
                     // The single | keeps both y and L running on every pass. The remembered

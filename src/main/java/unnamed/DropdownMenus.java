@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -171,7 +173,7 @@ public abstract class DropdownMenus {
                 $composer2.endReplaceGroup();
                 topContent = null;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();

@@ -199,7 +199,7 @@ public final class DurationContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     ((WindowSizeHolder) $composer.consume(LocalContextKey.KEY)).getClass();
-                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new Arrangement.HorizontalOrVertical(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy rememberFlowRowMeasurePolicy = RowMeasurePolicies.rememberColors(new SpacedAlignedArrangement(8f, false, null), Alignment.Companion.getStart(), $composer, 0);
                     int currentCompositeKeyHash = $composer.getCompoundKeyHash();
 
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

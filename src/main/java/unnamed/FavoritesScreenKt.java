@@ -103,7 +103,7 @@ public abstract class FavoritesScreenKt {
             Modifier contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
             ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
             ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
             ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
@@ -146,7 +146,7 @@ public abstract class FavoritesScreenKt {
                     null, onClick, 15), 1.0F);
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
             Modifier paddedModifier = ComposeInterop.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,7 +81,7 @@ public abstract class ListItemComposables {
         Composer $composer2 = $composer.startRestartGroup(1275399099);
         int $dirty2 = ($composer2.changedInstance(state) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
-            FillElement fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Equal 16-unit padding on start, top, end and bottom.
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             boolean invalid$iv = ($dirty2 & 14) == 4 || $composer2.changedInstance(state);

@@ -340,7 +340,7 @@ public abstract class MapComposablesKt {
             Function1 function1 = mapUiState.onAction;
             CompositionKey localKey = LocalContextKey.KEY;
             ((LocalValue) composerImpl.consume(localKey)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
             Modifier plus = modifier.plus(androidx.compose.foundation.layout.b.c);
             ((LocalValue) composerImpl.consume(localKey)).getClass();
             Modifier padded = ComposeInterop.padding(plus, 16.0F, 0.0F);

@@ -57,7 +57,7 @@ public abstract class NotesComponents {
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8F, true, new BitmapHelper((byte) 9)), AlignmentConstants.m, $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);

@@ -50,7 +50,7 @@ public abstract class OpenSlopesSection {
             ((BrinefenSpacing) startRestartGroup.consume(ContentColorKt.getLocalContentColor())).getClass();
             Horizontal top = Alignment.TOP;
             // Children are stacked top-aligned with 4 dp between them.
-            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);

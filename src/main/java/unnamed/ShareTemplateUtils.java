@@ -365,7 +365,7 @@ public abstract class ShareTemplateUtils {
                 Spacer.add(composerImpl, SizeKt.size(modifierCompanion, 4.0F));
                 // Values flow in rows with 8 dp horizontal and 4 dp vertical gaps, so long lists
                 // wrap instead of clipping.
-                TrackSlider.flowRow(null, new Arrangement.HorizontalOrVertical(8.0F, true, new BitmapHelper((byte) 9)), new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
+                TrackSlider.flowRow(null, new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1800240630, true, new ShareOverlayBody(shareResult, shareOverlayStyle, (byte) 18), composerImpl, 0), composerImpl, 1573296);
                 composerImpl.endNode();
                 // This closes the column first, then the replaceable group.
                 composerImpl.endReplaceGroup();
@@ -797,7 +797,7 @@ public abstract class ShareTemplateUtils {
             StateHolder animateDp3 = AnimationsKt.animateDp(offset, SliderDrawing.createSpec(250, 6, null), "shareButtonsOffset", composerImpl, 432, 8);
             Modifier buttonsModifier = OffsetModifiers.offset(ModifierSizeKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ((Number) animateFloat.getValue()).floatValue()), 0.0F, ((Dp) animateDp3.getValue()).value, 1);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(24.0F, true, new AlignmentWrapper(centerHorizontally, (byte) 6)), AlignmentDefaults.Top, composerImpl, 6);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);

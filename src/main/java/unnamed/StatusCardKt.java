@@ -87,7 +87,7 @@ public abstract class StatusCardKt {
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
             Modifier contextElementChainI = ComposeRuntime.paddingOnly(0.0f, 0.0f, 0.0f, 8.0f, 7, contextElementChainG);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
@@ -148,7 +148,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             FloatFlagModifier floatFlagModifier = new FloatFlagModifier(1.0f, true);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
-            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
+            MeasurePolicy columnMeasurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getTop(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, floatFlagModifier);

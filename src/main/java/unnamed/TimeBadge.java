@@ -67,7 +67,7 @@ public abstract class TimeBadge {
             Modifier rowModifier = ComposeInterop.padding(ComposeInterop.background(ClipKt.clip(modifier, shape),
                     backgroundColor, ComposeHelpers2.emptyDimens), 8.0F, 4.0F);
 
-            Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(4.0F, true,
+            Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(4.0F, true,
                     new BitmapHelper((byte) 9));
             MeasurePolicy measurePolicy = ColorDefaults.rememberColors(arrangement,
                     Alignment.Companion.getCenterHorizontally(), composer, 54);

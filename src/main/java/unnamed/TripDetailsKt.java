@@ -77,7 +77,7 @@ public abstract class TripDetailsKt {
             AnimationSpec2 spacingLocal = ContentColorLocal.spacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
-            Arrangement.HorizontalOrVertical rowArrangement = new Arrangement.HorizontalOrVertical(16.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical rowArrangement = new SpacedAlignedArrangement(16.0F, true, new BitmapHelper((byte) 9));
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -111,7 +111,7 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Label column with 4dp gaps between lines.
-            Arrangement.HorizontalOrVertical labelArrangement = new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9));
+            Arrangement.HorizontalOrVertical labelArrangement = new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9));
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             VerticalLayoutPolicy labelPolicy = VerticalLayouts.measurePolicy(labelArrangement, columnAlignment, composerImpl, 0);
             int labelHash = composerImpl.getCompoundKeyHash();
@@ -156,7 +156,7 @@ public abstract class TripDetailsKt {
             // The value column takes the remaining width with weight 1.
             FloatFlagModifier weightModifier = new FloatFlagModifier(1.0F, true);
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
-            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new Arrangement.HorizontalOrVertical(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
+            VerticalLayoutPolicy valuePolicy = VerticalLayouts.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

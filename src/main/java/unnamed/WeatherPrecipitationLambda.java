@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -113,7 +115,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                     // Bit 0 of the changed flags forces execution. When the low two bits equal 2,
                     // nothing changed and the body may be skipped.
                     if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = ThemeDefaults.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         TextStyleHolder localMap = composer.getCurrentLocalMap();
@@ -149,7 +151,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                         for (GalleryPhotoModel galleryPhotoModel : (Iterable<GalleryPhotoModel>) iterable) {
                             arrayList.add(new ImageViewerItem(galleryPhotoModel.image, null, null));
                         }
-                        FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                        Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         boolean zL = composer.changed(mutableState);
                         Object objX = composer.rememberedValue();
                         // The lambda is rebuilt only when mutableState changes or on first
