@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Points decompiled Compose code at the real Compose runtime/UI classes (see /work/notes/mapping.md, [compose]).
 Usage: python3 tools/compose_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, identifiers only."""
-import re, sys, os
+import re, sys, os, glob
 
 SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src/main/java')
 
@@ -35,7 +35,7 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
+    'Unit': 'kotlin.Unit', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
     'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
     'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
@@ -50,6 +50,13 @@ IMPORTS = {
 W = r'(?<![\w$.])'          # not part of a longer name or a member
 E = r'(?![\w$])'
 ID = r'\$?[A-Za-z_][\w$]*'
+
+
+_names = []
+def file_names():
+    if not _names:
+        _names.append({os.path.basename(p).split('.')[0] for p in glob.glob(os.path.join(SRC, '**', '*.*'), recursive=True)})
+    return _names[0]
 
 
 def alt(names): return '(?:' + '|'.join(names) + ')'
@@ -187,7 +194,7 @@ def mend(s, kt):
             if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % (a[5], a[0], a[1], a[2], a[3])
             if len(a) == 5 and not lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % tuple(a)
             return None
-        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
+        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
     if not kt:
         for k, v in (('Size', 'fillMaxSize'), ('Width', 'fillMaxWidth'), ('Height', 'fillMaxHeight')):
             s2 = re.sub(r'(?:FillElement|Modifier)(\s+' + ID + r'\s*=\s*)(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.FillWholeMax' + k + ';', r'Modifier\1SizeKt.%s(Modifier.Companion, 1.0f);' % v, s)
@@ -225,6 +232,34 @@ def mend(s, kt):
                        ('SpacedAlignedArrangement', 'Arrangement.HorizontalOrVertical')):
             s2 = re.sub(r'(?<!new )' + W + a_ + E + r'(?!\s*\.)', t_, s)
             if s2 != s: used.add(t_.split('.')[0]); s = s2
+    if not kt and cvars:
+        CV = alt(sorted((re.escape(v) for v in cvars), key=len, reverse=True))
+        def spacer(m, a):
+            if len(a) != 2 or not re.fullmatch(r'\s*' + CV + r'\s*', a[0]): return None
+            used.add('SpacerKt'); return 'SpacerKt.Spacer(%s, %s, 0)' % (a[1].strip(), a[0].strip())
+        s = rewrite_calls(s, W + r'(?:Spacers|ReadyState|ComposeRuntime|Spacer2)\.(?:spacer|Spacer|f)', spacer)
+    if not kt:
+        # ((ColorValue) x).value -> the packed long of a boxed Color
+        out, pos = [], 0
+        for m in re.finditer(r'\(\((?:ColorValue|Color)\)\s*', s):
+            if m.start() < pos: continue
+            end, a = args_at(s, m.start())
+            if end is None or not s.startswith('.value', end) or re.match(r'\w', s[end + 6:end + 7] or ' '): continue
+            out.append(s[pos:m.start()]); out.append('ComposeInterop.colorValue(%s)' % s[m.end():end - 1]); pos = end + 6
+        out.append(s[pos:]); s = ''.join(out)
+        s2 = re.sub(r'\(ColorValue\)', '(Color)', s)
+        if s2 != s: used.add('Color'); s = s2
+    if not kt:
+        # a lambda class implementing a renamed FunctionN (no such file): the arity of its invoke names the real one
+        m = re.search(r'\bclass\s+\w+(?:\s+extends\s+[\w.]+)?\s+implements\s+([A-Z]\w*)\s*\{', s)
+        if m and not re.fullmatch(r'Function\d+', m.group(1)) and m.group(1) not in file_names():
+            inv = re.findall(r'public\s+(?:final\s+)?Object\s+invoke\(([^)]*)\)', s)
+            ar = {len([x for x in a.split(',') if x.strip()]) for a in inv}
+            if len(ar) == 1:
+                n = ar.pop()
+                if 0 <= n <= 22:
+                    s = s[:m.start(1)] + 'Function%d' % n + s[m.end(1):]
+                    used.add('Function%d' % n); IMPORTS.setdefault('Function%d' % n, 'kotlin.jvm.functions.Function%d' % n)
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -333,7 +335,7 @@ public final class AppBarContent implements Function3 {
                 float topInsetDp = densityConverter.pxIntToDp(topInset);
                 ValueProvider2 overlayColor = ColorAnimations.animateColor((DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorScheme.dark : ColorScheme.light).surface, null, "statusBarOverlayColor", composer2, 384, 10);
                 ThemeDefaults.renderNode(ComposeInterop.background(ComposeInterop.height(SizeKt.fillMaxWidth(timedReading.align(modifierCompanion, Alignment.Companion.getTopCenter()),
-                        1.0F), topInsetDp), ColorValue.copyWithAlpha(((ColorValue) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
+                        1.0F), topInsetDp), ColorValue.copyWithAlpha(((Color) overlayColor.getValue()).color, ((Number) overlayAlphaState.getValue()).floatValue()), shape), composer2,
                         0);
                 composer2.endReplaceGroup();
             } else {

@@ -94,12 +94,12 @@ public abstract class CloudBackgroundKt {
                 // The colour is computed again only when the key changes or the slot is still
                 // empty; an unknown key gives ColorValue.FALLBACK.
                 if (keyChanged || cached == EmptySlot.INSTANCE) {
-                    Color color = (ColorValue) CloudColors.BY_KEY.get(cloudImage);
+                    Color color = (Color) CloudColors.BY_KEY.get(cloudImage);
                     long value = color != null ? color.value : ColorValue.FALLBACK;
                     cached = ComposeInterop.color(value);
                     restartComposer.updateRememberedValue(cached);
                 }
-                backgroundColor = ((ColorValue) cached).value;
+                backgroundColor = ComposeInterop.colorValue(cached);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.startReplaceGroup(1097819026);

@@ -211,7 +211,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             // Every kind not matched above, including 14, lands here and treats target as a
             // nullable ColorValue.
             default:
-                Color colorValue = (ColorValue) this.target;
+                Color colorValue = (Color) this.target;
                 Composer composer15 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {

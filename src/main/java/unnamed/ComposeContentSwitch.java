@@ -401,7 +401,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     TextStyleSpec t = IconVectors.likeIcon();
                     // Reads the current content color so the icon matches the surrounding text.
-                    long color = ((ColorValue) composer.consume(ContentColorKt.getLocalContentColor())).value;
+                    long color = ComposeInterop.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
 
                     // Padding at the end of the icon plus a fixed width keeps a gap between icon
                     // and label.
@@ -466,7 +466,7 @@ public final class ComposeContentSwitch implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageContent.ImageWithSubtitle(MatrixUtils.getArrowBackIcon(), null, null,
-                            ((ColorValue) composer.consume(LocalTintColor.key)).value,
+                            ComposeInterop.colorValue(composer.consume(LocalTintColor.key)),
                             composer, 48, 4);
                 }
 

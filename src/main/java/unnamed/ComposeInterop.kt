@@ -127,3 +127,6 @@ fun text(
 fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** The packed value of a boxed Color. */
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()

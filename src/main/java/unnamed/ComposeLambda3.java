@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                long color = ((ColorValue) arg1).value;
+                long color = ComposeInterop.colorValue(arg1);
                 Composer composer = (Composer) arg2;
                 int changedFlag = ((Number) arg3).intValue();
                 if ((changedFlag & 6) == 0) {
@@ -110,7 +110,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                long color = ((ColorValue) arg1).value;
+                long color = ComposeInterop.colorValue(arg1);
                 Composer composer = (Composer) arg2;
                 int changedFlag = ((Number) arg3).intValue();
                 if (composer.shouldExecute((changedFlag & 17) != 16, changedFlag & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -216,7 +218,7 @@ public final class ComposeLambda7 implements Function3 {
                     if (icon == null) {
                         composer.startReplaceGroup(-1027496846);
                         ((AppSpacing) composer.consume(spacingLocal)).getClass();
-                        Spacers.spacer(composer, ComposeInterop.width(modifier, 16.0f));
+                        SpacerKt.Spacer(ComposeInterop.width(modifier, 16.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1027493954);

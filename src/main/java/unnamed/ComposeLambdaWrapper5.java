@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -511,7 +513,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String label = holder.title;
                CurrentItem title = new CurrentItem(label);
-               long chevronColor = ((ColorValue) composer.consume(PlatformStrategyHolder.KEY)).value;
+               long chevronColor = ComposeInterop.colorValue(composer.consume(PlatformStrategyHolder.KEY));
                CurrentItem summaryValue = null;
                // A null summary passes null through so the card shows no summary line rather than
                // an empty one.
@@ -781,7 +783,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                        ComposableLambdaKt.rememberComposableLambda(-1636085540, true, new PairLambda(region), composer, 0), itemModifier, false,
                        ShapeTokens.ITEM_SHAPE, null, null, null, null, composer, 1576326, 0, 4016);
                ((WidgetConfiguration2) composer.consume(LocalContextKey.KEY)).getClass();
-               ReadyState.spacer(composer, ComposeInterop.width(modifier, 16.0F));
+               SpacerKt.Spacer(ComposeInterop.width(modifier, 16.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -925,7 +927,7 @@ public final class ComposeLambdaWrapper5 implements Function3 {
                ForecastMapper.runUpdate(composer, ComposeNodeSetters.APPLY_ON_DEACTIVATED);
                ComposeInterop.updaterSet(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                SectionHeader.header(item.title, 0, composer, null);
-               ReadyState.spacer(composer, ComposeInterop.height(modifier, 15.0F));
+               SpacerKt.Spacer(ComposeInterop.height(modifier, 15.0F), composer, 0);
                // The content lambda is invoked with 0 change flags, so it decides on its own
                // whether to skip.
                content.invoke(composer, Integer.valueOf(0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -167,7 +169,7 @@ public final class ComposeLambdas2 extends Lambda implements Function1 {
          case 23: {
             // Converts to sRGB first so the components are on the sRGB scale whatever the source
             // space was.
-            long converted = ColorValue.convert(((ColorValue)p0).packed, ColorSpaces.SRGB);
+            long converted = ColorValue.convert(((Color)p0).packed, ColorSpaces.SRGB);
             float red = ColorValue.red(converted);
             float green = ColorValue.green(converted);
             float blue = ColorValue.blue(converted);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -109,7 +111,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             TypographySet typography = TypographyDefaults.a;
             TextStyle titleStyle = typography.s;
             BasicText.b(title, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
-            ComposeRuntime.f($composer, ComposeInterop.height(modifierCompanion, 4.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 4.0f), $composer, 0);
             String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
             TextStyle descriptionStyle = typography.h;
             BasicText.b(description, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
@@ -138,7 +140,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 int $changed = (Integer) object3;
                 $this$PrimaryIconButton.getClass();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntime.f($composer, ComposeInterop.height(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 16.0f), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -372,7 +374,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // density-independent height by o1, so the spacer matches the bar height on
                     // any screen density.
                     int navigationBarsHeightFromInsets = insets.e().d;
-                    ComposeRuntime.f($composer10, ComposeInterop.height(publicImplementation, ((Density2) $composer10.consume(localDensity)).o1(navigationBarsHeightFromInsets)));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, ((Density2) $composer10.consume(localDensity)).o1(navigationBarsHeightFromInsets)), $composer10, 0);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -476,7 +478,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ComposeInterop.updaterSet($composer14, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
                     ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
-                    ComposeRuntime.f($composer14, ComposeInterop.width(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
                     $composer14.endNode();
                 } else {
@@ -566,7 +568,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
                     TypographySet typography = TypographyDefaults.a;
                     BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
-                    ComposeRuntime.f($composer17, ComposeInterop.height(publicImplementation, 4.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 4.0f), $composer17, 0);
                     String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
                     TextStyle messageStyle = typography.i;
                     BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
@@ -620,7 +622,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ComposeInterop.updaterSet($composer19, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
                     ((LocalValue) $composer19.consume(LocalContextKey.a)).getClass();
-                    ComposeRuntime.f($composer19, ComposeInterop.width(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer19, 0);
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
                     TextStyle tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the

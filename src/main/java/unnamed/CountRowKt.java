@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +101,7 @@ public abstract class CountRowKt {
                 composerImpl.startReplaceGroup(-831185642);
                 startContent.invoke(composerImpl, 6);
                 ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
-                Spacers.spacer(composerImpl, ComposeInterop.width(companion, 8.0f));
+                SpacerKt.Spacer(ComposeInterop.width(companion, 8.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-831084737);

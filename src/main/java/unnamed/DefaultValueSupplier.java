@@ -34,7 +34,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return null;
             case 3:
                 // Falls back to UNSET when the weather color table has no "clear" entry.
-                Color colorValue = (ColorValue) WeatherColors.weatherColors.get("clear");
+                Color colorValue = (Color) WeatherColors.weatherColors.get("clear");
                 return ComposeInterop.color(colorValue != null ? colorValue.value : ColorValue.UNSET);
             case 4:
                 return ComposeInterop.color(ColorDefaults.UNSPECIFIED);

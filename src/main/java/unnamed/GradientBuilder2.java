@@ -203,7 +203,7 @@ public abstract class GradientBuilder2 {
 						if (lower > maxLower) {
 							lower = maxLower;
 						}
-						int color = ColorBlend.lerp(ColorMath.toArgb(((ColorValue) colors.get(lower)).value), ColorMath.toArgb(((ColorValue) colors.get(lower + 1)).value), scaled - lower);
+						int color = ColorBlend.lerp(ColorMath.toArgb(ComposeInterop.colorValue(colors.get(lower))), ColorMath.toArgb(ComposeInterop.colorValue(colors.get(lower + 1))), scaled - lower);
 						stops.add(new GradientStop(position, color));
 					}
 					gradient = new ColorGradient(stops);

@@ -94,7 +94,7 @@ public abstract class ImageContent {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
+                    color = ComposeInterop.colorValue(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     $dirty &= -7169;
                 }
             }
@@ -151,7 +151,7 @@ public abstract class ImageContent {
                     modifier2 = base;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorValue) composerImpl2.consume(ContentColorKt.getLocalContentColor())).value;
+                    color = ComposeInterop.colorValue(composerImpl2.consume(ContentColorKt.getLocalContentColor()));
                     $dirty2 &= -7169;
                 }
             }

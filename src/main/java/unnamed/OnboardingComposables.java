@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -224,7 +226,7 @@ public abstract class OnboardingComposables {
             ComposeUtils.iconButton(function0, buttonModifier, false, null, InsertionAdapter.colors((DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surfaceVariant, (DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurfaceVariant, startRestartGroup, 12), shape, null, null, null, startRestartGroup, (i3 & 14) | 48, 940);
             // A weight of 1 with fill enabled takes up all the remaining width, which pushes the
             // text button to the end of the row.
-            Spacers.spacer(startRestartGroup, new FloatFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), startRestartGroup, 0);
             // Shifting right by 3 moves function02's slot into the first-argument position
             // expected by textButton.
             Checks2.textButton(function02, null, false, null, null, null, ComposableLambdas.actionButtonContent, startRestartGroup, ((i3 >> 3) & 14) | 805306416, 510);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -171,7 +173,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(firstRemembered);
             }
             TextFields.textField(firstField, (Function1) firstRemembered, firstFieldModifier, false, null, ProfileComposables.firstFieldLabel, null, null, firstSupporting, firstHasError, null, null, null, false, 1, 0, firstShape, firstColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 8.0f), impl, 0);
             Modifier rowModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
             int rowKeyHash = impl.getCompoundKeyHash();
@@ -205,7 +207,7 @@ public abstract class ProfileSections {
             // This closes the row node opened above. The column node is still open until the
             // end(true) after the third field.
             impl.endNode();
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             Modifier secondFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState secondField = state.secondField;
             CornerBasedShape secondShape = ComposeInterop.roundedCornerShape(8.0f);
@@ -229,7 +231,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(secondRemembered);
             }
             TextFields.textField(secondField, (Function1) secondRemembered, secondFieldModifier, false, null, ProfileComposables.secondFieldLabel, null, null, secondSupporting, secondHasError, null, null, null, false, 1, 0, secondShape, secondColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 8.0f), impl, 0);
             Modifier thirdFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState thirdField = state.thirdField;
             CornerBasedShape thirdShape = ComposeInterop.roundedCornerShape(8.0f);
@@ -304,11 +306,11 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             closeButton((Function0) remembered, impl, 0);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 24.0f), impl, 0);
             // dirty & 14 passes the heading's slot through unchanged, because title takes its text
             // as parameter 0.
             title(heading, impl, dirty & 14);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             if (showCompleteProfile) {
                 impl.startReplaceGroup(596302349);
                 // Shifting right by 6 moves the state slot (128/256) down to 2/4 and the onEvent
@@ -323,15 +325,15 @@ public abstract class ProfileSections {
             }
             int cardFlags = dirty >> 6;
             infoCard(cardFlags & 112 | (8 | cardFlags & 14), impl, state, onEvent);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 24.0f), impl, 0);
             // A weighted spacer pushes the toggle toward the bottom when the content is shorter
             // than the viewport.
-            Spacers.spacer(impl, new FloatFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), impl, 0);
             // toggle takes onEvent first and state second. dirty >> 9 moves onEvent's 1024/2048 to
             // 2/4, and dirty >> 3 moves state's 128/256 to 16/32. Bit 64 asks for an identity
             // comparison of state.
             toggle(dirty >> 3 & 112 | (dirty >> 9 & 14 | 64), impl, state, onEvent);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -490,7 +492,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             Buttons.textButton((Function0) remembered, buttonModifier, false, null, null, null, ProfileComposables.buttonLabel, impl, 805306416, 508);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 22.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 22.0f), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -85,7 +85,7 @@ public abstract class QuickMenuSections {
                     rememberedValue2 = new QuickMenuAction(state, (byte) 4);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier paddingStatus = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 4.0f, 7, ComposeRuntime.G(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2));
+                Modifier paddingStatus = ComposeInterop.padding(ComposeRuntime.G(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f);
                 CornerShape shape = ComposeInterop.roundedCornerShape(8.0f);
                 ButtonStyleDefaults buttonDefaults = ButtonDefaults.a;
                 // Container and content colors come from the dark or light scheme depending on the
@@ -117,7 +117,7 @@ public abstract class QuickMenuSections {
     public static final void proBadge(final int changed, Composer composer) {
         Composer composerImpl = composer.startRestartGroup(-93212288);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = ComposeRuntime.I(0.0f, 0.0f, 8.0f, 0.0f, 11, Modifier.Companion);
+            Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f);
             ImageContent.ImagePainterContent(ForecastMapper.E(R.drawable.ic_probadge, 0, composerImpl), null, modifier, ColorValue.m, composerImpl, 3512, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -194,7 +194,7 @@ public abstract class QuickMenuSections {
             }
             SectionHeader.a(string, (Function0) rememberedValue, composerImpl, 0);
             Modifier companion = Modifier.Companion;
-            Modifier modifierPadding = ComposeRuntime.G(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f, 2);
+            Modifier modifierPadding = ComposeInterop.padding(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f);
             String string2 = CodecUtil.T(R.string.label_general, composerImpl);
             // This group wraps the list building so the conditional offline entry stays keyed
             // consistently across recompositions.
@@ -217,7 +217,7 @@ public abstract class QuickMenuSections {
             // The last flag is true when the theme check is false, which switches the section's
             // styling.
             SectionListKt.renderSectionItems(generalSectionItems, modifierPadding, string2, !ComposerUtils.I(composerImpl), composerImpl, 48, 0);
-            Modifier modifierPadding2 = ComposeRuntime.G(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f, 2);
+            Modifier modifierPadding2 = ComposeInterop.padding(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f);
             String string3 = CodecUtil.T(R.string.title_tracking, composerImpl);
             composerImpl.startReplaceGroup(631288828);
             ResortPriceList trackingItems = Geometry.b();
@@ -253,7 +253,7 @@ public abstract class QuickMenuSections {
             if (function0 != null) {
                 modifier = ComposeInterop.clickable(companion, false, null, function0, 15);
             }
-            Modifier modifierPadding = ComposeRuntime.G(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifierPadding = ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f);
             MeasurePolicy horizontalAlignment = RowMeasurePolicies.rememberColors(Arrangements.a, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public abstract class QuickMenuSections {
             ComposeInterop.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The title takes the remaining row width through the weight modifier, pushing content
             // to the end.
-            BasicText.b(title, ComposeRuntime.G(companion, 0.0f, 16.0f, 1).plus(new FloatFlagModifier(1.0f, true)), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 14, 0, 262140);
+            BasicText.b(title, ComposeInterop.padding(companion, 0.0f, 16.0f).plus(new FloatFlagModifier(1.0f, true)), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 14, 0, 262140);
             IntSize.f(composerImpl, ComposeInterop.width(companion, 8.0f));
             // Content is invoked after an 8 dp spacer, so it always sits at the row's end.
             content.invoke(composerImpl, 6);

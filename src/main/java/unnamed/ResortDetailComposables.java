@@ -153,7 +153,7 @@ public abstract class ResortDetailComposables {
         Modifier restartModifier;
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            Modifier paddedModifier = ComposeInterop.padding(companion, 59.8f, 0.0f, 0.0f, 0.0f);
             BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
             ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // The restart uses the empty modifier, the same one the body ignored.
             restartModifier = companion;
             TitleText(weatherText2, textModifier, callbackSet3, dirty & 14);
@@ -220,7 +220,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
             ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Modifier headerModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, Modifier.Companion);
+            Modifier headerModifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // Header gets 8 dp bottom padding before the summary row.
             ResortHeader(weatherText2, headerModifier, callbackSet3, dirty & 14);
             // Null modifiers are accepted because these children force their modifier bits and do
@@ -269,7 +269,7 @@ public abstract class ResortDetailComposables {
         Modifier restartModifier;
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            Modifier paddedModifier = ComposeInterop.padding(companion, 59.8f, 0.0f, 0.0f, 0.0f);
             BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
             ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             restartModifier = companion;
             SummaryText(weatherText2, textModifier, callbackSet3, dirty & 14);
             callbackSet3.endNode();

@@ -324,7 +324,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     TrackingState2 trackingstate = (TrackingState2)FlowFactory2.collectState(mainscreen2.state, composer8, 0).getValue();
                     // Color and activity come from composition locals and each is an input to the
                     // effect it feeds.
-                    Color colorvalue1 = (ColorValue)composer8.consume(LocalColorValue.local);
+                    Color colorvalue1 = (Color)composer8.consume(LocalColorValue.local);
                     Activity activity2 = (Activity)composer8.consume(LocalActivity.a);
                     boolean stateChanged = composer8.changed(trackingstate);
                     Object cachedToggle = composer8.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -82,13 +84,13 @@ public abstract class SectionLabelKt {
          ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
          // flags & 0xe passes the changed bits of textStyleSpec to the child.
          StyledBoxes.StyledBox(textStyleSpec, null, group, flags & 0xe);
-         Spacers.Spacer(group, SizeKt.height(resolvedModifier, 8.0F));
+         SpacerKt.Spacer(SizeKt.height(resolvedModifier, 8.0F), group, 0);
          TypographySet typography = TypographyDefaults.INSTANCE;
          TextStyle titleStyle = typography.titleStyle;
          // Shifting right by 3 moves the bits for title into the first parameter slot the child
          // expects.
          ColumnScopeBox.basicText(title, null, 0L, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, group, flags >> 3 & 0xe, 0, 130046);
-         Spacers.Spacer(group, SizeKt.height(resolvedModifier, 4.0F));
+         SpacerKt.Spacer(SizeKt.height(resolvedModifier, 4.0F), group, 0);
          TextStyle subhead = typography.subhead;
          ColumnScopeBox.basicText(subtitle, null,
             (DarkThemeKt.isSystemInDarkTheme(group, 0) ? AppColorSchemes.DARK : AppColorSchemes.LIGHT).secondary, null, 0L, null, 0L,

@@ -62,7 +62,7 @@ public abstract class ShareTemplateUtils {
             // The border is 2 dp wide with 3 dp corners, in the current content colour, so it
             // follows the surrounding text colour.
             BoxHelper.Box(ModifierSizeKt.border(SizeKt.size(Modifier.Companion, width, height), 2.0F,
-                    ((ColorValue) composerImpl.consume(LocalContentColor.local)).value, ComposeInterop.roundedCornerShape(3.0F)),
+                    ComposeInterop.colorValue(composerImpl.consume(LocalContentColor.local)), ComposeInterop.roundedCornerShape(3.0F)),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

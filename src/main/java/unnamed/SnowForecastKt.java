@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -391,11 +393,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowGradientBar(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_rain, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainGradientBar(null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -574,11 +576,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow_forecast, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowBarChart(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_precipitation_rain, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainBarChart(null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -639,7 +641,7 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_current_snow_heights, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             // defaults 1 makes precipitationGradientBar supply its own modifier.
             precipitationGradientBar(0, 1, composerImpl, null);
             composerImpl.endNode();

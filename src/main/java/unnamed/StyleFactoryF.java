@@ -133,7 +133,7 @@ public final class StyleFactoryF implements Function4Result {
                 }
                 CompositionScope coroutineScope = (CompositionScope) rememberedScope;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                long color = ((ColorValue) ViewUtils2.findOrThrow(it, ClassRefs.of(ColorValue.class))).value;
+                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, ClassRefs.of(ColorValue.class)));
                 // Computed once and reused by both lambdas below that capture the controller.
                 int controllerBits = (changed & 14) ^ 6;
                 boolean controllerChanged = (controllerBits > 4 && composer.changed(controller)) || (changed & 6) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.MutableState;
 
 import com.google.android.filament.Engine;
@@ -64,7 +66,7 @@ public final class SwitchedCleanupAction implements Callback4 {
                 ((CallbackRegistry) this.receiver).callbacks.remove((Function1) this.argument);
                 return;
             case 6:
-                ((ColorValue) this.receiver).removeListener((ChangeListener) this.argument);
+                ((Color) this.receiver).removeListener((ChangeListener) this.argument);
                 return;
             case 7:
                 TabItemsState tabItemsState = (TabItemsState) this.receiver;
@@ -90,10 +92,10 @@ public final class SwitchedCleanupAction implements Callback4 {
                 tabItemsState3.states.remove(tabState2);
                 return;
             case 10:
-                ((ColorValue) this.receiver).removeProvider((StateProvider) this.argument);
+                ((Color) this.receiver).removeProvider((StateProvider) this.argument);
                 return;
             case 11:
-                ((ColorValue) this.receiver).removeCheckedFilter((CheckedFilterCallback) this.argument);
+                ((Color) this.receiver).removeCheckedFilter((CheckedFilterCallback) this.argument);
                 return;
             // Reference count of attachments; listeners are removed only when the last one
             // detaches.

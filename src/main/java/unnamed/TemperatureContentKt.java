@@ -47,7 +47,7 @@ public abstract class TemperatureContentKt {
                 showColumnSeparator = true;
             }
 
-            long contentColor = ((ColorValue) composer$iv.consume(ContentColor.LOCAL)).value;
+            long contentColor = ComposeInterop.colorValue(composer$iv.consume(ContentColor.LOCAL));
             boolean colorChanged = composer$iv.changed(contentColor);
             Object buttonColors = composer$iv.rememberedValue();
             // Dimmed variant of the current content color, recomputed only when that color changes
@@ -56,7 +56,7 @@ public abstract class TemperatureContentKt {
                 buttonColors = ComposeInterop.color(dimmed);
                 composer$iv.updateRememberedValue(buttonColors);
             }
-            long dimmedColor = ((ColorValue) buttonColors).value;
+            long dimmedColor = ComposeInterop.colorValue(buttonColors);
 
             ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1228974005, true, new DayCellLambda(day, dimmedColor, (byte) 1), composer$iv, 0);
             int shifted = $composer$63 >> 3;

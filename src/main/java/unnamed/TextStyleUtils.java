@@ -240,7 +240,7 @@ public abstract class TextStyleUtils {
       composer.startReplaceGroup(89374938);
       long contentColor = lookupLong((ColorScheme) composer.consume(spanConverter), color);
       // 16L is the unspecified color: fall back to the ambient content color
-      long result = contentColor == 16L ? ((ColorValue) composer.consume(ContentColors.localContentColor)).value : contentColor;
+      long result = contentColor == 16L ? ComposeInterop.colorValue(composer.consume(ContentColors.localContentColor)) : contentColor;
       composer.endReplaceGroup();
       return result;
    }

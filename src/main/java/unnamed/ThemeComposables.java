@@ -95,7 +95,7 @@ public abstract class ThemeComposables {
          } else {
             active.startReplaceGroup(1893702923);
             int p = percent.intValue();
-            long current = ((ColorValue) active.consume(LocalColor.CURRENT)).value;
+            long current = ComposeInterop.colorValue(active.consume(LocalColor.CURRENT));
             long color = p > 50 ? ColorValue.CONTRAST : current;
             active.endReplaceGroup();
             content = ComposeInterop.color(color);
@@ -104,7 +104,7 @@ public abstract class ThemeComposables {
          long textColor;
          if (content == null) {
             active.startReplaceGroup(61090886);
-            textColor = ((ColorValue) active.consume(LocalColor.CURRENT)).value;
+            textColor = ComposeInterop.colorValue(active.consume(LocalColor.CURRENT));
             active.endReplaceGroup();
          } else {
             active.startReplaceGroup(61086639);

@@ -12,7 +12,7 @@ public final class TimedKeyWrapper implements ColorProvider, FunctionHolder {
 
    @Override
    public final long produceColor() {
-      return ((ColorValue)this.factory.get()).value;
+      return ComposeInterop.colorValue(this.factory.get());
    }
 
    @Override

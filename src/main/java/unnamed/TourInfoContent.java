@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -251,7 +253,7 @@ public final class TourInfoContent implements Function3 {
                         ComposeInterop.updaterSet(composer, reactionsRowModifier, setModifier);
                         ReactionCounts.display(uiState.likesCount, uiState.commentsCount, 0, composer, null);
                         // The weighted spacer pushes the provider icon to the far end of the row.
-                        Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
+                        SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
                         ConnectionProvider provider = uiState.connectionServiceVendor;
                         if (provider == null) {
                             composer.startReplaceGroup(538702636);
@@ -376,12 +378,12 @@ public final class TourInfoContent implements Function3 {
                         TextKt.annotatedText(CloseUtils.toAnnotatedString(runs, 0.6F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer,
                                 0, 0, 262142);
                         // Equal weighted spacers spread the three stats evenly across the row.
-                        Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
+                        SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
                         ImageKt.icon(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_range_24, 0, composer), null, statIconModifier,
                                 0L, composer, 56, 8);
                         TextKt.annotatedText(CloseUtils.toAnnotatedString(uiState.downhillDistance, 0.6F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                                 composer, 0, 0, 262142);
-                        Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
+                        SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
                         ImageKt.icon(PainterResources_androidKt.painterResource(com.brinefen.mobile.android.R.drawable.outline_arrow_downward_24, 0, composer), null,
                                 statIconModifier, 0L, composer, 56, 8);
                         TextKt.annotatedText(CloseUtils.toAnnotatedString(uiState.downhillDescent, 0.6F, 7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,

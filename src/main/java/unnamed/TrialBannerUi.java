@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -105,7 +107,7 @@ public abstract class TrialBannerUi {
             }
             SwitchControl.render(enabled, (Function1) z, null, false, null, null, g, 0, 124);
             g.endNode();
-            Spacers.spacer(g, SizeKt.height(base, 8.0F));
+            SpacerKt.Spacer(SizeKt.height(base, 8.0F), g, 0);
             // The list receives onAction's change bits along with 8, so it can skip work in the
             // same way.
             TrialOptionList.render(state.options, onAction, null, g, 8 | actionBits, 4);

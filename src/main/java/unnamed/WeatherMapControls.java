@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -540,7 +542,7 @@ public abstract class WeatherMapControls {
                 NodeUpdateHelpers.updateKeyHash(rowKeyHash, activeComposer, setKeyHash, activeComposer, onAttach);
                 ComposeInterop.updaterSet(activeComposer, rowMaterialized, setModifier);
                 MapControlsViews.layerButton(state, null, activeComposer, 8);
-                Spacers.spacer(activeComposer, ComposeInterop.width(emptyModifier, 8.0F));
+                SpacerKt.Spacer(ComposeInterop.width(emptyModifier, 8.0F), activeComposer, 0);
                 MapControlsViews.settingsButton(state, null, activeComposer, 8);
                 activeComposer.endNode();
                 if (state.legendVisible) {

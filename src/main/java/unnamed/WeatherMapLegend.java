@@ -288,7 +288,7 @@ public abstract class WeatherMapLegend {
                 // Color bar of each cell: full width, 8 dp high, clipped to the cell shape before
                 // the background is filled.
                 ColorSet.box(ComposeInterop.background(ComposeRuntime.clip(ComposeInterop.height(SizeKt.fillMaxWidth(empty, 1.0F),
-                        8.0F), cellShape), ((ColorValue) entry.second).value, rectangle), impl, 0);
+                        8.0F), cellShape), ComposeInterop.colorValue(entry.second), rectangle), impl, 0);
                 impl.endNode();
                 index = nextIndex;
             }
