@@ -274,7 +274,7 @@ def mend(s, kt):
         s2 = re.sub(W + r'ColorValue' + E, 'Color', s)
         if s2 != s: used.add('Color'); s = s2
     else:
-        s = re.sub(W + r'new\s+ColorValue\(', 'ComposeInterop.color(', s)
+        s = rewrite_calls(s, W + r'new\s+ColorValue', lambda m, a: 'ComposeInterop.color(%s)' % a[0] if len(a) == 1 else None)
         s = re.sub(W + r'ColorValue\.withAlpha\(', 'ComposeInterop.colorWithAlpha(', s)
         for k, v in (('UNSPECIFIED|unspecified|Unspecified', 'UNSPECIFIED'), ('TRANSPARENT|transparent|Transparent', 'TRANSPARENT'),
                      ('WHITE|white|White', 'WHITE'), ('BLACK|black|Black', 'BLACK')):

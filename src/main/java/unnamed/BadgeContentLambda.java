@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,7 +22,7 @@ import kotlin.Unit;
  * Compose content lambda that draws an icon and a title inside one layout node, with the title
  * shown through a selection-aware wrapper.
  */
-public final class BadgeContentLambda implements TriFunction {
+public final class BadgeContentLambda implements Function3 {
     public final int iconRes;
     public final boolean selected;
     public final String title;

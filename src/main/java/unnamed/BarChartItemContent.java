@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one bar chart item; the Integer third argument carries the Compose changed flags for the
  * reading.
  */
-public final class BarChartItemContent implements TriFunction {
+public final class BarChartItemContent implements Function3 {
     public final float size;
     public final long backgroundColor;
     public final long foregroundColor;

@@ -1,26 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Only accelerate, decelerate and standard are kept; the other constructed values are discarded at
  * class load.
  */
 public abstract class Colors {
-    public static final Color accelerate;
-    public static final Color decelerate;
-    public static final Color standard;
+    public static final CubicBezierEasing accelerate;
+    public static final CubicBezierEasing decelerate;
+    public static final CubicBezierEasing standard;
 
     static {
-        ComposeInterop.color(0.2f, 0.0f, 0.0f, 1.0f);
-        accelerate = ComposeInterop.color(0.3f, 0.0f, 0.8f, 0.15f);
-        decelerate = ComposeInterop.color(0.05f, 0.7f, 0.1f, 1.0f);
-        ComposeInterop.color(0.4f, 0.0f, 0.2f, 1.0f);
-        ComposeInterop.color(0.4f, 0.0f, 1.0f, 1.0f);
-        ComposeInterop.color(0.0f, 0.0f, 0.2f, 1.0f);
-        ComposeInterop.color(0.0f, 0.0f, 1.0f, 1.0f);
-        standard = ComposeInterop.color(0.2f, 0.0f, 0.0f, 1.0f);
-        ComposeInterop.color(0.3f, 0.0f, 1.0f, 1.0f);
-        ComposeInterop.color(0.0f, 0.0f, 0.0f, 1.0f);
+        new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        accelerate = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
+        decelerate = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+        new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+        new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 1.0f, 1.0f);
+        standard = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+        new CubicBezierEasing(0.3f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f);
     }
 }

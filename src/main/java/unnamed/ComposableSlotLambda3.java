@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable slot taking modifier, elevation, display string, change callback, composer and the
  * packed change flags, in that order.
  */
-public final class ComposableSlotLambda3 implements SixArgFunction {
+public final class ComposableSlotLambda3 implements Function6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Modifier modifier = (Modifier) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -34,7 +36,7 @@ import kotlinx.serialization.KSerializer;
  * captured/secondCaptured hold the two values that body closes over, cast to whatever types that
  * branch expects.
  */
-public final class ComposeLambdaWrapper7 implements ComposableFunction3 {
+public final class ComposeLambdaWrapper7 implements Function3 {
 
    public final byte $kind;
    public final Object captured;

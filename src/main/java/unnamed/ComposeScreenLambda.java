@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One class serving many composable lambda bodies; the byte passed to the constructor picks which
  * body invoke runs, so each call site depends on its number staying mapped to the same case.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
 
     public ComposeScreenLambda(byte b) {

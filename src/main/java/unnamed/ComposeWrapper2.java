@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps a web view scope in a remembered composable and renders it with the held click handler and
  * state.
  */
-public final class ComposeWrapper2 implements TriFunction {
+public final class ComposeWrapper2 implements Function3 {
     public final Function0 onClick;
     public final ThemeMode2 state;
     public final ComposableLambda content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ImageGalleryItem implements ComposableFunction4 {
+public final class ImageGalleryItem implements Function4 {
     public final SliderControl pagerState;
     public final ArrayList items;
     public final supplier cache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material3.ContentColorKt;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ProgressCardContent implements ThreeArgFunction {
+public final class ProgressCardContent implements Function3 {
     public final byte kind;
     public final CardInfo info;
 

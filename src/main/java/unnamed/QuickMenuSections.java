@@ -85,7 +85,7 @@ public abstract class QuickMenuSections {
                     rememberedValue2 = new QuickMenuAction(state, (byte) 4);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier paddingStatus = ComposeInterop.padding(ComposeRuntime.G(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f);
+                Modifier paddingStatus = ComposeInterop.padding(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f);
                 CornerShape shape = ComposeInterop.roundedCornerShape(8.0f);
                 ButtonStyleDefaults buttonDefaults = ButtonDefaults.a;
                 // Container and content colors come from the dark or light scheme depending on the
@@ -194,7 +194,7 @@ public abstract class QuickMenuSections {
             }
             SectionHeader.a(string, (Function0) rememberedValue, composerImpl, 0);
             Modifier companion = Modifier.Companion;
-            Modifier modifierPadding = ComposeInterop.padding(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f);
+            Modifier modifierPadding = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
             String string2 = CodecUtil.T(R.string.label_general, composerImpl);
             // This group wraps the list building so the conditional offline entry stays keyed
             // consistently across recompositions.
@@ -217,7 +217,7 @@ public abstract class QuickMenuSections {
             // The last flag is true when the theme check is false, which switches the section's
             // styling.
             SectionListKt.renderSectionItems(generalSectionItems, modifierPadding, string2, !ComposerUtils.I(composerImpl), composerImpl, 48, 0);
-            Modifier modifierPadding2 = ComposeInterop.padding(ComposeRuntime.I(0.0f, 0.0f, 0.0f, 16.0f, 7, companion), 16.0f, 0.0f);
+            Modifier modifierPadding2 = ComposeInterop.padding(ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f), 16.0f, 0.0f);
             String string3 = CodecUtil.T(R.string.title_tracking, composerImpl);
             composerImpl.startReplaceGroup(631288828);
             ResortPriceList trackingItems = Geometry.b();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body shared by several sections; kind picks the rule list, the cached dispatcher
  * variant and the pair of content lambdas, and the rest of the flow is identical in every case.
  */
-public final class SectionLambda implements ComposableFunction3
+public final class SectionLambda implements Function3
 {
     public final byte kind;
     public final PropertyFilter store;

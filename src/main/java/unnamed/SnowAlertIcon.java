@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ import kotlin.Unit;
  * Composable lambda shared by two call sites, chosen by kind: 0 draws the snow alert icon, any
  * other value draws the public activities section.
  */
-public final class SnowAlertIcon implements ThreeArgFunction {
+public final class SnowAlertIcon implements Function3 {
     public final byte kind;
     public final ResortSuccessState state;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SurfaceContentLambda implements ScrollBoundaryDetector3 {
+public final class SurfaceContentLambda implements Function3 {
     public final Function0 onClick;
     public final TextStyleSpec style;
     public final long color;

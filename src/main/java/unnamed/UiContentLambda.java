@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,7 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UiContentLambda implements ComposableFunction3 {
+public final class UiContentLambda implements Function3 {
     public final byte variant;
 
     public UiContentLambda(byte variant) {

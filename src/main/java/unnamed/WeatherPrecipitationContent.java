@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body shared by two layouts chosen by variant: 0 builds a precipitation row, any other
  * value wraps the content in a surface.
  */
-public final class WeatherPrecipitationContent implements ComposableFunction3 {
+public final class WeatherPrecipitationContent implements Function3 {
     public final byte variant;
     public final Function0 onAction;
     public final Function0 onMapLayerClick;
