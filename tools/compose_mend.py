@@ -101,6 +101,7 @@ def mend(s, kt):
     # ---- composer variables: names declared with a composer type (before types are renamed)
     cvars = set(re.findall(W + alt(COMPOSER + ['Composer']) + r'\??\s+(' + ID + r')\s*[=,;)]', s))
     cvars |= set(re.findall(r'(' + ID + r')\s*:\s*' + alt(COMPOSER + ['Composer']) + E, s))
+    cvars |= set(re.findall(r'va[lr]\s+(' + ID + r')\s*=\s*[\w$]+\.(?:startRestartGroup|i)\(', s))
     svars = set(re.findall(W + alt(SCOPE + ['ScopeUpdateScope', 'RecomposeScopeImpl']) + r'\s+(' + ID + r')\s*=', s))
     svars |= set(re.findall(r'va[lr]\s+(' + ID + r')\s*=\s*\w+\.(?:endRestartGroup|V|endRestartScope)\(\)', s))
     # ---- types
@@ -389,6 +390,10 @@ def mend(s, kt):
         def mem(m):
             v, name = m.group(1), m.group(2)
             real = simple.get(name, name)
+            if kt:
+                real = {'getApplier': 'applier', 'getInserting': 'inserting', 'getCompoundKeyHash': 'compoundKeyHash',
+                        'getCurrentCompositionLocalMap': 'currentCompositionLocalMap', 'getSkipping': 'skipping',
+                        'getRecomposeScope': 'recomposeScope', 'getDefaultsInvalid': 'defaultsInvalid'}.get(real, real)
             if kt and real in ('applier', 'inserting', 'compoundKeyHash', 'currentCompositionLocalMap', 'skipping', 'recomposeScope', 'defaultsInvalid'):
                 return '%s.%s\x00' % (v, real)   # property: drop the call's parentheses below
             return '%s.%s(' % (v, real)

@@ -38,7 +38,7 @@ object AuthenticationScreens {
         val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or (if (rm.changedInstance(onAction)) 32 else 16)
         // The body is skipped only when no parameter is flagged changed and bit 1 (forced run) is
         // clear. Masking with 0x93 gives 146 exactly when every checked slot reads "unchanged".
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.b.c
             // Vertical gradient behind the whole screen
             val topColor = (if (UiHelpers.isDarkTheme(rm)) AppColors.dark else AppColors.light).backgroundStart
@@ -52,7 +52,7 @@ object AuthenticationScreens {
             val background = BackgroundModifiers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(stops), null, 6)
             val boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
             val keyHash = rm.compoundKeyHash.hashCode()
-            val localMap = rm.currentLocalMap()
+            val localMap = rm.currentCompositionLocalMap
             val boxModifier = ComposedModifierKt.materializeModifier(rm, background)
             val nodeFactory = ComposeUiNode.Companion.getConstructor()
             // Without an applier no node can be emitted, so this fails before any node operation
@@ -118,7 +118,7 @@ object AuthenticationScreens {
             val columnModifier = InsetModifiers.imePadding(InsetModifiers.insetsPadding(fillMaxSize))
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val columnKeyHash = rm.compoundKeyHash.hashCode()
-            val columnLocalMap = rm.currentLocalMap()
+            val columnLocalMap = rm.currentCompositionLocalMap
             val materializedColumn = ComposedModifierKt.materializeModifier(rm, columnModifier)
             if (applier == null) {
                 ComposablesKt.invalidApplier()
@@ -164,8 +164,8 @@ object AuthenticationScreens {
             )
             // The first end closes the column node and the second closes the outer box. They close
             // in reverse order of their starts.
-            rm.endGroup(true)
-            rm.endGroup(true)
+            rm.endNode()
+            rm.endNode()
         } else {
             // With nothing changed, the stored output of the whole group is kept as is.
             rm.skipToGroupEnd()
@@ -184,7 +184,7 @@ object AuthenticationScreens {
         // Same mask layout as AuthScreenContent, but only state and onAction are tracked, hence
         // the 0x13 mask and 18 for "all unchanged".
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (rm.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The focus requester is created once and kept for as long as this group stays in
             // composition.
             var rememberedRequester = rm.rememberedValue()
@@ -271,7 +271,7 @@ object AuthenticationScreens {
             (if (rm.changedInstance(onAction)) 32 else 16) or (if (rm.changed(focusRequester)) 256 else 128)
         // A third tracked parameter (focusRequester, bits 128/256) joins the mask, hence 0x93
         // against 146.
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier = Modifier.Companion
             val emailModifier = UiHelpers.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0f), focusRequester)
             val emailClickable = state.emailClickable
@@ -291,11 +291,11 @@ object AuthenticationScreens {
                 // The email field is only clickable when the state allows it. Otherwise the plain
                 // empty modifier is used.
                 clickModifier = ClickModifiers.clickableOverlay(emptyModifier, emailClickCallback, ClickModifierLambda(emailClickCallback, 0.toByte()))
-                rm.endGroup(false)
+                rm.endReplaceGroup()
             } else {
                 // The empty group keeps slot structure symmetrical with the clickable branch.
                 rm.startReplaceGroup(103225385)
-                rm.endGroup(false)
+                rm.endReplaceGroup()
                 clickModifier = emptyModifier
             }
             val fieldModifier = emailModifier.then(clickModifier)
@@ -368,8 +368,8 @@ object AuthenticationScreens {
         // step is compared by ordinal as an int, so only a different enum constant counts as a
         // change.
         val dirty = changed or (if (rm.changedInstance(header)) 4 else 2) or
-            (if (rm.changedInt(step.ordinal)) 32 else 16) or (if (rm.changedInstance(onTitleTap)) 256 else 128)
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            (if (rm.changed(step.ordinal)) 32 else 16) or (if (rm.changedInstance(onTitleTap)) 256 else 128)
+        if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             AuthHeaderIcon(header.icon, rm, 0)
             var onClick = rm.rememberedValue()
             val empty = Composer.Companion.getEmpty()
@@ -427,7 +427,7 @@ object AuthenticationScreens {
         // The icon is compared with changed(), which uses equality, so an equal icon instance does
         // not recompose.
         val dirty = changed or (if (rm.changed(icon)) 4 else 2)
-        if (rm.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (rm.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shape = CornerShapes.rounded(16.0f)
             val isImage = icon is ImageHeaderIcon
             val emptyModifier = Modifier.Companion
@@ -439,7 +439,7 @@ object AuthenticationScreens {
                     NodeUpdater.loadPainter((icon as ImageHeaderIcon).imageRes, 0, rm), null, imageModifier,
                     null, null, 0.0f, null, rm, 56, 120,
                 )
-                rm.endGroup(false)
+                rm.endReplaceGroup()
             } else {
                 // Only image and badged icons are handled. Any other subtype throws here.
                 if (icon !is BadgedHeaderIcon) {
@@ -449,7 +449,7 @@ object AuthenticationScreens {
                 val outerModifier = size(emptyModifier, 64.0f)
                 val outerPolicy = BoxPolicies.measurePolicy(AlignmentValues.topStart, false)
                 val keyHash = rm.compoundKeyHash.hashCode()
-                val localMap = rm.currentLocalMap()
+                val localMap = rm.currentCompositionLocalMap
                 val materializedOuter = ComposedModifierKt.materializeModifier(rm, outerModifier)
                 val nodeFactory = ComposeUiNode.Companion.getConstructor()
                 if (applier == null) {
@@ -482,7 +482,7 @@ object AuthenticationScreens {
                 val center = AlignmentValues.center
                 val iconPolicy = BoxPolicies.measurePolicy(center, false)
                 val iconKeyHash = rm.compoundKeyHash.hashCode()
-                val iconLocalMap = rm.currentLocalMap()
+                val iconLocalMap = rm.currentCompositionLocalMap
                 val materializedIcon = ComposedModifierKt.materializeModifier(rm, iconBackground)
                 if (applier == null) {
                     ComposablesKt.invalidApplier()
@@ -505,7 +505,7 @@ object AuthenticationScreens {
                 )
                 // This closes the icon node. The badge is then added as a sibling inside the outer
                 // box.
-                rm.endGroup(true)
+                rm.endNode()
                 // Small round badge at the bottom end of the icon
                 val badgeModifier = size(
                     OffsetModifiers.offset(boxScope.align(emptyModifier, AlignmentValues.bottomEnd), 6.0f, 6.0f),
@@ -522,7 +522,7 @@ object AuthenticationScreens {
                 )
                 val badgePolicy = BoxPolicies.measurePolicy(center, false)
                 val badgeKeyHash = rm.compoundKeyHash.hashCode()
-                val badgeLocalMap = rm.currentLocalMap()
+                val badgeLocalMap = rm.currentCompositionLocalMap
                 val materializedBadge = ComposedModifierKt.materializeModifier(rm, badgeFrame)
                 if (applier == null) {
                     ComposablesKt.invalidApplier()
@@ -541,9 +541,9 @@ object AuthenticationScreens {
                 IconViews.badgeIcon(badgedIcon.badge, null, badgeIconModifier, ColorBox.PRESET_TINT, rm, 3504, 0)
                 // This closes the badge node, then the outer box, then the replace group. The
                 // order is the reverse of the starts.
-                rm.endGroup(true)
-                rm.endGroup(true)
-                rm.endGroup(false)
+                rm.endNode()
+                rm.endNode()
+                rm.endReplaceGroup()
             }
         } else {
             rm.skipToGroupEnd()
@@ -558,10 +558,10 @@ object AuthenticationScreens {
     fun PasswordStep(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(-137179101)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (rm.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.centerHorizontally, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
-            val localMap = rm.currentLocalMap()
+            val localMap = rm.currentCompositionLocalMap
             val materializedColumn = ComposedModifierKt.materializeModifier(rm, Modifier.Companion)
             val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
@@ -592,7 +592,7 @@ object AuthenticationScreens {
                 ComposableLambdaKt.rememberComposableLambda(-1745218794, true, StepStateContentLambda(state, 1.toByte()), rm, 0),
                 rm, 805306368, 506,
             )
-            rm.endGroup(true)
+            rm.endNode()
         } else {
             rm.skipToGroupEnd()
         }
@@ -606,10 +606,10 @@ object AuthenticationScreens {
     fun PasswordStepWithTerms(state: AuthStepState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val rm = composer.startRestartGroup(1360454159)
         val dirty = (if (rm.changedInstance(state)) 4 else 2) or changed or (if (rm.changedInstance(onAction)) 32 else 16)
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (rm.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val keyHash = rm.compoundKeyHash.hashCode()
-            val localMap = rm.currentLocalMap()
+            val localMap = rm.currentCompositionLocalMap
             val emptyModifier = Modifier.Companion
             val materializedColumn = ComposedModifierKt.materializeModifier(rm, emptyModifier)
             val nodeFactory = ComposeUiNode.Companion.getConstructor()
@@ -637,7 +637,7 @@ object AuthenticationScreens {
                 rm.updateRememberedValue(onTermsChange)
             }
             TermsCheckboxRow.render(termsAccepted, onTermsChange as Function1<*, *>, checkboxModifier, rm, 384)
-            rm.endGroup(true)
+            rm.endNode()
         } else {
             rm.skipToGroupEnd()
         }
@@ -658,10 +658,10 @@ object AuthenticationScreens {
         val rm = composer.startRestartGroup(933156868)
         val dirty = changed or (if (rm.changedInstance(state)) 4 else 2) or
             (if (rm.changedInstance(onAction)) 32 else 16) or (if (rm.changed(modifier)) 256 else 128)
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (rm.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AlignmentValues.start, rm, 0)
             val keyHash = rm.compoundKeyHash.hashCode()
-            val localMap = rm.currentLocalMap()
+            val localMap = rm.currentCompositionLocalMap
             val materializedColumn = ComposedModifierKt.materializeModifier(rm, modifier)
             val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
@@ -711,7 +711,7 @@ object AuthenticationScreens {
                 R.drawable.ic_facebook, facebookLabel, onFacebook as Function0<*>, facebookModifier,
                 facebookEnabled, facebookLoading, rm, 3072, 0,
             )
-            rm.endGroup(true)
+            rm.endNode()
         } else {
             rm.skipToGroupEnd()
         }
@@ -733,10 +733,10 @@ object AuthenticationScreens {
         val rm = composer.startRestartGroup(-650030564)
         // 0xc00 presets the modifier's bits as unchanged, so the modifier never triggers
         // re-execution by itself. Only showBack, onBack and onClose do.
-        val dirty = changed or (if (rm.changedBoolean(showBack)) 4 else 2) or (if (rm.changedInstance(onBack)) 32 else 16) or
+        val dirty = changed or (if (rm.changed(showBack)) 4 else 2) or (if (rm.changedInstance(onBack)) 32 else 16) or
             (if (rm.changedInstance(onClose)) 256 else 128) or 0xc00
         val appliedModifier: Modifier?
-        if (rm.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (rm.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val emptyModifier = Modifier.Companion
             val rowModifier = PaddingModifiers.paddingEach(
                 4.0f, 4.0f, 4.0f, 0.0f, 8,
@@ -745,7 +745,7 @@ object AuthenticationScreens {
             val centerVertically = AlignmentValues.centerVertically
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, rm, 48)
             val keyHash = rm.compoundKeyHash.hashCode()
-            val localMap = rm.currentLocalMap()
+            val localMap = rm.currentCompositionLocalMap
             val materializedRow = ComposedModifierKt.materializeModifier(rm, rowModifier)
             val nodeFactory = ComposeUiNode.Companion.getConstructor()
             if (rm.applier == null) {
@@ -788,7 +788,7 @@ object AuthenticationScreens {
                 ComposableLambdaKt.rememberComposableLambda(709442648, true, WrappedCallbackLambda(onClose, 4.toByte()), rm, 0),
                 rm, 1600518,
             )
-            rm.endGroup(true)
+            rm.endNode()
             // After a run, the restart block carries the empty modifier. After a skip, it keeps
             // the one that was passed in.
             appliedModifier = emptyModifier

@@ -374,7 +374,7 @@ fun SurfaceBackground(
     // recomposition.
     val dirty = (if ((changed and 6) == 0) (if (restartComposer.changed(surfaceColor)) 4 else 2) or changed else changed) or 0x30
     var currentModifier = modifier
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padded = PaddingModifiers.paddingWithDefaults(
             0.0f, 40.0f, 0.0f, 0.0f, 13, androidx.compose.foundation.layout.b.c
         )
@@ -415,7 +415,7 @@ fun ProgressBar(
     } else {
         dirtyBase or (if (restartComposer.changed(modifier)) 256 else 128)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
         if (defaultModifier != 0) {
             currentModifier = companion
@@ -425,13 +425,13 @@ fun ProgressBar(
         // The track colour comes from the brand palette only when both values are known. Otherwise
         // the theme's surface variant is used.
         if (progress != null && max != null) {
-            restartComposer.startGroup(-233093051)
+            restartComposer.startReplaceGroup(-233093051)
             surfaceColor = (if (ThemeMode.isDark(restartComposer)) BrandPalette.DARK else BrandPalette.LIGHT).track
-            restartComposer.end(false)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.startGroup(-233094678)
+            restartComposer.startReplaceGroup(-233094678)
             surfaceColor = (restartComposer.consume(ThemeLocals.colors) as ThemeColors).surfaceVariant
-            restartComposer.end(false)
+            restartComposer.endReplaceGroup()
         }
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
         var remembered = restartComposer.rememberedValue()
@@ -455,7 +455,7 @@ fun ProgressBar(
         // Box node holding the track and the progress fill
         val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false)
         val keyHash = restartComposer.compoundKeyHash.hashCode()
-        val localMap = restartComposer.currentLocalMap()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materialized = LayoutHelpers.materialize(restartComposer, barModifier)
         val factory = ComposeUiNode.Companion.getConstructor()
         // Nodes cannot be emitted without an applier, so this path always throws.
@@ -489,7 +489,7 @@ fun ProgressBar(
             restartComposer,
             0
         )
-        restartComposer.end(true)
+        restartComposer.endNode()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -540,7 +540,7 @@ fun SelectableList(
         dirty
     }) or 0x180000
     val currentModifier: Modifier?
-    if (restartComposer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+    if (restartComposer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
         // The toggle handler is rebuilt when the items or the selection callback change, so it
         // never holds stale references.
         val invalid = (if ((flags and 0x380) != 256 && ((flags and 0x200) == 0 || !restartComposer.changedInstance(items))) 0 else 1) or
@@ -611,7 +611,7 @@ fun ConfirmDialog(
         dirty = dirty or (if (restartComposer.changedInstance(content)) 131072 else 65536)
     }
     var error = isError
-    if (restartComposer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         restartComposer.startDefaults()
         // When restarting with valid defaults, the values from the previous composition are kept.
         // Otherwise a defaulted isError becomes true.
@@ -664,7 +664,7 @@ fun TagList(tags: ArrayList<String>?, modifier: Modifier?, composer: Composer, c
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val cardColors = CardDefaultsHelper.defaultColors(restartComposer)
         LayoutHelpers.card(
             modifier,
@@ -736,7 +736,7 @@ fun ClickableCard(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (restartComposer.changedInstance(content)) 131072 else 65536)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         restartComposer.startDefaults()
         if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
             restartComposer.skipToGroupEnd()
@@ -802,7 +802,7 @@ fun ActionButton(
         changed
     }) or 0x30
     val currentModifier: Modifier?
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The dismiss handler is rebuilt only when onDismiss itself changes.
         val invalid = (dirty and 0xe) == 4
         var dismiss = restartComposer.rememberedValue()
@@ -854,7 +854,7 @@ fun BackgroundImage(
     val dirty = changed or (if (restartComposer.changedInstance(painter)) 32 else 16) or
         (if (restartComposer.changed(scrimColor)) 256 else 128) or 0xc00
     val currentModifier: Modifier?
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val placeholderColor = (restartComposer.consume(ThemeLocals.colors) as ThemeColors).primary
         val colorChanged = restartComposer.changed(placeholderColor)
         var remembered = restartComposer.rememberedValue()

@@ -196,7 +196,7 @@ fun NavHost(navHostState: NavigationController, modifier: Modifier, contentAlign
     // The body is skipped only when every compared slot reads unchanged, the builder is unchanged
     // and the composer allows skipping. In that case the incoming transitions and alignment are
     // handed to the restart block as they are.
-    if ((0x12492493 and dirty3) == 306783378 && (builderDirty and 3) == 2 && scope.isSkipping()) {
+    if ((0x12492493 and dirty3) == 306783378 && (builderDirty and 3) == 2 && scope.skipping) {
         scope.skipToGroupEnd()
         alignment = contentAlignment
         enter = enterTransition
@@ -282,7 +282,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
     val dirty2: Int = if ((changed and 0x6000000) == 0) dirty or (if (scope.changedInstance(null)) 67108864 else 33554432) else dirty
     // Skipping requires every compared slot to read unchanged and the composer to allow it. If
     // only the alignment changes, the whole back stack sync below runs again.
-    if ((0x2492493 and dirty2) == 38347922 && scope.isSkipping()) {
+    if ((0x2492493 and dirty2) == 38347922 && scope.skipping) {
         scope.skipToGroupEnd()
     } else {
         scope.startDefaults()
@@ -856,7 +856,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                     scope.updateRememberedValue(seekAny)
                 }
                 Effects.launched(scope, progress, seekAny as Function2<Any?, Any?, Any?>)
-                scope.endReplaceGroup(false)
+                scope.endReplaceGroup()
             } else {
                 scope.startReplaceGroup(-1794910745)
                 val animateChanged: Boolean = scope.changedInstance(seekableState) or scope.changedInstance(entry) or scope.changed(transition)
@@ -866,7 +866,7 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
                     scope.updateRememberedValue(animateAny)
                 }
                 Effects.launched(scope, entry, animateAny as Function2<Any?, Any?, Any?>)
-                scope.endReplaceGroup(false)
+                scope.endReplaceGroup()
             }
             val contentChanged: Boolean = scope.changedInstance(zIndices) or scope.changedInstance(navigator) or scope.changed(finalEnter) or scope.changed(finalExit) or scope.changed(sizeTransform)
             var transformAny: Any? = scope.rememberedValue()
@@ -895,10 +895,10 @@ fun NavHostContent(navHostState: NavigationController, graph: NavGraphNode, modi
             // The completion effect restarts whenever the transition's current or target state
             // changes.
             Effects.launchedWithKeys(currentState, targetState, completeAny as Function2<Any?, Any?, Any?>, scope)
-            scope.endReplaceGroup(false)
+            scope.endReplaceGroup()
         } else {
             scope.startReplaceGroup(-1789758886)
-            scope.endReplaceGroup(false)
+            scope.endReplaceGroup()
         }
         // Dialogs are drawn after the content, and only when a dialog navigator is registered.
         val dialogCandidate = navigatorProvider.getNavigator("dialog")
@@ -947,7 +947,7 @@ fun NavGraphWithArgs(navHostState: NavigationController, route: Any?, modifier: 
     val builderDirty: Int = (if (scope.changedInstance(builder)) 32 else unchangedBuilder) or 6
     val alignment: ContentAlignment
     val typeMap: Map<*, *>
-    if ((0x12492493 and dirty2) == 306783378 && (builderDirty and 0x13) == 18 && scope.isSkipping()) {
+    if ((0x12492493 and dirty2) == 306783378 && (builderDirty and 0x13) == 18 && scope.skipping) {
         scope.skipToGroupEnd()
         alignment = contentAlignment
         typeMap = arguments
@@ -988,7 +988,7 @@ fun VerticalDivider(modifier: Modifier, thickness: Float, composer: ComposeScope
     var usedThickness: Float = thickness
     val scope = composer.startRestartGroup(-1096594868)
     val dirty: Int = changed or 0x1b0
-    if (scope.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (scope.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val color: Long = Color.copyWithAlpha((scope.consume(ColorSchemeLocals.current) as ThemeColors).dividerColor, 0.5F)
         val shape = ShapeDefaults.DEFAULT
         val empty = Modifier.Companion
@@ -1022,7 +1022,7 @@ fun TitleText(text: String, modifier: Modifier, style: TextStyleSpec, composer: 
         dirty2 = dirtyWithModifier or (if (scope.changed(style)) 256 else 128)
     }
     val usedModifier: Modifier
-    if (scope.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    if (scope.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         if (styleDefault != 0) {
             usedStyle = TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0, 0L, 16777215)
         }
@@ -1061,7 +1061,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
     val scope = composer.startRestartGroup(911058284)
     var dirty: Int = if ((changed and 6) == 0) (if (scope.changed(description)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (scope.changedBoolean(fullscreen)) 32 else 16)
+        dirty = dirty or (if (scope.changed(fullscreen)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (scope.changedInstance(onClick)) 256 else 128)
@@ -1075,7 +1075,7 @@ fun FullscreenToggleButton(description: String, fullscreen: Boolean, onClick: Fu
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (scope.changed(modifier)) 131072 else 65536)
     }
-    if (scope.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (scope.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val density = scope.consume(DensityLocals.current) as DensityInfo
         val fullscreenBits: Int = dirty and 0x70
         // Slot value 32 means fullscreen was compared and found changed. Both icons are then

@@ -450,7 +450,7 @@ public object MatrixUtils {
     }
 
     if ((changed and 384) == 0) {
-      dirty = dirty or if (group.changedInt(0)) 256 else 128
+      dirty = dirty or if (group.changed(0)) 256 else 128
     }
 
     if ((changed and 3072) == 0) {
@@ -467,12 +467,12 @@ public object MatrixUtils {
     if (enabledDefault != 0) {
       dirty = dirty or 196608
     } else if ((196608 and changed) == 0) {
-      dirty = dirty or if (group.changedBoolean(isEnabled)) 131072 else 65536
+      dirty = dirty or if (group.changed(isEnabled)) 131072 else 65536
     }
 
     // The body is skipped only when no parameter is marked changed and recomposition is not
     // forced.
-    if (group.shouldExecute(dirty and 1, (74899 and dirty) != 74898)) {
+    if (group.shouldExecute((74899 and dirty) != 74898, dirty and 1)) {
       if (enabledDefault != 0) {
         isEnabled = false
       }
@@ -482,7 +482,7 @@ public object MatrixUtils {
       if (group.consume(Holder.previewMode) as Boolean) {
         group.startReplaceGroup(-806850610)
         FlowCombiner.placeholder(ModifierHelper.background(modifier, Color2.placeholderBackground, DisplayText.shape), group, 0)
-        group.endGroup(false)
+        group.endReplaceGroup()
         val scope = group.endRestartGroup()
         if (scope != null) {
           scope.block = ParagraphContentLambda(sample, label, onValueChange, modifier, isEnabled, changed, defaults, 0)
@@ -491,7 +491,7 @@ public object MatrixUtils {
       }
 
       group.startReplaceGroup(-806770847)
-      group.endGroup(false)
+      group.endReplaceGroup()
       val shifted = dirty shl 3
       ComposerSetters.content(modifier, sample, label, onValueChange, isEnabled, group, (dirty shr 12 and 14) or (shifted and 112) or (dirty and 896) or (dirty shl 6 and 7168) or (shifted and 57344) or (dirty and 458752))
     } else {
@@ -508,7 +508,7 @@ public object MatrixUtils {
     val dirty = (if (group.changedInstance(weather)) 4 else 2) or changed
 
     // Recomposes only if weather changed or recomposition is forced.
-    if (group.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
       val context = group.consume(LocalContext) as Context
 
       val media = weather.info.media

@@ -66,7 +66,7 @@ fun <S> SegmentedControl(
     }
     var color = containerColor
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if ((defaults and 0x20) == 0 && rm.changedLong(color)) 131072 else 65536)
+        dirty = dirty or (if ((defaults and 0x20) == 0 && rm.changed(color)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if ((defaults and 0x40) == 0 && rm.changedInstance(colors)) 1048576 else 524288)
@@ -76,7 +76,7 @@ fun <S> SegmentedControl(
         dirty = dirty or (if ((defaults and 0x80) == 0 && rm.changed(labelStyle)) 8388608 else 4194304)
     }
     val resolvedColors: ComposableFunction3?
-    if (rm.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (rm.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         rm.startDefaults()
         val baseModifier = Modifier.Companion
         // On a skipped defaults pass, the values given before are kept and only the changed bits
@@ -142,7 +142,7 @@ fun <S> SegmentedControl(
             IntrinsicSizing.Min
         )
         val boxPolicy = Boxes.measurePolicy(Alignment.topStart, false)
-        val keyHash = rm.keyHash.hashCode()
+        val keyHash = rm.compoundKeyHash.hashCode()
         val locals = rm.localsScope()
         val boxModifier = ComposedModifierKt.materializeModifier(rm, containerModifier)
         val factory = ComposeUiNode.Companion.getConstructor()
@@ -198,7 +198,7 @@ fun <S> SegmentedControl(
 
         val rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.equalSpacing, Alignment.centerVertically, rm, 6)
-        val rowKeyHash = rm.keyHash.hashCode()
+        val rowKeyHash = rm.compoundKeyHash.hashCode()
         val rowLocals = rm.localsScope()
         val rowMaterialized = ComposedModifierKt.materializeModifier(rm, rowModifier)
         if (applier == null) {
@@ -245,7 +245,7 @@ fun <S> SegmentedControl(
             }
             @Suppress("UNCHECKED_CAST")
             val clickable = clickable(itemModifier, false, null, clickBlock as () -> Unit, 15)
-            val indexChanged = rm.changedInt(index)
+            val indexChanged = rm.changed(index)
             var measureBlock = rm.rememberedValue()
             if (indexChanged || measureBlock === empty) {
                 measureBlock = SegmentMeasure(index, segmentWidth, 1.toByte())
@@ -277,9 +277,9 @@ fun <S> SegmentedControl(
         }
         // Closes the replace group, then the row node, then the box node, in reverse order of
         // opening.
-        rm.endGroup(false)
-        rm.endGroup(true)
-        rm.endGroup(true)
+        rm.endReplaceGroup()
+        rm.endNode()
+        rm.endNode()
     } else {
         rm.skipToGroupEnd()
         resolvedColors = colors

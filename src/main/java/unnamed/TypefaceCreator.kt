@@ -533,7 +533,7 @@ public abstract class TypefaceCreator {
             // Each parameter uses its own 3-bit slot in dirty: 4 means changed and 2 means
             // unchanged for the first slot, and the same values are shifted by 3 bits for each
             // later slot.
-            val dirty = changed or (if (group.changedInt(state)) 4 else 2) or
+            val dirty = changed or (if (group.changed(state)) 4 else 2) or
                     (if (group.changedInstance(bodyContent)) 32 else 16) or
                     (if (group.changedInstance(handleContent)) 256 else 128) or
                     (if (group.changedInstance(actionsContent)) 2048 else 1024) or
@@ -541,7 +541,7 @@ public abstract class TypefaceCreator {
                     (if (group.changed(contentPadding)) 131072 else 65536) or
                     (if (group.changedInstance(footerContent)) 1048576 else 524288)
             // Skips the body only when every slot reports unchanged and the force bit is clear.
-            if (group.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (group.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val empty = Composer.Companion.getEmpty()
                 var slotStateValue = group.rememberedValue()
                 if (slotStateValue === empty) {
@@ -649,7 +649,7 @@ public abstract class TypefaceCreator {
             val group = composer.startRestartGroup(-20301628)
             // Slots already settled by the caller's changed bits are not compared again.
             var dirty = if ((changed and 6) == 0) {
-                (if (group.changedBoolean(isChecked)) 4 else 2) or changed
+                (if (group.changed(isChecked)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -665,18 +665,18 @@ public abstract class TypefaceCreator {
             if (invertDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (group.changedBoolean(invertColors)) 2048 else 1024)
+                dirty = dirty or (if (group.changed(invertColors)) 2048 else 1024)
             }
             val elevationDefault = defaults and 0x10
             if (elevationDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (group.changedBoolean(elevationEnabled)) 16384 else 8192)
+                dirty = dirty or (if (group.changed(elevationEnabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (group.changedInstance(enabled)) 131072 else 65536)
             }
-            if (group.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (group.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 group.startDefaults()
                 // On a restart with valid defaults, the parameter values from the caller are kept
                 // and defaults are not recomputed.
@@ -872,10 +872,10 @@ public abstract class TypefaceCreator {
             // These slots are forced to unchanged, since their values are not compared.
             dirty = dirty or 0x36000
             if ((0x180000 and state) == 0) {
-                dirty = dirty or (if ((colorScheme and 0x40) == 0 && group.changedLong(limit)) 1048576 else 524288)
+                dirty = dirty or (if ((colorScheme and 0x40) == 0 && group.changed(limit)) 1048576 else 524288)
             }
             if ((state and 0xc00000) == 0) {
-                dirty = dirty or (if ((colorScheme and 0x80) == 0 && group.changedLong(viewport)) 8388608 else 4194304)
+                dirty = dirty or (if ((colorScheme and 0x80) == 0 && group.changed(viewport)) 8388608 else 4194304)
             }
             if ((state and 0x6000000) == 0) {
                 dirty = dirty or 0x2000000
@@ -889,7 +889,7 @@ public abstract class TypefaceCreator {
             val usedModifier: Modifier?
             val usedInsets: InsetsValue?
             val floatingSlot: Function2<Any?, Any?, Any?>?
-            if (group.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+            if (group.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 group.startDefaults()
                 val finalDirty: Int
                 // On a restart, the caller's values stand and only the dirty bits for defaulted
@@ -1024,12 +1024,12 @@ public abstract class TypefaceCreator {
                 ) 256 else 128)
             }
             val allDirty = (if ((listener and 0xc00) == 0) {
-                dirty or (if (group.changedInt(130)) 2048 else 1024)
+                dirty or (if (group.changed(130)) 2048 else 1024)
             } else {
                 dirty
             }) or 0x6000
             val usedModifier: Modifier?
-            if (group.shouldExecute(allDirty and 1, (allDirty and 0x2493) != 9362)) {
+            if (group.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
                 val widthFraction: Float
                 when (distance.ordinal) {
                     0 -> {
@@ -1083,12 +1083,12 @@ public abstract class TypefaceCreator {
         @JvmStatic
         public fun TrackWindowFocus(state: Int, composer: Composer) {
             val group = composer.startRestartGroup(-1835735200)
-            if (group.shouldExecute(state and 1, state != 0)) {
+            if (group.shouldExecute(state != 0, state and 1)) {
                 val window = group.consume(WindowLocals.window) as Window
                 val view = group.consume(LocalView) as View
                 val lightBars = ComposerUtils.lightSystemBars(group)
                 val invalid = group.changedInstance(window) or group.changedInstance(view) or
-                        group.changedBoolean(lightBars)
+                        group.changed(lightBars)
                 var effect = group.rememberedValue()
                 if (invalid || effect === Composer.Companion.getEmpty()) {
                     effect = WindowFocusEffect(window, view, lightBars)
@@ -1113,9 +1113,9 @@ public abstract class TypefaceCreator {
                 dirty = dirty or (if (group.changed(modifier)) 32 else 16)
             }
             if ((option and 0x180) == 0) {
-                dirty = dirty or (if (group.changedInt(index)) 256 else 128)
+                dirty = dirty or (if (group.changed(index)) 256 else 128)
             }
-            if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 group.startDefaults()
                 if ((option and 1) != 0 && !group.defaultsInvalid()) {
                     group.skipToGroupEnd()
@@ -1126,14 +1126,14 @@ public abstract class TypefaceCreator {
                 if (data.label != null) {
                     group.startReplaceGroup(335032138)
                     labelText = PlatformDetector.stringFor(data.label, group)
-                    group.endReplaceGroup(false)
+                    group.endReplaceGroup()
                 } else if (data.showValue) {
                     group.startReplaceGroup(335034422)
-                    group.endReplaceGroup(false)
+                    group.endReplaceGroup()
                     labelText = data.value.toString()
                 } else {
                     group.startReplaceGroup(1796167799)
-                    group.endReplaceGroup(false)
+                    group.endReplaceGroup()
                     labelText = ""
                 }
                 val fontSize = PlatformDetector.textUnit(9)
@@ -1176,9 +1176,9 @@ public abstract class TypefaceCreator {
         ) {
             val group = composer.startRestartGroup(1747235701)
             val dirty = (if (group.changed(items)) 4 else 2) or height or
-                    (if (group.changedInt(style.ordinal)) 32 else 16) or
+                    (if (group.changed(style.ordinal)) 32 else 16) or
                     (if (group.changedInstance(onItemClick)) 256 else 128)
-            if (group.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (group.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Ordinal 0 draws a single list; every other style draws a grid with the style's
                 // spec.
                 when (style.ordinal) {
@@ -1192,7 +1192,7 @@ public abstract class TypefaceCreator {
                             group,
                             ((dirty shr 3) and 0x70) or (dirty and 0xe) or 0xd80
                         )
-                        group.endReplaceGroup(false)
+                        group.endReplaceGroup()
                     }
 
                     else -> {
@@ -1206,7 +1206,7 @@ public abstract class TypefaceCreator {
                             group,
                             (dirty and 0x38e) or 0x6c00
                         )
-                        group.endReplaceGroup(false)
+                        group.endReplaceGroup()
                     }
                 }
             } else {

@@ -866,7 +866,7 @@ object XmlCopier {
         var currentModifier = modifier
         val session = composer.startRestartGroup(-1120521042)
         val dirty = changed or 6
-        if (session.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (session.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The modifier argument is ignored: the body always uses EmptyWidgetModifier, and the
             // restart lambda receives that.
             currentModifier = EmptyWidgetModifier
@@ -886,7 +886,7 @@ object XmlCopier {
         var currentModifier = modifier
         val session = composer.startRestartGroup(232485161)
         val dirty = changed or 6
-        if (session.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (session.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // As in AppBarLogo, the passed modifier is replaced by EmptyWidgetModifier.
             currentModifier = EmptyWidgetModifier
             val boxModifier = WidgetModifiers.expand(currentModifier)
@@ -911,7 +911,7 @@ object XmlCopier {
         val dirty =
             (if (session.changedInstance(onConfirm)) 4 else 2) or changed or
                 (if (session.changedInstance(onCancel)) 32 else 16)
-        if (session.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The dismiss callback is rebuilt only when the onCancel instance changes.
             val cancelChanged = (dirty and 0x70) == 32
             var onDismissRequest = session.rememberedValue()
@@ -964,7 +964,7 @@ object XmlCopier {
         val dirty =
             (if (session.changed(contentState)) 4 else 2) or changed or
                 (if (session.changedInstance(onEmpty)) 32 else 16)
-        if (session.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (session.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val isLoaded = contentState is StateUpdateAction
             val isEmpty =
                 isLoaded && ((contentState as StateUpdateAction).data as PagedContent).snapshot.items.isEmpty()
@@ -982,12 +982,12 @@ object XmlCopier {
             if (contentState is LoadingState) {
                 session.startReplaceGroup(1056540170)
                 placeholder.invoke(true, session, placeholderFlags)
-                session.endGroup(false)
+                session.endReplaceGroup()
             } else if (contentState is ErrorState) {
                 session.startReplaceGroup(-1606950533)
                 SharedHelpers.errorBanner(contentState.error, session, 0)
                 placeholder.invoke(false, session, placeholderFlags)
-                session.endGroup(false)
+                session.endReplaceGroup()
             } else {
                 if (!isLoaded) {
                     throw BranchErrors.unmatched(session, 1056539257, false)
@@ -1001,8 +1001,8 @@ object XmlCopier {
                     val data = (contentState as StateUpdateAction).data
                     content.invoke(data, session, 48)
                 }
-                session.endGroup(false)
-                session.endGroup(false)
+                session.endReplaceGroup()
+                session.endReplaceGroup()
             }
         } else {
             session.skipToGroupEnd()
@@ -1046,7 +1046,7 @@ object XmlCopier {
         var enabled = isEnabled
         val usedModifier: Combinable
         val usedItemModifier: Combinable
-        if ((0x92493 and dirtyWithDefaults) == 599186 && session.isSkipping()) {
+        if ((0x92493 and dirtyWithDefaults) == 599186 && session.skipping) {
             session.skipToGroupEnd()
             usedModifier = modifier
             usedItemModifier = itemModifier
@@ -1078,7 +1078,7 @@ object XmlCopier {
                 session.updateRememberedValue(orientationSource)
             }
             val orientationFunction = orientationSource as Function0<*>
-            session.endGroup(false)
+            session.endReplaceGroup()
             val orientation = DerivedStates.derived(orientationFunction)
             val isDragging = DerivedStates.derived(PairLambda(key, dragState, 26))
             val layerModifier: Combinable
@@ -1099,9 +1099,9 @@ object XmlCopier {
                         session.updateRememberedValue(offsetSource)
                     }
                     val offsetFunction = offsetSource as Function1<*, *>
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                     offsetLayer = LayerModifiers.layer(emptyModifier, offsetFunction)
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                 } else {
                     session.startReplaceGroup(-1662937274)
                     session.startReplaceGroup(-1662936840)
@@ -1111,12 +1111,12 @@ object XmlCopier {
                         session.updateRememberedValue(offsetSource)
                     }
                     val offsetFunction = offsetSource as Function1<*, *>
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                     offsetLayer = LayerModifiers.layer(emptyModifier, offsetFunction)
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                 }
                 layerModifier = elevated.then(offsetLayer)
-                session.endGroup(false)
+                session.endReplaceGroup()
             } else if (key == dragState.draggingKey.value) {
                 session.startReplaceGroup(-11128268)
                 val elevated = LayerOrder.zIndex(emptyModifier, 1f)
@@ -1134,9 +1134,9 @@ object XmlCopier {
                         session.updateRememberedValue(offsetSource)
                     }
                     val offsetFunction = offsetSource as Function1<*, *>
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                     offsetLayer = LayerModifiers.layer(emptyModifier, offsetFunction)
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                 } else {
                     session.startReplaceGroup(-1662923084)
                     session.startReplaceGroup(-1662922650)
@@ -1146,15 +1146,15 @@ object XmlCopier {
                         session.updateRememberedValue(offsetSource)
                     }
                     val offsetFunction = offsetSource as Function1<*, *>
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                     offsetLayer = LayerModifiers.layer(emptyModifier, offsetFunction)
-                    session.endGroup(false)
+                    session.endReplaceGroup()
                 }
                 layerModifier = elevated.then(offsetLayer)
-                session.endGroup(false)
+                session.endReplaceGroup()
             } else {
                 session.startReplaceGroup(-10714728)
-                session.endGroup(false)
+                session.endReplaceGroup()
                 layerModifier = usedItemModifier
             }
             SharedHelpers.draggableItemContent(
@@ -1200,7 +1200,7 @@ object XmlCopier {
         var currentModifier = modifier
         val session = composer.startRestartGroup(112865599)
         val dirty = (if (session.changed(imageUrl)) 4 else 2) or changed or 0x30
-        if (session.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             currentModifier = ModifierCompanion2
             // A null url draws nothing. The restart scope must still be registered before
             // returning, or the group stays open.
@@ -1238,7 +1238,7 @@ object XmlCopier {
         val session = composer.startRestartGroup(-1476064448)
         val dirty = (if (session.changedInstance(slot)) 4 else 2) or changed or 0x30
         val usedModifier: Combinable
-        if (session.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val userTimeZone = session.consume(LocalTimeZone.local) as Zone
             // The text is remembered per timestamp and per user time zone. A null timestamp shows
             // an empty string.
@@ -1317,7 +1317,7 @@ object XmlCopier {
         val dirty =
             (if ((changed and 6) == 0) (if (session.changed(sliderState.ordinal)) 4 else 2) or changed else changed) or
                 (if (session.changed(sliderHeight)) 32 else 16)
-        if (session.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (session.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             VerticalSliderComposables.AppsListEmptyIndicator(
                 sliderState,
                 Overframe2.VERTICAL,
@@ -1358,7 +1358,7 @@ object XmlCopier {
         val dirtyWithDefaults =
             (if ((changed and 0xc00) == 0) dirty or (if (session.changed(resortId)) 2048 else 1024) else dirty) or 0x6000
         val usedModifier: WidgetModifier
-        if (session.shouldExecute(dirtyWithDefaults and 1, (dirtyWithDefaults and 0x2493) != 9362)) {
+        if (session.shouldExecute((dirtyWithDefaults and 0x2493) != 9362, dirtyWithDefaults and 1)) {
             val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             val defaultModifier = EmptyWidgetModifier
 
@@ -1401,7 +1401,7 @@ object XmlCopier {
     fun ShowSnackbarForResult(messageResId: Int?, composer: Composer, changed: Int) {
         val session = composer.startRestartGroup(337093061)
         val dirty = (if (session.changed(messageResId)) 4 else 2) or changed
-        if (session.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (session.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // A null message or a missing Activity shows nothing. Each early return still closes
             // the restart group.
             if (messageResId == null) {
@@ -1450,7 +1450,7 @@ object XmlCopier {
             changed or (if (session.changedInstance(controller)) 4 else 2) or
                 (if (session.changed(graphContent)) 32 else 16) or 0xc00
         val usedStartDestination: Any?
-        if (session.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (session.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The startDestination argument is ignored: the host always starts at StartRoute, and
             // the restart lambda receives that.
             val start = StartRoute
