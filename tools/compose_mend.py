@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Points decompiled Compose code at the real Compose runtime/UI classes (see /work/notes/mapping.md, [compose]).
 Usage: python3 tools/compose_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, identifiers only."""
-import re, sys, os
+import re, sys, os, glob
 
 SRC = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'src/main/java')
 
@@ -35,7 +35,8 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
+    'Unit': 'kotlin.Unit', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
+    'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
     'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
     'MutableState': 'androidx.compose.runtime.MutableState',
@@ -49,6 +50,13 @@ IMPORTS = {
 W = r'(?<![\w$.])'          # not part of a longer name or a member
 E = r'(?![\w$])'
 ID = r'\$?[A-Za-z_][\w$]*'
+
+
+_names = []
+def file_names():
+    if not _names:
+        _names.append({os.path.basename(p).split('.')[0] for p in glob.glob(os.path.join(SRC, '**', '*.*'), recursive=True)})
+    return _names[0]
 
 
 def alt(names): return '(?:' + '|'.join(names) + ')'
@@ -93,6 +101,7 @@ def mend(s, kt):
     # ---- composer variables: names declared with a composer type (before types are renamed)
     cvars = set(re.findall(W + alt(COMPOSER + ['Composer']) + r'\??\s+(' + ID + r')\s*[=,;)]', s))
     cvars |= set(re.findall(r'(' + ID + r')\s*:\s*' + alt(COMPOSER + ['Composer']) + E, s))
+    cvars |= set(re.findall(r'va[lr]\s+(' + ID + r')\s*=\s*[\w$]+\.(?:startRestartGroup|i)\(', s))
     svars = set(re.findall(W + alt(SCOPE + ['ScopeUpdateScope', 'RecomposeScopeImpl']) + r'\s+(' + ID + r')\s*=', s))
     svars |= set(re.findall(r'va[lr]\s+(' + ID + r')\s*=\s*\w+\.(?:endRestartGroup|V|endRestartScope)\(\)', s))
     # ---- types
@@ -186,8 +195,11 @@ def mend(s, kt):
             if len(a) == 6 and lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % (a[5], a[0], a[1], a[2], a[3])
             if len(a) == 5 and not lit(a[4]): return 'ComposeInterop.padding(%s, %s, %s, %s, %s)' % tuple(a)
             return None
-        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
+        s = rewrite_calls(s, W + r'(?:PaddingModifiers|ComposeRuntime|Paddings)\.(?:I|G|padding|paddingAll|paddingSymmetric|edgePadding|paddingHorizontal|paddingDefault|symmetricPadding|paddingEdges|paddingSides|paddingWithDefaults|paddingEach|paddingAxes|symmetricPaddingDefault|sidePaddingDefault)', pad)
     if not kt:
+        for k, v in (('Size', 'fillMaxSize'), ('Width', 'fillMaxWidth'), ('Height', 'fillMaxHeight')):
+            s2 = re.sub(r'(?:FillElement|Modifier)(\s+' + ID + r'\s*=\s*)(?:androidx\.compose\.foundation\.layout\.)?SizeKt\.FillWholeMax' + k + ';', r'Modifier\1SizeKt.%s(Modifier.Companion, 1.0f);' % v, s)
+            if s2 != s: used.update(('Modifier', 'SizeKt')); s = s2
         s2 = re.sub(r'FillElement(\s+' + ID + r'\s*=\s*)androidx\.compose\.foundation\.layout\.b\.c;', r'Modifier\1SizeKt.fillMaxSize(Modifier.Companion, 1.0f);', s)
         if s2 != s:
             used.update(('Modifier', 'SizeKt')); s = re.sub(r'import androidx\.compose\.foundation\.layout\.FillElement;\n', '', s2)
@@ -196,6 +208,59 @@ def mend(s, kt):
         if 'invokeSuspend' not in s:
             s2 = re.sub(r'extends\s+LambdaBase\b', 'extends Lambda', s)
             if s2 != s: used.add('Lambda'); s = s2
+    if not kt:
+        # material3 Text (compiled 18-argument call: text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing,
+        # textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+        def txt(m, a):
+            if len(a) != 18 or a[3].strip() != 'null': return None
+            b = [x.strip() for x in a]
+            return 'ComposeInterop.text(%s, 0, 0)' % ', '.join(b[0:3] + b[4:14] + [b[17], b[14]])
+        s = rewrite_calls(s, W + r'(?:BasicText|TextComposables|Texts|AppText|TextViews)\.(?:text|Text)', txt)
+        s2 = re.sub(r'new\s+(?:TextAlignValue|TextAlignment)\((\d+)\)', r'ComposeInterop.textAlign(\1)', s)
+        s2 = re.sub(W + r'(?:TextAlignValue|TextAlignment)(?=\s+' + ID + r'\s*=\s*ComposeInterop\.textAlign)', 'TextAlign', s2)
+        if s2 != s: used.add('TextAlign'); s = s2
+    s2 = re.sub(W + r'TextStyle2\.DEFAULT' + E, 'TextStyle.Companion.getDefault()' if not kt else 'TextStyle.Default', s)
+    s2 = re.sub(W + r'TextStyle2' + E + r'(?!\s*\.)', 'TextStyle', s2)
+    if s2 != s: used.add('TextStyle'); s = s2
+    if not kt:
+        s2 = rewrite_calls(s, W + r'(?:Checks|ComposeSupport|ComposeUtils|Clips)\.clip', lambda m, a: 'ClipKt.clip(%s,%s)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('ClipKt'); s = s2
+        s2 = re.sub(W + r'ContentColorLocal\.(?:a|local|LOCAL|key|current|KEY)' + E, 'ContentColorKt.getLocalContentColor()', s)
+        if s2 != s: used.add('ContentColorKt'); s = s2
+        s = rewrite_calls(s, W + r'(?:CornerShapes|RoundedShapes)\.\w+', lambda m, a: 'ComposeInterop.roundedCornerShape(%s)' % a[0] if len(a) == 1 and re.fullmatch(r'\s*[\d.]+[fF]\s*', a[0]) else None)
+        s = rewrite_calls(s, W + r'(?:FlowCombiner|ModifierHelper|BackgroundModifiers|Backgrounds)\.(?:background|backgroundColor)', lambda m, a: 'ComposeInterop.background(%s,%s,%s)' % tuple(a) if len(a) == 3 else None)
+        for a_, t_ in (('NodeApplier', 'Applier'), ('MeasurePolicy2', 'MeasurePolicy'), ('RowMeasurePolicy', 'MeasurePolicy'), ('ColumnMeasurePolicy', 'MeasurePolicy'),
+                       ('SpacedAlignedArrangement', 'Arrangement.HorizontalOrVertical')):
+            s2 = re.sub(r'(?<!new )' + W + a_ + E + r'(?!\s*\.)', t_, s)
+            if s2 != s: used.add(t_.split('.')[0]); s = s2
+    if not kt and cvars:
+        CV = alt(sorted((re.escape(v) for v in cvars), key=len, reverse=True))
+        def spacer(m, a):
+            if len(a) != 2 or not re.fullmatch(r'\s*' + CV + r'\s*', a[0]): return None
+            used.add('SpacerKt'); return 'SpacerKt.Spacer(%s, %s, 0)' % (a[1].strip(), a[0].strip())
+        s = rewrite_calls(s, W + r'(?:Spacers|ReadyState|ComposeRuntime|Spacer2)\.(?:spacer|Spacer|f)', spacer)
+    if not kt:
+        # ((ColorValue) x).value -> the packed long of a boxed Color
+        out, pos = [], 0
+        for m in re.finditer(r'\(\((?:ColorValue|Color)\)\s*', s):
+            if m.start() < pos: continue
+            end, a = args_at(s, m.start())
+            if end is None or not s.startswith('.value', end) or re.match(r'\w', s[end + 6:end + 7] or ' '): continue
+            out.append(s[pos:m.start()]); out.append('ComposeInterop.colorValue(%s)' % s[m.end():end - 1]); pos = end + 6
+        out.append(s[pos:]); s = ''.join(out)
+        s2 = re.sub(r'\(ColorValue\)', '(Color)', s)
+        if s2 != s: used.add('Color'); s = s2
+    if not kt:
+        # a lambda class implementing a renamed FunctionN (no such file): the arity of its invoke names the real one
+        m = re.search(r'\bclass\s+\w+(?:\s+extends\s+[\w.]+)?\s+implements\s+([A-Z]\w*)\s*\{', s)
+        if m and not re.fullmatch(r'Function\d+', m.group(1)) and m.group(1) not in file_names():
+            inv = re.findall(r'public\s+(?:final\s+)?Object\s+invoke\(([^)]*)\)', s)
+            ar = {len([x for x in a.split(',') if x.strip()]) for a in inv}
+            if len(ar) == 1:
+                n = ar.pop()
+                if 0 <= n <= 22:
+                    s = s[:m.start(1)] + 'Function%d' % n + s[m.end(1):]
+                    used.add('Function%d' % n); IMPORTS.setdefault('Function%d' % n, 'kotlin.jvm.functions.Function%d' % n)
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)
@@ -210,7 +275,7 @@ def mend(s, kt):
         s2 = re.sub(W + r'ColorValue' + E, 'Color', s)
         if s2 != s: used.add('Color'); s = s2
     else:
-        s = re.sub(W + r'new\s+ColorValue\(', 'ComposeInterop.color(', s)
+        s = rewrite_calls(s, W + r'new\s+ColorValue', lambda m, a: 'ComposeInterop.color(%s)' % a[0] if len(a) == 1 else None)
         s = re.sub(W + r'ColorValue\.withAlpha\(', 'ComposeInterop.colorWithAlpha(', s)
         for k, v in (('UNSPECIFIED|unspecified|Unspecified', 'UNSPECIFIED'), ('TRANSPARENT|transparent|Transparent', 'TRANSPARENT'),
                      ('WHITE|white|White', 'WHITE'), ('BLACK|black|Black', 'BLACK')):
@@ -325,6 +390,10 @@ def mend(s, kt):
         def mem(m):
             v, name = m.group(1), m.group(2)
             real = simple.get(name, name)
+            if kt:
+                real = {'getApplier': 'applier', 'getInserting': 'inserting', 'getCompoundKeyHash': 'compoundKeyHash',
+                        'getCurrentCompositionLocalMap': 'currentCompositionLocalMap', 'getSkipping': 'skipping',
+                        'getRecomposeScope': 'recomposeScope', 'getDefaultsInvalid': 'defaultsInvalid'}.get(real, real)
             if kt and real in ('applier', 'inserting', 'compoundKeyHash', 'currentCompositionLocalMap', 'skipping', 'recomposeScope', 'defaultsInvalid'):
                 return '%s.%s\x00' % (v, real)   # property: drop the call's parentheses below
             return '%s.%s(' % (v, real)

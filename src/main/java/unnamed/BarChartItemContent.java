@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one bar chart item; the Integer third argument carries the Compose changed flags for the
  * reading.
  */
-public final class BarChartItemContent implements TriFunction {
+public final class BarChartItemContent implements Function3 {
     public final float size;
     public final long backgroundColor;
     public final long foregroundColor;
@@ -43,10 +46,10 @@ public final class BarChartItemContent implements TriFunction {
             float accuracy = timedReading.getAccuracy();
             // Above 100 the bar gets thinner and the marker is drawn.
             boolean shouldShowMarker = Dimensions.compare(accuracy, 100.0F) > 0;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Remembered once per slot; the empty sentinel marks the first composition.
             Object backgroundDrawer = composer2.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (backgroundDrawer == empty) {
                 backgroundDrawer = new LongCaptureLambda((byte) 11, this.textColor);
                 composer2.updateRememberedValue(backgroundDrawer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,7 +69,7 @@ public abstract class CloudBackgroundKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                ((BrinefenSpacing) restartComposer.consume(ContentColorLocal.LOCAL)).getClass();
+                ((BrinefenSpacing) restartComposer.consume(ContentColorKt.getLocalContentColor())).getClass();
             }
             restartComposer.endDefaults();
             CloudImageLoader loader = (CloudImageLoader) restartComposer.consume(LocalCloudImageLoader.LOCAL);
@@ -92,12 +94,12 @@ public abstract class CloudBackgroundKt {
                 // The colour is computed again only when the key changes or the slot is still
                 // empty; an unknown key gives ColorValue.FALLBACK.
                 if (keyChanged || cached == EmptySlot.INSTANCE) {
-                    Color color = (ColorValue) CloudColors.BY_KEY.get(cloudImage);
+                    Color color = (Color) CloudColors.BY_KEY.get(cloudImage);
                     long value = color != null ? color.value : ColorValue.FALLBACK;
                     cached = ComposeInterop.color(value);
                     restartComposer.updateRememberedValue(cached);
                 }
-                backgroundColor = ((ColorValue) cached).value;
+                backgroundColor = ComposeInterop.colorValue(cached);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.startReplaceGroup(1097819026);

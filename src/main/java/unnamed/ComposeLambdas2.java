@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Shared singleton function objects; $fnType selects the body, and every instance takes one
  * argument.
  */
-public final class ComposeLambdas2 extends LambdaBase implements Function1 {
+public final class ComposeLambdas2 extends Lambda implements Function1 {
    public static final ComposeLambdas2 alwaysTrue = new ComposeLambdas2(1, (byte)0);
    public static final ComposeLambdas2 getCoreSemantics = new ComposeLambdas2(1, (byte)1);
    public static final ComposeLambdas2 resourcesReader = new ComposeLambdas2(1, (byte)2);
@@ -165,7 +169,7 @@ public final class ComposeLambdas2 extends LambdaBase implements Function1 {
          case 23: {
             // Converts to sRGB first so the components are on the sRGB scale whatever the source
             // space was.
-            long converted = ColorValue.convert(((ColorValue)p0).packed, ColorSpaces.SRGB);
+            long converted = ColorValue.convert(((Color)p0).packed, ColorSpaces.SRGB);
             float red = ColorValue.red(converted);
             float green = ColorValue.green(converted);
             float blue = ColorValue.blue(converted);

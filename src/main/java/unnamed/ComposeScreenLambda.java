@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One class serving many composable lambda bodies; the byte passed to the constructor picks which
  * body invoke runs, so each call site depends on its number staying mapped to the same case.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
 
     public ComposeScreenLambda(byte b) {
@@ -104,12 +111,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             ComposeInterop.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_title, $composer);
             TypographySet typography = TypographyDefaults.a;
-            TextStyle2 titleStyle = typography.s;
-            BasicText.b(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
-            ComposeRuntime.f($composer, ComposeInterop.height(modifierCompanion, 4.0f));
+            TextStyle titleStyle = typography.s;
+            BasicText.b(title, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130046);
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 4.0f), $composer, 0);
             String description = CodecUtil.T(com.brinefen.mobile.android.R.string.empty_offline_maps_description, $composer);
-            TextStyle2 descriptionStyle = typography.h;
-            BasicText.b(description, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
+            TextStyle descriptionStyle = typography.h;
+            BasicText.b(description, null, 0L, null, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, descriptionStyle, $composer, 0, 0, 130046);
             // Closes the node opened by B(); every B() here needs exactly one matching s() or the
             // composer's groups go out of step.
             $composer.endNode();
@@ -135,7 +142,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 int $changed = (Integer) object3;
                 $this$PrimaryIconButton.getClass();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntime.f($composer, ComposeInterop.height(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 16.0f), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -183,7 +190,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$FriendsDuplicatesBanner.getClass();
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     String title = CodecUtil.T(com.brinefen.mobile.android.R.string.title_friends_without_ski_activities, $composer4);
-                    TextStyle2 textStyle = TypographyDefaults.a.v;
+                    TextStyle textStyle = TypographyDefaults.a.v;
                     long textColor = (ThemeUtils.I($composer4) ? ColorScheme.b : ColorScheme.a).g;
                     ComposeKeysLocal localValues = LocalContextKey.a;
                     ((LocalValue) $composer4.consume(localValues)).getClass();
@@ -222,7 +229,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 if ($composer6.shouldExecute(($changed6 & 19) != 18 ? true : forced, $changed6 & 1)) {
                     // Only the switchState bits (changed & 14) are passed on, with 48 added for
                     // the size modifier argument.
-                    SwitchChart.b(switchState, ComposeInterop.size(publicImplementation, 64.0f, 24.0f), CornerShapes.b(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
+                    SwitchChart.b(switchState, ComposeInterop.size(publicImplementation, 64.0f, 24.0f), ComposeInterop.roundedCornerShape(6.0f), 0L, $composer6, ($changed6 & 14) | 48, 4);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -369,7 +376,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // density-independent height by o1, so the spacer matches the bar height on
                     // any screen density.
                     int navigationBarsHeightFromInsets = insets.e().d;
-                    ComposeRuntime.f($composer10, ComposeInterop.height(publicImplementation, ((Density2) $composer10.consume(localDensity)).o1(navigationBarsHeightFromInsets)));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, ((Density2) $composer10.consume(localDensity)).o1(navigationBarsHeightFromInsets)), $composer10, 0);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -473,7 +480,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ComposeInterop.updaterSet($composer14, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ImageContent.c(ComposerSetters.E(com.brinefen.mobile.android.R.drawable.ic_user_placeholder, 0, $composer14), null, ComposeInterop.size(publicImplementation, 52.0f), ColorValue.m, $composer14, 3512, 0);
                     ((LocalValue) $composer14.consume(localAccentColor3)).getClass();
-                    ComposeRuntime.f($composer14, ComposeInterop.width(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer14, 0);
                     BasicText.b(CodecUtil.T(com.brinefen.mobile.android.R.string.title_login_now, $composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyDefaults.a.w, $composer14, 0, 0, 131070);
                     $composer14.endNode();
                 } else {
@@ -563,9 +570,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     String purchaseTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_one_time_purchase, $composer17);
                     TypographySet typography = TypographyDefaults.a;
                     BasicText.b(purchaseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, $composer17, 0, 0, 131070);
-                    ComposeRuntime.f($composer17, ComposeInterop.height(publicImplementation, 4.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(publicImplementation, 4.0f), $composer17, 0);
                     String purchaseMessage = CodecUtil.T(com.brinefen.mobile.android.R.string.iap_upgrade_from_lifetime_to_subscription_message, $composer17);
-                    TextStyle2 messageStyle = typography.i;
+                    TextStyle messageStyle = typography.i;
                     BasicText.b(purchaseMessage, null, (ThemeUtils.I($composer17) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer17, 0, 0, 131066);
                     // Two s() calls close the inner column first and then the outer row, in
                     // reverse order of opening.
@@ -582,7 +589,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$Button8.getClass();
                 if ($composer18.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     String logoutTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_logout, $composer18);
-                    TextStyle2 textStyle3 = TypographyDefaults.a.e;
+                    TextStyle textStyle3 = TypographyDefaults.a.e;
                     BasicText.b(logoutTitle, null, 0L, null, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, textStyle3, $composer18, 1572864, 0, 131006);
                 } else {
                     $composer18.skipToGroupEnd();
@@ -617,9 +624,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ComposeInterop.updaterSet($composer19, materialized6, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.d(SpecHolder.y(), null, $composer19, 0);
                     ((LocalValue) $composer19.consume(LocalContextKey.a)).getClass();
-                    ComposeRuntime.f($composer19, ComposeInterop.width(publicImplementation, 16.0f));
+                    SpacerKt.Spacer(ComposeInterop.width(publicImplementation, 16.0f), $composer19, 0);
                     String tripTitle = CodecUtil.T(com.brinefen.mobile.android.R.string.title_your_next_ski_trip, $composer19);
-                    TextStyle2 tripTitleStyle = TypographyDefaults.a.w;
+                    TextStyle tripTitleStyle = TypographyDefaults.a.w;
                     // The weight modifier lets the title take the row's remaining width, so the
                     // trailing icon keeps its own size.
                     BasicText.b(tripTitle, new WeightModifier(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, tripTitleStyle, $composer19, 0, 24960, 110588);
@@ -668,7 +675,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 $this$Button9.getClass();
                 if ($composer22.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     String skipLabel = CodecUtil.T(com.brinefen.mobile.android.R.string.action_skip, $composer22);
-                    TextStyle2 textStyle4 = TypographyDefaults.a.h;
+                    TextStyle textStyle4 = TypographyDefaults.a.h;
                     BasicText.b(skipLabel, null, (ThemeUtils.I($composer22) ? ColorScheme.b : ColorScheme.a).g, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer22, 0, 0, 131066);
                 } else {
                     $composer22.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -50,7 +53,7 @@ public abstract class NotesComponents {
             // Horizontal padding comes from a composition local, and vertical padding is fixed at
             // 8dp.
             float horizontalPadding = ((jo4)$composer.consume(DefaultHolder3.instance)).a;
-            AnimationSpec2 spacingKey = ContentColorLocal.a;
+            AnimationSpec2 spacingKey = ContentColorKt.getLocalContentColor();
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();

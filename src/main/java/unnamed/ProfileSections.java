@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -18,7 +23,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brinefen.mobile.android.R;
 
@@ -72,7 +76,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             Modifier padded = ComposeInterop.padding(ComposeInterop.clickable(clipped, false, null, (Function0) remembered, 15), 16.0f);
-            BoxAlignment alignment = Alignment.Companion.getTopEnd();
+            Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier aligned = BoxScope.INSTANCE.align(padded, alignment);
             ImagePainterContent.icon(ComposerSetters.painterResource(R.drawable.ic_close_button, 0, impl), null, aligned, Palette.iconTint, impl, 3128, 0);
             impl.endNode();
@@ -89,7 +93,7 @@ public abstract class ProfileSections {
 
     public static final void infoCard(int changed, Composer composer, UpdateProfileState state, Function1 onEvent) {
         Composer impl = composer.startRestartGroup(-713789413);
-        NodeApplier nodeApplier = impl.getApplier();
+        Applier nodeApplier = impl.getApplier();
         int dirty;
         // Bits 1-2 of changed hold the state parameter's stability; if the caller already set
         // them, the state is not compared again here.
@@ -141,7 +145,7 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, materialized, setModifier);
             Modifier firstFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState firstField = state.firstField;
-            CornerBasedShape firstShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape firstShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors firstColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String firstError = state.firstFieldError;
             boolean firstHasError = firstError != null;
@@ -163,13 +167,13 @@ public abstract class ProfileSections {
             int callbackFlags = dirty & 112;
             boolean firstCallbackChanged = callbackFlags == 32;
             Object firstRemembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstRemembered == empty) {
                 firstRemembered = new LambdaAdapter(onEvent, (byte) 23);
                 impl.updateRememberedValue(firstRemembered);
             }
             TextFields.textField(firstField, (Function1) firstRemembered, firstFieldModifier, false, null, ProfileComposables.firstFieldLabel, null, null, firstSupporting, firstHasError, null, null, null, false, 1, 0, firstShape, firstColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 8.0f), impl, 0);
             Modifier rowModifier = ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
             int rowKeyHash = impl.getCompoundKeyHash();
@@ -196,17 +200,17 @@ public abstract class ProfileSections {
             String label = StringResources_androidKt.stringResource(R.string.description_display_name, impl, 0);
             Typography typography = TypographyHolder.typography;
             TextStyle labelStyle = typography.captionStyle;
-            BasicText.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 130040);
+            ComposeInterop.text(label, labelModifier, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, labelStyle, 130040, impl, 0, 0);
             String displayName = state.displayName;
             TextStyle displayNameStyle = typography.captionStyle;
-            BasicText.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, displayNameStyle, impl, 0, 0, 130042);
+            ComposeInterop.text(displayName, null, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).secondaryText, 0L, null, 0L, ComposeInterop.textAlign(5), 0L, 0, false, 0, 0, displayNameStyle, 130042, impl, 0, 0);
             // This closes the row node opened above. The column node is still open until the
             // end(true) after the third field.
             impl.endNode();
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             Modifier secondFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState secondField = state.secondField;
-            CornerBasedShape secondShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape secondShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors secondColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String secondError = state.secondFieldError;
             boolean secondHasError = secondError != null;
@@ -227,10 +231,10 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(secondRemembered);
             }
             TextFields.textField(secondField, (Function1) secondRemembered, secondFieldModifier, false, null, ProfileComposables.secondFieldLabel, null, null, secondSupporting, secondHasError, null, null, null, false, 1, 0, secondShape, secondColors, impl, 1572864, 100663296, 1822648);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 8.0f), impl, 0);
             Modifier thirdFieldModifier = SizeKt.fillMaxWidth(FieldModifiers.base(modifierCompanion), 1.0f);
             InputFieldState thirdField = state.thirdField;
-            CornerBasedShape thirdShape = CornerShapes.rounded(8.0f);
+            CornerBasedShape thirdShape = ComposeInterop.roundedCornerShape(8.0f);
             FieldColors thirdColors = FieldColorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorScheme.dark : ColorScheme.light).fieldBackground, impl);
             String thirdError = state.thirdFieldError;
             boolean thirdHasError = thirdError != null;
@@ -273,7 +277,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = IllegalStateHelper.verticalScroll(ThemeUtils.withInsets(impl, ProfileComposables.barsPadding(modifierCompanion)).then(androidx.compose.foundation.layout.b.c), IllegalStateHelper.rememberScrollState(impl), true, true, null);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -302,11 +306,11 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             closeButton((Function0) remembered, impl, 0);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 24.0f), impl, 0);
             // dirty & 14 passes the heading's slot through unchanged, because title takes its text
             // as parameter 0.
             title(heading, impl, dirty & 14);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             if (showCompleteProfile) {
                 impl.startReplaceGroup(596302349);
                 // Shifting right by 6 moves the state slot (128/256) down to 2/4 and the onEvent
@@ -321,15 +325,15 @@ public abstract class ProfileSections {
             }
             int cardFlags = dirty >> 6;
             infoCard(cardFlags & 112 | (8 | cardFlags & 14), impl, state, onEvent);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 24.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 24.0f), impl, 0);
             // A weighted spacer pushes the toggle toward the bottom when the content is shorter
             // than the viewport.
-            Spacers.spacer(impl, new FloatFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new FloatFlagModifier(1.0f, true), impl, 0);
             // toggle takes onEvent first and state second. dirty >> 9 moves onEvent's 1024/2048 to
             // 2/4, and dirty >> 3 moves state's 128/256 to 16/32. Bit 64 asks for an identity
             // comparison of state.
             toggle(dirty >> 3 & 112 | (dirty >> 9 & 14 | 64), impl, state, onEvent);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 16.0f), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -346,7 +350,7 @@ public abstract class ProfileSections {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = TypographyHolder.typography.headlineStyle;
             // dirty & 14 forwards the text slot so BasicText can skip when the text is unchanged.
-            BasicText.text(text, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, dirty & 14, 0, 130046);
+            ComposeInterop.text(text, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -396,7 +400,7 @@ public abstract class ProfileSections {
             dirty |= impl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -473,7 +477,7 @@ public abstract class ProfileSections {
             ComposeInterop.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String message = StringResources_androidKt.stringResource(R.string.complete_profile_message, impl, 0);
             TextStyle style = TypographyHolder.typography.bodyStyle;
-            BasicText.text(message, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+            ComposeInterop.text(message, null, 0L, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, 130046, impl, 0, 0);
             // The avatar's click handler is wrapped directly, not remembered, so it is rebuilt on
             // every recomposition of this section. Its size is 96.
             Modifier avatarModifier = ComposeInterop.size(ModifierMerge.withCallback(ComposeInterop.padding(modifierCompanion, 16.0f, 0.0f), new ModifierLambda(onEvent, (byte) 7)), 96.0f);
@@ -488,7 +492,7 @@ public abstract class ProfileSections {
                 impl.updateRememberedValue(remembered);
             }
             Buttons.textButton((Function0) remembered, buttonModifier, false, null, null, null, ProfileComposables.buttonLabel, impl, 805306416, 508);
-            Spacers.spacer(impl, ComposeInterop.height(modifierCompanion, 22.0f));
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 22.0f), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ProgressCardContent implements ThreeArgFunction {
+public final class ProgressCardContent implements Function3 {
     public final byte kind;
     public final CardInfo info;
 
@@ -74,12 +80,12 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterUpdate(composer, contextElementChain, setModifier);
                     Modifier contextElementChain2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    AnimationSpecKey localProvider = ContentColorLocal.local;
+                    AnimationSpecKey localProvider = ContentColorKt.getLocalContentColor();
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain3 = ComposeInterop.padding(contextElementChain2, 16.0F);
                     HorizontalArrangement startEnd = ArrangeUtils.startEnd;
-                    VerticalAlignment center = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy measurePolicy = RowPolicies.rememberColors(startEnd, center, composer, 48);
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int tagHash = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap2 = composer.currentLocalMap();
                     Modifier contextElementChain4 = ComposedModifierKt.materializeModifier(composer, contextElementChain3);
@@ -111,14 +117,14 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     String s = titleText == null ? "" : titleText;
                     AppTypography typography = TypographyDefaults.typography;
                     // The title is limited to two lines.
-                    BasicText.Text(s, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, composer, 0, 24960, 110590);
+                    ComposeInterop.text(s, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, 110590, composer, 0, 0);
                     // Closes the first row; the outer column is closed after the second row.
                     composer.endNode();
                     ComposableLambdas.divider(ComposeInterop.padding(modifierCompanion, 16.0F, 0.0F), 1.0F, 0L, composer, 54, 4);
                     Modifier contextElementChain5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain6 = ComposeInterop.padding(contextElementChain5, 16.0F);
-                    RowMeasurePolicy measurePolicy2 = RowPolicies.rememberColors(startEnd, center, composer, 48);
+                    MeasurePolicy measurePolicy2 = RowPolicies.rememberColors(startEnd, center, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash());
                     LocalValuesMap localMap3 = composer.currentLocalMap();
                     Modifier contextElementChain7 = ComposedModifierKt.materializeModifier(composer, contextElementChain6);
@@ -140,7 +146,7 @@ public final class ProgressCardContent implements ThreeArgFunction {
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     LayoutHelpers.spacer(composer, ComposeInterop.width(modifierCompanion, 16.0F));
                     // The detail text has no line limit.
-                    BasicText.Text(info.detailText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131070);
+                    ComposeInterop.text(info.detailText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, 131070, composer, 0, 0);
                     composer.endNode();
                     // Two end calls close the second row and then the column opened above.
                     composer.endNode();
@@ -158,7 +164,7 @@ public final class ProgressCardContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Card colours follow the secondary colour of the dark or light scheme,
                     // matching the current theme.
-                    CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((ColorValue) composer.consume(TextStyleUtils.spanConverter)).contentColor, composer, 24576, 12);
+                    CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((Color) composer.consume(TextStyleUtils.spanConverter)).contentColor, composer, 24576, 12);
                     ListUtils.card(ComposeInterop.padding(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F), null, cardColors, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-122177942, true, new ProgressCardContent(info, (byte) 0), composer, 0), composer, 196608, 26);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -42,8 +44,8 @@ public abstract class ResortDetailComposables {
         // may be skipped unless the low bit forces a run.
         if (callbackSet3.shouldExecute((dirtyWithModifier & 19) != 18, dirtyWithModifier & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            VerticalBias horizontalBias2 = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy2 rememberColors = ColorDefaults.rememberColors(ArrangeUtils.startEnd, horizontalBias2, callbackSet3, 48);
+            Alignment.Horizontal horizontalBias2 = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rememberColors = ColorDefaults.rememberColors(ArrangeUtils.startEnd, horizontalBias2, callbackSet3, 48);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
             Modifier modifierK = ComposedModifierKt.materializeModifier(callbackSet3, rowModifier);
@@ -151,7 +153,7 @@ public abstract class ResortDetailComposables {
         Modifier restartModifier;
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            Modifier paddedModifier = ComposeInterop.padding(companion, 59.8f, 0.0f, 0.0f, 0.0f);
             BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
@@ -173,8 +175,8 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
-            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // The restart uses the empty modifier, the same one the body ignored.
             restartModifier = companion;
             TitleText(weatherText2, textModifier, callbackSet3, dirty & 14);
@@ -217,8 +219,8 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
-            Modifier headerModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, Modifier.Companion);
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Modifier headerModifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // Header gets 8 dp bottom padding before the summary row.
             ResortHeader(weatherText2, headerModifier, callbackSet3, dirty & 14);
             // Null modifiers are accepted because these children force their modifier bits and do
@@ -267,7 +269,7 @@ public abstract class ResortDetailComposables {
         Modifier restartModifier;
         if (callbackSet3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeRuntime.I(59.8f, 0.0f, 0.0f, 0.0f, 14, companion);
+            Modifier paddedModifier = ComposeInterop.padding(companion, 59.8f, 0.0f, 0.0f, 0.0f);
             BoxMeasurePolicy boxMeasurePolicy = ThemeDefaults.c(Alignment.Companion.getTopStart(), false);
             int hashCode = callbackSet3.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = callbackSet3.getCurrentCompositionLocalMap();
@@ -289,8 +291,8 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorLocal.a)).getClass();
-            Modifier textModifier = ComposeRuntime.I(0.0f, 0.0f, 0.0f, 8.0f, 7, companion);
+            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             restartModifier = companion;
             SummaryText(weatherText2, textModifier, callbackSet3, dirty & 14);
             callbackSet3.endNode();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -29,7 +31,7 @@ fun <S> SegmentedControl(
     modifier: Modifier?,
     containerColor: Long,
     colors: ComposableFunction3?,
-    labelStyle: TextStyle2?,
+    labelStyle: TextStyle?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -64,7 +66,7 @@ fun <S> SegmentedControl(
     }
     var color = containerColor
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if ((defaults and 0x20) == 0 && rm.changedLong(color)) 131072 else 65536)
+        dirty = dirty or (if ((defaults and 0x20) == 0 && rm.changed(color)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if ((defaults and 0x40) == 0 && rm.changedInstance(colors)) 1048576 else 524288)
@@ -74,7 +76,7 @@ fun <S> SegmentedControl(
         dirty = dirty or (if ((defaults and 0x80) == 0 && rm.changed(labelStyle)) 8388608 else 4194304)
     }
     val resolvedColors: ComposableFunction3?
-    if (rm.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (rm.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         rm.startDefaults()
         val baseModifier = Modifier.Companion
         // On a skipped defaults pass, the values given before are kept and only the changed bits
@@ -140,7 +142,7 @@ fun <S> SegmentedControl(
             IntrinsicSizing.Min
         )
         val boxPolicy = Boxes.measurePolicy(Alignment.topStart, false)
-        val keyHash = rm.keyHash.hashCode()
+        val keyHash = rm.compoundKeyHash.hashCode()
         val locals = rm.localsScope()
         val boxModifier = ComposedModifierKt.materializeModifier(rm, containerModifier)
         val factory = ComposeUiNode.Companion.getConstructor()
@@ -160,7 +162,7 @@ fun <S> SegmentedControl(
         val keyHashValue: Int = keyHash
         val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
         updaterSet(rm, keyHashValue, setKeyHash)
-        val onKeyHashSet = NodeOps.onKeyHashSet
+        val onKeyHashSet = ComposeUiNode.Companion.getSetCompositeKeyHash()
         Updaters.run(rm, onKeyHashSet)
         val setModifier = ComposeUiNode.Companion.getSetModifier()
         updaterSet(rm, boxModifier, setModifier)
@@ -196,7 +198,7 @@ fun <S> SegmentedControl(
 
         val rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.equalSpacing, Alignment.centerVertically, rm, 6)
-        val rowKeyHash = rm.keyHash.hashCode()
+        val rowKeyHash = rm.compoundKeyHash.hashCode()
         val rowLocals = rm.localsScope()
         val rowMaterialized = ComposedModifierKt.materializeModifier(rm, rowModifier)
         if (applier == null) {
@@ -243,7 +245,7 @@ fun <S> SegmentedControl(
             }
             @Suppress("UNCHECKED_CAST")
             val clickable = clickable(itemModifier, false, null, clickBlock as () -> Unit, 15)
-            val indexChanged = rm.changedInt(index)
+            val indexChanged = rm.changed(index)
             var measureBlock = rm.rememberedValue()
             if (indexChanged || measureBlock === empty) {
                 measureBlock = SegmentMeasure(index, segmentWidth, 1.toByte())
@@ -275,9 +277,9 @@ fun <S> SegmentedControl(
         }
         // Closes the replace group, then the row node, then the box node, in reverse order of
         // opening.
-        rm.endGroup(false)
-        rm.endGroup(true)
-        rm.endGroup(true)
+        rm.endReplaceGroup()
+        rm.endNode()
+        rm.endNode()
     } else {
         rm.skipToGroupEnd()
         resolvedColors = colors

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * Composable lambda shared by two call sites, chosen by kind: 0 draws the snow alert icon, any
  * other value draws the public activities section.
  */
-public final class SnowAlertIcon implements ThreeArgFunction {
+public final class SnowAlertIcon implements Function3 {
     public final byte kind;
     public final ResortSuccessState state;
 
@@ -42,7 +43,7 @@ public final class SnowAlertIcon implements ThreeArgFunction {
                 // and the body can be skipped.
                 final boolean haveEntryWalls = it.shouldExecute((num$iv & 0x11) != 0x10, num$iv & 0x1);
                 if (haveEntryWalls) {
-                    final FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    final Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Center alignment with no child size propagation gives a box that centers the
                     // icon in the full area.
                     final LayoutPolicy rememberStyle = ThemeDefaults.resolveProvider(Alignment.Companion.getCenter(), false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -389,11 +393,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowGradientBar(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_rain, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainGradientBar(null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -431,7 +435,7 @@ public abstract class SnowForecastKt {
      */
     public static final void barChart(List list, ComposableBlock legend, Modifier modifier, float spacing, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(723113687);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed tells whether list is compared by instance or by equality.
@@ -511,7 +515,7 @@ public abstract class SnowForecastKt {
             for (WeightedColor bar : (List<WeightedColor>) list) {
                 // Each bar fills the row's height and is painted as a plain rectangle; rounding
                 // comes only from the row's clip.
-                Modifier barModifier = SizeKt.fillMaxSize(Backgrounds.backgroundColor(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
+                Modifier barModifier = SizeKt.fillMaxSize(ComposeInterop.background(base, bar.color, BasicShapes.RECTANGLE), 1.0F);
                 float weight = bar.weight;
                 if (!(weight > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -572,11 +576,11 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_snow_forecast, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             snowBarChart(null, composerImpl, 0);
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 12.0F), composerImpl, 0);
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_precipitation_rain, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             rainBarChart(null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -637,7 +641,7 @@ public abstract class SnowForecastKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionTitles.sectionTitle(0, composerImpl, null, StringResources_androidKt.stringResource(R.string.title_current_snow_heights, composerImpl, 0));
-            Spacers.spacer(composerImpl, ComposeInterop.height(base, 4.0F));
+            SpacerKt.Spacer(ComposeInterop.height(base, 4.0F), composerImpl, 0);
             // defaults 1 makes precipitationGradientBar supply its own modifier.
             precipitationGradientBar(0, 1, composerImpl, null);
             composerImpl.endNode();
@@ -732,7 +736,7 @@ public abstract class SnowForecastKt {
      */
     public static final void labeledWeightRows(List list, String unit, float spacing, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-912245364);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // The list is always compared, whatever its bits in changed say.
         int dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
         int spacingDefault = defaults & 4;
@@ -801,7 +805,7 @@ public abstract class SnowForecastKt {
                 ComposeInterop.updaterSet(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String label = entry.label;
-                AlignmentBias centerStart = Alignment.Companion.getCenterStart();
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 BoxAligner boxScope = BoxAligner.INSTANCE;
                 Modifier base = Modifier.Companion;
                 labelText(0, composerImpl, androidx.compose.foundation.layout.b.u(boxScope.align(base, centerStart), Alignment.Companion.getStart(), true), label);

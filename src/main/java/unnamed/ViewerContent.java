@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewerContent implements ComposableLambda3 {
+public final class ViewerContent implements Function3 {
     public final ViewerState state;
     public final ViewerUiState uiState;
     public final Modifier modifier;
@@ -145,7 +147,7 @@ public final class ViewerContent implements ComposableLambda3 {
             // rectangle and padding goes inside it.
             Modifier clipped = UiHelpers.clip(PointerInputs.pointerInput(this.modifier, unit, handler), shape);
             ShapeStyle rectangleShape = ShapeStyles.rectangle;
-            modifiers.add(ComposeInterop.padding(Backgrounds.background(clipped, backgroundColor, rectangleShape), padding));
+            modifiers.add(ComposeInterop.padding(ComposeInterop.background(clipped, backgroundColor, rectangleShape), padding));
             // The outer list is folded onto modifierChain, so the inner chain built earlier comes
             // first.
             ListIterator outerIterator = ModifierListBuilders.build(modifiers).listIterator(0);
@@ -176,7 +178,7 @@ public final class ViewerContent implements ComposableLambda3 {
             } else {
                 composer.reuseNode();
             }
-            ComposeInterop.updaterSet(composer, policy, UiNodeSetters.setPolicy);
+            ComposeInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs,
