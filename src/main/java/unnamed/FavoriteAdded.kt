@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * State emitted after a resort is added to favourites, carrying its name.
+ * Effect emitted after a resort is added to favourites, carrying its name.
  */
-data class FavoriteAdded(val resortName: String) : SettingsFavoritesViewModel.SettingsFavoritesState
+data class FavoriteAdded(val resortName: String) : SettingsFavoritesViewModel.SettingsFavoritesEffect

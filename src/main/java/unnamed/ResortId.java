@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResortId implements Identifier {
+public final class ResortId {
     public final long resortId;
 
     public ResortId(long resortId) {
@@ -12,7 +12,7 @@ public final class ResortId implements Identifier {
         if (this == obj) return true;
         if (!(obj instanceof ResortId)) return false;
         ResortId anotherResort = (ResortId) obj;
-        return TrackId.equalsImpl(this.resortId, anotherResort.resortId);
+        return this.resortId == anotherResort.resortId;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ResortId implements Identifier {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Resort(resortId=", TrackId.toStringImpl(resortId), ")");
+        return "Resort(resortId=TrackId(id=" + resortId + "))";
     }
 }

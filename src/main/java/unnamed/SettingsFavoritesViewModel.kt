@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,12 +15,12 @@ import kotlinx.coroutines.flow.stateIn
  */
 class SettingsFavoritesViewModel(
     private val settingsStore: TrackRepository,
-    private val repository: ResortRepository,
+    private val repository: ResortLocationRepository,
     private val favoritesDataSource: StorageContext,
     private val favoritesActions: StorageContext,
     private val preferences: StateHolder7,
     private val networkMonitor: Favorites,
-) : ViewModel2() {
+) : ViewModel() {
 
     sealed interface SettingsFavoritesState {
         data object Default : SettingsFavoritesState

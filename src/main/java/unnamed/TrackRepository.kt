@@ -3,19 +3,19 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Track storage access; the flows emit the full list and individual change events.
+ * Favourite resorts storage access; the flows emit the full list and individual change events.
  */
 interface TrackRepository
 {
-  fun observeTracks(): Flow<List<TrackEntity>>
-  suspend fun loadTrack(trackId: Long): TrackEntity?
-  suspend fun saveTracks(tracks: ArrayList<TrackEntity>)
-  // Progress is a Float per track, addressed by its id.
-  suspend fun updateTrackProgress(trackId: Long, progress: Float)
+  fun observeTracks(): Flow<List<FavoriteEntity>>
+  suspend fun loadTrack(trackId: Long)
+  suspend fun saveTracks(ids: List<TrackId>)
+  // Position is a Float per favourite, addressed by its resort id.
+  suspend fun updateTrackProgress(trackId: Long, progress: Float): Any?
   suspend fun deleteTrack(trackId: Long)
-  suspend fun updateTrackName(trackId: Long)
+  suspend fun updateTrackName(trackId: Long): Any?
   suspend fun clearTracks()
-  fun observeTrackChanges(): Flow<TrackChangeEvent>
+  fun observeTrackChanges(): Flow<Unit>
 
-  val settings: CoroutineOwner
+  fun getSettings(): Flow<List<TrackId>>
 }
