@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.peakFinder.ui.PeakFinderActivity;
 
-public final class ActivityContinuation extends InterceptingContinuation {
+public final class ActivityContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PeakFinderActivity activity;
 
-   public ActivityContinuation(PeakFinderActivity activity, InterceptingContinuation completion) {
+   public ActivityContinuation(PeakFinderActivity activity, Continuation completion) {
       super(completion);
       this.activity = activity;
    }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Activity;
 
 import kotlin.Result;
 
-public final class ActivityContinuation2 extends InterceptingContinuation {
+public final class ActivityContinuation2 extends ContinuationImpl {
     public Activity activity;
     public BillingManager host;
     public Object result;
     public int label;
     public final BillingManager owner;
 
-    public ActivityContinuation2(BillingManager billingManager, InterceptingContinuation interceptingContinuation) {
+    public ActivityContinuation2(BillingManager billingManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = billingManager;
     }
@@ -26,6 +29,6 @@ public final class ActivityContinuation2 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object launchPurchase = this.owner.launchPurchase(null, this);
         // A suspension marker is passed through unchanged; any other value is boxed as a Result.
-        return launchPurchase == CoroutineSingletons.COROUTINE_SUSPENDED ? launchPurchase : Result.box_impl(launchPurchase);
+        return launchPurchase == CoroutineSingletons.COROUTINE_SUSPENDED ? launchPurchase : ResultBoxes.box(launchPurchase);
     }
 }

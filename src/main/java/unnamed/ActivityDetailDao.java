@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class ActivityDetailDao implements CacheLoader {
    }
 
    @Override
-   public final Object getUserActivity(long userId, InterceptingContinuation $completion) {
+   public final Object getUserActivity(long userId, Continuation $completion) {
       UserActivityDaoQuery query = new UserActivityDaoQuery((byte)12, userId);
       return DaoExecutor.runQuery($completion, this.database, true, false, query);
    }
@@ -38,22 +40,22 @@ public final class ActivityDetailDao implements CacheLoader {
    }
 
    @Override
-   public final Object deleteUserActivity(long userId, InterceptingContinuation $completion) {
+   public final Object deleteUserActivity(long userId, Continuation $completion) {
       UserActivityDaoQuery query = new UserActivityDaoQuery((byte)13, userId);
       Object result = DaoExecutor.runQuery($completion, this.database, false, true, query);
       // While the query is suspended the marker goes back to the caller unchanged; only after
       // completion does it return Unit.
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteUserActivities(List userIds, InterceptingContinuation $completion) {
+   public final Object deleteUserActivities(List userIds, Continuation $completion) {
       FetchTask task = new FetchTask(this, userIds, (byte)20);
       Object result = DaoExecutor.runQuery($completion, this.database, false, true, task);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -69,7 +71,7 @@ public final class ActivityDetailDao implements CacheLoader {
    public final Object updateSyncState(long userId, long syncStateIgnore, SyncState state, CoroutineBody $completion) {
       SyncStateUpdate update = new SyncStateUpdate(syncStateIgnore, this, state, userId);
       Object result = DaoExecutor.runQuery($completion, this.database, false, true, update);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -82,10 +84,10 @@ public final class ActivityDetailDao implements CacheLoader {
    }
 
    @Override
-   public final Object setSyncState(long syncState, SyncState state, InterceptingContinuation $completion) {
+   public final Object setSyncState(long syncState, SyncState state, Continuation $completion) {
       SyncStateChange change = new SyncStateChange(this, state, syncState, (byte)1);
       Object result = DaoExecutor.runQuery($completion, this.database, false, true, change);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -95,7 +97,7 @@ public final class ActivityDetailDao implements CacheLoader {
    public final Object deleteById(long id, DeleteContinuation block) {
       UserActivityDaoQuery query = new UserActivityDaoQuery((byte)10, id);
       Object result = DaoExecutor.runQuery(block, this.database, false, true, query);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -106,7 +108,7 @@ public final class ActivityDetailDao implements CacheLoader {
       // The argument order matches the method parameters: id, then activityDetailId.
       IdPairQuery m = new IdPairQuery((byte)4, id, activityDetailId);
       Object result = DaoExecutor.runQuery(block, this.database, false, true, m);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -141,7 +143,7 @@ public final class ActivityDetailDao implements CacheLoader {
       // Runs in one transaction, so the delete and insert of details either both apply or neither
       // does.
       Object result = DaoExecutor.runInTransaction(this.database, task, $completion);
-      if (result == SuspensionState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker;
 
-public final class ActivityRelationsWorkerContinuation extends InterceptingContinuation {
+public final class ActivityRelationsWorkerContinuation extends ContinuationImpl {
     public long lastTimestamp;
     public int index;
     public int count;
@@ -12,7 +14,7 @@ public final class ActivityRelationsWorkerContinuation extends InterceptingConti
     public int state;
     public final ActivityGeoObjectRelationsWorker worker;
 
-    public ActivityRelationsWorkerContinuation(ActivityGeoObjectRelationsWorker worker, InterceptingContinuation continuation) {
+    public ActivityRelationsWorkerContinuation(ActivityGeoObjectRelationsWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.touren.impl.photo.AddActivityPhotosWorker;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.Set;
  * Continuation state for the suspending addPhotos: the fields keep locals across suspension
  * points.
  */
-public final class AddActivityPhotosContinuation extends InterceptingContinuation {
+public final class AddActivityPhotosContinuation extends ContinuationImpl {
     public long activityId;
     public Set photoSet;
     public ArrayList photoList;
@@ -19,7 +21,7 @@ public final class AddActivityPhotosContinuation extends InterceptingContinuatio
 
     public AddActivityPhotosContinuation(
             AddActivityPhotosWorker addActivityPhotosWorker,
-            InterceptingContinuation continuation
+            Continuation continuation
     ) {
         super(continuation);
         this.worker = addActivityPhotosWorker;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AlignerSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class AlignerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WindowPositionAligner owner;
 
-    public AlignerSuspendContinuation(WindowPositionAligner windowPositionAligner, InterceptingContinuation interceptingContinuation) {
+    public AlignerSuspendContinuation(WindowPositionAligner windowPositionAligner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = windowPositionAligner;
     }
@@ -17,6 +20,6 @@ public final class AlignerSuspendContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         this.owner.suspendStep(null, this);
         // Always reports suspended, whatever suspendStep returns.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

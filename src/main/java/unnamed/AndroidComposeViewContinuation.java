@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
@@ -22,6 +23,6 @@ public final class AndroidComposeViewContinuation extends l73 {
       // flags the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
       this.view.B(null, this);
-      return ea3.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

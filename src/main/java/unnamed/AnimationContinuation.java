@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * The L$0, Z$0, F$0, I$0 and p0 fields hold values that xu0.d reads back when re-entered with this
  * object.
@@ -23,6 +24,6 @@ public final class AnimationContinuation extends l73 {
       // flags the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
       xu0.d(null, 0.0F, false, null, this);
-      return ea3.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationStateContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class AnimationStateContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -10,7 +12,7 @@ public final class AnimationStateContinuation extends InterceptingContinuation {
 
     public final AnimationState host;
 
-    public AnimationStateContinuation(AnimationState state, InterceptingContinuation continuation) {
+    public AnimationStateContinuation(AnimationState state, Continuation continuation) {
         super(continuation);
         this.host = state;
     }

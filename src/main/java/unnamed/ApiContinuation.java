@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ApiContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ApiContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final LineOffsetCache owner;
 
-    public ApiContinuation(LineOffsetCache cache, InterceptingContinuation interceptingContinuation) {
+    public ApiContinuation(LineOffsetCache cache, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = cache;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Suspend state machine for syncWeatherData; L$0 and L$1 hold locals across suspension points.
  */
-public final class ApplyContinuation2 extends InterceptingContinuation {
+public final class ApplyContinuation2 extends ContinuationImpl {
    public List L$0;
    public SyncState L$1;
    public int label;
    public Object result;
    public final EntryStore result$FlowInterceptorKt;
 
-   public ApplyContinuation2(EntryStore store, InterceptingContinuation completion) {
+   public ApplyContinuation2(EntryStore store, Continuation completion) {
       super(completion);
       this.result$FlowInterceptorKt = store;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for areAllStyleAssetsPresent, holding its resume result and state.
  */
-public final class AreAllStyleAssetsPresentContinuation extends InterceptingContinuation
+public final class AreAllStyleAssetsPresentContinuation extends ContinuationImpl
 {
     public Object result;
     public int state;
     public final OfflineAreaRepository repository;
     
-    public AreAllStyleAssetsPresentContinuation(final OfflineAreaRepository repository, final InterceptingContinuation interceptingContinuation) {
+    public AreAllStyleAssetsPresentContinuation(final OfflineAreaRepository repository, final Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 /**
  * Saves suspension state while OnboardingViewModel.advance runs.
  */
-public final class AuthContinuation extends InterceptingContinuation {
+public final class AuthContinuation extends ContinuationImpl {
     public SessionKey first;
     public SessionKey second;
     public Iterator iterator;
@@ -16,7 +18,7 @@ public final class AuthContinuation extends InterceptingContinuation {
     public int label;
     public final OnboardingViewModel owner;
 
-    public AuthContinuation(OnboardingViewModel owner, InterceptingContinuation continuation) {
+    public AuthContinuation(OnboardingViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

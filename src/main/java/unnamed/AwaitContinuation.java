@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AwaitContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AwaitingTask owner;
 
-    public AwaitContinuation(AwaitingTask owner, ContinuationHandle completion) {
+    public AwaitContinuation(AwaitingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker;
 
 /**
  * Holds the suspended state of cutActivity, so the call can resume after each suspension point.
  */
-public final class BackfillContinuation extends InterceptingContinuation {
+public final class BackfillContinuation extends ContinuationImpl {
     public final TrailingVehicleRideBackfillWorker worker;
     public BackfillState state;
     public Object result;
     public int label;
 
-    public BackfillContinuation(TrailingVehicleRideBackfillWorker trailingVehicleRideBackfillWorker, InterceptingContinuation completion) {
+    public BackfillContinuation(TrailingVehicleRideBackfillWorker trailingVehicleRideBackfillWorker, Continuation completion) {
         super(completion);
         this.worker = trailingVehicleRideBackfillWorker;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker;
 
-public final class BackfillWorkerContinuation extends InterceptingContinuation {
+public final class BackfillWorkerContinuation extends ContinuationImpl {
     public CoroutineScope4 cursor;
     public Object result;
     public int label;
     public final TrailingVehicleRideBackfillWorker worker;
 
-    public BackfillWorkerContinuation(TrailingVehicleRideBackfillWorker worker, InterceptingContinuation continuation) {
+    public BackfillWorkerContinuation(TrailingVehicleRideBackfillWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the legacy license check after a suspension.
  */
-public final class BlockContinuation extends InterceptingContinuation {
+public final class BlockContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final LegacyLicenseMigration owner;
 
-   public BlockContinuation(LegacyLicenseMigration owner, InterceptingContinuation completion) {
+   public BlockContinuation(LegacyLicenseMigration owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

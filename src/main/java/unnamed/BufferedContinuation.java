@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BufferedContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class BufferedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ComponentHolder this$0;
 
-    public BufferedContinuation(ComponentHolder componentHolder, InterceptingContinuation interceptingContinuation) {
+    public BufferedContinuation(ComponentHolder componentHolder, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = componentHolder;
     }

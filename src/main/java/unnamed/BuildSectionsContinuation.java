@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps buildSections' locals across suspension points, in the slots named after their variable
  * indices.
  */
-public final class BuildSectionsContinuation extends InterceptingContinuation {
+public final class BuildSectionsContinuation extends ContinuationImpl {
     public List L$1;
     public Instant2 L$0;
     public List L$2;
@@ -21,7 +23,7 @@ public final class BuildSectionsContinuation extends InterceptingContinuation {
     public int label;
     public final DebugInfoBuilder this$0;
 
-    public BuildSectionsContinuation(DebugInfoBuilder debugInfoBuilder, InterceptingContinuation interceptingContinuation) {
+    public BuildSectionsContinuation(DebugInfoBuilder debugInfoBuilder, Continuation interceptingContinuation) {
         this.this$0 = debugInfoBuilder;
         super(interceptingContinuation);
     }

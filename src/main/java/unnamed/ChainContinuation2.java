@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that keeps two instants alive across suspension in resolveChain.
  */
-public final class ChainContinuation2 extends InterceptingContinuation {
+public final class ChainContinuation2 extends ContinuationImpl {
     public Instant2 instantC;
     public Instant2 snapshot;
     public Object result;
     public int label;
     public final Owner2 owner;
 
-    public ChainContinuation2(Owner2 owner2, InterceptingContinuation continuation) {
+    public ChainContinuation2(Owner2 owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +23,13 @@ public final class ChannelSender2 implements SuspendingBatchProcessor {
     }
 
     @Override
-    public Object insertAll(ArrayList arrayList, InterceptingContinuation continuation) {
+    public Object insertAll(ArrayList arrayList, Continuation continuation) {
         StateMachineCoroutine block = new StateMachineCoroutine((byte) 17, null, this, arrayList);
         // The insert runs inside one transaction, so the whole list is written or none of it is.
         Object result = DatabaseCalls.inTransaction(this.database, block, continuation);
         // The suspend marker has to be returned unchanged so the caller suspends instead of
         // treating the write as finished.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -39,7 +41,7 @@ public final class ChannelSender2 implements SuspendingBatchProcessor {
         // The two flags are the same ones deleteAll passes, so both writes run through runQuery in
         // the same mode.
         Object result = DatabaseCalls.runQuery(continuation, this.database, false, true, block);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -49,7 +51,7 @@ public final class ChannelSender2 implements SuspendingBatchProcessor {
     public Object deleteAll(SuspendingInvokeContinuation continuation) {
         MultiActionFunction3 block = new MultiActionFunction3((byte) 18);
         Object result = DatabaseCalls.runQuery(continuation, this.database, false, true, block);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for Holder6.collect that stores the result and re-enters collect.
  */
-public final class CollectContinuation14 extends InterceptingContinuation {
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final Holder6 owner;
     public IncaDto flow;
     public AustriaMapSources collector;
 
-    public CollectContinuation14(Holder6 holder, InterceptingContinuation completion) {
+    public CollectContinuation14(Holder6 holder, Continuation completion) {
         super(completion);
         this.owner = holder;
     }

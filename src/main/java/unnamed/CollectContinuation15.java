@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Holds the locals of owner.collect across suspension points; label records where execution
  * resumes.
  */
-public final class CollectContinuation15 extends InterceptingContinuation {
+public final class CollectContinuation15 extends ContinuationImpl {
     public Collection source;
     public Iterator iterator;
     public IterationItem current;
@@ -16,7 +18,7 @@ public final class CollectContinuation15 extends InterceptingContinuation {
     public int label;
     public final Owner2 owner;
 
-    public CollectContinuation15(Owner2 owner, InterceptingContinuation completion) {
+    public CollectContinuation15(Owner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

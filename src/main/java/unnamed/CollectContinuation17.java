@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class CollectContinuation17 extends j73 {
+public final class CollectContinuation17 extends ContinuationImpl {
     public final SyncOrchestrator flow;
     public SyncOrchestrator savedFlow;
     public Object result;
     public int label;
 
-    public CollectContinuation17(SyncOrchestrator syncOrchestrator, j73 continuation) {
+    public CollectContinuation17(SyncOrchestrator syncOrchestrator, Continuation continuation) {
         super(continuation);
         this.flow = syncOrchestrator;
     }
@@ -20,6 +23,6 @@ public final class CollectContinuation17 extends j73 {
         this.label |= Integer.MIN_VALUE;
         Object f = this.flow.run(null, this);
         // Non-suspended results are boxed as Result.
-        return f == ca3.COROUTINE_SUSPENDED ? f : Result.box_impl(f);
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : ResultBoxes.box(f);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation state for a suspend call to decodeLegacyLicenses; items and label carry progress
  * across suspensions.
  */
-public final class CollectContinuation19 extends InterceptingContinuation {
+public final class CollectContinuation19 extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final LegacyLicenseMigration owner;
 
-    public CollectContinuation19(LegacyLicenseMigration legacyLicenseMigration, InterceptingContinuation interceptingContinuation) {
+    public CollectContinuation19(LegacyLicenseMigration legacyLicenseMigration, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = legacyLicenseMigration;
     }

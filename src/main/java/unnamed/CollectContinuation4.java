@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation4
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final DiskBitmapCache owner;
@@ -14,7 +16,7 @@ extends InterceptingContinuation {
         return this.owner.loadBitmap(null, this);
     }
 
-    public CollectContinuation4(DiskBitmapCache diskBitmapCache, InterceptingContinuation interceptingContinuation) {
+    public CollectContinuation4(DiskBitmapCache diskBitmapCache, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = diskBitmapCache;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Holds the state of deleteRemovedPhotos across suspensions.
  */
-public final class CollectContinuation8 extends j73 {
+public final class CollectContinuation8 extends ContinuationImpl {
     public ActivityPhoto currentFlow;
     public UserActivitySyncer collector;
     public int labelBits;
@@ -14,7 +16,7 @@ public final class CollectContinuation8 extends j73 {
     public Object valueSlot;
     public final UserActivitySyncer owner;
 
-    public CollectContinuation8(UserActivitySyncer owner, j73 completion) {
+    public CollectContinuation8(UserActivitySyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the spilled locals of collectInto while it is suspended.
  */
-public final class CollectContinuation9 extends InterceptingContinuation {
+public final class CollectContinuation9 extends ContinuationImpl {
     public final InputMethodWrapper flow;
     public int label;
     public Object result;
@@ -11,7 +13,7 @@ public final class CollectContinuation9 extends InterceptingContinuation {
     public ValueHolder11 savedSelf;
     public SuspendingSink savedItem;
 
-    public CollectContinuation9(InputMethodWrapper inputMethodWrapper, InterceptingContinuation interceptingContinuation) {
+    public CollectContinuation9(InputMethodWrapper inputMethodWrapper, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.flow = inputMethodWrapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Holds the locals of processPendingUploads between suspensions (string, list, iterator, long), so
  * the loop can resume where it stopped.
  */
-public final class CollectSuspension extends InterceptingContinuation {
+public final class CollectSuspension extends ContinuationImpl {
     public String savedString;
     public List savedList;
     public Iterator savedIterator;
@@ -16,7 +18,7 @@ public final class CollectSuspension extends InterceptingContinuation {
     public int label;
     public final ActivityRepositoryImpl repository;
 
-    public CollectSuspension(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation continuation) {
+    public CollectSuspension(ActivityRepositoryImpl activityRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = activityRepositoryImpl;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit; it keeps the collector, the resume result and the
  * state-machine label.
  */
-public final class CollectingContinuation extends InterceptingContinuation {
+public final class CollectingContinuation extends ContinuationImpl {
     public final FlowOperatorCollector collector;
     public PendingCollector state;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
 /**
  * Continuation for importUris that keeps the loop's iterator, set and list across suspensions.
  */
-public final class CollectionContinuation extends InterceptingContinuation {
+public final class CollectionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Iterator iterator;
@@ -15,7 +17,7 @@ public final class CollectionContinuation extends InterceptingContinuation {
     public ArrayList list;
     public final ActivityImportRepository repository;
 
-    public CollectionContinuation(ActivityImportRepository activityImportRepository, InterceptingContinuation continuation) {
+    public CollectionContinuation(ActivityImportRepository activityImportRepository, Continuation continuation) {
         super(continuation);
         this.repository = activityImportRepository;
     }

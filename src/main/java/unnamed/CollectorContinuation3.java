@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Holds the locals of StatusPipeline.process across suspensions; the L$ and J$ fields keep the
  * iterators and values live between resumptions.
  */
-public final class CollectorContinuation3 extends InterceptingContinuation {
+public final class CollectorContinuation3 extends ContinuationImpl {
     public StatusRequest L$0;
     public StatusEmitter L$1;
     public StatusUpdate L$2;
@@ -18,7 +20,7 @@ public final class CollectorContinuation3 extends InterceptingContinuation {
     public int label;
     public final StatusPipeline owner;
 
-    public CollectorContinuation3(StatusPipeline statusPipeline, InterceptingContinuation interceptingContinuation) {
+    public CollectorContinuation3(StatusPipeline statusPipeline, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = statusPipeline;
     }

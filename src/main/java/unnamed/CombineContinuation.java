@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CombineContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CombineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OfflineMapStyleStore combiner;
 
-    public CombineContinuation(OfflineMapStyleStore offlineMapStyleStore, InterceptingContinuation interceptingContinuation) {
+    public CombineContinuation(OfflineMapStyleStore offlineMapStyleStore, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.combiner = offlineMapStyleStore;
     }

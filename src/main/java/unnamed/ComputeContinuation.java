@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended run call so it can resume at the saved label.
  */
-public final class ComputeContinuation extends InterceptingContinuation {
+public final class ComputeContinuation extends ContinuationImpl {
     public StateFlowSource stage;
     public SessionHandle session;
     public RequestPayload request;
@@ -11,7 +13,7 @@ public final class ComputeContinuation extends InterceptingContinuation {
     public final StateFlowSource outer;
     public int label;
 
-    public ComputeContinuation(StateFlowSource outer, InterceptingContinuation continuation) {
+    public ComputeContinuation(StateFlowSource outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

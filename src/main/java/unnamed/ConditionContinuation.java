@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class ConditionContinuation extends SuspendLambda implements Functi
          ScreenState state = (ScreenState) this.value;
          boolean second = this.second;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.ensureSuccess(result);
+         ResultKt.ensureSuccess(result);
          // True unless first is set while the state is not yet ready and second is false.
          return !first || state instanceof ScreenStateReady || second;
       }
@@ -67,7 +69,7 @@ public final class ConditionContinuation extends SuspendLambda implements Functi
          boolean second = this.second;
          List list = (List) this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.ensureSuccess(result);
+         ResultKt.ensureSuccess(result);
          // True if either flag is set or the list holds at least two items.
          return first || second || list.size() > 1;
       }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation carrying state across suspension points of awaitCompletion.
  */
-public final class ConfigContinuation extends j73 {
+public final class ConfigContinuation extends ContinuationImpl {
     public FlowTarget job;
     public gha step;
     public Object result;
     public int label;
     public final FlowTarget owner;
 
-    public ConfigContinuation(FlowTarget transformer, j73 continuation) {
+    public ConfigContinuation(FlowTarget transformer, Continuation continuation) {
         super(continuation);
         this.owner = transformer;
     }

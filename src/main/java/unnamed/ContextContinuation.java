@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation for render; savedState, label and context keep local state across the suspension.
  */
-public final class ContextContinuation extends InterceptingContinuation {
+public final class ContextContinuation extends ContinuationImpl {
     public final WidgetRenderer owner;
 
     public Object savedState;
@@ -14,7 +16,7 @@ public final class ContextContinuation extends InterceptingContinuation {
     public int label;
     public Context context;
 
-    public ContextContinuation(WidgetRenderer receiver, InterceptingContinuation continuation) {
+    public ContextContinuation(WidgetRenderer receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationEmit extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationEmit extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ContinuationEmit extends InterceptingContinuation {
 
     public int label;
 
-    public ContinuationEmit(final ForecastViewModel forecastviewmodel, final InterceptingContinuation completion) {
+    public ContinuationEmit(final ForecastViewModel forecastviewmodel, final Continuation completion) {
         super(completion);
         this.viewModel = forecastviewmodel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationInvoke extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationInvoke extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ContinuationInvoke extends InterceptingContinuation {
 
     public int label;
 
-    public ContinuationInvoke(final AuthenticationViewModel authenticationviewmodel, final InterceptingContinuation completion) {
+    public ContinuationInvoke(final AuthenticationViewModel authenticationviewmodel, final Continuation completion) {
         super(completion);
         this.viewModel = authenticationviewmodel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationRunner extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationRunner extends ContinuationImpl {
    public int label;
    public Object result;
    public final UnitPreferencesRepository owner;
 
-   public ContinuationRunner(UnitPreferencesRepository owner, InterceptingContinuation continuation) {
+   public ContinuationRunner(UnitPreferencesRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

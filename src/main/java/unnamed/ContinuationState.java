@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspending collect. It saves the resumed result and the fields that live
  * across suspension points.
  */
-public final class ContinuationState extends InterceptingContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -15,7 +17,7 @@ public final class ContinuationState extends InterceptingContinuation {
 
     public final SuspendingSource parent;
 
-    public ContinuationState(SuspendingSource parent, InterceptingContinuation completion) {
+    public ContinuationState(SuspendingSource parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Suspend state machine; it keeps its locals in fields so they live across suspension points.
  */
-public final class ContinuationState2 extends InterceptingContinuation {
+public final class ContinuationState2 extends ContinuationImpl {
    public Object result;
    public ChunkedSender items;
    public ArrayList buffer;
@@ -13,7 +15,7 @@ public final class ContinuationState2 extends InterceptingContinuation {
    public int label;
    public final ChunkedSender owner;
 
-   public ContinuationState2(ChunkedSender owner, InterceptingContinuation completion) {
+   public ContinuationState2(ChunkedSender owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for MapLayerSource.execute.
  */
-public final class ContinuationStateA extends InterceptingContinuation {
+public final class ContinuationStateA extends ContinuationImpl {
     public int labelBits;
     public MapLayerSource owner;
     public Object result;
     public final MapLayerSource receiver;
 
-    public ContinuationStateA(MapLayerSource mapLayerSource, InterceptingContinuation interceptingContinuation) {
+    public ContinuationStateA(MapLayerSource mapLayerSource, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.receiver = mapLayerSource;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for SwipeableNode.dispatchTransition.
  */
-public final class ContinuationStateB extends InterceptingContinuation {
+public final class ContinuationStateB extends ContinuationImpl {
     public int labelBits;
     public DurationState page;
     public final SwipeableNode host;
     public Object result;
     public NoOpCallback state;
 
-    public ContinuationStateB(SwipeableNode swipeableNode, InterceptingContinuation interceptingContinuation) {
+    public ContinuationStateB(SwipeableNode swipeableNode, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.host = swipeableNode;
     }

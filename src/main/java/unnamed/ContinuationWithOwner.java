@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame that resumes owner.process after a suspension.
  */
-public final class ContinuationWithOwner extends InterceptingContinuation {
+public final class ContinuationWithOwner extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final Owner2 owner;
 
-    public ContinuationWithOwner(Owner2 owner, InterceptingContinuation completion) {
+    public ContinuationWithOwner(Owner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

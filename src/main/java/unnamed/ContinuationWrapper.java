@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWrapper extends ContinuationImpl {
     public MapPresenter savedPresenter;
     public Object result;
     public int label;
     public final MapPresenter presenter;
 
-    public ContinuationWrapper(MapPresenter presenter, InterceptingContinuation completion) {
+    public ContinuationWrapper(MapPresenter presenter, Continuation completion) {
         super(completion);
         this.presenter = presenter;
     }

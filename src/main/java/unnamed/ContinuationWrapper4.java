@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation that saves the local variables of RateLimitedRunner.run while it is suspended.
  */
-public final class ContinuationWrapper4 extends InterceptingContinuation {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public RateLimitedRunner runner;
     public RunnerState state;
     public RunnerEntry entry;
@@ -15,7 +17,7 @@ public final class ContinuationWrapper4 extends InterceptingContinuation {
     public int label;
     public final RateLimitedRunner this$0;
 
-    public ContinuationWrapper4(RateLimitedRunner rateLimitedRunner, InterceptingContinuation interceptingContinuation) {
+    public ContinuationWrapper4(RateLimitedRunner rateLimitedRunner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = rateLimitedRunner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineCallback extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineCallback extends ContinuationImpl {
    public SuspendSource owner;
    public Mutex job;
    public Collector collector;
@@ -8,7 +10,7 @@ public final class CoroutineCallback extends InterceptingContinuation {
    public int label;
    public final SuspendSource source;
 
-   public CoroutineCallback(SuspendSource source, InterceptingContinuation completion) {
+   public CoroutineCallback(SuspendSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineContinuation extends ContinuationImpl {
     public final OfflineContentRepository owner;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(OfflineContentRepository owner, InterceptingContinuation completion) {
+    public CoroutineContinuation(OfflineContentRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

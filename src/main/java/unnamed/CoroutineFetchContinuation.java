@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class CoroutineFetchContinuation extends InterceptingContinuation {
+public final class CoroutineFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackController owner;
     public LiveActivity activity;
     public List items;
 
-    public CoroutineFetchContinuation(TrackController owner, InterceptingContinuation continuation) {
+    public CoroutineFetchContinuation(TrackController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for NavigationHost.update; the fields keep locals alive across suspension.
  */
-public final class CoroutineState extends InterceptingContinuation {
+public final class CoroutineState extends ContinuationImpl {
     public Object result;
     public int flags;
     public StateSnapshot state;
@@ -11,7 +13,7 @@ public final class CoroutineState extends InterceptingContinuation {
     public DownloadStatus second;
     public final NavigationHost owner;
 
-    public CoroutineState(NavigationHost navigationHost, InterceptingContinuation interceptingContinuation) {
+    public CoroutineState(NavigationHost navigationHost, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = navigationHost;
     }

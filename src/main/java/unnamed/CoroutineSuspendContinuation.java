@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CoroutineSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final PointerAwaiter owner;
 
-    public CoroutineSuspendContinuation(PointerAwaiter owner, ContinuationHandle completion) {
+    public CoroutineSuspendContinuation(PointerAwaiter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

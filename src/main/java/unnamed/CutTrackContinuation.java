@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for CutTrackViewModel.process; result and label carry the resume point across
  * suspensions.
  */
-public final class CutTrackContinuation extends KotlinContinuation {
+public final class CutTrackContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CutTrackViewModel viewModel;
 
-   public CutTrackContinuation(CutTrackViewModel viewModel, KotlinContinuation continuation) {
+   public CutTrackContinuation(CutTrackViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }

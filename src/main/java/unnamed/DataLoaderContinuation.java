@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DataLoaderContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DataLoaderContinuation extends ContinuationImpl {
     public Object result;
 
     public int flags;
 
     public final DataLoader owner;
 
-    public DataLoaderContinuation(DataLoader owner, ContinuationHandle completion) {
+    public DataLoaderContinuation(DataLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation4 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelayContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForecastRepository owner;
 
-    public DelayContinuation4(ForecastRepository forecastRepository, InterceptingContinuation continuation) {
+    public DelayContinuation4(ForecastRepository forecastRepository, Continuation continuation) {
         this.owner = forecastRepository;
         super(continuation);
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Frame for TrackUploader.flush. It keeps the delay and holder alive across suspensions.
  */
-public final class DelayContinuation7 extends j73 {
+public final class DelayContinuation7 extends ContinuationImpl {
     public long delayMillis;
     public gha holder;
     public int label;
     public final TrackUploader owner;
     public Object result;
 
-    public DelayContinuation7(TrackUploader trackUploader, j73 continuation) {
+    public DelayContinuation7(TrackUploader trackUploader, Continuation continuation) {
         super(continuation);
         this.owner = trackUploader;
     }
@@ -25,9 +28,9 @@ public final class DelayContinuation7 extends j73 {
         Object flush = this.owner.flush(0L, this);
         // The suspended marker must be returned unboxed. Only a completed value is wrapped in a
         // Result.
-        if (flush == ca3.COROUTINE_SUSPENDED) {
+        if (flush == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return flush;
         }
-        return Result.box_impl(flush);
+        return ResultBoxes.box(flush);
     }
 }

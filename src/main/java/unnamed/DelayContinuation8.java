@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class DelayContinuation8 extends InterceptingContinuation {
+public final class DelayContinuation8 extends ContinuationImpl {
     public final DelayedOperation this$0;
     public int label;
     public long J$0;
     public Object result;
 
-    public DelayContinuation8(DelayedOperation delayedOperation, InterceptingContinuation continuation) {
+    public DelayContinuation8(DelayedOperation delayedOperation, Continuation continuation) {
         this.this$0 = delayedOperation;
         super(continuation);
     }
@@ -21,9 +24,9 @@ public final class DelayContinuation8 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         this.result = result;
         outcome = this.this$0.execute(0L, this);
-        if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

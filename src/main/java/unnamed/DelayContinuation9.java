@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class DelayContinuation9 extends j73 {
+public final class DelayContinuation9 extends ContinuationImpl {
     public final ProviderDelay delay;
     public ProviderDelay savedDelay;
     public Object result;
     public int label;
     public long delayMillis;
 
-    public DelayContinuation9(ProviderDelay providerDelay, j73 continuation) {
+    public DelayContinuation9(ProviderDelay providerDelay, Continuation continuation) {
         super(continuation);
         this.delay = providerDelay;
     }
@@ -21,6 +24,6 @@ public final class DelayContinuation9 extends j73 {
         this.label |= Integer.MIN_VALUE;
         Object awaited = this.delay.awaitDelay(0L, this);
         // A suspension marker is passed through, and any other value is boxed.
-        return awaited == ca3.COROUTINE_SUSPENDED ? awaited : Result.box_impl(awaited);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : ResultBoxes.box(awaited);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of TrackingStarter.start across a delay.
  */
-public final class DelayedContinuation extends InterceptingContinuation {
+public final class DelayedContinuation extends ContinuationImpl {
     public int resumeFlags;
     public final TrackingStarter owner;
     public Object result;
 
-    public DelayedContinuation(TrackingStarter trackingStarter, InterceptingContinuation interceptingContinuation) {
+    public DelayedContinuation(TrackingStarter trackingStarter, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = trackingStarter;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Result;
 
-public final class DelegatingContinuation2 extends j73 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public i1b L$0;
     public String L$1;
     public z6b L$2;
@@ -19,7 +22,7 @@ public final class DelegatingContinuation2 extends j73 {
     public Object result;
     public final OfflineAreaRepository this$0;
 
-    public DelegatingContinuation2(OfflineAreaRepository offlineAreaRepository, j73 continuation) {
+    public DelegatingContinuation2(OfflineAreaRepository offlineAreaRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = offlineAreaRepository;
     }
@@ -32,6 +35,6 @@ public final class DelegatingContinuation2 extends j73 {
         // The null arguments are passed on resume only; the saved fields carry the real state.
         Object access$downloadAreaTiles = this.this$0.downloadAreaTiles(null, null, null, this);
         // A suspend marker is passed back unchanged; any other value is boxed as a Result.
-        return access$downloadAreaTiles == ca3.COROUTINE_SUSPENDED ? access$downloadAreaTiles : Result.box_impl(access$downloadAreaTiles);
+        return access$downloadAreaTiles == CoroutineSingletons.COROUTINE_SUSPENDED ? access$downloadAreaTiles : ResultBoxes.box(access$downloadAreaTiles);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public PendingState pending;
     public Object result;
     public int label;
 
-    public DelegatingContinuation3(PromoSeasonGate owner, InterceptingContinuation completion) {
+    public DelegatingContinuation3(PromoSeasonGate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended owner.load call between resumptions.
  */
-public final class DelegatingContinuation4 extends InterceptingContinuation {
+public final class DelegatingContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ActivityRepository3 owner;
 
-   public DelegatingContinuation4(ActivityRepository3 owner, InterceptingContinuation completion) {
+   public DelegatingContinuation4(ActivityRepository3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame that feeds the resumed value back into DelegatingTask.execute.
  */
-public final class DelegatingContinuation5 extends InterceptingContinuation {
+public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object result;
     public final DelegatingTask this$0;
     public int label;
 
-    public DelegatingContinuation5(DelegatingTask task, InterceptingContinuation interceptingContinuation) {
+    public DelegatingContinuation5(DelegatingTask task, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = task;
     }

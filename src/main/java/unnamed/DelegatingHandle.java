@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class DelegatingHandle implements TypedSource2, StateProvider2 {
     }
 
     @Override
-    public Object withConnection(String str, Function1 function1, InterceptingContinuation continuation) {
+    public Object withConnection(String str, Function1 function1, Continuation continuation) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {

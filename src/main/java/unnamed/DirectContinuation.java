@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes LegacyPurchaseMigration.migrate and returns its result unchanged.
  */
-public final class DirectContinuation extends InterceptingContinuation {
+public final class DirectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LegacyPurchaseMigration owner;
 
-   public DirectContinuation(LegacyPurchaseMigration owner, InterceptingContinuation completion) {
+   public DirectContinuation(LegacyPurchaseMigration owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DispatchedCallContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DispatchedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds suspend state for updateSetupData and resumes that call when the suspension finishes.
  */
-public final class DraftRef extends InterceptingContinuation {
+public final class DraftRef extends ContinuationImpl {
 
 	public int label;
 	public Object result;
@@ -12,7 +14,7 @@ public final class DraftRef extends InterceptingContinuation {
 
 	public DraftRef(
 			WeatherRepositoryImpl owner,
-			InterceptingContinuation cont
+			Continuation cont
 	) {
 
 		super(cont);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DrainContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public ItemCursor cursor;
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ extends InterceptingContinuation {
         return this.owner.enqueueSyncWork(this);
     }
 
-    public DrainContinuation(SyncWorkScheduler syncWorkScheduler, InterceptingContinuation interceptingContinuation) {
+    public DrainContinuation(SyncWorkScheduler syncWorkScheduler, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = syncWorkScheduler;
     }

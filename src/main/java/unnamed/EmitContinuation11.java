@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspending emit; result and label carry the resume point.
  */
-public final class EmitContinuation11 extends InterceptingContinuation {
+public final class EmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final me.saket.telephoto.subsamplingimage.internal.k collector;

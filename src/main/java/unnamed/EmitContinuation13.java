@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit; label's sign bit marks a resumed call so emit continues from
  * saved state instead of starting over.
  */
-public final class EmitContinuation13 extends InterceptingContinuation {
+public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlow2 this$0;

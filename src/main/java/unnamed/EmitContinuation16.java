@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of TransformCollector.emit across a suspension.
  */
-final class TransformEmitContinuation extends InterceptingContinuation {
+final class TransformEmitContinuation extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
     public final TransformCollector owner;
 
-    public TransformEmitContinuation(TransformCollector transformCollector, ContinuationHandle continuation) {
+    public TransformEmitContinuation(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformCollector;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for emit; the sign bit in label marks a resumed call.
  */
-public final class EmitContinuation39 extends InterceptingContinuation {
+public final class EmitContinuation39 extends ContinuationImpl {
    public int label;
    public Object result;
    public final MapFlowTransformer collector$FlowKt__TransformKt;

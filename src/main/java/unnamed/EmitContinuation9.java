@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for the collector's emit; it keeps the result and label so the suspended emit can
  * be resumed.
  */
-public final class EmitContinuation9 extends InterceptingContinuation {
+public final class EmitContinuation9 extends ContinuationImpl {
     public final FlowOperatorCollector collector;
     public Object result;
     public int labelBits;

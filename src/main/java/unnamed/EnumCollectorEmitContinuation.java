@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class EnumCollectorEmitContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EnumCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EnumCollector emitter;

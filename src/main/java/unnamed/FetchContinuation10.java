@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the state for TaskRunner4.fetch across suspension points.
  */
-public final class FetchContinuation10 extends InterceptingContinuation {
+public final class FetchContinuation10 extends ContinuationImpl {
     public final TaskRunner4 owner;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class FetchContinuation10 extends InterceptingContinuation {
     public boolean ownsTasks;
     public List tasks;
 
-    public FetchContinuation10(TaskRunner4 taskRunner, InterceptingContinuation continuation) {
+    public FetchContinuation10(TaskRunner4 taskRunner, Continuation continuation) {
         super(continuation);
         this.owner = taskRunner;
     }

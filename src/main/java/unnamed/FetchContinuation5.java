@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,7 @@ public final class FetchContinuation5 extends ContinuationImpl {
    public int label;
    public final OfflineContentRepository repository;
 
-   public FetchContinuation5(OfflineContentRepository repository, ContinuationImpl completion) {
+   public FetchContinuation5(OfflineContentRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

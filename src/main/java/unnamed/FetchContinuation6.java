@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspending DataFetcher.fetch call.
  */
-public final class FetchContinuation6 extends InterceptingContinuation {
+public final class FetchContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataFetcher fetcher;
 
-    public FetchContinuation6(DataFetcher fetcher, InterceptingContinuation ic) {
+    public FetchContinuation6(DataFetcher fetcher, Continuation ic) {
         super(ic);
         this.fetcher = fetcher;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation of fetchActivity, keeping its resume label and saved activity across suspensions.
  */
-public final class FetchContinuation9 extends InterceptingContinuation {
+public final class FetchContinuation9 extends ContinuationImpl {
     public final UserActivityRepository owner;
     public Object result;
     public int label;
     public UserActivity state;
 
-    public FetchContinuation9(UserActivityRepository repository, InterceptingContinuation continuation) {
+    public FetchContinuation9(UserActivityRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

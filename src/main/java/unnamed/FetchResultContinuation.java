@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class FetchResultContinuation extends ContinuationFrame {
+public final class FetchResultContinuation extends ContinuationImpl {
     public ResultSource savedSource;
 
     public Object result;
@@ -11,7 +14,7 @@ public final class FetchResultContinuation extends ContinuationFrame {
 
     public final ResultSource owner;
 
-    public FetchResultContinuation(ResultSource owner, ContinuationFrame completion) {
+    public FetchResultContinuation(ResultSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +29,6 @@ public final class FetchResultContinuation extends ContinuationFrame {
             return outcome;
         }
         // A direct result is boxed as a Result; the suspension marker passes through unboxed.
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

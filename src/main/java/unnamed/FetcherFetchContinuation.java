@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class FetcherFetchContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetcherFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Fetcher this$0;

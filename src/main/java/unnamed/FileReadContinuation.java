@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 
 /**
  * Resume state for FileContentLoader.readFile; the open stream is kept here so it stays available
  * across suspension.
  */
-public final class FileReadContinuation extends InterceptingContinuation {
+public final class FileReadContinuation extends ContinuationImpl {
 
   public final FileContentLoader owner;
   public FileInputStream stream;
@@ -16,7 +18,7 @@ public final class FileReadContinuation extends InterceptingContinuation {
 
   public FileReadContinuation(
       final FileContentLoader owner,
-      final InterceptingContinuation completion) {
+      final Continuation completion) {
     super(completion);
     this.owner = owner;
   }

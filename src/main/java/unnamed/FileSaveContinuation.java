@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
-public final class FileSaveContinuation extends InterceptingContinuation {
+public final class FileSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public File file;
     public long position;
     public final FileSaveOwner owner;
 
-    public FileSaveContinuation(FileSaveOwner owner, InterceptingContinuation continuation) {
+    public FileSaveContinuation(FileSaveOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

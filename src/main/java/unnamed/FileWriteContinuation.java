@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileOutputStream;
 
 /**
  * State machine for the suspending emit function. The streams are kept here so they survive across
  * suspension points.
  */
-public final class FileWriteContinuation extends InterceptingContinuation {
+public final class FileWriteContinuation extends ContinuationImpl {
     public FileOutputStream firstStream;
     public FileOutputStream secondStream;
     public Object result;
     public int label;
     public final ScopedFileWriter writer;
 
-    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, InterceptingContinuation interceptingContinuation) {
+    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.writer = scopedFileWriter;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class FilterRunnerContinuation extends InterceptingContinuation {
+public final class FilterRunnerContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -14,7 +16,7 @@ public final class FilterRunnerContinuation extends InterceptingContinuation {
 
     public final FilterRunner host;
 
-    public FilterRunnerContinuation(FilterRunner runner, InterceptingContinuation continuation) {
+    public FilterRunnerContinuation(FilterRunner runner, Continuation continuation) {
         super(continuation);
         this.host = runner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for toggle on the updater; flag and sink keep their state across suspension.
  */
-public final class FlagContinuation extends InterceptingContinuation {
+public final class FlagContinuation extends ContinuationImpl {
     public final ThrottledLocationUpdater updater;
     public boolean flag;
     public SuspendingSink sink;
     public Object result;
     public int label;
 
-    public FlagContinuation(ThrottledLocationUpdater throttledLocationUpdater, InterceptingContinuation continuation) {
+    public FlagContinuation(ThrottledLocationUpdater throttledLocationUpdater, Continuation continuation) {
         super(continuation);
         this.updater = throttledLocationUpdater;
     }

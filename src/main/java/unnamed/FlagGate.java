@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class FlagGate {
@@ -19,7 +22,7 @@ public final class FlagGate {
     /**
      * Suspends until flagState matches the predicate; returns Unit once it does.
      */
-    public final Object awaitFlag(ContinuationRef continuation) {
+    public final Object awaitFlag(Continuation continuation) {
         AwaitFlagFrame frame;
         // Reuses the caller's frame when it already belongs to this method.
         found: {
@@ -35,7 +38,7 @@ public final class FlagGate {
             frame = new AwaitFlagFrame(this, continuation);
         }
         Object result = frame.result;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             // Only labels 0 and 1 are valid; any other label means a resume without a start.
@@ -43,9 +46,9 @@ public final class FlagGate {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MergedSuspendLambda predicate = new MergedSuspendLambda(2, null, (byte) 15);
             // The label is set before suspending so that resumption continues at the post-await
             // branch.
@@ -60,7 +63,7 @@ public final class FlagGate {
     /**
      * Reads the first stored preference value and returns its negation.
      */
-    public final Object readInvertedFlag(ContinuationFrame continuation) {
+    public final Object readInvertedFlag(Continuation continuation) {
         ReadFlagFrame frame;
         // Reuses the caller's frame when it already belongs to this method.
         found: {
@@ -75,16 +78,16 @@ public final class FlagGate {
             frame = new ReadFlagFrame(this, continuation);
         }
         Object result = frame.result;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferenceFlow flow = PreferenceFlows.observe((PreferenceStore) this.storeHolder.store, (PreferenceKey) PreferenceKeys.flagKey.getValue());
             frame.label = 1;
             // Takes only the first emission, so later preference changes are not observed.

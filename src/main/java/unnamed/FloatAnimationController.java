@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class FloatAnimationController implements PlaybackControl {
     public final Object apply(ApplyContinuation continuation) {
         Object result = q10.a(this.animation, new Float(1.0f), null, null, continuation, 14);
         // Returns the suspension marker unchanged so the caller suspends; otherwise Unit.
-        return result == ca3.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -40,12 +41,12 @@ public final class FloatAnimationController implements PlaybackControl {
     @Override
     public final Object load(LoadContinuation continuation) {
         Object result = q10.a(this.animation, new Float(0.0f), null, null, continuation, 14);
-        return result == ca3.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object seekTo(float position, SuspendLambdaBase suspendLambdaBase) {
         Object result = this.animation.e(suspendLambdaBase, new Float(position));
-        return result == ca3.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for fetchApiOffers; on resume it re-enters the call with this as its state.
  */
-public final class FlowCollectContinuation5 extends InterceptingContinuation {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final PromoOfferRepository repository;
     public Object result;
     public int stateFlags;
 
-    public FlowCollectContinuation5(PromoOfferRepository promoOfferRepository, InterceptingContinuation completion) {
+    public FlowCollectContinuation5(PromoOfferRepository promoOfferRepository, Continuation completion) {
         super(completion);
         this.repository = promoOfferRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Continuation for SuspendableSource.sendListSuspend; the saved fields keep the source, list and
  * value across suspension.
  */
-public final class FlowCollectContinuation6 extends InterceptingContinuation {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public SuspendableSource savedSource;
     public ArrayList savedList;
     public long savedValue;
@@ -14,7 +16,7 @@ public final class FlowCollectContinuation6 extends InterceptingContinuation {
     public int label;
     public final SuspendableSource this$0;
 
-    public FlowCollectContinuation6(SuspendableSource suspendableSource, InterceptingContinuation completion) {
+    public FlowCollectContinuation6(SuspendableSource suspendableSource, Continuation completion) {
         super(completion);
         this.this$0 = suspendableSource;
     }

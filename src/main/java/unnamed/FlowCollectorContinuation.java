@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters the collector's emit after a suspension resumes.
  */
-public final class FlowCollectorContinuation extends InterceptingContinuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public final ForwardingCollector collector;
     public FlowHolder pending;
     public Object result;

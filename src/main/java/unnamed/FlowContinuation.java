@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for migrate on MigrationRunner.
  */
-public final class FlowContinuation extends j73 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MigrationRunner this$0;
 
-    public FlowContinuation(MigrationRunner migrationRunner, j73 continuation) {
+    public FlowContinuation(MigrationRunner migrationRunner, Continuation continuation) {
         super(continuation);
         this.this$0 = migrationRunner;
     }

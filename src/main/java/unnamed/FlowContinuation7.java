@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for AdvertisementRefresher.getRemainingTime.
  */
-public final class FlowContinuation7 extends InterceptingContinuation {
+public final class FlowContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdvertisementRefresher owner;
 
-    public FlowContinuation7(AdvertisementRefresher obj, InterceptingContinuation continuation) {
+    public FlowContinuation7(AdvertisementRefresher obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

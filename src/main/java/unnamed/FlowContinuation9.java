@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class FlowContinuation9 extends InterceptingContinuation {
+public final class FlowContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public SuspendProcessor2 cache;
    public ArrayList items;
    public final SuspendProcessor2 owner;
 
-   public FlowContinuation9(SuspendProcessor2 owner, InterceptingContinuation completion) {
+   public FlowContinuation9(SuspendProcessor2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

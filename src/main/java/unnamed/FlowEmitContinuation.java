@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame that resumes ItemCollector.emit after a suspension.
  */
-public final class FlowEmitContinuation extends ContinuationFrame {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final ItemCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(ItemCollector collector, ContinuationRef continuation) {
+    public FlowEmitContinuation(ItemCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

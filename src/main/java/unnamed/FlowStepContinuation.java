@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of sumAreaSizes so it can resume there.
  */
-public final class FlowStepContinuation extends InterceptingContinuation {
+public final class FlowStepContinuation extends ContinuationImpl {
     public int label;
     public final OfflineAreaRepository owner;
     public Object result;
     public StepState state;
 
-    public FlowStepContinuation(OfflineAreaRepository favoriteOfflineAreaRepository, InterceptingContinuation continuation) {
+    public FlowStepContinuation(OfflineAreaRepository favoriteOfflineAreaRepository, Continuation continuation) {
         super(continuation);
         this.owner = favoriteOfflineAreaRepository;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended collector.emit call. Resuming stores the result and calls emit
  * again with this continuation.
  */
-public final class ForwardingEmitContinuation extends ContinuationBase {
+public final class ForwardingEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollector collector;
 
-    public ForwardingEmitContinuation(ForwardingCollector collector, ContinuationRef completion) {
+    public ForwardingEmitContinuation(ForwardingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

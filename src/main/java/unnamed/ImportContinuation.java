@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ImportContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ImportContinuation extends ContinuationImpl {
     public ValueHolder state;
     public Object result;
     public int label;
     public final ActivityImportRepository owner;
 
-    public ImportContinuation(ActivityImportRepository activityImportRepository, InterceptingContinuation completion) {
+    public ImportContinuation(ActivityImportRepository activityImportRepository, Continuation completion) {
         this.owner = activityImportRepository;
         super(completion);
     }

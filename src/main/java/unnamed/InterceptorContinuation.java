@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InterceptorContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class InterceptorContinuation extends ContinuationImpl {
     public StartupDecision state;
     public Object result;
     public int label;
 
     public final StartupInterceptor owner;
-    public InterceptorContinuation(StartupInterceptor caller, ContinuationFrame continuation) {
+    public InterceptorContinuation(StartupInterceptor caller, Continuation continuation) {
         super(continuation);
         this.owner = caller;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for execute; resumption stores the result and re-enters execute with this object.
  */
-public final class InvokeContinuation3 extends InterceptingContinuation {
+public final class InvokeContinuation3 extends ContinuationImpl {
     public final SuspendHost2 owner;
 
     public Object result;

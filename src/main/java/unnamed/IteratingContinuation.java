@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Holds the suspended locals of deleteActivities between resumptions.
  */
-public final class IteratingContinuation extends InterceptingContinuation {
+public final class IteratingContinuation extends ContinuationImpl {
     public final ActivitySyncRepository owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class IteratingContinuation extends InterceptingContinuation {
     public long position;
     public List items;
 
-    public IteratingContinuation(ActivitySyncRepository activitySyncRepository, InterceptingContinuation continuation) {
+    public IteratingContinuation(ActivitySyncRepository activitySyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = activitySyncRepository;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends InterceptingContinuation {
+public final class IteratorContinuation extends ContinuationImpl {
    public Iterator iterator;
    public int index;
    public Object current;
    public int label;
    public final OfflineTileDownloader owner;
 
-   public IteratorContinuation(OfflineTileDownloader owner, InterceptingContinuation completion) {
+   public IteratorContinuation(OfflineTileDownloader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Holds the suspended state of refreshStyleAssets between resumptions, including the iterator that
  * is part way through.
  */
-public final class IteratorContinuation3 extends InterceptingContinuation {
+public final class IteratorContinuation3 extends ContinuationImpl {
     public Iterator iterator;
     public final OfflineAreaRepository owner;
     public Object result;
     public int stateBits;
 
-    public IteratorContinuation3(OfflineAreaRepository owner, InterceptingContinuation continuation) {
+    public IteratorContinuation3(OfflineAreaRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Continuation for saveWeatherMappings. It keeps the iterator so a loop can continue after a
  * suspension.
  */
-public final class IteratorContinuation4 extends InterceptingContinuation {
+public final class IteratorContinuation4 extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final ResortDataSync owner;
 
-    public IteratorContinuation4(ResortDataSync resortDataSync, InterceptingContinuation interceptingContinuation) {
+    public IteratorContinuation4(ResortDataSync resortDataSync, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = resortDataSync;
     }

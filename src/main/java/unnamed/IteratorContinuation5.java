@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Continuation wrapper for the suspending invoke of updateHorizon.
  */
-public final class IteratorContinuation5 extends InterceptingContinuation {
+public final class IteratorContinuation5 extends ContinuationImpl {
     /**
      * Owner whose updateHorizon resumes from the iterator and item saved below.
      */
@@ -17,7 +19,7 @@ public final class IteratorContinuation5 extends InterceptingContinuation {
     public int stateFlags;
     public SuspendingSink cursor;
 
-    public IteratorContinuation5(PeakHorizonCache owner, InterceptingContinuation continuation) {
+    public IteratorContinuation5(PeakHorizonCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for load; owner, lock and block hold values kept across suspension.
  */
-public final class KafContinuation extends InterceptingContinuation {
+public final class KafContinuation extends ContinuationImpl {
     public final DefaultMapSettings settings;
     public Object owner;
     public SyncLock lock;
@@ -11,7 +13,7 @@ public final class KafContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public KafContinuation(DefaultMapSettings defaultMapSettings, InterceptingContinuation interceptingContinuation) {
+    public KafContinuation(DefaultMapSettings defaultMapSettings, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.settings = defaultMapSettings;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes owner.prepareIcon after a suspension.
  */
-public final class KeyedSuspendContinuation extends InterceptingContinuation
+public final class KeyedSuspendContinuation extends ContinuationImpl
 {
     public String key;
     public int state;
     public final ClusterLayerManager owner;
     public Object result;
     
-    public KeyedSuspendContinuation(final ClusterLayerManager owner, final InterceptingContinuation interceptingContinuation) {
+    public KeyedSuspendContinuation(final ClusterLayerManager owner, final Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LaunchContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LaunchContinuation extends ContinuationImpl {
     public GlanceId job;
     public MapLayerSource result;
     public Object resumeValue;
     public int labelState;
     public final GlanceWidgetRepository owner;
 
-    public LaunchContinuation(GlanceWidgetRepository glanceWidgetRepository, InterceptingContinuation interceptingContinuation) {
+    public LaunchContinuation(GlanceWidgetRepository glanceWidgetRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = glanceWidgetRepository;
     }

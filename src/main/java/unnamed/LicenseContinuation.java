@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LicenseContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LicenseContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final ProvisionalLicenseManager owner;
 
-   public LicenseContinuation(ProvisionalLicenseManager owner, InterceptingContinuation completion) {
+   public LicenseContinuation(ProvisionalLicenseManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Saved locals of TrackingStarter.start across suspension points: list, iterator, current activity
  * and key.
  */
-public final class ListContinuation extends InterceptingContinuation {
+public final class ListContinuation extends ContinuationImpl {
     public List items;
     public Long key;
     public Iterator iterator;
@@ -15,7 +17,7 @@ public final class ListContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
     public final TrackingStarter owner;
-    public ListContinuation(TrackingStarter owner, InterceptingContinuation continuation) {
+    public ListContinuation(TrackingStarter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

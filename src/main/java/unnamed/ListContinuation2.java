@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
 /**
  * Stores state for fetchTileRecords across suspensions.
  */
-public final class ListContinuation2 extends InterceptingContinuation {
+public final class ListContinuation2 extends ContinuationImpl {
     public long count;
     public ArrayList collected;
     public Set keys;
@@ -17,7 +19,7 @@ public final class ListContinuation2 extends InterceptingContinuation {
     public final OfflineAreaRepository repository;
     public List results;
 
-    public ListContinuation2(OfflineAreaRepository offlineAreaRepository, InterceptingContinuation interceptingContinuation) {
+    public ListContinuation2(OfflineAreaRepository offlineAreaRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = offlineAreaRepository;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation state for ListMerger.merge.
  */
-public final class ListContinuation4 extends InterceptingContinuation {
+public final class ListContinuation4 extends ContinuationImpl {
     public Integer index;
     public List items;
     public Object result;
     public int label;
     public final ListMerger merger;
 
-    public ListContinuation4(ListMerger listMerger, InterceptingContinuation interceptingContinuation) {
+    public ListContinuation4(ListMerger listMerger, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.merger = listMerger;
     }

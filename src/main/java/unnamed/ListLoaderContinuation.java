@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
@@ -12,7 +14,7 @@ public final class ListLoaderContinuation extends ContinuationImpl {
    public ArrayList list;
    public ListLoader pending;
 
-   public ListLoaderContinuation(ListLoader owner, ContinuationImpl completion) {
+   public ListLoaderContinuation(ListLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

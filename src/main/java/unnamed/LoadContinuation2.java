@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame; the sign bit on label marks the call to loadAt as a resume.
  */
-public final class LoadContinuation2 extends InterceptingContinuation {
+public final class LoadContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LoadHost owner;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended OfflineStorage.load: label is the resume point, token and
  * session are locals kept across suspensions.
  */
-public final class LoadContinuation7 extends InterceptingContinuation {
+public final class LoadContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OfflineStorage repository;
     public String token;
     public MapTile session;
 
-    public LoadContinuation7(OfflineStorage repository, InterceptingContinuation continuation) {
+    public LoadContinuation7(OfflineStorage repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

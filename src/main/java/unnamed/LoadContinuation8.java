@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for collectUsage. It keeps the locals that survive across its suspension
  * points.
  */
-public final class LoadContinuation8 extends InterceptingContinuation {
+public final class LoadContinuation8 extends ContinuationImpl {
 
     public Instant2 loaderState;
     public final UsageCollector owner;
@@ -14,7 +16,7 @@ public final class LoadContinuation8 extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public LoadContinuation8(UsageCollector owner, InterceptingContinuation continuation) {
+    public LoadContinuation8(UsageCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for StateEmitter.emit. It records the result and flags resumption.
  */
-public final class LoaderContinuation extends InterceptingContinuation {
+public final class LoaderContinuation extends ContinuationImpl {
     public int label;
     public final StateEmitter loader;
     public Object result;
 
-    public LoaderContinuation(StateEmitter stateEmitter, InterceptingContinuation continuation) {
+    public LoaderContinuation(StateEmitter stateEmitter, Continuation continuation) {
         super(continuation);
         this.loader = stateEmitter;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 
 /**
  * Continuation for trackCompletion that keeps the timestamp, session, credentials and step across
  * suspensions.
  */
-public final class LoginContinuation2 extends InterceptingContinuation {
+public final class LoginContinuation2 extends ContinuationImpl {
     public long timestamp;
 
     public AnalyticsTracker2 session;
@@ -16,7 +18,7 @@ public final class LoginContinuation2 extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public LoginContinuation2(OnboardingViewModel viewModel, final InterceptingContinuation completion) {
+    public LoginContinuation2(OnboardingViewModel viewModel, final Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongResultContinuation extends InterceptingContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LongResultContinuation extends ContinuationImpl
 {
     /**
      * savedLong holds a long value across suspension.
@@ -10,7 +12,7 @@ public final class LongResultContinuation extends InterceptingContinuation
     public int label;
     public final WorkScheduler scheduler;
     
-    public LongResultContinuation(final WorkScheduler scheduler, final InterceptingContinuation interceptingContinuation) {
+    public LongResultContinuation(final WorkScheduler scheduler, final Continuation interceptingContinuation) {
         this.scheduler = scheduler;
         super(interceptingContinuation);
     }

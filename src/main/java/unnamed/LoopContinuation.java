@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class LoopContinuation extends InterceptingContinuation {
+public final class LoopContinuation extends ContinuationImpl {
 	/**
 	 * index and items keep loop state across suspension points, so syncActivityMetrics can
 	 * continue mid-loop when resumed.
@@ -13,7 +15,7 @@ public final class LoopContinuation extends InterceptingContinuation {
 	public int label;
 	public final ActivityRepositoryImpl owner;
 
-	public LoopContinuation(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+	public LoopContinuation(ActivityRepositoryImpl activityRepositoryImpl, Continuation interceptingContinuation) {
 		super(interceptingContinuation);
 		this.owner = activityRepositoryImpl;
 	}

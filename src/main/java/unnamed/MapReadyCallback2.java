@@ -33,7 +33,7 @@ public final class MapReadyCallback2 implements MapReadyCallback {
                 // Resuming only while incomplete avoids resuming a continuation that was already
                 // cancelled or resumed.
                 if (state instanceof IncompleteState) {
-                    cont.resumeWith(Result.constructor_impl(map));
+                    cont.resumeWith((map));
                 }
 
                 break;
@@ -42,7 +42,7 @@ public final class MapReadyCallback2 implements MapReadyCallback {
 
                 state = cont.state();
                 if (state instanceof IncompleteState) {
-                    cont.resumeWith(Result.constructor_impl(map));
+                    cont.resumeWith((map));
                 }
 
                 break;
@@ -51,7 +51,7 @@ public final class MapReadyCallback2 implements MapReadyCallback {
 
                 state = cont.state();
                 if (state instanceof IncompleteState) {
-                    cont.resumeWith(Result.constructor_impl(map));
+                    cont.resumeWith((map));
                 }
 
                 break;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker;
 
 /**
  * Holds the state of a suspended setForegroundSafely call on the worker.
  */
-public final class MapTileDownloadContinuation extends InterceptingContinuation {
+public final class MapTileDownloadContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final MapTileDownloadWorker owner;
@@ -21,7 +23,7 @@ public final class MapTileDownloadContinuation extends InterceptingContinuation 
         return owner.setForegroundSafely$shared_maps_productionRelease(null, this);
 	}
 
-	public MapTileDownloadContinuation(MapTileDownloadWorker worker, InterceptingContinuation completion) {
+	public MapTileDownloadContinuation(MapTileDownloadWorker worker, Continuation completion) {
 		this.owner = worker;
 		super(completion);
 	}

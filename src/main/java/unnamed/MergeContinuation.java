@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Holds the loop position of a suspended removeOutdatedTiles call, including iterators, the seen
  * set and a running count.
  */
-public final class MergeContinuation extends InterceptingContinuation {
+public final class MergeContinuation extends ContinuationImpl {
     public String key;
     public Iterator iterator;
     public ItemKeyed entry;
@@ -19,7 +21,7 @@ public final class MergeContinuation extends InterceptingContinuation {
     public int label;
     public final OfflineAreaRepository owner;
 
-    public MergeContinuation(OfflineAreaRepository offlineAreaRepository, InterceptingContinuation continuation) {
+    public MergeContinuation(OfflineAreaRepository offlineAreaRepository, Continuation continuation) {
         super(continuation);
         this.owner = offlineAreaRepository;
     }

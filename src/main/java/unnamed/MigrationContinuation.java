@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MigrationContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class MigrationContinuation extends ContinuationImpl {
    public PreferencesMigration receiver;
    public Object result;
    public int label;
    public final PreferencesMigration owner;
 
-   public MigrationContinuation(PreferencesMigration $owner, ContinuationBase $completion) {
+   public MigrationContinuation(PreferencesMigration $owner, Continuation $completion) {
       super($completion);
       this.owner = $owner;
    }

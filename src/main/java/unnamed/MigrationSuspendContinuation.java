@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MigrationSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class MigrationSuspendContinuation extends ContinuationImpl {
     public LegacyPurchaseMigration spilledMigration;
     public Object result;
     public int label;
     public final LegacyPurchaseMigration owner;
 
-    public MigrationSuspendContinuation(LegacyPurchaseMigration migration, InterceptingContinuation interceptingContinuation) {
+    public MigrationSuspendContinuation(LegacyPurchaseMigration migration, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = migration;
     }

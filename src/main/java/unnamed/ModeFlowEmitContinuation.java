@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for ModeFlowMapper.emit.
  */
-public final class ModeFlowEmitContinuation extends InterceptingContinuation {
+public final class ModeFlowEmitContinuation extends ContinuationImpl {
     public final ModeFlowMapper collector;
     public Object result;
     public int label;

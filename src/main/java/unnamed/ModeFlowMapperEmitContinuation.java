@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ModeFlowMapperEmitContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ModeFlowMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeFlowMapper emitter;

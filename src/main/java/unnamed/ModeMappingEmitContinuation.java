@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ModeMappingEmitContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ModeMappingEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeMappingFlow emitter;

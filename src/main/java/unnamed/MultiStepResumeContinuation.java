@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.Map;
  * Resumption state for loadMonthlySummaries; the fields keep collections, iterators and values
  * alive across suspension points.
  */
-public final class MultiStepResumeContinuation extends InterceptingContinuation {
+public final class MultiStepResumeContinuation extends ContinuationImpl {
     public Collection collected;
     public String nameA;
     public String nameB;
@@ -27,7 +29,7 @@ public final class MultiStepResumeContinuation extends InterceptingContinuation 
 
     public final MonthlySummaryLoader owner;
 
-    public MultiStepResumeContinuation(MonthlySummaryLoader monthlySummaryLoader, InterceptingContinuation interceptingContinuation) {
+    public MultiStepResumeContinuation(MonthlySummaryLoader monthlySummaryLoader, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = monthlySummaryLoader;
     }

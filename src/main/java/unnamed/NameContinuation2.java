@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state for reassignUserActivities. The name field survives the suspension.
  */
-public final class NameContinuation2 extends InterceptingContinuation {
+public final class NameContinuation2 extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final ActivityRepositoryImpl repository;
 
-    public NameContinuation2(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public NameContinuation2(ActivityRepositoryImpl activityRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = activityRepositoryImpl;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class NameSuspendContinuation extends ContinuationImpl {
     public String name;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class NameSuspendContinuation extends ContinuationFrame {
 
     public final NameViewModel owner;
 
-    public NameSuspendContinuation(NameViewModel viewModel, ContinuationFrame completion) {
+    public NameSuspendContinuation(NameViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for settleOffset. The sign bit in label marks a resumed call, so settleOffset
  * continues from the saved state instead of starting over.
  */
-public final class OffsetContinuation extends InterceptingContinuation {
+public final class OffsetContinuation extends ContinuationImpl {
     public float F$0;
     public Object result;
     public int label;
     public final ScrollOffsetController this$0;
 
-    public OffsetContinuation(ScrollOffsetController scrollOffsetController, InterceptingContinuation k) {
+    public OffsetContinuation(ScrollOffsetController scrollOffsetController, Continuation k) {
         this.this$0 = scrollOffsetController;
         super(k);
     }

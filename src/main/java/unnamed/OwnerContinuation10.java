@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Continuation state for processInternal. The fields hold locals across suspension points.
  */
-public final class OwnerContinuation10 extends InterceptingContinuation {
+public final class OwnerContinuation10 extends ContinuationImpl {
     public ArrayList items;
     public int label;
     public final BatchProcessor4 owner;
     public BatchProcessor4 pending;
     public Object result;
 
-    public OwnerContinuation10(BatchProcessor4 batchProcessor4, InterceptingContinuation continuation) {
+    public OwnerContinuation10(BatchProcessor4 batchProcessor4, Continuation continuation) {
         super(continuation);
         this.owner = batchProcessor4;
     }

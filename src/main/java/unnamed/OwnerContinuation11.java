@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for the suspending awaitStop call on the owner.
  */
-public final class OwnerContinuation11 extends InterceptingContinuation {
+public final class OwnerContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CodecParserCache owner;
 
-    public OwnerContinuation11(CodecParserCache codecParserCache, InterceptingContinuation completion) {
+    public OwnerContinuation11(CodecParserCache codecParserCache, Continuation completion) {
         super(completion);
         this.owner = codecParserCache;
     }

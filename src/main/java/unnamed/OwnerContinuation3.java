@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for migrate; pending keeps the sink across suspension.
  */
-public final class OwnerContinuation3 extends InterceptingContinuation {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MigrationToVersion2 owner;
     public SuspendingSink pending;
 
-    public OwnerContinuation3(MigrationToVersion2 migrationToVersion2, InterceptingContinuation continuation) {
+    public OwnerContinuation3(MigrationToVersion2 migrationToVersion2, Continuation continuation) {
         super(continuation);
         this.owner = migrationToVersion2;
     }

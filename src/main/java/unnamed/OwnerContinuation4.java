@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Holds the state of a suspended owner.update call between resumptions.
  */
-public final class OwnerContinuation4 extends InterceptingContinuation {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public Object value;
     public Serializable serializable;
     public boolean flag;
@@ -13,7 +15,7 @@ public final class OwnerContinuation4 extends InterceptingContinuation {
     public int label;
     public final StateFlowSource owner;
 
-    public OwnerContinuation4(StateFlowSource owner, InterceptingContinuation continuation) {
+    public OwnerContinuation4(StateFlowSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds resume state for syncData; the result and label fields are read back by that method when
  * it resumes.
  */
-public final class OwnerContinuation5 extends j73 {
+public final class OwnerContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SkiResortsViewModel owner;
 
-    public OwnerContinuation5(SkiResortsViewModel skiResortsViewModel, j73 continuation) {
+    public OwnerContinuation5(SkiResortsViewModel skiResortsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = skiResortsViewModel;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for trackInstall; it keeps the last resumed result and the resume label for the
  * owner's state machine.
  */
-public final class OwnerContinuation7 extends InterceptingContinuation {
+public final class OwnerContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final InstallReferrerTracker owner;
 
-    public OwnerContinuation7(InstallReferrerTracker installReferrerTracker, InterceptingContinuation interceptingContinuation) {
+    public OwnerContinuation7(InstallReferrerTracker installReferrerTracker, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = installReferrerTracker;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PageKeyLoadContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class PageKeyLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int labelFlags;
     public final PageKeyProvider owner;
 
-    public PageKeyLoadContinuation(PageKeyProvider pageKeyProvider, InterceptingContinuation interceptingContinuation) {
+    public PageKeyLoadContinuation(PageKeyProvider pageKeyProvider, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = pageKeyProvider;
     }

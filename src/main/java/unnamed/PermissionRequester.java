@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class PermissionRequester implements PermissionRequestHandler {
@@ -7,7 +9,7 @@ public final class PermissionRequester implements PermissionRequestHandler {
     public Callback8 requester;
 
     @Override
-    public final Object requestPermissions(List permissions, InterceptingContinuation c) {
+    public final Object requestPermissions(List permissions, Continuation c) {
         Callback8 requestLauncher = requester;
         if (requestLauncher != null) {
             CancellableContinuation2 cont = new CancellableContinuation2(1, CoroutineIntrinsics.intercepted(c));

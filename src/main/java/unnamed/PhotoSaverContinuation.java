@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for PhotoSaver.loadIntoDiskCache; name survives across suspension points.
  */
-public final class PhotoSaverContinuation extends InterceptingContinuation {
+public final class PhotoSaverContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final PhotoSaver owner;
 
-    public PhotoSaverContinuation(PhotoSaver receiver, InterceptingContinuation completion) {
+    public PhotoSaverContinuation(PhotoSaver receiver, Continuation completion) {
         super(completion);
         owner = receiver;
     }

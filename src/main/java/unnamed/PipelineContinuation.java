@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for postDownloadPipeline on FlowOperatorDispatch.
  */
-public final class PipelineContinuation extends j73 {
+public final class PipelineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperatorDispatch this$0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class PipelineStepA extends InterceptingContinuation {
+public final class PipelineStepA extends ContinuationImpl {
     public LockHandle flow;
     public Object value;
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class PipelineStepA extends InterceptingContinuation {
     public int label;
     public final TrackingRepository owner;
 
-    public PipelineStepA(TrackingRepository trackingRepository, InterceptingContinuation interceptingContinuation) {
+    public PipelineStepA(TrackingRepository trackingRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = trackingRepository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes Poller.poll with argument 0 after a suspension.
  */
-public final class PollContinuation extends InterceptingContinuation {
+public final class PollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Poller source;
 
-    public PollContinuation(Poller poller, InterceptingContinuation interceptingContinuation) {
+    public PollContinuation(Poller poller, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.source = poller;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the resume state of saveDefaultSettings.
  */
-public final class ProcessContinuation3 extends InterceptingContinuation {
+public final class ProcessContinuation3 extends ContinuationImpl {
   public Object result;
 
   public int state;
 
   public final UnitPreferencesRepository owner;
 
-  public ProcessContinuation3(UnitPreferencesRepository owner, InterceptingContinuation continuation) {
+  public ProcessContinuation3(UnitPreferencesRepository owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for a suspending ScaleSource.process call. label and result carry progress
  * between suspensions.
  */
-public final class ProcessContinuation5 extends InterceptingContinuation {
+public final class ProcessContinuation5 extends ContinuationImpl {
    public final ScaleSource owner;
    public int label;
    public Object result;
 
-   public ProcessContinuation5(ScaleSource owner, InterceptingContinuation completion) {
+   public ProcessContinuation5(ScaleSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals of process across suspensions: builder, cursor and two entries.
  */
-public final class ProcessContinuation6 extends InterceptingContinuation {
+public final class ProcessContinuation6 extends ContinuationImpl {
     public RecordSet.Builder builder;
     public RecordEntry first;
     public RecordEntry second;
@@ -12,7 +14,7 @@ public final class ProcessContinuation6 extends InterceptingContinuation {
     public final RecordProcessor owner;
     public Object result;
 
-    public ProcessContinuation6(RecordProcessor processor, InterceptingContinuation continuation) {
+    public ProcessContinuation6(RecordProcessor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for SuspendHost2.execute.
  */
-public final class ProcessContinuation7 extends j73 {
+public final class ProcessContinuation7 extends ContinuationImpl {
     public int label;
     public final SuspendHost2 owner;
     public Object result;

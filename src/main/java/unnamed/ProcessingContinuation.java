@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspend state of loadAndNotify across suspensions.
  */
-public final class ProcessingContinuation extends InterceptingContinuation {
+public final class ProcessingContinuation extends ContinuationImpl {
     public LoadRequest L$0;
     public LoadCallback L$1;
     public Object L$2;
@@ -20,7 +22,7 @@ public final class ProcessingContinuation extends InterceptingContinuation {
         return this.owner.loadAndNotify(null, null, this);
     }
 
-    public ProcessingContinuation(ElevationTileLoader elevationTileLoader, InterceptingContinuation continuation) {
+    public ProcessingContinuation(ElevationTileLoader elevationTileLoader, Continuation continuation) {
         super(continuation);
         this.owner = elevationTileLoader;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProcessorContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ProcessorContinuation extends ContinuationImpl {
    public LegacyConfigManagerPersistable state;
    public Object result;
    public int label;
    public final MigrateSharedPreferencesUseCase owner;
 
-   public ProcessorContinuation(MigrateSharedPreferencesUseCase owner, InterceptingContinuation completion) {
+   public ProcessorContinuation(MigrateSharedPreferencesUseCase owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the owner's suspended call from its saved label.
  */
-public final class ProxyCallContinuation extends j73 {
+public final class ProxyCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchedSuspendFunction owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PurchaseMigrationContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class PurchaseMigrationContinuation extends ContinuationImpl {
     public LegacyPurchaseMigrationSource source;
     public Object result;
     public int label;
 
     public final LegacyPurchaseMigration owner;
-    public PurchaseMigrationContinuation(LegacyPurchaseMigration caller, ContinuationFrame continuation) {
+    public PurchaseMigrationContinuation(LegacyPurchaseMigration caller, Continuation continuation) {
         super(continuation);
         this.owner = caller;
     }

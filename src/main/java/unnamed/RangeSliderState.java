@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +48,7 @@ public final class RangeSliderState implements DraggableState {
         this.isDragging = ListCopier.mutableStateOf(Boolean.FALSE);
         this.dragStartHandler = new ModifierNodeState(this, (byte) 6);
         // Both lerp bounds are 0, so the starting offset is always 0 until the track is measured.
-        float initialOffset = ResultUtils.lerp(0.0f, 0.0f, RangeMath.inverseLerp(Float.valueOf(colorStops.start).floatValue(), Float.valueOf(colorStops.end).floatValue(), f));
+        float initialOffset = ResultKt.lerp(0.0f, 0.0f, RangeMath.inverseLerp(Float.valueOf(colorStops.start).floatValue(), Float.valueOf(colorStops.end).floatValue(), f));
         this.offset = new AnimatedValue(initialOffset);
         this.pendingOffset = new AnimatedValue(0.0f);
         this.onDragEnd = new FloatCallbackAdapter(this, (byte) 1);
@@ -74,7 +76,7 @@ public final class RangeSliderState implements DraggableState {
         animatedValue2.setValue(0.0f);
         float snappedOffset = RangeMath.snapToNearest(this.stepPositions, animatedValue.getValue(), minOffset, maxOffset);
         ColorStops colorStops = this.range;
-        float newValue = ResultUtils.lerp(Float.valueOf(colorStops.start).floatValue(), Float.valueOf(colorStops.end).floatValue(), RangeMath.inverseLerp(minOffset, maxOffset, snappedOffset));
+        float newValue = ResultKt.lerp(Float.valueOf(colorStops.start).floatValue(), Float.valueOf(colorStops.end).floatValue(), RangeMath.inverseLerp(minOffset, maxOffset, snappedOffset));
         // Unchanged values skip the callback, so repeated drags inside one step do not re-notify.
         if (newValue == this.rawFraction.getValue()) {
             return;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReceiveSuspension extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ReceiveSuspension extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocationSettings owner;
 
-    public ReceiveSuspension(LocationSettings locationSyncManagerImpl, InterceptingContinuation continuation) {
+    public ReceiveSuspension(LocationSettings locationSyncManagerImpl, Continuation continuation) {
         super(continuation);
         this.owner = locationSyncManagerImpl;
     }

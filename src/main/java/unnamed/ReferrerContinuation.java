@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.installreferrer.api.InstallReferrerClient;
 
-public final class ReferrerContinuation extends j73 {
+public final class ReferrerContinuation extends ContinuationImpl {
     public final ReferrerFetcher owner;
 
     /**
@@ -13,7 +15,7 @@ public final class ReferrerContinuation extends j73 {
     public Object result;
     public int label;
 
-    public ReferrerContinuation(ReferrerFetcher fetcher, j73 c) {
+    public ReferrerContinuation(ReferrerFetcher fetcher, Continuation c) {
         super(c);
         this.owner = fetcher;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds TaskRunner.load's locals across suspension; setting the sign bit of label marks this call
  * as a resume.
  */
-public final class RepositoryContinuation extends InterceptingContinuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public boolean Z$0;
     public TaskRunner L$0;
     public List L$1;
@@ -14,7 +16,7 @@ public final class RepositoryContinuation extends InterceptingContinuation {
     public Object result;
     public final TaskRunner this$0;
 
-    public RepositoryContinuation(TaskRunner taskRunner, InterceptingContinuation continuation) {
+    public RepositoryContinuation(TaskRunner taskRunner, Continuation continuation) {
         super(continuation);
         this.this$0 = taskRunner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation holding the locals of registerImport across its suspension points.
  */
-public final class RepositoryContinuation3 extends InterceptingContinuation {
+public final class RepositoryContinuation3 extends ContinuationImpl {
     public Object value;
     public String id;
     public String title;
@@ -16,7 +18,7 @@ public final class RepositoryContinuation3 extends InterceptingContinuation {
     public int label;
     public final ActivityImportRepository repository;
 
-    public RepositoryContinuation3(ActivityImportRepository activityImportRepository, InterceptingContinuation completion) {
+    public RepositoryContinuation3(ActivityImportRepository activityImportRepository, Continuation completion) {
         super(completion);
         this.repository = activityImportRepository;
     }

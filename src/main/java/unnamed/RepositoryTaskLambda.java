@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
@@ -17,7 +20,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
     public final Object extra;
     public Object captured;
 
-    public RepositoryTaskLambda(ItemRepository repository, ItemRef itemRef, ArrayList list, String text, String detail, ContinuationRef continuation) {
+    public RepositoryTaskLambda(ItemRepository repository, ItemRef itemRef, ArrayList list, String text, String detail, Continuation continuation) {
         variant = 0;
         captured = repository;
         target = itemRef;
@@ -28,7 +31,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation) {
+    public final Continuation create(Continuation continuation) {
         // Recreates a fresh instance with the same captures; the variant picks the constructor.
         byte variant = this.variant;
         Object extra = this.extra;
@@ -53,7 +56,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object o) {
         byte variant = this.variant;
-        ContinuationRef continuation = (ContinuationRef) o;
+        Continuation continuation = (Continuation) o;
         switch (variant) {
             case 0:
                 return ((RepositoryTaskLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
@@ -76,7 +79,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
                     // row.
                     long itemId = ((ItemRef) target).id;
                     ItemRepository repository = (ItemRepository) this.captured;
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     byte label = this.label;
                     entriesReplaced: {
                         Object existing;
@@ -86,7 +89,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
                                     // Label 3 means the upsert has completed, so nothing is left
                                     // to do.
                                     if (label == 3) {
-                                        ResultChecks.throwOnFailure(o);
+                                        ResultKt.throwOnFailure(o);
                                         Object unit = Unit.INSTANCE;
                                         return unit;
                                     }
@@ -95,13 +98,13 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
                                 }
                                 // Label 2 resumes after replaceEntries and goes straight on to the
                                 // upsert.
-                                ResultChecks.throwOnFailure(o);
+                                ResultKt.throwOnFailure(o);
                                 break entriesReplaced;
                             }
-                            ResultChecks.throwOnFailure(o);
+                            ResultKt.throwOnFailure(o);
                             existing = o;
                         } else {
-                            ResultChecks.throwOnFailure(o);
+                            ResultKt.throwOnFailure(o);
                             RecordDao recordDao = repository.recordDao;
                             this.label = 1;
                             existing = recordDao.findById(itemId, this);
@@ -136,23 +139,23 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
                 {
                     // Variant 1: insert a region, then its tags, and return the new region id.
                     RegionRepository repository = (RegionRepository) target;
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     byte label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             // Label 2 returns the region id saved before the tag insert suspended.
                             if (label == 2) {
                                 result = this.captured;
-                                ResultChecks.throwOnFailure(o);
+                                ResultKt.throwOnFailure(o);
                                 return result;
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine");
                             return result;
                         }
-                        ResultChecks.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         result = o;
                     } else {
-                        ResultChecks.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         RecordDao recordDao = repository.recordDao;
                         GeoBounds bounds = (GeoBounds) payload;
                         String text = this.text;
@@ -205,7 +208,7 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
         }
     }
 
-    public RepositoryTaskLambda(RegionRepository repository, String text, GeoBounds bounds, Set tags, ContinuationRef continuation) {
+    public RepositoryTaskLambda(RegionRepository repository, String text, GeoBounds bounds, Set tags, Continuation continuation) {
         variant = 1;
         target = repository;
         this.text = text;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RequestLocationPermissionsContinuation extends InterceptingContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RequestLocationPermissionsContinuation extends ContinuationImpl
 {
     public final PermissionPrompts permissionPrompts;
     public boolean flag;
     public Object result;
     public int label;
 
-    public RequestLocationPermissionsContinuation(final PermissionPrompts permissionPrompts, final InterceptingContinuation continuation) {
+    public RequestLocationPermissionsContinuation(final PermissionPrompts permissionPrompts, final Continuation continuation) {
         super(continuation);
         this.permissionPrompts = permissionPrompts;
     }

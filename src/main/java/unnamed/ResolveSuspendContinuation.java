@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ResolveSuspendContinuation extends InterceptingContinuation {
+public final class ResolveSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Resolver7 outer;
@@ -24,7 +26,7 @@ public final class ResolveSuspendContinuation extends InterceptingContinuation {
     public final Resolver7 owner;
 
     public ResolveSuspendContinuation(Resolver7 owner,
-                               InterceptingContinuation continuation) {
+                               Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that carries the state of a suspending pair-send across a resume.
  */
-public final class ResortContinuation extends InterceptingContinuation {
+public final class ResortContinuation extends ContinuationImpl {
     public final SuspendableSource owner;
     public SuspendableSource repository;
     public long offset;
@@ -11,7 +13,7 @@ public final class ResortContinuation extends InterceptingContinuation {
     public Object result;
     public int labelBits;
 
-    public ResortContinuation(SuspendableSource source, InterceptingContinuation delegate) {
+    public ResortContinuation(SuspendableSource source, Continuation delegate) {
         super(delegate);
         this.owner = source;
     }

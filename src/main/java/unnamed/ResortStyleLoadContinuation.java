@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResortStyleLoadContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResortStyleLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResortStyleSource loader;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that resumes owner.execute and wraps a completed result in kotlin.Result.
  */
-public final class ResultBoxingContinuation extends InterceptingContinuation {
+public final class ResultBoxingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public ResultBoxingContinuation(SuspendOwner owner, InterceptingContinuation completion) {
+   public ResultBoxingContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +27,6 @@ public final class ResultBoxingContinuation extends InterceptingContinuation {
       outcome = this.owner.execute(null, this);
       // The suspension marker must pass through unboxed, or the caller would not see that the call
       // suspended.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for isEmailTaken: holds the resumed value and the state-machine label between
  * suspensions.
  */
-public final class ResultCaptureContinuation extends InterceptingContinuation {
+public final class ResultCaptureContinuation extends ContinuationImpl {
     public int resultLabel;
     public Object result;
     public final AuthRepositoryImpl owner;
 
-    public ResultCaptureContinuation(AuthRepositoryImpl owner, InterceptingContinuation completion) {
+    public ResultCaptureContinuation(AuthRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that holds state across suspension points of writeSettings.
  */
-public final class ResultContinuation15 extends j73 {
+public final class ResultContinuation15 extends ContinuationImpl {
     public kqd job;
     public Object result;
     public int label;
     public final LegacyPurchaseMigration owner;
 
-    public ResultContinuation15(LegacyPurchaseMigration legacyPurchaseMigration, j73 continuation) {
+    public ResultContinuation15(LegacyPurchaseMigration legacyPurchaseMigration, Continuation continuation) {
         super(continuation);
         this.owner = legacyPurchaseMigration;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that saves the state of the suspended syncUserId call while it is suspended.
  */
-public final class ResultContinuation16 extends InterceptingContinuation {
+public final class ResultContinuation16 extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final VendorSyncManager this$0;
 
-    public ResultContinuation16(VendorSyncManager vendorSyncManager, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation16(VendorSyncManager vendorSyncManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = vendorSyncManager;
     }

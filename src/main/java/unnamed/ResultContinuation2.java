@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine state for refreshFriends, keeping the partial response between suspensions.
  */
-public final class ResultContinuation2 extends InterceptingContinuation {
+public final class ResultContinuation2 extends ContinuationImpl {
 
     public FriendsListResponse state;
 
@@ -16,7 +18,7 @@ public final class ResultContinuation2 extends InterceptingContinuation {
 
     public Object result;
 
-    public ResultContinuation2(FriendsRepositoryImpl friendsRepositoryImpl, InterceptingContinuation continuation) {
+    public ResultContinuation2(FriendsRepositoryImpl friendsRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = friendsRepositoryImpl;
     }
@@ -31,6 +33,6 @@ public final class ResultContinuation2 extends InterceptingContinuation {
         if (someRefresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return someRefresh;
         }
-        return Result.box_impl(someRefresh);
+        return ResultBoxes.box(someRefresh);
     }
 }

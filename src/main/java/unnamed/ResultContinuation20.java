@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResultContinuation20 extends InterceptingContinuation {
+public final class ResultContinuation20 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
 
-    public ResultContinuation20(ProductionBillingController owner, InterceptingContinuation completion) {
+    public ResultContinuation20(ProductionBillingController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class ResultContinuation20 extends InterceptingContinuation {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 
     public final ProductionBillingController owner;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResultContinuation31 extends InterceptingContinuation {
+public final class ResultContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingManager billingManager;
 
     public ResultContinuation31(BillingManager billingManager,
-            InterceptingContinuation interceptingContinuation) {
+            Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.billingManager = billingManager;
     }
@@ -23,6 +26,6 @@ public final class ResultContinuation31 extends InterceptingContinuation {
         if (queryDetailsForChunk == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return queryDetailsForChunk;
         }
-        return Result.box_impl(queryDetailsForChunk);
+        return ResultBoxes.box(queryDetailsForChunk);
     }
 }

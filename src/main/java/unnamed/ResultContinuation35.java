@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation35 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation35 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public ResultContinuation35(SuspendOwner suspendOwner, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation35(SuspendOwner suspendOwner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = suspendOwner;
     }
@@ -16,7 +18,7 @@ public final class ResultContinuation35 extends InterceptingContinuation {
         // Setting the sign bit marks this as a resumed call, so continueWith restarts from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        InterceptingContinuation interceptingContinuation = (InterceptingContinuation) this;
+        Continuation interceptingContinuation = (Continuation) this;
         return this.owner.continueWith(null, 0, interceptingContinuation);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation for {@link TaggedHolder2#awaitResult}.
  */
-public final class ResultContinuation38 extends InterceptingContinuation {
+public final class ResultContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final TaggedHolder2 owner;
 
-    public ResultContinuation38(TaggedHolder2 owner, InterceptingContinuation continuation) {
+    public ResultContinuation38(TaggedHolder2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +24,6 @@ public final class ResultContinuation38 extends InterceptingContinuation {
         result = $result;
         label |= Integer.MIN_VALUE;
         Object $result2 = owner.awaitResult(null, this);
-        return ContinuationState.COROUTINE_SUSPENDED == $result2 ? $result2 : Result.box_impl($result2);
+        return CoroutineSingletons.COROUTINE_SUSPENDED == $result2 ? $result2 : ResultBoxes.box($result2);
     }
 }

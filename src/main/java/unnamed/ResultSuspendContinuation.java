@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResultSuspendContinuation extends InterceptingContinuation {
+public final class ResultSuspendContinuation extends ContinuationImpl {
     public final ResultRepository repository;
     public Object result;
     public int label;
     public String key;
     public ResultRepository lastRepository;
 
-    public ResultSuspendContinuation(ResultRepository repository, InterceptingContinuation interceptionHandler) {
+    public ResultSuspendContinuation(ResultRepository repository, Continuation interceptionHandler) {
         super(interceptionHandler);
         this.repository = repository;
     }
@@ -27,6 +30,6 @@ public final class ResultSuspendContinuation extends InterceptingContinuation {
             return invoked;
         }
         // The result is boxed unless the fetch suspended again.
-        return Result.box_impl(invoked);
+        return ResultBoxes.box(invoked);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters flow.collect each time the suspension resumes.
  */
-public final class ResumableCollector extends InterceptingContinuation {
+public final class ResumableCollector extends ContinuationImpl {
 
     public final ScopedFlowCollector flow;
 

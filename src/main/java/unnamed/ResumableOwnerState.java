@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for SessionChecker.isNotBusy.
  */
-public final class ResumableOwnerState extends InterceptingContinuation {
+public final class ResumableOwnerState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionChecker owner;
 
-    public ResumableOwnerState(SessionChecker sessionChecker, InterceptingContinuation continuation) {
+    public ResumableOwnerState(SessionChecker sessionChecker, Continuation continuation) {
         super(continuation);
         this.owner = sessionChecker;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for the suspended call PagedSource.fetchNext.
  */
-public final class ResumableState extends InterceptingContinuation {
+public final class ResumableState extends ContinuationImpl {
     public PageCursor cursor;
     public Object result;
     public int label;
     public final PagedSource owner;
 
-    public ResumableState(PagedSource pagedSource, InterceptingContinuation continuation) {
+    public ResumableState(PagedSource pagedSource, Continuation continuation) {
         super(continuation);
         this.owner = pagedSource;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for performAction; state keeps a TimestampFlag alive across a suspension point.
  */
-public final class ResumeCaptureContinuation extends InterceptingContinuation {
+public final class ResumeCaptureContinuation extends ContinuationImpl {
     public int resultLabel;
     public Object result;
     public TimestampFlag state;
     public final SuspendOwner2 owner;
 
-    public ResumeCaptureContinuation(SuspendOwner2 owner, InterceptingContinuation completion) {
+    public ResumeCaptureContinuation(SuspendOwner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

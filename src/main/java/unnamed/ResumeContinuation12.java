@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspending run; it holds the saved worker state across suspension points.
  */
-public final class ResumeContinuation12 extends InterceptingContinuation {
+public final class ResumeContinuation12 extends ContinuationImpl {
     public WorkerState savedState;
     public int label;
     public Object result;
     public final SuspendingWorker this$0;
 
-    public ResumeContinuation12(SuspendingWorker suspendingWorker, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation12(SuspendingWorker suspendingWorker, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = suspendingWorker;
     }

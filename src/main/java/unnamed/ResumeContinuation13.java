@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries login's suspended state, including the value read before suspending.
  */
-public final class ResumeContinuation13 extends InterceptingContinuation {
+public final class ResumeContinuation13 extends ContinuationImpl {
     public AuthRepositoryImpl authRepository;
     public StoredValue value;
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public ResumeContinuation13(AuthRepositoryImpl authRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation13(AuthRepositoryImpl authRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = authRepositoryImpl;
     }

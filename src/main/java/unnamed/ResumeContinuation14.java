@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation for syncTags; resumption stores the result and re-enters syncTags with this object
  * so the suspended call continues.
  */
-public final class ResumeContinuation14 extends InterceptingContinuation {
+public final class ResumeContinuation14 extends ContinuationImpl {
     public final SkiSyncRepository owner;
 
     public List items;
     public Object result;
     public int resultLabel;
 
-    public ResumeContinuation14(SkiSyncRepository receiver, InterceptingContinuation continuation) {
+    public ResumeContinuation14(SkiSyncRepository receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume point for a suspended fetch; the fields hold state across suspensions.
  */
-public final class ResumeContinuation16 extends InterceptingContinuation {
+public final class ResumeContinuation16 extends ContinuationImpl {
     public Object result;
     public DataSource state;
     public Deferred cursor;
@@ -11,7 +13,7 @@ public final class ResumeContinuation16 extends InterceptingContinuation {
     public int label;
     public final DataSource owner;
 
-    public ResumeContinuation16(DataSource dataSource, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation16(DataSource dataSource, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = dataSource;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation frame that resumes owner.resume with itself after a suspension.
  */
-public final class ResumeContinuation2 extends InterceptingContinuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int resultState;
     public String key;
     public Object result;
     public List items;
     public final ChunkNode owner;
 
-    public ResumeContinuation2(ChunkNode owner, InterceptingContinuation completion) {
+    public ResumeContinuation2(ChunkNode owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

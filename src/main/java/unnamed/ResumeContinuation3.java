@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for migrateLegacyProUser; it stores the resumed result and re-enters the
  * owner.
  */
-public final class ResumeContinuation3 extends InterceptingContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MigrateSharedPreferencesUseCase owner;
 
-    public ResumeContinuation3(MigrateSharedPreferencesUseCase migrateSharedPreferencesUseCase, InterceptingContinuation continuation) {
+    public ResumeContinuation3(MigrateSharedPreferencesUseCase migrateSharedPreferencesUseCase, Continuation continuation) {
         super(continuation);
         this.owner = migrateSharedPreferencesUseCase;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the overrides reset of its store.
  */
-public final class ResumeContinuation4 extends InterceptingContinuation {
+public final class ResumeContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ExperimentOverridesStore stateMachine;
 
-   public ResumeContinuation4(ExperimentOverridesStore store, InterceptingContinuation completion) {
+   public ResumeContinuation4(ExperimentOverridesStore store, Continuation completion) {
       super(completion);
       this.stateMachine = store;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final ContinuationHost owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation5(ContinuationHost owner, InterceptingContinuation continuation) {
+    public ResumeContinuation5(ContinuationHost owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspending NavHost.process call.
  */
-public final class ResumeContinuation8 extends InterceptingContinuation {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final NavHost host;
 
-    public ResumeContinuation8(NavHost host, InterceptingContinuation ic) {
+    public ResumeContinuation8(NavHost host, Continuation ic) {
         super(ic);
         this.host = host;
     }

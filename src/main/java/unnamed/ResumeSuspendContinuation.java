@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for the suspending updateCache call on the promo repository.
  */
-public final class ResumeSuspendContinuation extends InterceptingContinuation {
+public final class ResumeSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class ResumeSuspendContinuation extends InterceptingContinuation {
 
     public final PromoOfferRepository repository;
 
-    public ResumeSuspendContinuation(PromoOfferRepository promoOfferRepository, InterceptingContinuation interceptingContinuation) {
+    public ResumeSuspendContinuation(PromoOfferRepository promoOfferRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = promoOfferRepository;
     }

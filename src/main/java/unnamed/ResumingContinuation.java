@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for owner.fetch; it keeps the resume result and label between suspensions.
  */
-public final class ResumingContinuation extends InterceptingContinuation {
+public final class ResumingContinuation extends ContinuationImpl {
    public final DataSource owner;
    public int savedIndex;
    public DataSource stateHolder;
    public Object result;
    public int resumeLabel;
 
-   public ResumingContinuation(DataSource owner, InterceptingContinuation completion) {
+   public ResumingContinuation(DataSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation7 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final OfflineMapsViewModel3 this$0;
 
-   public RetryContinuation7(OfflineMapsViewModel3 viewModel, InterceptingContinuation continuation) {
+   public RetryContinuation7(OfflineMapsViewModel3 viewModel, Continuation continuation) {
       super(continuation);
       this.this$0 = viewModel;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.maps.impl.offline.MapTileDownloadWorker;
 
-public final class RetryOrGiveUpContinuation extends InterceptingContinuation {
+public final class RetryOrGiveUpContinuation extends ContinuationImpl {
 
         public Object result;
         public int state;
         public final MapTileDownloadWorker worker;
 
-        public RetryOrGiveUpContinuation(MapTileDownloadWorker mapTileDownloadWorker, InterceptingContinuation continuation) {
+        public RetryOrGiveUpContinuation(MapTileDownloadWorker mapTileDownloadWorker, Continuation continuation) {
             super(continuation);
             this.worker = mapTileDownloadWorker;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation wrapper for the suspending invoke of runMigration.
  */
-public final class RunMigrationContinuation extends InterceptingContinuation {
+public final class RunMigrationContinuation extends ContinuationImpl {
     /**
      * Owner whose runMigration restarts with the saved callback and state.
      */
@@ -15,7 +17,7 @@ public final class RunMigrationContinuation extends InterceptingContinuation {
     public int stateFlags;
     public MigrationState state;
 
-    public RunMigrationContinuation(MigrationManager owner, InterceptingContinuation continuation) {
+    public RunMigrationContinuation(MigrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes a suspended runOnce call on its owner.
  */
 public final class RunOnceContinuation
-        extends InterceptingContinuation {
+        extends ContinuationImpl {
 
     public final TimedSource owner;
 
@@ -14,7 +16,7 @@ public final class RunOnceContinuation
 
     public RunOnceContinuation(
             TimedSource source,
-            InterceptingContinuation interceptingContinuation) {
+            Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = source;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RxContinuation extends j73 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RxContinuation extends ContinuationImpl {
     public final SuspendDispatch source;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SampleContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SampleContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChunkNode owner;
@@ -10,7 +12,7 @@ public final class SampleContinuation extends InterceptingContinuation {
    public CursorState firstCursor;
    public CursorState secondCursor;
 
-   public SampleContinuation(ChunkNode owner, InterceptingContinuation completion) {
+   public SampleContinuation(ChunkNode owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

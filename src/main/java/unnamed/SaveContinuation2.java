@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the request, state and resume label for ListingRunner.save.
  */
-public final class SaveContinuation2 extends InterceptingContinuation {
+public final class SaveContinuation2 extends ContinuationImpl {
     public ListingRequest request;
     public ListingState state;
     public Object result;
     public int label;
     public final ListingRunner owner;
 
-    public SaveContinuation2(ListingRunner owner, InterceptingContinuation completion) {
+    public SaveContinuation2(ListingRunner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedBlockContinuation extends RestrictedContinuationImpl {
@@ -21,7 +22,7 @@ public final class ScopedBlockContinuation extends RestrictedContinuationImpl {
         if (label != 0) {
             if (label == 1) {
                 this.label = 2;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             Failures.illegalState("This coroutine had already completed");
@@ -29,7 +30,7 @@ public final class ScopedBlockContinuation extends RestrictedContinuationImpl {
         }
         // Set before invoking, so a resume after suspension takes the label 1 branch.
         this.label = 1;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 block = this.block;
         // The block must take two arguments: the receiver and this continuation.
         FunctionTypeChecks.checkArity(2, block);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Holds the suspended state of deleteRemovedActivities across resumptions; the fields keep loop
  * position and locals between suspension points.
  */
-public final class ScopedContinuation extends InterceptingContinuation {
+public final class ScopedContinuation extends ContinuationImpl {
     public Iterator iterator;
     public UserActivitySyncer owner;
     public Object element;
@@ -15,7 +17,7 @@ public final class ScopedContinuation extends InterceptingContinuation {
     public Object value;
     public final UserActivitySyncer this$0;
 
-    public ScopedContinuation(UserActivitySyncer userActivitySyncer, InterceptingContinuation interceptingContinuation) {
+    public ScopedContinuation(UserActivitySyncer userActivitySyncer, Continuation interceptingContinuation) {
         this.this$0 = userActivitySyncer;
         super(interceptingContinuation);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for AppLaunchFilter.isFirstLaunchPending.
  */
-public final class ScopedContinuation2 extends InterceptingContinuation {
+public final class ScopedContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppLaunchFilter owner;
 
-    public ScopedContinuation2(AppLaunchFilter appLaunchFilter, InterceptingContinuation continuation) {
+    public ScopedContinuation2(AppLaunchFilter appLaunchFilter, Continuation continuation) {
         super(continuation);
         this.owner = appLaunchFilter;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes a suspended call to scope.emit.
  */
-public final class ScopedEmitContinuation extends Continuation3 {
+public final class ScopedEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ScopedOp scope;
 
-	public ScopedEmitContinuation(ScopedOp scope, Continuation2 completion) {
+	public ScopedEmitContinuation(ScopedOp scope, Continuation completion) {
 		super(completion);
 		this.scope = scope;
 	}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds resume state for loadTileDeferred; tile and lock survive suspension points.
  */
-public final class SearchContinuation extends InterceptingContinuation {
+public final class SearchContinuation extends ContinuationImpl {
   public MapTile tile;
 
   public TileLock lock;
@@ -14,7 +16,7 @@ public final class SearchContinuation extends InterceptingContinuation {
 
   public final LiftStateRepository owner;
 
-  public SearchContinuation(LiftStateRepository owner, InterceptingContinuation continuation) {
+  public SearchContinuation(LiftStateRepository owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SegmentProcessorContinuation extends j73 {
+public final class SegmentProcessorContinuation extends ContinuationImpl {
     /**
      * Spilled fields hold the locals of processBatchSuspend across suspension points.
      */
@@ -13,7 +15,7 @@ public final class SegmentProcessorContinuation extends j73 {
     public int label;
     public final SegmentProcessor owner;
 
-    public SegmentProcessorContinuation(SegmentProcessor segmentProcessor, j73 continuation) {
+    public SegmentProcessorContinuation(SegmentProcessor segmentProcessor, Continuation continuation) {
         super(continuation);
         this.owner = segmentProcessor;
     }

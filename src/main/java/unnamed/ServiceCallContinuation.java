@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation for a suspended service call, resuming execution with the value it was given.
  */
-public final class ServiceCallContinuation extends j73 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceClient service;
 
-    public ServiceCallContinuation(ServiceClient service, j73 completion) {
+    public ServiceCallContinuation(ServiceClient service, Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -22,6 +25,6 @@ public final class ServiceCallContinuation extends j73 {
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.execute(null, this);
-        return outcome == ca3.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

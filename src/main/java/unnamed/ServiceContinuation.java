@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for submit on ActionHandler2.
  */
-public final class ServiceContinuation extends j73 {
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionHandler2 owner;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of loadBounds between resumptions.
  */
-public final class ServiceContinuation5 extends InterceptingContinuation {
+public final class ServiceContinuation5 extends ContinuationImpl {
 
    public int label;
    public Object result;
    public final ResortDetailViewModel viewModel;
 
-   public ServiceContinuation5(ResortDetailViewModel viewModel, InterceptingContinuation completion) {
+   public ServiceContinuation5(ResortDetailViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

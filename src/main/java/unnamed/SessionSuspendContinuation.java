@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SessionSuspendContinuation extends ContinuationImpl {
     public PendingSignal savedSignal;
 
     public ResultHolder savedResult;
@@ -9,7 +11,7 @@ public final class SessionSuspendContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SessionSuspendContinuation(ContinuationHandle completion) {
+    public SessionSuspendContinuation(Continuation completion) {
         super(completion);
     }
 

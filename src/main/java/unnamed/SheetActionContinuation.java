@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SheetActionContinuation extends ContinuationFrame {
+public final class SheetActionContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final SheetController owner;
 
-    public SheetActionContinuation(SheetController owner, ContinuationFrame completion) {
+    public SheetActionContinuation(SheetController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,6 +28,6 @@ public final class SheetActionContinuation extends ContinuationFrame {
             return outcome;
         }
         // A direct result is boxed as a Result; the suspension marker passes through unboxed.
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

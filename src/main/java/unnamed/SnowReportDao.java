@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class SnowReportDao implements ForecastRepository2 {
                 new DispatchLambda6(this, list, (byte) 5));
         // Returning the marker lets the coroutine machinery resume the caller later. Swallowing it
         // would finish the call before the transaction has run.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes a suspended collectState on the source.
  */
-public final class StateCollectContinuation extends InterceptingContinuation {
+public final class StateCollectContinuation extends ContinuationImpl {
     public StateHolder stateHolder;
     public Object result;
     public int label;
     public final StateSource source;
 
-    public StateCollectContinuation(StateSource source, InterceptingContinuation continuation) {
+    public StateCollectContinuation(StateSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

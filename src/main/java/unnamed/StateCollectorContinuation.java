@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for StateCollector.emit that stores the resumed result and re-enters emit.
  */
-public final class StateCollectorContinuation extends InterceptingContinuation {
+public final class StateCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector owner;
 
-    public StateCollectorContinuation(StateCollector owner, InterceptingContinuation continuation) {
+    public StateCollectorContinuation(StateCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

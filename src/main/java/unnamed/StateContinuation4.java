@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StateContinuation4 extends j73 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateContinuation4 extends ContinuationImpl {
     public int label;
     public WorkState owner;
     public Object result;

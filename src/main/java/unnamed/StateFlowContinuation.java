@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that stores the resumed value and calls the dispatcher again to continue the
  * suspended call.
  */
-public final class StateFlowContinuation extends InterceptingContinuation {
+public final class StateFlowContinuation extends ContinuationImpl {
     public SuspendLambdaBase stateSource;
     public SuspendingSink stateTarget;
     public final StorageDispatcher dispatcher;
     public Object result;
     public int stateFlags;
 
-    public StateFlowContinuation(StorageDispatcher storageDispatcher, InterceptingContinuation completion) {
+    public StateFlowContinuation(StorageDispatcher storageDispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = storageDispatcher;
     }

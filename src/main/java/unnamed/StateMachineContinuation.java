@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public AutomaticPhotoAddingModeStore delegate;
    public final AutomaticPhotoAddingModeStore owner;
 
-   public StateMachineContinuation(AutomaticPhotoAddingModeStore owner, InterceptingContinuation completion) {
+   public StateMachineContinuation(AutomaticPhotoAddingModeStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

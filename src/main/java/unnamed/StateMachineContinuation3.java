@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for the suspending login call on the owner repository.
  */
-public final class StateMachineContinuation3 extends InterceptingContinuation {
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public AuthRepositoryImpl L$0;
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public StateMachineContinuation3(AuthRepositoryImpl authRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public StateMachineContinuation3(AuthRepositoryImpl authRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = authRepositoryImpl;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StepContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StepContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final WebcamImageSharer owner;
 
-    public StepContinuation(WebcamImageSharer webcamImageSharer, InterceptingContinuation continuation) {
+    public StepContinuation(WebcamImageSharer webcamImageSharer, Continuation continuation) {
         super(continuation);
         this.owner = webcamImageSharer;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for FileResolver.resolve; label holds the resume point and the sign bit marks
  * a resumed call.
  */
-public final class StepContinuation3 extends InterceptingContinuation {
+public final class StepContinuation3 extends ContinuationImpl {
    public ResolutionState p$0;
    public Object result;
    public int label;
    public final FileResolver this$0;
 
-   public StepContinuation3(FileResolver resolver, InterceptingContinuation completion) {
+   public StepContinuation3(FileResolver resolver, Continuation completion) {
       super(completion);
       this.this$0 = resolver;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for StepProcessor.process; the sign bit of label marks that this is a resumption.
  */
-public final class StepContinuation4 extends InterceptingContinuation {
+public final class StepContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StepProcessor this$0;
 
-    public StepContinuation4(StepProcessor stepProcessor, InterceptingContinuation interceptingContinuation) {
+    public StepContinuation4(StepProcessor stepProcessor, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = stepProcessor;
     }

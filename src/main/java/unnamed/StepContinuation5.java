@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for buildPreviewUrl. It keeps the activity across a suspension.
  */
-public final class StepContinuation5 extends InterceptingContinuation {
+public final class StepContinuation5 extends ContinuationImpl {
     public int label;
     public final ActivityUiMapper owner;
     public Object result;
     public UserActivity state;
 
-    public StepContinuation5(ActivityUiMapper activityUiMapper, InterceptingContinuation continuation) {
+    public StepContinuation5(ActivityUiMapper activityUiMapper, Continuation continuation) {
         super(continuation);
         this.owner = activityUiMapper;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended locals of runSuspend between resumptions.
  */
-public final class StringPairContinuation extends InterceptingContinuation {
+public final class StringPairContinuation extends ContinuationImpl {
     public final SuspendRunner owner;
     public int label;
     public Object result;
@@ -11,7 +13,7 @@ public final class StringPairContinuation extends InterceptingContinuation {
     public Float threshold;
     public String first;
 
-    public StringPairContinuation(SuspendRunner suspendRunner, InterceptingContinuation continuation) {
+    public StringPairContinuation(SuspendRunner suspendRunner, Continuation continuation) {
         super(continuation);
         this.owner = suspendRunner;
     }

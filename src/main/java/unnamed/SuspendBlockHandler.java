@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class SuspendBlockHandler extends ThrowingAction {
         CancellableContinuation2 cancellableContinuation = this.continuation;
         if (cancellableContinuation != null) {
             ResultCompanion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructor_impl(RuntimeHelpers.createFailure(e)));
+            cancellableContinuation.resumeWith((ResultKt.createFailure(e)));
         }
     }
 }

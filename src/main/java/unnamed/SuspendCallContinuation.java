@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendCallContinuation extends ResumableContinuation {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendCallContinuation(SuspendOwner owner, ContinuationBase completion) {
+   public SuspendCallContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended getActivityById call on the owner.
  */
-public final class SuspendCallContinuation10 extends InterceptingContinuation {
+public final class SuspendCallContinuation10 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ActivityRepositoryImpl owner;
@@ -17,7 +19,7 @@ public final class SuspendCallContinuation10 extends InterceptingContinuation {
         return owner.getActivityById(0L, this);
 	}
 
-	public SuspendCallContinuation10(ActivityRepositoryImpl owner, InterceptingContinuation completion) {
+	public SuspendCallContinuation10(ActivityRepositoryImpl owner, Continuation completion) {
 		this.owner = owner;
 		super(completion);
 	}

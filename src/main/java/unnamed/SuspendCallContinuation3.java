@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallContinuation3 extends ContinuationImpl {
 
     public PreferenceKey target;
     public Object result;
     public int label;
     public final WorkScheduler owner;
 
-    public SuspendCallContinuation3(WorkScheduler owner, InterceptingContinuation continuation) {
+    public SuspendCallContinuation3(WorkScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendCallContinuation9 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TrainNodeMapper this$0;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
     public LegacyLicenseMigrator savedMigrator;
     public Object result;
     public int label;
     public final LegacyLicenseMigrator migrator;
 
-    public SuspendContinuation(LegacyLicenseMigrator migrator, InterceptingContinuation completion) {
+    public SuspendContinuation(LegacyLicenseMigrator migrator, Continuation completion) {
         super(completion);
         this.migrator = migrator;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.Result;
@@ -7,7 +10,7 @@ import kotlin.Result;
 /**
  * Continuation frame that holds suspended state while the repository fetches entitlements.
  */
-public final class SuspendContinuation12 extends ContinuationFrame {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public List pendingList;
     public boolean pendingFlag;
     public int pendingIndex;
@@ -15,7 +18,7 @@ public final class SuspendContinuation12 extends ContinuationFrame {
     public int label;
     public final PurchaseRepository repository;
 
-    public SuspendContinuation12(PurchaseRepository purchaseRepository, ContinuationFrame continuation) {
+    public SuspendContinuation12(PurchaseRepository purchaseRepository, Continuation continuation) {
         super(continuation);
         this.repository = purchaseRepository;
     }
@@ -28,11 +31,11 @@ public final class SuspendContinuation12 extends ContinuationFrame {
         // Passing this frame lets the callee resume here after suspending; the null and false
         // arguments are fixed for every call.
         Object outcome = this.repository.fetchEntitlements(null, false, this);
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed value is wrapped as a Result; the suspension marker is returned unwrapped so
         // the caller suspends too.
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

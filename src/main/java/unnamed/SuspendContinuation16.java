@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
 /**
  * Stores state across suspension points for the owner's execute call.
  */
-public final class SuspendContinuation16 extends InterceptingContinuation {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Serializable savedValue;
     public Iterator iterator;
     public Object result;
     public int resultState;
     public final ArrangementSpec owner;
 
-    public SuspendContinuation16(ArrangementSpec arrangementSpec, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation16(ArrangementSpec arrangementSpec, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = arrangementSpec;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the two sources across suspension while the owner resumes its merge.
  */
-public final class SuspendContinuation19 extends InterceptingContinuation {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public ObjectHolder2 firstSource;
     public final ObjectMerger owner;
     public ObjectHolder2 secondSource;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ProvisionalLicenseManager owner;
 
-    public SuspendContinuation2(ProvisionalLicenseManager provisionalLicenseManager, InterceptingContinuation continuation) {
+    public SuspendContinuation2(ProvisionalLicenseManager provisionalLicenseManager, Continuation continuation) {
         super(continuation);
         this.owner = provisionalLicenseManager;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the suspend call downloadImageUri; result and label hold its state between
  * resumptions.
  */
-public final class SuspendContinuation20 extends j73 {
+public final class SuspendContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContextWrapper2 owner;
 
-    public SuspendContinuation20(ContextWrapper2 owner, j73 continuation) {
+    public SuspendContinuation20(ContextWrapper2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Holds locals and state of the suspended syncContent call across suspension points.
  */
-public final class SuspendContinuation21 extends InterceptingContinuation {
+public final class SuspendContinuation21 extends ContinuationImpl {
     public OfflineEntry L$0;
     public List L$1;
     public Object L$2;
@@ -16,7 +18,7 @@ public final class SuspendContinuation21 extends InterceptingContinuation {
     public int label;
     public final OfflineContentRepository this$0;
 
-    public SuspendContinuation21(OfflineContentRepository offlineContentRepository, InterceptingContinuation intercepting) {
+    public SuspendContinuation21(OfflineContentRepository offlineContentRepository, Continuation intercepting) {
         super(intercepting);
         this.this$0 = offlineContentRepository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for the suspending SuspendOwner.run call.
-public final class SuspendContinuation22 extends InterceptingContinuation {
+public final class SuspendContinuation22 extends ContinuationImpl {
     public SuspendOwner target;
     public Object result;
     public int state;
     public final SuspendOwner owner;
 
-    public SuspendContinuation22(SuspendOwner owner, InterceptingContinuation completion) {
+    public SuspendContinuation22(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saves the progress of SwipeableNode.flushPending across suspension points.
  */
-public final class SuspendContinuation25 extends j73 {
+public final class SuspendContinuation25 extends ContinuationImpl {
     public int label;
     public final SwipeableNode owner;
     public Object result;
 
-    public SuspendContinuation25(SwipeableNode swipeableNode, j73 continuation) {
+    public SuspendContinuation25(SwipeableNode swipeableNode, Continuation continuation) {
         super(continuation);
         this.owner = swipeableNode;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state of a suspended SliderControl.runUpdate call; the fields outlive each suspension.
  */
-public final class SuspendContinuation27 extends InterceptingContinuation {
+public final class SuspendContinuation27 extends ContinuationImpl {
     // Values kept across suspension points.
     public SliderControl control;
     public PendingValue pendingValue;
@@ -12,7 +14,7 @@ public final class SuspendContinuation27 extends InterceptingContinuation {
     public int label;
     public final SliderControl owner;
 
-    public SuspendContinuation27(SliderControl sliderControl, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation27(SliderControl sliderControl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = sliderControl;
     }

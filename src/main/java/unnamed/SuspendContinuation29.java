@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class SuspendContinuation29 extends InterceptingContinuation {
+public final class SuspendContinuation29 extends ContinuationImpl {
     public final MapDefinitionsRepository this$0;
     public Object L$0;
     public int label;
@@ -12,7 +14,7 @@ public final class SuspendContinuation29 extends InterceptingContinuation {
      * this$0 is assigned before the super call, so it is already set if the base constructor calls
      * back into this object.
      */
-    public SuspendContinuation29(MapDefinitionsRepository mapDefinitionRepository, InterceptingContinuation continuation) {
+    public SuspendContinuation29(MapDefinitionsRepository mapDefinitionRepository, Continuation continuation) {
         this.this$0 = mapDefinitionRepository;
         super(continuation);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for clearLegacyStore.
  */
-public final class SuspendContinuation32 extends InterceptingContinuation {
+public final class SuspendContinuation32 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LegacyLicenseMigration owner;
 
-    public SuspendContinuation32(LegacyLicenseMigration legacyLicenseMigration, InterceptingContinuation continuation) {
+    public SuspendContinuation32(LegacyLicenseMigration legacyLicenseMigration, Continuation continuation) {
         super(continuation);
         this.owner = legacyLicenseMigration;
     }

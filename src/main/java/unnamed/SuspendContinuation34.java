@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals of DataRepository.load across suspension points.
  */
-public final class SuspendContinuation34 extends InterceptingContinuation {
+public final class SuspendContinuation34 extends ContinuationImpl {
     public DataRepository pendingRepository;
     public Object result;
     public int label;
     public final DataRepository repository;
 
-    public SuspendContinuation34(DataRepository dataRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation34(DataRepository dataRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = dataRepository;
     }

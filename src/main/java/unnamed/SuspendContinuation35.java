@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for loadForecast; resumption re-enters loadForecast with this object, passing null
  * for the other arguments.
  */
-public final class SuspendContinuation35 extends InterceptingContinuation {
+public final class SuspendContinuation35 extends ContinuationImpl {
     public final ForecastViewModel owner;
 
     public Object result;
     public int resultLabel;
 
-    public SuspendContinuation35(ForecastViewModel receiver, InterceptingContinuation continuation) {
+    public SuspendContinuation35(ForecastViewModel receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

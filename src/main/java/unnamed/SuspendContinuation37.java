@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for the suspended execute call; the spill fields keep locals alive across
  * suspension.
  */
-public final class SuspendContinuation37 extends InterceptingContinuation {
+public final class SuspendContinuation37 extends ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object spill2;
@@ -13,7 +15,7 @@ public final class SuspendContinuation37 extends InterceptingContinuation {
     public int label;
     public final SuspendingWorker owner;
 
-    public SuspendContinuation37(SuspendingWorker owner, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation37(SuspendingWorker owner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for finishLogin that keeps the LoginState and the step label across a suspension.
  */
-public final class SuspendContinuation38 extends InterceptingContinuation {
+public final class SuspendContinuation38 extends ContinuationImpl {
     public final AuthRepositoryImpl owner;
     public LoginState L$1;
     public int label;
     public Object result;
 
-    public SuspendContinuation38(AuthRepositoryImpl authRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation38(AuthRepositoryImpl authRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = authRepositoryImpl;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Continuation for fetchSlope that keeps the state needed to resume it after suspension.
  */
-public final class SuspendContinuation5 extends InterceptingContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public SlopeDao dao;
     public ArrayList items;
     public Object result;
     public int label;
     public final SlopeDao owner;
 
-    public SuspendContinuation5(SlopeDao slopeDao, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation5(SlopeDao slopeDao, Continuation interceptingContinuation) {
         this.owner = slopeDao;
         super(interceptingContinuation);
     }

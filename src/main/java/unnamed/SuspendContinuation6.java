@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Holds the locals of refresh (request, response, attempt, etc.) across suspensions.
  */
-public final class SuspendContinuation6 extends InterceptingContinuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final DataSource dataSource;
     public boolean force;
     public Object result;
@@ -16,7 +18,7 @@ public final class SuspendContinuation6 extends InterceptingContinuation {
     public int attempt;
     public int label;
 
-    public SuspendContinuation6(DataSource dataSource, InterceptingContinuation completion) {
+    public SuspendContinuation6(DataSource dataSource, Continuation completion) {
         super(completion);
         this.dataSource = dataSource;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of findSyncWorkId across a suspension so the call can resume where it stopped.
  */
-final class FindSyncWorkIdContinuation extends InterceptingContinuation {
+final class FindSyncWorkIdContinuation extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
     public SyncWorkInfo workInfo;
     public final SyncWorkScheduler owner;
 
-    public FindSyncWorkIdContinuation(SyncWorkScheduler syncWorkScheduler, InterceptingContinuation interceptingContinuation) {
+    public FindSyncWorkIdContinuation(SyncWorkScheduler syncWorkScheduler, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = syncWorkScheduler;
     }

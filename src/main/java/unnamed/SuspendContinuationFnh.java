@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of ConfigFlowMapper.emit across a suspension.
  */
-final class ConfigFlowEmitContinuation extends InterceptingContinuation {
+final class ConfigFlowEmitContinuation extends ContinuationImpl {
     public int resumeFlags;
     public Object result;
     public final ConfigFlowMapper owner;
 
-    public ConfigFlowEmitContinuation(ConfigFlowMapper configFlowMapper, ContinuationHandle continuation) {
+    public ConfigFlowEmitContinuation(ConfigFlowMapper configFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = configFlowMapper;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the two time points and the repository alive across suspensions of buildRoutePoints.
  */
-final class BuildRoutePointsContinuation extends InterceptingContinuation {
+final class BuildRoutePointsContinuation extends ContinuationImpl {
     public Object result;
     public TimePoint second;
     public TimePoint first;
@@ -11,7 +13,7 @@ final class BuildRoutePointsContinuation extends InterceptingContinuation {
     public int resumeFlags;
     public final ActivityRepositoryImpl owner;
 
-    public BuildRoutePointsContinuation(ActivityRepositoryImpl activityRepositoryImpl, InterceptingContinuation interceptingContinuation) {
+    public BuildRoutePointsContinuation(ActivityRepositoryImpl activityRepositoryImpl, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = activityRepositoryImpl;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the flow, name, block and owner state of execute alive across suspensions.
  */
-final class StateFlowExecuteContinuation extends InterceptingContinuation {
+final class StateFlowExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final StateFlowSource owner;
@@ -14,7 +16,7 @@ final class StateFlowExecuteContinuation extends InterceptingContinuation {
     public String name;
     public Function1 block;
 
-    public StateFlowExecuteContinuation(StateFlowSource stateFlowSource, InterceptingContinuation interceptingContinuation) {
+    public StateFlowExecuteContinuation(StateFlowSource stateFlowSource, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = stateFlowSource;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.Unit;
 public final class SuspendFunction4 extends CoroutineBase implements SuspendCallable4 {
     public final byte kind;
 
-    public SuspendFunction4(int arity, ContinuationHandle completion, byte kind) {
+    public SuspendFunction4(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -20,7 +23,7 @@ public final class SuspendFunction4 extends CoroutineBase implements SuspendCall
         final CoroutineScopeRef coroutineScopeRef1 = (CoroutineScopeRef) scope;
         final EventPayload first = (EventPayload) value2;
         final EventPayload second = (EventPayload) value3;
-        ContinuationHandle continuation = (ContinuationHandle) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 // Each call builds a fresh instance bound to the given continuation, so no state
@@ -38,13 +41,13 @@ public final class SuspendFunction4 extends CoroutineBase implements SuspendCall
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure; otherwise completes at once.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
 
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendHostContinuation extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendHostContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes StepRunner.step at the saved label.
  */
-public final class SuspendInvokeContinuation2 extends InterceptingContinuation {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StepRunner owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of toggleVisibility between suspensions.
  */
-public final class SuspendJobContinuation extends InterceptingContinuation {
+public final class SuspendJobContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TrackController owner;
 
-    public SuspendJobContinuation(TrackController owner, InterceptingContinuation completion) {
+    public SuspendJobContinuation(TrackController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

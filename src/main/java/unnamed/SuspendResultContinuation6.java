@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResultContinuation6 extends ContinuationImpl {
     public StoredState state;
     public int label;
     public final BlockingResult owner;
     public Object result;
 
-    public SuspendResultContinuation6(BlockingResult blockingResult, InterceptingContinuation completion) {
+    public SuspendResultContinuation6(BlockingResult blockingResult, Continuation completion) {
         super(completion);
         this.owner = blockingResult;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for one suspending call on the owner, holding its result and resume label.
  */
-public final class SuspendResultState extends InterceptingContinuation {
+public final class SuspendResultState extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int label;

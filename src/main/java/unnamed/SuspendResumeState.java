@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeState extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResumeState extends ContinuationImpl {
     public LifecycleListener2 lifecycle;
     public DurationFactory durationFactory;
     public ImageRequest request;
@@ -10,7 +12,7 @@ public final class SuspendResumeState extends InterceptingContinuation {
     public int label;
     public final RequestHandler handler;
 
-    public SuspendResumeState(RequestHandler requestHandler, InterceptingContinuation interceptingContinuation) {
+    public SuspendResumeState(RequestHandler requestHandler, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.handler = requestHandler;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation for the suspending Config2.fetch call.
-public final class SuspendStateMachine extends InterceptingContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public ForecastKey key;
@@ -12,7 +14,7 @@ public final class SuspendStateMachine extends InterceptingContinuation {
     public Reception resultAcceptor;
     public final Config2 this$0;
 
-    public SuspendStateMachine(Config2 upload, InterceptingContinuation completion) {
+    public SuspendStateMachine(Config2 upload, Continuation completion) {
         super(completion);
         this.this$0 = upload;
     }

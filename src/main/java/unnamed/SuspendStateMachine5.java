@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended call to markActivityRejected, holding the result and the label bits
  * between resumptions.
  */
-public final class SuspendStateMachine5 extends InterceptingContinuation {
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int resultState;
     public final UserActivitySyncer outer;
-    public SuspendStateMachine5(UserActivitySyncer userActivitySyncer, InterceptingContinuation interceptingContinuation) {
+    public SuspendStateMachine5(UserActivitySyncer userActivitySyncer, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.outer = userActivitySyncer;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation of clearTracks, keeping its resume label and saved sink across suspensions.
  */
-public final class SuspendStateMachine7 extends InterceptingContinuation {
+public final class SuspendStateMachine7 extends ContinuationImpl {
     public final FavoriteSyncRepository owner;
     public Object result;
     public int label;
     public SuspendingSink state;
 
-    public SuspendStateMachine7(FavoriteSyncRepository favoriteSyncRepository, InterceptingContinuation continuation) {
+    public SuspendStateMachine7(FavoriteSyncRepository favoriteSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = favoriteSyncRepository;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for fetchWithRetry. Its I$ and L$ fields keep the ints, webcam, attempt and result
  * across a suspension.
  */
-public final class SuspendStateMachine8 extends InterceptingContinuation {
+public final class SuspendStateMachine8 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -15,7 +17,7 @@ public final class SuspendStateMachine8 extends InterceptingContinuation {
     public int label;
     public Object result;
 
-    public SuspendStateMachine8(RetryingFetcher retryingFetcher, InterceptingContinuation interceptingContinuation) {
+    public SuspendStateMachine8(RetryingFetcher retryingFetcher, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = retryingFetcher;
     }

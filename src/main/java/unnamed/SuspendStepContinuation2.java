@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended load call on the owner; resuming re-enters load with this object.
  */
-public final class SuspendStepContinuation2 extends InterceptingContinuation {
+public final class SuspendStepContinuation2 extends ContinuationImpl {
 	public LocationSettings settings;
 	public Object result;
 	public int label;
@@ -18,7 +20,7 @@ public final class SuspendStepContinuation2 extends InterceptingContinuation {
         return owner.load(this);
 	}
 
-	public SuspendStepContinuation2(LocationSettings owner, InterceptingContinuation completion) {
+	public SuspendStepContinuation2(LocationSettings owner, Continuation completion) {
 		this.owner = owner;
 		super(completion);
 	}

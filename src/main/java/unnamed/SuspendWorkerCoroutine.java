@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
 import kotlin.Result;
@@ -30,6 +31,6 @@ public final class SuspendWorkerCoroutine extends BaseContinuation {
             return outcome;
         }
         // Non-suspended results are boxed as Result.
-        return Result.box_impl(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

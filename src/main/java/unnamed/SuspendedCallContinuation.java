@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SessionLoader.load; it holds the locals that must survive across suspension.
  */
-public final class SuspendedCallContinuation extends InterceptingContinuation {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public SessionState owner;
     public LoadPhase ref;
     public Object result;

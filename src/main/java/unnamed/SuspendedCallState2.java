@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the locals of retryUntilSuccess across suspensions.
  */
-public final class SuspendedCallState2 extends InterceptingContinuation {
+public final class SuspendedCallState2 extends ContinuationImpl {
     public double doubleArg;
     public long firstLong;
     public long secondLong;
@@ -18,7 +20,7 @@ public final class SuspendedCallState2 extends InterceptingContinuation {
     public DownloadStatus status;
     public FlowHolder holder;
 
-    public SuspendedCallState2(DateConverter owner, InterceptingContinuation completion) {
+    public SuspendedCallState2(DateConverter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public long savedTimestamp;
     public Object result;
     public int labelBits;
     public final RequestClient owner;
 
-    public SuspendingCallContinuation(RequestClient owner, ContinuationImpl completion) {
+    public SuspendingCallContinuation(RequestClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendingCallContinuation5 extends InterceptingContinuation {
+public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public Function1 block;
     public StateUpdate safetyAlertType;
     public StateUpdate updateType;
@@ -10,7 +12,7 @@ public final class SuspendingCallContinuation5 extends InterceptingContinuation 
     public int label;
     public final ActivityImportRepository this$0;
 
-    public SuspendingCallContinuation5(ActivityImportRepository repository, InterceptingContinuation interceptingContinuation) {
+    public SuspendingCallContinuation5(ActivityImportRepository repository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = repository;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds suspend state for NetworkConfig.load; the null arguments are ignored on resume.
  */
-public final class SuspendingContinuation10 extends InterceptingContinuation {
+public final class SuspendingContinuation10 extends ContinuationImpl {
 
 	public int label;
 	public FontKey state;
@@ -13,7 +15,7 @@ public final class SuspendingContinuation10 extends InterceptingContinuation {
 
 	public SuspendingContinuation10(
 			NetworkConfig owner,
-			InterceptingContinuation cont
+			Continuation cont
 	) {
 
 		super(cont);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes a suspended OfflineStorage query.
  */
-public final class SuspendingContinuation11 extends InterceptingContinuation {
+public final class SuspendingContinuation11 extends ContinuationImpl {
 
     public final OfflineStorage owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation11(OfflineStorage offlineStorage, InterceptingContinuation interceptingContinuation) {
+    public SuspendingContinuation11(OfflineStorage offlineStorage, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = offlineStorage;
     }

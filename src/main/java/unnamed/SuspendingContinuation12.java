@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for {@link TextStyleHolder#execute}.
  */
-public final class SuspendingContinuation12 extends InterceptingContinuation {
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public CapturedArgument L$0;
     public SuspendLambdaBase L$1;
 
@@ -12,7 +14,7 @@ public final class SuspendingContinuation12 extends InterceptingContinuation {
 
     public final TextStyleHolder owner;
 
-    public SuspendingContinuation12(TextStyleHolder owner, InterceptingContinuation completion) {
+    public SuspendingContinuation12(TextStyleHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

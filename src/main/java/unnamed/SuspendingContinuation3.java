@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the parent's dispatch after a suspension.
  */
-public final class SuspendingContinuation3 extends InterceptingContinuation {
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ScrollSession parent;
 
-   public SuspendingContinuation3(ScrollSession parent, InterceptingContinuation completion) {
+   public SuspendingContinuation3(ScrollSession parent, Continuation completion) {
       super(completion);
       this.parent = parent;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for execute; savedLong holds a value across suspension.
  */
-public final class SuspendingContinuation8 extends InterceptingContinuation {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public long savedLong;
     public int label;
     public Object result;
     public final Owner2 owner;
 
 
-    public SuspendingContinuation8(Owner2 owner, InterceptingContinuation continuation) {
+    public SuspendingContinuation8(Owner2 owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateHolder7 owner;
 
-    public SuspendingContinuation9(StateHolder7 stateHolder7, InterceptingContinuation interceptingContinuation) {
+    public SuspendingContinuation9(StateHolder7 stateHolder7, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = stateHolder7;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingHandlerContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingHandlerContinuation extends ContinuationImpl {
 
     public final SuspendingHandler owner;
 
@@ -8,7 +10,7 @@ public final class SuspendingHandlerContinuation extends InterceptingContinuatio
 
     public int label;
 
-    public SuspendingHandlerContinuation(SuspendingHandler owner, InterceptingContinuation interceptingContinuation) {
+    public SuspendingHandlerContinuation(SuspendingHandler owner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation for processWith; label, result, items and machine carry state across suspension
  * points.
  */
-public final class SuspendingInvokeContinuation extends InterceptingContinuation {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public List items;
     public SuspendingBatchProcessor machine;
     public Object result;
     public int label;
     public final SuspendingBatchProcessor owner;
 
-    public SuspendingInvokeContinuation(SuspendingBatchProcessor suspendingBatchProcessor, InterceptingContinuation interceptingContinuation) {
+    public SuspendingInvokeContinuation(SuspendingBatchProcessor suspendingBatchProcessor, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = suspendingBatchProcessor;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Saved state for a suspended BatchProcessor3.processBatch call; the processor is fixed at
  * construction, and collected gathers results across resumes.
  */
-public final class SuspendingLoadState extends InterceptingContinuation {
+public final class SuspendingLoadState extends ContinuationImpl {
     public final BatchProcessor3 processor;
     public ArrayList collected;
     public Object result;
@@ -22,7 +24,7 @@ public final class SuspendingLoadState extends InterceptingContinuation {
         return BatchProcessor3.processBatch(this.processor, null, this);
     }
 
-    public SuspendingLoadState(BatchProcessor3 batchProcessor3, InterceptingContinuation continuation) {
+    public SuspendingLoadState(BatchProcessor3 batchProcessor3, Continuation continuation) {
         super(continuation);
         this.processor = batchProcessor3;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for syncTrackData. The result and label are saved so the call can resume at the
  * right step.
  */
-public final class SyncTrackDataContinuation extends InterceptingContinuation {
+public final class SyncTrackDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActivityRepository3 this$0;
 
-    public SyncTrackDataContinuation(ActivityRepository3 activityRepository3, InterceptingContinuation interceptingContinuation) {
+    public SyncTrackDataContinuation(ActivityRepository3 activityRepository3, Continuation interceptingContinuation) {
         this.this$0 = activityRepository3;
         super(interceptingContinuation);
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
  * Holds the suspended state of syncWithServer between resumptions. L$0 and L$1 keep its locals.
  */
 public final class SyncWithServerContinuation
-        extends j73 {
+        extends ContinuationImpl {
     public eha L$0;
     public Set L$1;
     public Object result;
     public int label;
     public final FavoriteSyncRepository this$0;
 
-    public SyncWithServerContinuation(FavoriteSyncRepository favoriteSyncRepository, j73 continuation) {
+    public SyncWithServerContinuation(FavoriteSyncRepository favoriteSyncRepository, Continuation continuation) {
         this.this$0 = favoriteSyncRepository;
         super(continuation);
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.touren.impl.sync.SyncWorker;
 
 /**
  * Continuation for SyncWorker.performSync, holding the result and label while the sync is
  * suspended.
  */
-public final class SyncWorkerContinuation extends InterceptingContinuation {
+public final class SyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncWorker worker;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, InterceptingContinuation interceptingContinuation) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.worker = syncWorker;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.sync.impl.SkiSyncWorker;
 
 /**
  * Holds the resume state for SkiSyncWorker.performSync.
  */
-public final class SyncWorkerContinuation2 extends InterceptingContinuation {
+public final class SyncWorkerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SkiSyncWorker worker;
 
-    public SyncWorkerContinuation2(SkiSyncWorker skiSyncWorker, InterceptingContinuation interceptingContinuation) {
+    public SyncWorkerContinuation2(SkiSyncWorker skiSyncWorker, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.worker = skiSyncWorker;
     }

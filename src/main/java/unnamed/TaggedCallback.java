@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;
@@ -288,7 +289,7 @@ public final class TaggedCallback implements TimeConverter, ContentCommitListene
         try {
             ResultCompanion companion = Result.Companion;
             continuation.onFailure(error);
-            Result.constructor_impl(Unit.a);
+            (Unit.a);
         } catch (Throwable th) {
             ResultCompanion companion2 = Result.Companion;
             ResultKt.createFailure(th);

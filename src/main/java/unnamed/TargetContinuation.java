@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes a suspended load on the target source.
  */
-public final class TargetContinuation extends InterceptingContinuation {
+public final class TargetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                 ((org.maplibre.android.maps.k) this.target).a();
                 return;
             case 17:
-                ((ResumableContinuation) this.target).resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                ((ResumableContinuation) this.target).resumeWith((Unit.INSTANCE));
                 return;
             case 18:
                 RecyclerView recyclerView = (RecyclerView) this.target;

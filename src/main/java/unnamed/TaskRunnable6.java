@@ -234,7 +234,7 @@ public final class TaskRunnable6 implements Runnable {
                     PendingContinuation continuation = continuationListener2.listener;
                     Result.Companion companion = Result.Companion;
                     // The bitmap is returned after the overlays are drawn onto it in place.
-                    continuation.resumeWith(Result.constructor_impl(mapSnapshot.getBitmap()));
+                    continuation.resumeWith((mapSnapshot.getBitmap()));
                     // Both listeners are cleared so a later callback cannot resume the finished
                     // continuation again.
                     mapSnapshotter.d = null;
@@ -250,7 +250,7 @@ public final class TaskRunnable6 implements Runnable {
                     str.getClass();
                     Timber.a.b("Error taking snapshot: ".concat(str));
                     // On error the waiting caller resumes with null instead of an exception.
-                    errorListener.continuation.resumeWith(Result.constructor_impl(null));
+                    errorListener.continuation.resumeWith((null));
                     mapSnapshotter2.d = null;
                     mapSnapshotter2.e = null;
                     return;

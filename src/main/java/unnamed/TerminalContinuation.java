@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Continuation for KieMapper.await; it keeps the result and label so the await can resume.
  */
-public final class TerminalContinuation extends InterceptingContinuation {
+public final class TerminalContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 

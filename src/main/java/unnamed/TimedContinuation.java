@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for tryShowAlert; startTime and source hold locals across suspension.
  */
-public final class TimedContinuation extends InterceptingContinuation {
+public final class TimedContinuation extends ContinuationImpl {
     public long startTime;
     public SnowAlertListViewModel source;
     public Object result;
     public int state;
     public final SnowAlertListViewModel delegate;
 
-    public TimedContinuation(SnowAlertListViewModel delegate, InterceptingContinuation continuation) {
+    public TimedContinuation(SnowAlertListViewModel delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation used while the owner waits on awaitDelay, keeping the resume result and state.
  */
-public final class TimedSuspendContinuation extends InterceptingContinuation {
+public final class TimedSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class TimedSuspendContinuation extends InterceptingContinuation {
 
     public final OverscrollEffect owner;
 
-    public TimedSuspendContinuation(OverscrollEffect owner, InterceptingContinuation completion) {
+    public TimedSuspendContinuation(OverscrollEffect owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

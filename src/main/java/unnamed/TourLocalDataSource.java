@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,31 +25,31 @@ public final class TourLocalDataSource implements BatchProcessor {
     @Override // unnamed.BatchProcessor
     public final Object fetchItems(BatchContinuation materialBatchContinuation) {
         Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ResultMapper2((byte) 22));
-        return result == ContinuationState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object mergeItems(List list, BatchContinuation materialBatchContinuation) {
         Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ConsumerDispatch(this, list, (byte) 1));
-        return result == ContinuationState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object applyItems(List list, BatchContinuation materialBatchContinuation) {
         Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ConsumerDispatch(this, list, (byte) 0));
-        return result == ContinuationState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object process(ArrayList arraylist, ArrayList arraylist2, SuspendContinuation23 batchActionsSuspendable) {
         Object result = RoomDatabaseKt.performSuspending(this.database, new StatsCoroutine(this, arraylist, arraylist2, null, (byte) 5), batchActionsSuspendable);
-        return result == ContinuationState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor
     public final Object prepare(BatchContinuation materialBatchContinuation) {
         Object result = RoomDatabaseKt.withTransaction(materialBatchContinuation, this.database, false, true, new ResultMapper2((byte) 21));
-        return result == ContinuationState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BatchProcessor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,14 +24,14 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
     public final long trackId;
     public Object receiver;
 
-    public TrackBackupLambda(long trackId, TrackSource source, ContinuationHandle continuation) {
+    public TrackBackupLambda(long trackId, TrackSource source, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.trackId = trackId;
         this.target = source;
     }
 
-    public TrackBackupLambda(Object target, long trackId, ContinuationHandle continuation, byte kind) {
+    public TrackBackupLambda(Object target, long trackId, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -37,7 +39,7 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TrackBackupLambda lambda = new TrackBackupLambda(this.trackId, (TrackSource) this.target, continuation);
@@ -58,11 +60,11 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((TrackBackupLambda) create((MutablePrefs) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackBackupLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TrackBackupLambda) create((MutablePrefs) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackBackupLambda) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackBackupLambda) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackBackupLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -76,7 +78,7 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
         switch (b) {
             case 0:
                 MutablePrefs prefs = (MutablePrefs) obj3;
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineState state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 prefs.set(TrackPrefKeys.trackIdKey, new Long(j));
                 prefs.set(TrackPrefKeys.updatedAtKey, new Long(TimeSource.INSTANCE.now().value));
@@ -88,13 +90,13 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
                 return Unit.INSTANCE;
             case 1:
                 MutablePrefs prefs2 = (MutablePrefs) obj3;
-                CoroutineState state2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineState state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 prefs2.set(((TrackStore) obj2).activeTrackKey, new Long(j));
                 return Unit.INSTANCE;
             default:
                 TaskScope scope = (TaskScope) obj3;
-                CoroutineState state3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineState state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwOnFailure(obj);
                 TrackBackupStore store = (TrackBackupStore) obj2;
                 TimePoint timePoint = null;
@@ -128,7 +130,7 @@ public final class TrackBackupLambda extends SuspendLambdaBase implements Functi
                         }
                     }
                     reader.close();
-                    valueOf = Result.constructor_impl(max);
+                    valueOf = (max);
                 } catch (Throwable th3) {
                     Result.Companion companion2 = Result.Companion;
                     valueOf = RuntimeSupport.createFailure(th3);

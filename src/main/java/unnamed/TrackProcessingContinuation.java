@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.Result;
 
-public final class TrackProcessingContinuation extends ContinuationBase {
+public final class TrackProcessingContinuation extends ContinuationImpl {
    public List items;
    public SportType source;
    public TrackPointProcessor stage;
@@ -12,7 +15,7 @@ public final class TrackProcessingContinuation extends ContinuationBase {
    public int label;
    public final TrackPointProcessor owner;
 
-   public TrackProcessingContinuation(TrackPointProcessor $owner, ContinuationBase $completion) {
+   public TrackProcessingContinuation(TrackPointProcessor $owner, Continuation $completion) {
       super($completion);
       this.owner = $owner;
    }
@@ -24,6 +27,6 @@ public final class TrackProcessingContinuation extends ContinuationBase {
       Object outcome = this.owner.processTrack(null, null, null, null, false, this);
       // The suspension marker is passed through unchanged, and any other outcome is wrapped in a
       // Result.
-      return outcome == Resumer.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

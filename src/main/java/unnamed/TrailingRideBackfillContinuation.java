@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker;
 
 /**
  * Continuation state for the worker's runBackfill suspend call.
  */
-public final class TrailingRideBackfillContinuation extends InterceptingContinuation {
+public final class TrailingRideBackfillContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TrailingVehicleRideBackfillWorker worker;
 
-   public TrailingRideBackfillContinuation(TrailingVehicleRideBackfillWorker worker, InterceptingContinuation completion) {
+   public TrailingRideBackfillContinuation(TrailingVehicleRideBackfillWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

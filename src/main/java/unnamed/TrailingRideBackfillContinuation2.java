@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.tracking.impl.autoCut.TrailingVehicleRideBackfillWorker;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
  * Keeps the locals of cutActivities across suspensions, including the activity iterator, the
  * current activity and the counter, so the loop resumes at the same element.
  */
-public final class TrailingRideBackfillContinuation2 extends InterceptingContinuation {
+public final class TrailingRideBackfillContinuation2 extends ContinuationImpl {
     public MutableIntHolder counter;
     public Iterator iterator;
     public List activities;
@@ -20,7 +22,7 @@ public final class TrailingRideBackfillContinuation2 extends InterceptingContinu
     public final TrailingVehicleRideBackfillWorker worker;
     public int label;
 
-    public TrailingRideBackfillContinuation2(TrailingVehicleRideBackfillWorker worker, InterceptingContinuation completion) {
+    public TrailingRideBackfillContinuation2(TrailingVehicleRideBackfillWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

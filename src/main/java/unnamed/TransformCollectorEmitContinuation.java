@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TransformCollectorEmitContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class TransformCollectorEmitContinuation extends ContinuationImpl {
     public final TransformCollector flow;
 
     public Object result;
     public int label;
 
-    public TransformCollectorEmitContinuation(TransformCollector flow, CompletionContinuation completion) {
+    public TransformCollectorEmitContinuation(TransformCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for Transformer.transform; its fields keep the locals that live across suspension.
  */
-public final class TransformContinuation extends InterceptingContinuation {
+public final class TransformContinuation extends ContinuationImpl {
     public final Transformer owner;
     public Transformer source;
     public ScopedFileWriter state;
@@ -14,7 +16,7 @@ public final class TransformContinuation extends InterceptingContinuation {
 
     public TransformContinuation(
             final Transformer owner,
-            final InterceptingContinuation completion
+            final Continuation completion
     ) {
         super(completion);
         this.owner = owner;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of the collector's emit between resumptions.
  */
 public final class TransformEmitContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector collector;

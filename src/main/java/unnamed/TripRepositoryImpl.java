@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class TripRepositoryImpl implements TripRepository
               true, poolQueryFunction);
       // A suspended result is passed back to the coroutine machinery. Otherwise the work has
       // already finished and Unit is returned.
-      if (result == CoroutineState.COROUTINE_SUSPENDED)
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
       {
          return result;
       }
@@ -43,7 +44,7 @@ public final class TripRepositoryImpl implements TripRepository
        final FetchTask fetchTask = new FetchTask(this,tripEntity,(byte)  7);
        Object result = RoomDatabaseKt.withTransaction(completion, database, false,
                true, fetchTask);
-       if (result == CoroutineState.COROUTINE_SUSPENDED)
+       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
        }
@@ -72,7 +73,7 @@ public final class TripRepositoryImpl implements TripRepository
        final FetchTask action = new FetchTask(this,list,(byte)  8);
        final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
                true, action);
-       if (result == CoroutineState.COROUTINE_SUSPENDED)
+       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
        }
@@ -93,7 +94,7 @@ public final class TripRepositoryImpl implements TripRepository
       final SuspendBlock4 callable = new SuspendBlock4((byte) 1, null, this, list);
       // This runs as a suspending database call rather than inside withTransaction.
       final Object result = RoomDatabaseKt.performSuspending(database, callable, completion);
-      if (result == CoroutineState.COROUTINE_SUSPENDED)
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
       {
          return result;
       }
@@ -106,7 +107,7 @@ public final class TripRepositoryImpl implements TripRepository
        final DatabaseTask suspendLambda4 = new DatabaseTask((byte) 22, timestamp);
        final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
                true, suspendLambda4);
-       if (result == CoroutineState.COROUTINE_SUSPENDED)
+       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
        }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for loadTypeface; resource holds a local across suspension.
  */
-public final class TypefaceLoadContinuation extends InterceptingContinuation {
+public final class TypefaceLoadContinuation extends ContinuationImpl {
     public TypefaceSource resource;
     public Object result;
     public int state;
     public final TypefaceHelper source;
 
-    public TypefaceLoadContinuation(TypefaceHelper source, InterceptingContinuation continuation) {
+    public TypefaceLoadContinuation(TypefaceHelper source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

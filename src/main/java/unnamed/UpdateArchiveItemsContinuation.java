@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended WebcamArchiveDetailViewModel.updateArchiveItems call across
  * resumptions.
@@ -9,7 +11,7 @@ public final class UpdateArchiveItemsContinuation extends ContinuationImpl {
     public int label;
     public final WebcamArchiveDetailViewModel owner;
 
-    public UpdateArchiveItemsContinuation(final WebcamArchiveDetailViewModel webcamArchiveDetailViewModel, final ContinuationImpl continuationImpl) {
+    public UpdateArchiveItemsContinuation(final WebcamArchiveDetailViewModel webcamArchiveDetailViewModel, final Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = webcamArchiveDetailViewModel;
     }

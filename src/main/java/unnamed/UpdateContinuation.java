@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended locals and resume label for UpdateProcessor.process.
  */
-public final class UpdateContinuation extends InterceptingContinuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object spill2;
@@ -13,7 +15,7 @@ public final class UpdateContinuation extends InterceptingContinuation {
     public int label;
     public final UpdateProcessor owner;
 
-    public UpdateContinuation(UpdateProcessor owner, InterceptingContinuation completion) {
+    public UpdateContinuation(UpdateProcessor owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

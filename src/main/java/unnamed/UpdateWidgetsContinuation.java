@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.ski.widget.ui.UpdateWidgetsWorker;
 
 /**
  * Resumption state for the worker's widget update.
  */
-public final class UpdateWidgetsContinuation extends InterceptingContinuation {
+public final class UpdateWidgetsContinuation extends ContinuationImpl {
     public final UpdateWidgetsWorker worker;
     public Object result;
     public int label;
 
-    public UpdateWidgetsContinuation(UpdateWidgetsWorker updateWidgetsWorker, InterceptingContinuation interceptingContinuation) {
+    public UpdateWidgetsContinuation(UpdateWidgetsWorker updateWidgetsWorker, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.worker = updateWidgetsWorker;
     }

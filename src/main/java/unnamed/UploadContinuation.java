@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.touren.impl.activity.UserActivityUploadWorker;
 
 /**
  * Holds the suspended state of the upload worker's doWork between resumptions.
  */
 public final class UploadContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserActivityUploadWorker worker;
 
-    public UploadContinuation(UserActivityUploadWorker userActivityUploadWorker, InterceptingContinuation completion) {
+    public UploadContinuation(UserActivityUploadWorker userActivityUploadWorker, Continuation completion) {
         this.worker = userActivityUploadWorker;
         super(completion);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ValueContinuation2 extends j73 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ValueContinuation2 extends ContinuationImpl {
     public final UiEventCollector source;
 
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds state for resolveValue while suspended; the fields store locals between suspension points.
  */
-public final class ValueResolveContinuation extends InterceptingContinuation {
+public final class ValueResolveContinuation extends ContinuationImpl {
 
 	public int label;
 	public String key;
@@ -17,7 +19,7 @@ public final class ValueResolveContinuation extends InterceptingContinuation {
 
 	public ValueResolveContinuation(
 			ItemRepository3 owner,
-			InterceptingContinuation cont
+			Continuation cont
 	) {
 
 		super(cont);

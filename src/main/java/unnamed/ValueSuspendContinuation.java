@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds a suspended call of owner.process and the locals it needs when it resumes.
  */
-public final class ValueSuspendContinuation extends InterceptingContinuation {
+public final class ValueSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollector2 owner;
@@ -16,7 +18,7 @@ public final class ValueSuspendContinuation extends InterceptingContinuation {
     public ScopeState scopeState;
     public boolean started;
 
-    public ValueSuspendContinuation(FlowCollector2 owner, InterceptingContinuation continuation) {
+    public ValueSuspendContinuation(FlowCollector2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

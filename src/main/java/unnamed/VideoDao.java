@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class VideoDao implements VideoDaoContract {
         FetchTask saveBlock = new FetchTask(this, videos, (byte) 27);
         // Runs the insert block inside a write transaction and suspends if the database is busy.
         Object result = rl3.d(continuation, this.database, false, true, saveBlock);
-        if (result == ca3.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

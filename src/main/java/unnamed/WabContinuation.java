@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class WabContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class WabContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OfflineMapsViewModel2 owner;
 
-    public WabContinuation(OfflineMapsViewModel2 offlineMapsViewModel2, InterceptingContinuation continuation) {
+    public WabContinuation(OfflineMapsViewModel2 offlineMapsViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = offlineMapsViewModel2;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for loadWebcamOverlay; label and result carry progress between suspensions.
  */
-public final class WebcamOverlayContinuation extends InterceptingContinuation {
+public final class WebcamOverlayContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final MapLocationController controller;
 
-    public WebcamOverlayContinuation(MapLocationController controller, InterceptingContinuation continuation) {
+    public WebcamOverlayContinuation(MapLocationController controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

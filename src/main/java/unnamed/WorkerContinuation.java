@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brinefen.shared.touren.impl.activity.ActivityGeoObjectRelationsWorker;
 
 /**
  * Holds the suspended state of the worker's getRetryDelay call between resumptions.
  */
-public final class WorkerContinuation extends InterceptingContinuation {
+public final class WorkerContinuation extends ContinuationImpl {
 
    public final ActivityGeoObjectRelationsWorker worker;
    public int label;
    public Object result;
 
-   public WorkerContinuation(ActivityGeoObjectRelationsWorker worker, InterceptingContinuation completion) {
+   public WorkerContinuation(ActivityGeoObjectRelationsWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the owner's handle call; first holds a value kept across suspension.
  */
-public final class ZqiContinuation extends InterceptingContinuation {
+public final class ZqiContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public Object first;
     public final ActivityEventMapper owner;
 
-    public ZqiContinuation(ActivityEventMapper activityEventMapper, InterceptingContinuation interceptingContinuation) {
+    public ZqiContinuation(ActivityEventMapper activityEventMapper, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = activityEventMapper;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame that resumes ValueCollector.emit after a suspension.
  */
-final class ValueEmitContinuation extends ContinuationFrame {
+final class ValueEmitContinuation extends ContinuationImpl {
     public final ValueCollector collector;
     public Object result;
     public int label;
 
-    public ValueEmitContinuation(ValueCollector collector, ContinuationRef continuation) {
+    public ValueEmitContinuation(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
