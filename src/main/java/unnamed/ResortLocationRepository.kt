@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ResortLocationRepository {
     fun getLocation(id: ResortId): Flow<ResortLocation?>
+
+    /** The stored resorts of the given ids, in the order of the ids; ids not stored are left out. */
+    suspend fun getResorts(ids: List<TrackId>): List<ResortLocation>
 }

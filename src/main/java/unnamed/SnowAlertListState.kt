@@ -5,9 +5,9 @@ package unnamed
  * to a no-op.
  */
 data class SnowAlertListState(
-    val items: List<SnowAlertListItemState>? = null,
+    val items: List<AlertItem>? = null,
     val showUpgradeHint: Boolean = false,
     val freeAlertsLimit: Int? = null,
     val freshSnowThreshold: String = "",
-    val eventSink: (SnowAlertListUiEvent) -> Unit = {}
+    val eventSink: (SnowAlertListEvent) -> Unit = {}
 )

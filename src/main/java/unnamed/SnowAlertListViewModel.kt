@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,17 +21,17 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
 class SnowAlertListViewModel(
-    private val scope: CoroutineContext2,
+    private val scope: CoroutineScope,
     private val authArgs: AuthenticationArgs,
-    private val alertRepository: SampleSource,
-    private val subscriptionRepository: MapLayerSource,
-    private val weatherRepository: InputMethodWrapper,
+    private val alertRepository: SnowAlertRepository,
+    private val subscriptionRepository: SnowAlertRepository,
+    private val weatherRepository: SnowAlertRepository,
     private val settingsRepository: TrackRepository,
-    private val regionRepository: ResortRepository,
-    private val analyticsTracker: ParserHolder,
-    private val notificationManager: ComponentHolder,
-    private val userPreferences: Dispatcher4,
-    private val billingState: ConnectivitySource,
+    private val regionRepository: ResortLocationRepository,
+    private val analyticsTracker: SnowAlertRepository,
+    private val notificationManager: NotificationPermissionRequester,
+    private val userPreferences: UnitFormatterSource,
+    private val billingState: SubscriptionStatusSource,
     private val alertLimits: AlertLimits,
     private val dispatcherProvider: AuthRepository,
 ) {
@@ -66,12 +67,12 @@ class SnowAlertListViewModel(
      * four are available.
      */
     private val uiState = combine(
-        settingsRepository.observeFavoriteIds().map { regionRepository.getResorts(it) },
+        settingsRepository.getSettings().map { regionRepository.getResorts(it) },
         sharingStarted,
         itemsState,
         userPreferences.unitFormatter(),
     ) { resorts, alerts, items, formatter ->
-        buildSnowAlertListItems(resorts, alerts, items, formatter)
+        buildSnowAlertListItems(resorts, alerts, items)
     }
 
     init {
@@ -96,8 +97,7 @@ class SnowAlertListViewModel(
             false
         }
         // The threshold is multiplied by 100 before formatting, e.g. 0.3 becomes 30.0.
-        val threshold = formatText(
-            formatter.formatLength((alertLimits.freshSnowThreshold() * 100.0).toFloat(), true),
+        val threshold = formatter.formatLength((alertLimits.freshSnowThreshold() * 100.0).toFloat(), true).toDisplayString(
             3,
         )
         // Keyed on this view model so the same sink instance is kept across recompositions.

@@ -53,6 +53,9 @@ class SettingsFavoritesViewModelTest {
         val locations = object : ResortLocationRepository {
             override fun getLocation(id: ResortId): Flow<ResortLocation?> =
                 flowOf(if (names.containsKey(id.resortId)) location(id, names[id.resortId]) else null)
+
+            override suspend fun getResorts(ids: List<TrackId>): List<ResortLocation> =
+                ids.filter { names.containsKey(it.id) }.map { location(ResortId(it.id), names[it.id]) }
         }
         val network = object : Favorites {
             override fun isEnabled(): Boolean = online
