@@ -9,13 +9,19 @@ sealed interface ApiResult<out T> {
         val value: T get() = data
     }
 
-    sealed interface Error : ApiResult<Nothing>
+    sealed interface Error : ApiResult<Nothing> {
+        /** HTTP status, or -1 when no answer came (offline), -2 for an undecodable body. */
+        val code: Int
+        val cause: Throwable?
+    }
 
     data class Failure(
-        val code: Int,
+        override val code: Int,
         val errorBody: String?,
         val throwable: Throwable?,
-    ) : Error
+    ) : Error {
+        override val cause: Throwable? get() = throwable
+    }
 }
 
 /** The network layer's name for [ApiResult]. */

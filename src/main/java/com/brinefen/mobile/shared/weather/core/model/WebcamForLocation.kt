@@ -1,6 +1,5 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-import fe.Webcam
 
 /**
  * Keeps the API's position in apiOrderIndex separately, so ordering survives even when distanceKm

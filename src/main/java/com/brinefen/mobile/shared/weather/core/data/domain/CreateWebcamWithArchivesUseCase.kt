@@ -1,14 +1,14 @@
 package com.brinefen.mobile.shared.weather.core.data.domain
 
-import ed.today
-import fe.ArchiveThumbnail
-import fe.Webcam
-import fe.WebcamWithArchiveThumbnails
+import time.today
+import com.brinefen.mobile.shared.weather.core.model.ArchiveThumbnail
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.WebcamWithArchiveThumbnails
 import java.time.format.DateTimeFormatter
-import z50.DateTimeUnit
-import z50.LocalDate
-import z50.minus
-import z50.toJavaLocalDate
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
+import kotlinx.datetime.toJavaLocalDate
 
 class CreateWebcamWithArchivesUseCase() {
 

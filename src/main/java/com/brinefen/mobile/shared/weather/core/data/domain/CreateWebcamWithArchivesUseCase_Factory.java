@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.domain;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Hands out a new use case on every get(); the use case takes no dependencies, so one shared

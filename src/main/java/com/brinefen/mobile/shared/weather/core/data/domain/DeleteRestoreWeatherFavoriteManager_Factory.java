@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new manager on each get(), resolving the repository provider at that moment rather than

@@ -1,11 +1,11 @@
 package com.brinefen.mobile.shared.weather.core.data.domain
 
-import bo.NetworkResult
+import result.ApiResult as NetworkResult
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WebcamArchiveImageDto
-import fe.Webcam
+import com.brinefen.mobile.shared.weather.core.model.Webcam
 import kotlinx.coroutines.delay
-import z50.LocalDate
+import kotlinx.datetime.LocalDate
 import kotlin.time.Duration.Companion.seconds
 
 class FetchWebcamArchiveImageDescriptorsUseCase(
@@ -29,7 +29,7 @@ class FetchWebcamArchiveImageDescriptorsUseCase(
         // about 15 seconds before getting it.
         repeat(MAX_503_RESULT_RETRIES) {
             val result = networkDataSource.fetchWebcamArchiveImages(
-                id = webcam.archiveId ?: "",
+                archiveBaseUrl = webcam.archiveBaseLink ?: "",
                 date = date,
             )
 

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a fresh use case wired to whatever network data source the provider returns at

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.domain;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Dependency-free factory: every get() builds a new use case, while the factory itself is a single

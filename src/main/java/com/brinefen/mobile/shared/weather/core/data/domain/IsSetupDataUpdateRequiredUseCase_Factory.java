@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
 
-import e00.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies IsSetupDataUpdateRequiredUseCase instances; each get() builds a new use case rather

@@ -1,9 +1,9 @@
 package com.brinefen.mobile.shared.weather.core.data.domain
 
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
-import qf.UserPreferencesDataSource
-import rf.WidgetLocationIdMigrationUseCase
-import y10.Provider
+import preferences.UserPreferencesDataSource
+import widget.WidgetWeatherLocationIdMigrationUseCase as WidgetLocationIdMigrationUseCase
+import javax.inject.Provider
 
 class MigrateFavoritesWithLegacyIdUseCase(
     private val wetterDataSource: UserPreferencesDataSource,

@@ -4,9 +4,8 @@ import preferences.UserPreferencesDataSource;
 
 import widget.WidgetWeatherLocationIdMigrationUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 /**
  * The widget migration dependency is the only one passed as a provider rather than an instance, so
@@ -44,13 +43,13 @@ public final class MigrateFavoritesWithLegacyIdUseCase_Factory implements Provid
   }
 
   /**
-   * The third parameter is Lazy, so callers must pass something that defers creation; passing an
-   * eager wrapper would defeat the deferral get() relies on.
+   * The third parameter is a Provider, so callers must pass something that defers creation; passing
+   * an eager wrapper would defeat the deferral get() relies on.
    */
   public static MigrateFavoritesWithLegacyIdUseCase newInstance(
       UserPreferencesDataSource wetterDataSource,
       FindFavoriteLegacyIdsUseCase findFavoriteLegacyIdsUseCase,
-      Lazy<WidgetWeatherLocationIdMigrationUseCase> widgetWeatherLocationIdMigrationUseCase) {
+      Provider<WidgetWeatherLocationIdMigrationUseCase> widgetWeatherLocationIdMigrationUseCase) {
     return new MigrateFavoritesWithLegacyIdUseCase(wetterDataSource, findFavoriteLegacyIdsUseCase, widgetWeatherLocationIdMigrationUseCase);
   }
 }

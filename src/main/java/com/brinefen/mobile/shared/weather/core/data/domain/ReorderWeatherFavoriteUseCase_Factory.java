@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.domain;
 
-import a10.Provider;
+import dagger.internal.Provider;
 
 import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesRepository;
 

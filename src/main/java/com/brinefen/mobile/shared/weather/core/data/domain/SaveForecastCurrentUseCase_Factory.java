@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastCurrentDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new use case per get(), holding the current-forecast DAO returned by the provider at

@@ -23,14 +23,14 @@ public class SaveForecastLongUseCase(
             forecastLong.toForecastLongForWeatherEntities(weatherLocationId = weatherLocationId)
         val ids = forecastLongForWeatherDao.replaceForecasts(
             weatherLocationId = weatherLocationId,
-            newForecasts = forecastEntities
+            newEntities = forecastEntities
         )
         // The returned ids follow the order of the saved forecasts
         forecastLong.forEachIndexed { index, entity ->
             val forecastId = ids[index]
             // Each forecast's intervals take the id generated for that forecast, e.g. the third
             // forecast uses ids[2].
-            val intervalEntities = entity.intervals.toEntities(forecastId = forecastId)
+            val intervalEntities = entity.intervals.toEntities(forecastLongId = forecastId)
             forecastLongIntervalDao.insertIntervals(intervalEntities)
         }
 

@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastLongForWeatherDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.ForecastLongIntervalDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wires both long-forecast DAOs into a new use case on every get(); both providers are resolved

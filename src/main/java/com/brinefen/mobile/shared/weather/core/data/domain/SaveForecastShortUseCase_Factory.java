@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherForecastShortDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SaveForecastShortUseCase_Factory implements Provider {
   private final Provider<WeatherForecastShortDao> forecastShortDaoProvider;

@@ -18,7 +18,7 @@ public class SaveWeatherStationsUseCase(
         // distances from different locations.
         val mappings = weatherStations.map { dto ->
             WeatherLocationWeatherStationEntity(
-                locationId = weatherLocationId,
+                weatherLocationId = weatherLocationId,
                 weatherStationId = dto.id,
                 distance = dto.distance,
             )
@@ -27,7 +27,7 @@ public class SaveWeatherStationsUseCase(
         // their link; an empty list clears them all.
         weatherLocationWeatherStationDao.replaceAllForWeatherLocationId(
             weatherLocationId = weatherLocationId,
-            newItems = mappings
+            weatherLocationWeatherStations = mappings
         )
     }
 

@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationWeatherStationDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the station-saving use case from the station DAO and the location-to-station link DAO,

@@ -4,7 +4,7 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WeatherDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
 import com.brinefen.mobile.shared.weather.core.database.domain.BrinefenDatabaseUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Top-level save factory: every get() resolves all eight dependencies, including the four nested

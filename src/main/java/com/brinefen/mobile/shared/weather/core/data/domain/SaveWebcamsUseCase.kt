@@ -19,7 +19,7 @@ class SaveWebcamsUseCase(
         weatherLocationId ?: return
         locationWebcamDao.replaceAllWebcamsForWeatherLocationId(
             weatherLocationId = weatherLocationId,
-            newItems = webcams.toWeatherLocationWebcamEntities(weatherLocationId)
+            weatherLocationWebcams = webcams.toWeatherLocationWebcamEntities(weatherLocationId)
         )
     }
 

@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationWebcamDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Note the order: the location-webcam link DAO comes before the webcam DAO, both here and in the

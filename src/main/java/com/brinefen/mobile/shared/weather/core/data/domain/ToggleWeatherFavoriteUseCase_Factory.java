@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 
 import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces a new toggle use case per get(), backed by whatever favorites repository the provider

@@ -11,9 +11,9 @@ class UpdateCurrentLocationWeatherUseCase(
     private val wetterDataSource: WetterDataSource,
     private val weatherRepository: WeatherRepository,
 ) {
-    suspend operator fun invoke(lat: Double, lng: Double, alt: Double?): Boolean {
+    suspend operator fun invoke(latitude: Double, longitude: Double, altitude: Double?): Boolean {
         // Altitude is rounded to whole units before the request, so 512.6 becomes 513.
-        val apiResult = weatherRepository.updateWeatherForLocation(lat, lng, alt?.roundToInt())
+        val apiResult = weatherRepository.updateWeatherForLocation(latitude, longitude, altitude?.roundToInt())
 
         // store the returned value in the preference store
         if (apiResult is ApiResult.Success) {

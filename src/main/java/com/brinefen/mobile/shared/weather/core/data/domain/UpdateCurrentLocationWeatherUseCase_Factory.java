@@ -4,7 +4,7 @@ import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRe
 
 import preferences.UserPreferencesDataSource;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Combines the preferences data source and the weather repository into a new use case on every

@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain;
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository;
 import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new use case holding the weather repository and the state DAO, resolved from

@@ -4,25 +4,25 @@ import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRe
 
 import l10.a_2;
 
-import scope.IoScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pro.ProStatus;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the three fields of an already constructed SetupDataLicenseInitializer, for instances the
  * caller creates itself rather than through a constructor.
  */
 public final class SetupDataLicenseInitializer_MembersInjector implements a_2<SetupDataLicenseInitializer> {
-  private final d_2<IoScope> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final d_2<ProStatus> proStatusProvider;
+  private final Provider<ProStatus> proStatusProvider;
 
-  private final d_2<WeatherRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private SetupDataLicenseInitializer_MembersInjector(d_2<IoScope> ioScopeProvider,
-      d_2<ProStatus> proStatusProvider, d_2<WeatherRepository> weatherRepositoryProvider) {
+  private SetupDataLicenseInitializer_MembersInjector(Provider<CoroutineScope> ioScopeProvider,
+      Provider<ProStatus> proStatusProvider, Provider<WeatherRepository> weatherRepositoryProvider) {
     this.ioScopeProvider = ioScopeProvider;
     this.proStatusProvider = proStatusProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -38,8 +38,8 @@ public final class SetupDataLicenseInitializer_MembersInjector implements a_2<Se
   }
 
   public static a_2<SetupDataLicenseInitializer> create(
-      d_2<IoScope> ioScopeProvider, d_2<ProStatus> proStatusProvider,
-      d_2<WeatherRepository> weatherRepositoryProvider) {
+      Provider<CoroutineScope> ioScopeProvider, Provider<ProStatus> proStatusProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     return new SetupDataLicenseInitializer_MembersInjector(ioScopeProvider, proStatusProvider, weatherRepositoryProvider);
   }
 
@@ -47,12 +47,12 @@ public final class SetupDataLicenseInitializer_MembersInjector implements a_2<Se
    * These static setters write the fields directly, so the fields must stay reachable from this
    * package.
    */
-  public static void injectIoScope(SetupDataLicenseInitializer instance, IoScope ioScope) {
+  public static void injectIoScope(SetupDataLicenseInitializer instance, CoroutineScope ioScope) {
     instance.ioScope = ioScope;
   }
 
   /**
-   * The field is named proStatusProvider but receives a ProStatus value, not a d_2.
+   * The field is named proStatusProvider but receives a ProStatus value, not a Provider.
    */
   public static void injectProStatusProvider(SetupDataLicenseInitializer instance,
       ProStatus proStatusProvider) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
-import userlocation.UserLocationRepository
 
 class CurrentLocationWeatherRepository(
     private val userLocationRepository: UserLocationRepository,
@@ -22,7 +21,7 @@ class CurrentLocationWeatherRepository(
 ) {
 
     val currentLocation: StateFlow<Location?>
-        get() = userLocationRepository.location
+        get() = userLocationRepository.currentLocation
 
     private val lastDownloadedLocation = MutableStateFlow<Location?>(null)
 
@@ -34,7 +33,7 @@ class CurrentLocationWeatherRepository(
         // @Synchronized plus this check keeps a single collector running, so repeated calls do not
         // stack up duplicate downloads.
         if (collectionJob?.isActive != true) {
-            collectionJob = userLocationRepository.location
+            collectionJob = userLocationRepository.currentLocation
                 .filterNotNull()
                 .onEach {
                     downloadWeatherForCurrentLocation(it)
@@ -46,7 +45,7 @@ class CurrentLocationWeatherRepository(
 
         // A location that is already known is downloaded at once. If the collector also emits this
         // same instance, the mutex and the lastDownloadedLocation check skip the second download.
-        val location = userLocationRepository.location.value
+        val location = userLocationRepository.currentLocation.value
         if (location != null) {
             ioScope.launch {
                 downloadWeatherForCurrentLocation(location)

@@ -2,31 +2,30 @@ package com.brinefen.mobile.shared.weather.core.data.location;
 
 import com.brinefen.mobile.shared.weather.core.data.domain.UpdateCurrentLocationWeatherUseCase;
 
-import location.UserLocationRepository;
 
 import o50.i0_2;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a CurrentLocationWeatherRepository from three providers; each get call reads every
  * provider again and returns a new repository.
  */
-public final class CurrentLocationWeatherRepository_Factory implements d_2 {
-  private final d_2<UserLocationRepository> userLocationRepositoryProvider;
+public final class CurrentLocationWeatherRepository_Factory implements Provider {
+  private final Provider<UserLocationRepository> userLocationRepositoryProvider;
 
-  private final d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
+  private final Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
 
   /**
    * Typed as i0_2 even though the name says ioScope; whatever the provider returns goes to the
    * constructor unchanged.
    */
-  private final d_2<i0_2> ioScopeProvider;
+  private final Provider<i0_2> ioScopeProvider;
 
   private CurrentLocationWeatherRepository_Factory(
-      d_2<UserLocationRepository> userLocationRepositoryProvider,
-      d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      d_2<i0_2> ioScopeProvider) {
+      Provider<UserLocationRepository> userLocationRepositoryProvider,
+      Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      Provider<i0_2> ioScopeProvider) {
     this.userLocationRepositoryProvider = userLocationRepositoryProvider;
     this.updateCurrentLocationWeatherUseCaseProvider = updateCurrentLocationWeatherUseCaseProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -39,9 +38,9 @@ public final class CurrentLocationWeatherRepository_Factory implements d_2 {
   }
 
   public static CurrentLocationWeatherRepository_Factory create(
-      d_2<UserLocationRepository> userLocationRepositoryProvider,
-      d_2<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      d_2<i0_2> ioScopeProvider) {
+      Provider<UserLocationRepository> userLocationRepositoryProvider,
+      Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      Provider<i0_2> ioScopeProvider) {
     return new CurrentLocationWeatherRepository_Factory(userLocationRepositoryProvider, updateCurrentLocationWeatherUseCaseProvider, ioScopeProvider);
   }
 

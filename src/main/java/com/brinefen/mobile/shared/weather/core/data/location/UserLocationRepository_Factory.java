@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.location;
 
-import a10.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

@@ -10,7 +10,7 @@ fun List<CountryDto>.toEntities(): List<CountryEntity> = map(CountryDto::toEntit
  * attached separately.
  */
 fun CountryDto.toEntity() = CountryEntity(
-    id = id,
+    id = id.toLong(),
     name = name,
-    states = null,
+    symbol = null,
 )

@@ -9,6 +9,6 @@ fun List<FederalStateDto>.toEntities(): List<FederalStateEntity> = map(FederalSt
  * Maps only id and name, one entity per DTO.
  */
 fun FederalStateDto.toEntity() = FederalStateEntity(
-    id = id,
+    id = id.toLong(),
     name = name,
 )

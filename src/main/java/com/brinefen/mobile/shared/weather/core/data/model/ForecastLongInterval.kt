@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.model
 
 import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongIntervalEntity
 import com.brinefen.mobile.shared.weather.core.network.model.IntervalDto
-import datetime.TimeInstant
+import kotlinx.datetime.Instant
 
 /**
  * Every interval gets the same parent id, so all rows link to one long forecast; an empty list
@@ -13,30 +13,30 @@ fun List<IntervalDto>.toEntities(forecastLongId: Long): List<ForecastLongInterva
 }
 
 /**
- * Note the cross-wiring: rainIndex and rain come from the sun block, and windDrect from the
- * symbol's wind field, not from wind.
+ * sunIndex and sun come from the sun block, and windSymbol from the symbol's wind field, not
+ * from wind.
  */
 fun IntervalDto.toEntity(forecastLongId: Long) = ForecastLongIntervalEntity(
     interval = interval,
-    timestamp = TimeInstant.fromTimestamp(timestamp),
+    timestamp = Instant.fromEpochSeconds(timestamp),
     forecastLongId = forecastLongId,
-    wind = wind.degree,
-    windDrect = symbol.wind,
-    windKmh = wind.textKmh,
-    windBft = wind.textBft,
-    windMs = wind.textMs,
-    windKn = wind.textKn,
-    windrose = wind.windrose,
+    windDirection = wind.degree,
+    windSymbol = symbol.wind,
+    windText = wind.textKmh,
+    windTextBft = wind.textBft,
+    windTextMs = wind.textMs,
+    windTextKn = wind.textKn,
+    windDirectionText = wind.windrose,
     windIndex = wind.index,
     precipitation = precipitation.value,
     precipitationProbability = precipitation.probability?.toFloat(),
     precipitationIndex = precipitation.index,
-    rainIndex = sun.index,
+    sunIndex = sun.index,
     snowIndex = snow.index,
-    snowShow = snow.show,
+    showSnow = snow.show,
     symbol = symbol.brinefen,
     snowLine = snow.line,
-    snowDepthMin = snow.value?.toFloatOrNull(),
-    rain = sun.value,
-    temperatureValue = temperature.value?.toInt(),
+    snow = snow.value?.toFloatOrNull(),
+    sun = sun.value,
+    temperature = temperature.value?.toInt(),
 )

@@ -11,6 +11,6 @@ fun List<StateForecastMappingTypeDto>.toEntities(): List<StateForecastMappingTyp
 }
 
 fun StateForecastMappingTypeDto.toEntity() = StateForecastMappingTypeEntity(
-    mountain = mountain,
+    isMountain = mountain,
     reference = reference,
 )

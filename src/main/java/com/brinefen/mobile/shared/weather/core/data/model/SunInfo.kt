@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.model
 
 import com.brinefen.mobile.shared.weather.core.database.model.SunInfoEntity
 import com.brinefen.mobile.shared.weather.core.network.model.SunInfoDto
-import datetime.TimeInstant
+import kotlinx.datetime.Instant
 
 fun List<SunInfoDto>.toEntities(): List<SunInfoEntity> {
     return map(SunInfoDto::toEntity)
@@ -12,11 +12,11 @@ fun List<SunInfoDto>.toEntities(): List<SunInfoEntity> {
  * All six times go through TimeInstant.fromTimestamp; moon phase is copied as is.
  */
 fun SunInfoDto.toEntity() = SunInfoEntity(
-    sunrise = TimeInstant.fromTimestamp(sunrise),
-    sunset = TimeInstant.fromTimestamp(sunset),
-    civilTwilightBegin = TimeInstant.fromTimestamp(civilTwilightBegin),
-    civilTwilightEnd = TimeInstant.fromTimestamp(civilTwilightEnd),
-    moonrise = TimeInstant.fromTimestamp(moonrise),
-    moonset = TimeInstant.fromTimestamp(moonset),
+    sunrise = Instant.fromEpochSeconds(sunrise),
+    sunset = Instant.fromEpochSeconds(sunset),
+    civilTwilightBegin = Instant.fromEpochSeconds(civilTwilightBegin),
+    civilTwilightEnd = Instant.fromEpochSeconds(civilTwilightEnd),
+    moonrise = Instant.fromEpochSeconds(moonrise),
+    moonset = Instant.fromEpochSeconds(moonset),
     moonPhase = moonPhase,
 )

@@ -7,7 +7,7 @@ import com.brinefen.mobile.shared.weather.core.network.model.TemperatureDto
  * Current, minimum and maximum temperature are copied without conversion.
  */
 fun TemperatureDto.toEntity() = TemperatureEntity(
-    value = value,
-    valueMin = valueMin,
-    valueMax = valueMax,
+    valueCelsius = value,
+    valueCelsiusMin = valueMin,
+    valueCelsiusMax = valueMax,
 )

@@ -6,29 +6,29 @@ import com.brinefen.mobile.shared.weather.core.model.Weather
 import com.brinefen.mobile.shared.weather.core.model.WeatherLocation
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
 
-import inca.IncaOffset
+import unnamed.IncaOffset2
 
 import kotlinx.datetime.Clock
 
 /**
  * Trims the id, while toWeatherLocationEntity keeps it untrimmed, so the two entities can carry
- * different ids for one DTO. lastUpdated is stamped with the current time on each conversion, not
+ * different ids for one DTO. updatedAt is stamped with the current time on each conversion, not
  * taken from the DTO.
  */
 fun WeatherDto.toEntity(): WeatherEntity {
     return WeatherEntity(
-        id = id.trim(),
+        weatherLocationId = id.trim(),
         elevation = elevation,
-        name = name,
+        location = name,
         countryId = country.id,
         federalState = federalState.toEntity(),
         timezone = timezone.toEntity(),
         lat = lat,
         lng = lng,
-        incaOffset = inca?.let { IncaOffset(it.offset.top, it.offset.left) },
+        incaOffset = inca?.let { IncaOffset2(it.offset.top, it.offset.left) },
         source = source,
-        isGeoLocationBased = isGeoLocationBased,
-        lastUpdated = Clock.System.now().toEpochMilliseconds(),
+        isGeolocationBased = isGeoLocationBased,
+        updatedAt = Clock.System.now().toEpochMilliseconds(),
     )
 }
 
@@ -63,7 +63,7 @@ fun WeatherDto.toWeatherLocationEntity() = WeatherLocationEntity(
     id = id,
     name = name,
     stateId = federalState.id,
-    elevation = elevation,
+    height = elevation,
     lat = lat,
     long = lng,
     null,

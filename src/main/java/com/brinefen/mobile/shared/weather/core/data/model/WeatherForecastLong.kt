@@ -3,37 +3,37 @@ package com.brinefen.mobile.shared.weather.core.data.model
 import com.brinefen.mobile.shared.weather.core.database.model.ForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.database.model.WeatherForecastLongEntity
 import com.brinefen.mobile.shared.weather.core.network.model.ForecastLongDto
-import datetime.CalendarDate
+import kotlinx.datetime.LocalDate
 
 /**
- * Private because long forecasts are stored only wrapped with a location id. CalendarDate.parse
+ * Private because long forecasts are stored only wrapped with a location id. LocalDate.parse
  * throws if the date string is not parseable, which fails the whole list mapping.
  */
 private fun ForecastLongDto.toEntity() = ForecastLongEntity(
-    date = CalendarDate.parse(date),
-    temperatureMin = temperature.valueMin?.toLong(),
-    temperatureMax = temperature.valueMax?.toLong(),
+    date = LocalDate.parse(date),
+    tmin = temperature.valueMin?.toLong(),
+    tmax = temperature.valueMax?.toLong(),
     symbol = symbol.brinefen,
-    symbolDescription = symbol.background,
-    symbolCodeOriginal = symbol.original,
+    symbolBackground = symbol.background,
+    symbolOriginal = symbol.original,
     symbolText = symbol.text,
     snowLine = snow.line?.toLong(),
-    windSpeedKmh = wind.textKmh,
-    windSpeedBft = wind.textBft,
-    windSpeedMs = wind.textMs,
-    windSpeedKn = wind.textKn,
+    windTextKmh = wind.textKmh,
+    windTextBft = wind.textBft,
+    windTextMs = wind.textMs,
+    windTextKn = wind.textKn,
     windIndex = wind.index.toLong(),
-    windDirect = symbol.wind,
-    windValue = wind.degree?.toFloat(),
-    windrose = wind.windrose,
-    hydrapsum = precipitation.value,
-    hydraIndex = precipitation.index?.toLong(),
-    precipitationProbability = precipitation.probability?.toFloat(),
-    rain = sun.value?.toLong(),
-    rainIndex = sun.index?.toLong(),
-    snowProbability = snow.value,
-    snowIndex = snow.index?.toLong(),
-    snowShow = snow.show,
+    symbolWind = symbol.wind,
+    windDirection = wind.degree?.toFloat(),
+    windDirectionText = wind.windrose,
+    precipitation = precipitation.value,
+    precipitationIndex = precipitation.index?.toLong(),
+    precipitationChance = precipitation.probability?.toFloat(),
+    sun = sun.value?.toLong(),
+    sunIndex = sun.index?.toLong(),
+    nSnow = snow.value,
+    nSnowIndex = snow.index?.toLong(),
+    nSnowShow = snow.show,
     sunInfo = sunInfo.toEntity(),
 )
 
@@ -46,5 +46,5 @@ fun List<ForecastLongDto>.toForecastLongForWeatherEntities(weatherLocationId: St
 fun ForecastLongDto.toForecastLongForWeatherEntity(weatherLocationId: String) =
     WeatherForecastLongEntity(
         weatherLocationId = weatherLocationId,
-        forecastLong = this.toEntity(),
+        forecastLongEntity = this.toEntity(),
     )

@@ -14,7 +14,7 @@ fun WeatherLocation.toEntity() = WeatherLocationEntity(
     id = id,
     name = name,
     stateId = stateId,
-    elevation = elevation,
+    height = elevation,
     lat = lat,
     long = long,
     null,

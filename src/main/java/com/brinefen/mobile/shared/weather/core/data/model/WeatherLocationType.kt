@@ -7,5 +7,5 @@ import com.brinefen.mobile.shared.weather.core.network.model.WeatherLocationType
  * The type value is the DTO's name as given, with no further mapping.
  */
 fun WeatherLocationTypeDto.toExternalModel() = WeatherLocationType(
-    value = name,
+    name = name,
 )

@@ -15,10 +15,10 @@ fun WeatherStationDto.toEntity() = WeatherStationEntity(
     id = id,
     name = name,
     elevation = elevation,
-    symbolBrinefen = symbol?.brinefen,
+    symbol = symbol?.brinefen,
     timestamp = Instant.fromEpochSeconds(timestamp),
     temperature = temperature.value,
     precipitation = precipitation?.value,
-    insolationIndex = sun?.index,
+    sunIndex = sun?.index,
     link = link,
 )

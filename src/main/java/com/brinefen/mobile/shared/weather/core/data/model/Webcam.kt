@@ -11,22 +11,22 @@ import kotlinx.datetime.Instant
 fun List<WebcamDto>.toEntities() = map(WebcamDto::toEntity)
 
 fun WebcamDto.toEntity() = WebcamEntity(
-    id = id,
+    id = id.toLong(),
     elevation = elevation,
     description = description,
     location = location,
-    copyrightName = copyright?.name,
+    copyrightText = copyright?.name,
     copyrightLink = copyright?.link,
-    lat = lat,
-    lng = lng,
+    latitude = lat,
+    longitude = lng,
     timestamp = Instant.fromEpochSeconds(timestamp),
     timezone = timezone?.toEntity(),
-    image = image,
-    thumbnail = thumbnail,
+    imageUrl = image,
+    thumbnailUrl = thumbnail,
     archiveBaseLink = archiveBaseLink,
-    archiveImageBaseLink = archiveImageBaseLink,
-    videoLink = video?.link,
-    externalVideoLink = externalVideo?.link,
+    archiveImageBaseUrl = archiveImageBaseLink,
+    videoUrl = video?.link,
+    externalVideoUrl = externalVideo?.link,
 )
 
 /**
@@ -42,7 +42,7 @@ fun List<WebcamDto>.toWeatherLocationWebcamEntities(weatherLocationId: String) =
  */
 fun WebcamDto.toWeatherLocationWebcamEntity(weatherLocationId: String, apiOrderIndex: Int) = WeatherLocationWebcamEntity(
     weatherLocationId = weatherLocationId,
-    webcamId = id,
-    distanceFromWeatherLocationKm = this.distance?.div(1000.0f)?.roundToInt() ?: -1,
+    webcamId = id.toLong(),
+    distanceKm = this.distance?.div(1000.0f)?.roundToInt() ?: -1,
     apiOrderIndex = apiOrderIndex,
 )

@@ -16,11 +16,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlin.time.Duration.Companion.milliseconds
+import resource.GdFlow
+import resource.asGdFlow
 
 /**
  * Maps database entities to external models and wraps every result as a GdFlow.
  */
-internal class WeatherLocationRepositoryImpl(
+class WeatherLocationRepositoryImpl(
     private val countryDao: CountryDao,
     private val stateDao: StateDao,
     private val weatherLocationDao: WeatherLocationDao,
@@ -69,10 +71,10 @@ internal class WeatherLocationRepositoryImpl(
 
         // Get all locations that are in the bounding box from the database
         return weatherLocationDao.getAllNearbyWeatherLocations(
-            minLat = minLat,
-            minLong = minLong,
-            maxLat = maxLat,
-            maxLong = maxLong,
+            latTopLeft = minLat,
+            longTopLeft = minLong,
+            latBottomRight = maxLat,
+            longBottomRight = maxLong,
         ).map { resultSet -> resultSet.map {
             // Calculates plain distance without considering elevation
             val distance = MapUtil.getDistanceBetweenTwoPoints(

@@ -4,22 +4,22 @@ import com.brinefen.mobile.shared.weather.core.database.dao.CountryDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Produces a new WeatherLocationRepositoryImpl on every get call, with the three DAOs pulled fresh
  * from their providers each time.
  */
-public final class WeatherLocationRepositoryImpl_Factory implements d_2 {
-  private final d_2<CountryDao> countryDaoProvider;
+public final class WeatherLocationRepositoryImpl_Factory implements Provider {
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final d_2<StateDao> stateDaoProvider;
+  private final Provider<StateDao> stateDaoProvider;
 
-  private final d_2<WeatherLocationDao> weatherLocationDaoProvider;
+  private final Provider<WeatherLocationDao> weatherLocationDaoProvider;
 
-  private WeatherLocationRepositoryImpl_Factory(d_2<CountryDao> countryDaoProvider,
-      d_2<StateDao> stateDaoProvider,
-      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+  private WeatherLocationRepositoryImpl_Factory(Provider<CountryDao> countryDaoProvider,
+      Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     this.countryDaoProvider = countryDaoProvider;
     this.stateDaoProvider = stateDaoProvider;
     this.weatherLocationDaoProvider = weatherLocationDaoProvider;
@@ -32,8 +32,8 @@ public final class WeatherLocationRepositoryImpl_Factory implements d_2 {
   }
 
   public static WeatherLocationRepositoryImpl_Factory create(
-      d_2<CountryDao> countryDaoProvider, d_2<StateDao> stateDaoProvider,
-      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+      Provider<CountryDao> countryDaoProvider, Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     return new WeatherLocationRepositoryImpl_Factory(countryDaoProvider, stateDaoProvider, weatherLocationDaoProvider);
   }
 

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.util;
 
 import android.content.Context;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConnectivityManagerNetworkMonitor from an Android Context.

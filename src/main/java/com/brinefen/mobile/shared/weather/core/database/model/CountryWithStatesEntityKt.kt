@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import pd.CountryWithStates
+import com.brinefen.mobile.shared.weather.core.model.CountryWithStates
 
 /**
  * Maps the country and every state, keeping the states in their order.

@@ -2,7 +2,7 @@
 
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import model.State
+import com.brinefen.mobile.shared.weather.core.model.State
 
 /**
  * Field-for-field copy; null countryId and name pass through unchanged.

@@ -2,7 +2,7 @@
 
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.Webcam
 
 /**
  * Field-for-field mapping to the domain webcam. Only timezone is converted, and a null timezone

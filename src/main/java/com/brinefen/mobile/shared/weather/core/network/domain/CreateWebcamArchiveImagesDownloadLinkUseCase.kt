@@ -4,7 +4,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 import java.time.format.DateTimeFormatter
 
-internal class CreateWebcamArchiveImagesDownloadLinkUseCase {
+class CreateWebcamArchiveImagesDownloadLinkUseCase {
     operator fun invoke(
         archiveBaseUrl: String,
         date: LocalDate,

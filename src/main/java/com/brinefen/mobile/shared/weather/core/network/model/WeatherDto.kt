@@ -25,5 +25,5 @@ data class WeatherDto(
     val forecastLong: List<ForecastLongDto>,
     val weatherStations: List<WeatherStationDto>,
     val webcams: List<WebcamDto>,
-    val inca: JsonObject? = null,
+    val inca: IncaDto? = null,
 )

@@ -34,7 +34,7 @@ import kotlinx.datetime.LocalDate
  * Every fetch is wrapped by handleApiUseCase, so callers receive an ApiResult instead of a thrown
  * exception.
  */
-internal class RetrofitWeatherNetwork(
+class RetrofitWeatherNetwork(
     private val baseUrl: String,
     @WeatherHttpClient httpClient: OkHttpClient,
     @WeatherJson networkJson: Json,

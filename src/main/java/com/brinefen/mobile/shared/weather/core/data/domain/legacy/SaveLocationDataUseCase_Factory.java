@@ -4,7 +4,7 @@ import com.brinefen.mobile.shared.weather.core.database.dao.CountryDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.StateDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SaveLocationDataUseCase by pulling one CountryDao, StateDao and WeatherLocationDao

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationAnalysisDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SavePrecipitationAnalysesUseCase built around a single PrecipitationAnalysisDao.

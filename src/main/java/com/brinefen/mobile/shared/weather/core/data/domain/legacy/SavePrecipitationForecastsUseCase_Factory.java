@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 import com.brinefen.mobile.shared.weather.core.database.dao.CountryDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationForecastDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SavePrecipitationForecastsUseCase from a CountryDao and a PrecipitationForecastDao.

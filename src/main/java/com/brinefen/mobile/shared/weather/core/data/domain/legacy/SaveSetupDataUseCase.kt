@@ -2,13 +2,12 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
 
-import qd.SaveIncaUseCase
 
 /**
  * Stores every section of a setup payload in sequence. Unlike SaveWeatherDataUseCase, it also
  * saves countries, states and locations, but not station mappings.
  */
-internal class SaveSetupDataUseCase(
+class SaveSetupDataUseCase(
     private val saveLocationDataUseCase: SaveLocationDataUseCase,
     private val savePrecipitationAnalysesUseCase: SavePrecipitationAnalysesUseCase,
     private val savePrecipitationForecastsUseCase: SavePrecipitationForecastsUseCase,
@@ -24,9 +23,9 @@ internal class SaveSetupDataUseCase(
         // Location data is written before the forecasts, analyses, stations, texts and INCA data
         // that follow.
         saveLocationDataUseCase(
-            countries = weatherDataDto.countries,
-            states = weatherDataDto.states,
-            weatherLocations = weatherDataDto.weatherLocations,
+            countryDtos = weatherDataDto.countries,
+            stateDtos = weatherDataDto.states,
+            weatherLocationsDto = weatherDataDto.weatherLocations,
         )
         savePrecipitationForecastsUseCase(weatherDataDto.snowforecasts)
         savePrecipitationAnalysesUseCase(weatherDataDto.incaSnow)

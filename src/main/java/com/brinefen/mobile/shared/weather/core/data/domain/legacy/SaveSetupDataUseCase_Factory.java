@@ -1,8 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 
-import qd.SaveIncaUseCase;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SaveSetupDataUseCase composed of six other save use cases, each obtained from its own

@@ -2,13 +2,12 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
 
-import qd.SaveIncaUseCase
 
 /**
  * Stores a regular weather update. Unlike SaveSetupDataUseCase, it skips countries, states and
  * locations and adds station mappings.
  */
-internal class SaveWeatherDataUseCase(
+class SaveWeatherDataUseCase(
     private val saveIncaUseCase: SaveIncaUseCase,
     private val savePrecipitationForecastsUseCase: SavePrecipitationForecastsUseCase,
     private val savePrecipitationAnalysesUseCase: SavePrecipitationAnalysesUseCase,

@@ -7,7 +7,7 @@ import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherSt
 /**
  * Replaces station links per weather location, based on the mapping DTOs.
  */
-internal class SaveWeatherStationMappingsUseCase(
+class SaveWeatherStationMappingsUseCase(
     private val weatherLocationWeatherStationDao: WeatherLocationWeatherStationDao,
 ) {
     /**
@@ -20,10 +20,10 @@ internal class SaveWeatherStationMappingsUseCase(
             val weatherLocationId = it.weatherLocationId ?: return
             // Converts the whole list, not only this entry, and stores it under this entry's
             // location id.
-            val mappings = weatherStationsMappings.toEntities().toList()
+            val mappings = weatherStationsMappings.toEntities().filterNotNull()
             weatherLocationWeatherStationDao.replaceAllForWeatherLocationId(
                 weatherLocationId = weatherLocationId,
-                weatherStationsMappings = mappings,
+                weatherLocationWeatherStations = mappings,
             )
         }
     }

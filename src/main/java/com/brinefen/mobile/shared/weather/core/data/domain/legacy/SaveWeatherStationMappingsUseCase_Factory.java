@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationWeatherStationDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SaveWeatherStationMappingsUseCase backed by the WeatherLocationWeatherStationDao.

@@ -20,8 +20,8 @@ class SaveWeatherStationsUseCase(
                 return@mapNotNull null
             }
             return@mapNotNull FederalStateWeatherStationEntity(
-                stationId = station.id,
-                stateId = stateId
+                weatherStationId = station.id,
+                federalStateId = stateId
             )
         }?.let { federalStateWeatherStationDao.insertMany(it) }
     }
@@ -36,7 +36,7 @@ class SaveWeatherStationsUseCase(
         // Stations are replaced before the mappings are written. A null station list leaves the
         // stored stations untouched.
         weatherStationsDto.stations?.toEntities()
-            ?.let { weatherStationDao.replaceAllWeatherStations(it.toMutableList()) }
+            ?.let { weatherStationDao.replaceAllWeatherStations(it.filterNotNull()) }
         saveFederalStateWeatherStationMapping(weatherStationsDto)
     }
 }

@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 import com.brinefen.mobile.shared.weather.core.database.dao.FederalStateWeatherStationDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SaveWeatherStationsUseCase from a WeatherStationDao and a

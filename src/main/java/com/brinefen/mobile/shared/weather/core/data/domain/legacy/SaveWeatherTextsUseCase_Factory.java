@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.domain.legacy;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherTextDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SaveWeatherTextsUseCase around a single WeatherTextDao.

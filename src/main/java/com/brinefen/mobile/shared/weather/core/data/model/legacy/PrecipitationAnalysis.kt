@@ -24,17 +24,17 @@ fun PrecipitationAnalysisDto.toEntity(
     timestamp: Instant,
     nextUpdateTimestamp: Instant,
 ): PrecipitationAnalysisEntity {
-    // visible is always true for analyses, unlike forecasts, and serverTimestamp holds the
-    // next-update time rather than a server clock.
+    // Analyses carry no pro flag of their own and are all pro-only, unlike forecasts;
+    // nextUpdateTimestamp holds the next-update time rather than a server clock.
     return PrecipitationAnalysisEntity(
         timestamp = timestamp,
-        serverTimestamp = nextUpdateTimestamp,
-        interval = interval,
-        startDate = startTimestamp?.let { Instant.fromEpochMilliseconds(it) },
-        endDate = endTimestamp?.let { Instant.fromEpochMilliseconds(it) },
-        visible = true,
+        nextUpdateTimestamp = nextUpdateTimestamp,
+        intervalHours = interval,
+        startTimestamp = startTimestamp?.let { Instant.fromEpochMilliseconds(it) },
+        endTimestamp = endTimestamp?.let { Instant.fromEpochMilliseconds(it) },
+        isProOnly = true,
         countryId = countryId,
-        current = isCurrent,
+        isCurrent = isCurrent,
         thumbImageUrl = thumbImageUrl,
         detailImageUrl = detailImageUrl,
         fullImageUrl = fullImageUrl,

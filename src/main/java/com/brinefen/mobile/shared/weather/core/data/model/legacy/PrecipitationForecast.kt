@@ -43,10 +43,10 @@ fun PrecipitationForecastDto.toEntity(
     timestamp: Instant,
     nextUpdateTimestamp: Instant,
 ): PrecipitationForecastEntity {
-    // visible mirrors isProOnly, and serverTimestamp takes the next-update time.
+    // isProOnly comes from the server, and nextUpdateTimestamp takes the next-update time.
     return PrecipitationForecastEntity(
         timestamp = timestamp,
-        serverTimestamp = nextUpdateTimestamp,
+        nextUpdateTimestamp = nextUpdateTimestamp,
         day =
             day?.let {
                 // The day is read in UTC, so an epoch of 1700006400000 (2023-11-15T00:00Z) maps to
@@ -54,10 +54,10 @@ fun PrecipitationForecastDto.toEntity(
                 Instant.fromEpochMilliseconds(it)
                     .let { instant -> instant.toLocalDateTime(TimeZone.UTC).date }
             },
-        interval = interval,
-        startDate = startTimestamp?.let { Instant.fromEpochMilliseconds(it) },
-        endDate = endTimestamp?.let { Instant.fromEpochMilliseconds(it) },
-        visible = isProOnly,
+        intervalHours = interval,
+        startTimestamp = startTimestamp?.let { Instant.fromEpochMilliseconds(it) },
+        endTimestamp = endTimestamp?.let { Instant.fromEpochMilliseconds(it) },
+        isProOnly = isProOnly,
         countryId = countryId,
         countryName = countryName,
         thumbImageUrl = thumbImageUrl,

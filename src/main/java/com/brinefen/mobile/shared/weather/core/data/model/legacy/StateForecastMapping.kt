@@ -17,9 +17,9 @@ fun List<StateForecastMappingDto>?.toEntities(): List<StateForecastMappingEntity
  */
 fun StateForecastMappingDto.toEntity(): StateForecastMappingEntity {
     return StateForecastMappingEntity(
-        entityId = id,
+        weatherLocationId = id,
         elevation = elevation,
-        name = name,
+        location = name,
         country = country.toEntity(),
         federalState = federalState.toEntity(),
         type = type.toEntity(),

@@ -20,6 +20,6 @@ fun WeatherStationDto.toEntity(): WeatherStationEntity? {
         temperature = temperature,
         precipitation = precipitation,
         sunIndex = sunIndex,
-        detailUrl = detailUrl,
+        link = detailUrl,
     )
 }

@@ -23,13 +23,13 @@ fun List<WeatherTextDto>.toEntities(): List<WeatherTextEntity> {
  */
 fun WeatherTextDto.toEntity(): WeatherTextEntity? {
     return WeatherTextEntity(
-        referenz = referenz ?: return null,
-        referenzId = referenzId ?: return null,
-        quelle = quelle,
+        reference = referenz ?: return null,
+        referenceId = referenzId ?: return null,
+        source = quelle,
         text = text ?: return null,
-        wetterPrognosenTexteTypenId = wetterPrognosenTexteTypenId ?: return null,
-        date = datum?.let { LocalDate.Companion.parseOrNull(it) } ?: return null,
-        lastUpdate =
+        weatherForecastTextTypeId = wetterPrognosenTexteTypenId ?: return null,
+        date = datum?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: return null,
+        provisionedAt =
             try {
                 // datumZeit is treated as UTC wall time in the form 2024-03-01 14:30:00; other
                 // formats throw and are caught below.

@@ -2,8 +2,8 @@ package com.brinefen.mobile.shared.weather.core.data.model.legacy
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WebcamArchiveImageDto
 import kotlinx.datetime.Instant
-import location.TimezoneModel
-import webcam.WebcamArchiveImageDescriptor
+import unnamed.Timezone as TimezoneModel
+import com.brinefen.mobile.shared.weather.core.model.WebcamArchiveImageDescriptor
 
 /**
  * Maps one archive image to the external descriptor; webcamId and timeZone come from the caller

@@ -2,17 +2,17 @@ package com.brinefen.mobile.shared.weather.core.data.repository.advertisement;
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Produces a new AdvertisementRemoteRepositoryImpl per get call, wrapping the current
  * WeatherNetworkDataSource from its provider.
  */
-public final class AdvertisementRemoteRepositoryImpl_Factory implements d_2 {
-  private final d_2<WeatherNetworkDataSource> networkDataSourceProvider;
+public final class AdvertisementRemoteRepositoryImpl_Factory implements Provider {
+  private final Provider<WeatherNetworkDataSource> networkDataSourceProvider;
 
   private AdvertisementRemoteRepositoryImpl_Factory(
-      d_2<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AdvertisementRemoteRepositoryImpl_Factory implements d_2 {
   }
 
   public static AdvertisementRemoteRepositoryImpl_Factory create(
-      d_2<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     return new AdvertisementRemoteRepositoryImpl_Factory(networkDataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.advertisement;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 import ads.SharedAdvertisementRepository;
 
@@ -8,14 +8,14 @@ import ads.SharedAdvertisementRepository;
  * Joins the shared advertisement repository and the remote one into one
  * AdvertisementRepositoryImpl; both providers are read on every get call.
  */
-public final class AdvertisementRepositoryImpl_Factory implements d_2 {
-  private final d_2<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider;
+public final class AdvertisementRepositoryImpl_Factory implements Provider {
+  private final Provider<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider;
 
-  private final d_2<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider;
+  private final Provider<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider;
 
   private AdvertisementRepositoryImpl_Factory(
-      d_2<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider,
-      d_2<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider) {
+      Provider<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider,
+      Provider<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider) {
     this.sharedAdvertisementRepositoryProvider = sharedAdvertisementRepositoryProvider;
     this.advertisementRemoteRepositoryProvider = advertisementRemoteRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class AdvertisementRepositoryImpl_Factory implements d_2 {
   }
 
   public static AdvertisementRepositoryImpl_Factory create(
-      d_2<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider,
-      d_2<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider) {
+      Provider<SharedAdvertisementRepository> sharedAdvertisementRepositoryProvider,
+      Provider<AdvertisementRemoteRepository> advertisementRemoteRepositoryProvider) {
     return new AdvertisementRepositoryImpl_Factory(sharedAdvertisementRepositoryProvider, advertisementRemoteRepositoryProvider);
   }
 

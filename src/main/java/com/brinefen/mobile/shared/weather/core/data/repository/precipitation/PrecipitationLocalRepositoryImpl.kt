@@ -7,12 +7,12 @@ import com.brinefen.mobile.shared.weather.core.database.model.toExternalModels
 import com.brinefen.mobile.shared.weather.core.model.PrecipitationAnalysis
 import com.brinefen.mobile.shared.weather.core.model.PrecipitationForecast
 
-import country.Country
+import unnamed.Country
 
 import result.Result
 import result.asResult
 
-import z50.l_2
+import kotlinx.datetime.LocalDate
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -38,11 +38,11 @@ class PrecipitationLocalRepositoryImpl(
             .asResult()
 
     /**
-     * day is passed to the DAO as given and is typed l_2.
+     * day is passed to the DAO as given.
      */
     override fun getPrecipitationForecastsByDay(
         countryId: Long,
-        day: l_2,
+        day: LocalDate,
     ): Flow<Result<List<PrecipitationForecast>>> =
         precipitationForecastDao
             .getPrecipitationForecastsByDay(
@@ -70,7 +70,7 @@ class PrecipitationLocalRepositoryImpl(
         precipitationForecastDao
             .getPrecipitationCountry(
                 countryId = countryId,
-            ).mapNotNull { entity -> entity.countryEntity?.toExternalModel() }
+            ).mapNotNull { entity -> entity?.countryEntity?.toExternalModel() }
             .asResult()
 
     /**
@@ -78,10 +78,10 @@ class PrecipitationLocalRepositoryImpl(
      * unconvertible analysis produces no emission rather than a Result carrying null.
      */
     override fun getPrecipitationAnalysisById(id: Long): Flow<Result<PrecipitationAnalysis>> =
-        precipitationAnalysisDao.getPrecipitationAnalysisById(id = id).mapNotNull { entity -> entity.toExternalModel() }.asResult()
+        precipitationAnalysisDao.getPrecipitationAnalysisById(id = id).mapNotNull { entity -> entity?.toExternalModel() }.asResult()
 
     override fun getPrecipitationForecastById(id: Long): Flow<Result<PrecipitationForecast>> =
-        precipitationForecastDao.getPrecipitationForecastById(id = id).mapNotNull { entity -> entity.toExternalModel() }.asResult()
+        precipitationForecastDao.getPrecipitationForecastById(id = id).mapNotNull { entity -> entity?.toExternalModel() }.asResult()
 
     /**
      * intervalInHours is passed to the DAO unchanged; no range or zero check is made here.

@@ -3,34 +3,34 @@ package com.brinefen.mobile.shared.weather.core.data.repository.precipitation;
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationAnalysisDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationForecastDao;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Produces a new PrecipitationLocalRepositoryImpl per get call from the analysis and forecast
  * DAOs.
  */
-public final class PrecipitationLocalRepositoryImpl_Factory implements d_2 {
-  private final d_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
+public final class PrecipitationLocalRepositoryImpl_Factory implements Provider {
+  private final Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
 
-  private final d_2<PrecipitationForecastDao> precipitationForecastDaoProvider;
+  private final Provider<PrecipitationForecastDao> precipitationForecastDaoProvider;
 
   private PrecipitationLocalRepositoryImpl_Factory(
-      d_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
-      d_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     this.precipitationAnalysisDaoProvider = precipitationAnalysisDaoProvider;
     this.precipitationForecastDaoProvider = precipitationForecastDaoProvider;
   }
 
   @Override
   public PrecipitationLocalRepositoryImpl get() {
-    // Analysis DAO comes before forecast DAO, matching the constructor; both share the d_2
+    // Analysis DAO comes before forecast DAO, matching the constructor; both share the Provider
     // wrapper, so the order is kept by type, not position.
     return newInstance(precipitationAnalysisDaoProvider.get(), precipitationForecastDaoProvider.get());
   }
 
   public static PrecipitationLocalRepositoryImpl_Factory create(
-      d_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
-      d_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     return new PrecipitationLocalRepositoryImpl_Factory(precipitationAnalysisDaoProvider, precipitationForecastDaoProvider);
   }
 

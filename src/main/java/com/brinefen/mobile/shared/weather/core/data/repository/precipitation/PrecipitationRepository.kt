@@ -4,7 +4,7 @@ import com.brinefen.mobile.shared.weather.core.model.PrecipitationAnalysis
 import com.brinefen.mobile.shared.weather.core.model.PrecipitationForecast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
-import location.Country
+import unnamed.Country
 import resource.Resource
 
 /**

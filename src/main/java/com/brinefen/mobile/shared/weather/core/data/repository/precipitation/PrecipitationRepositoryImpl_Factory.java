@@ -1,16 +1,16 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.precipitation;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * The precipitation repository depends only on the local repository here; each get call wraps
  * whatever that provider returns.
  */
-public final class PrecipitationRepositoryImpl_Factory implements d_2 {
-  private final d_2<PrecipitationLocalRepository> precipitationLocalRepositoryProvider;
+public final class PrecipitationRepositoryImpl_Factory implements Provider {
+  private final Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider;
 
   private PrecipitationRepositoryImpl_Factory(
-      d_2<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
+      Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
     this.precipitationLocalRepositoryProvider = precipitationLocalRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PrecipitationRepositoryImpl_Factory implements d_2 {
   }
 
   public static PrecipitationRepositoryImpl_Factory create(
-      d_2<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
+      Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
     return new PrecipitationRepositoryImpl_Factory(precipitationLocalRepositoryProvider);
   }
 

@@ -24,11 +24,11 @@ class UserLocalRepositoryImpl(
     }
 
     override fun getFavorites(): Flow<Result<List<UserFavorite>>> {
-        Timber.tag(TAG).a("[getFavorites] called")
+        Timber.tag(TAG).d("[getFavorites] called")
 
         // Identical consecutive id lists are dropped so the location query is not restarted for no
         // change.
-        return wetterDataSource.favoriteLocationIdsFlow()
+        return wetterDataSource.favoriteLocationIdsFlow
             .distinctUntilChanged()
             .let { favoriteIdsFlow ->
                 // Keeps the ids of the latest emission so the locations can be returned in favorite order
@@ -44,25 +44,25 @@ class UserLocalRepositoryImpl(
                     .map { weatherLocations ->
                         favoriteIds.toList()
                             .mapNotNull { locationId -> weatherLocations.firstOrNull { it.id == locationId } }
-                            .map { UserFavorite(id = it.id, name = it.name ?: "") }
+                            .map { UserFavorite(locationId = it.id, locationName = it.name ?: "") }
                     }
                     .asResult()
             }
     }
 
-    override fun getUserFavoriteLocationIdsFlow() = wetterDataSource.favoriteLocationIdsFlow()
+    override fun getUserFavoriteLocationIdsFlow() = wetterDataSource.favoriteLocationIdsFlow
 
     override suspend fun isLocationBasedWeatherSet(): Boolean = wetterDataSource.isLocationBasedWeatherSet()
 
     override suspend fun setLocationBasedWeather(isEnabled: Boolean) {
         // Writes under the key's name, while the observer below reads the key itself; both must
         // refer to the same preference for the flow to see the change.
-        wetterDataSource.isLocationBasedWeatherEnabledKey
+        wetterDataSource.dataStore
             .setBoolean(UserPreferenceKeys.locationBasedWeatherKey.value.name, isEnabled)
     }
 
     override fun isLocationBasedWeatherEnabledFlow(): Flow<Boolean> {
-        return wetterDataSource.isLocationBasedWeatherEnabledKey
+        return wetterDataSource.dataStore
             .observeBoolean(UserPreferenceKeys.locationBasedWeatherKey.value)
     }
 }

@@ -4,23 +4,23 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao;
 
 import preferences.UserPreferencesDataSource;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Combines preference storage and the weather location DAO into a new UserLocalRepositoryImpl on
  * every get call.
  */
-public final class UserLocalRepositoryImpl_Factory implements d_2 {
+public final class UserLocalRepositoryImpl_Factory implements Provider {
   /**
    * Holds a UserPreferencesDataSource despite the wetter prefix in its name.
    */
-  private final d_2<UserPreferencesDataSource> wetterDataSourceProvider;
+  private final Provider<UserPreferencesDataSource> wetterDataSourceProvider;
 
-  private final d_2<WeatherLocationDao> weatherLocationDaoProvider;
+  private final Provider<WeatherLocationDao> weatherLocationDaoProvider;
 
   private UserLocalRepositoryImpl_Factory(
-      d_2<UserPreferencesDataSource> wetterDataSourceProvider,
-      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+      Provider<UserPreferencesDataSource> wetterDataSourceProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     this.wetterDataSourceProvider = wetterDataSourceProvider;
     this.weatherLocationDaoProvider = weatherLocationDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class UserLocalRepositoryImpl_Factory implements d_2 {
   }
 
   public static UserLocalRepositoryImpl_Factory create(
-      d_2<UserPreferencesDataSource> wetterDataSourceProvider,
-      d_2<WeatherLocationDao> weatherLocationDaoProvider) {
+      Provider<UserPreferencesDataSource> wetterDataSourceProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     return new UserLocalRepositoryImpl_Factory(wetterDataSourceProvider, weatherLocationDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
-import response.ApiResponse
+import result.ApiResult as ApiResponse
 
 interface UserRemoteRepository {
     /**

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
-import response.ApiResponse
+import result.ApiResult as ApiResponse
 
 /**
  * Thin delegate to the network data source; it adds no retry, caching or mapping.

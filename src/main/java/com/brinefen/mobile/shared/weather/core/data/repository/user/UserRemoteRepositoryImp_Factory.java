@@ -2,17 +2,17 @@ package com.brinefen.mobile.shared.weather.core.data.repository.user;
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Produces a new UserRemoteRepositoryImp per get call around the network data source; the class
  * name ends in Imp, not Impl.
  */
-public final class UserRemoteRepositoryImp_Factory implements d_2 {
-  private final d_2<WeatherNetworkDataSource> networkDataSourceProvider;
+public final class UserRemoteRepositoryImp_Factory implements Provider {
+  private final Provider<WeatherNetworkDataSource> networkDataSourceProvider;
 
   private UserRemoteRepositoryImp_Factory(
-      d_2<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserRemoteRepositoryImp_Factory implements d_2 {
   }
 
   public static UserRemoteRepositoryImp_Factory create(
-      d_2<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     return new UserRemoteRepositoryImp_Factory(networkDataSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
 import kotlinx.coroutines.flow.Flow
-import response.ApiResponse
+import result.ApiResult as ApiResponse
 
 /**
  * Facade combining local preference access and remote calls; each member forwards to one of the

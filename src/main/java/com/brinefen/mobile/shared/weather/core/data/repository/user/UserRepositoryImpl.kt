@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.user
 
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.requests.SubmitFeedbackRequest
 import kotlinx.coroutines.flow.Flow
-import response.ApiResponse
+import result.ApiResult as ApiResponse
 
 /**
  * Holds no state of its own, so every call reflects the underlying local or remote repository

@@ -1,17 +1,17 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.user;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Joins the local and remote user repositories; both providers are read again on each get call.
  */
-public final class UserRepositoryImpl_Factory implements d_2 {
-  private final d_2<UserLocalRepository> userLocalRepositoryProvider;
+public final class UserRepositoryImpl_Factory implements Provider {
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
 
-  private final d_2<UserRemoteRepository> userRemoteRepositoryProvider;
+  private final Provider<UserRemoteRepository> userRemoteRepositoryProvider;
 
-  private UserRepositoryImpl_Factory(d_2<UserLocalRepository> userLocalRepositoryProvider,
-      d_2<UserRemoteRepository> userRemoteRepositoryProvider) {
+  private UserRepositoryImpl_Factory(Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class UserRepositoryImpl_Factory implements d_2 {
   }
 
   public static UserRepositoryImpl_Factory create(
-      d_2<UserLocalRepository> userLocalRepositoryProvider,
-      d_2<UserRemoteRepository> userRemoteRepositoryProvider) {
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
     return new UserRepositoryImpl_Factory(userLocalRepositoryProvider, userRemoteRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites
 
-import datasource.UserPreferencesDataSource
+import preferences.UserPreferencesDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-internal class UserWeatherFavoritesLocalRepositoryImpl(
+class UserWeatherFavoritesLocalRepositoryImpl(
     private val wetterDataSource: UserPreferencesDataSource,
 ) : UserWeatherFavoritesLocalRepository {
     /**

@@ -1,8 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites;
 
-import datasource.UserPreferencesDataSource;
+import preferences.UserPreferencesDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds one UserWeatherFavoritesLocalRepositoryImpl per get() call; the data source is resolved

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites
 
 import com.brinefen.mobile.shared.weather.core.model.UserFavorite
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface UserWeatherFavoritesRepository {

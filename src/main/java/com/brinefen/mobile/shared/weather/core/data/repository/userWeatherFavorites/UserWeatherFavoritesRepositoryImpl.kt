@@ -3,13 +3,13 @@ package com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavor
 import com.brinefen.mobile.shared.weather.core.data.repository.user.UserLocalRepository
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository
 import com.brinefen.mobile.shared.weather.core.model.UserFavorite
-import common.Resource
-import datasource.UserPreferenceKeys
-import datasource.UserPreferencesDataSource
+import resource.Resource
+import preferences.UserPreferenceKeys
+import preferences.UserPreferencesDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import settings.readString
+import datastore.readString
 
 class UserWeatherFavoritesRepositoryImpl internal constructor(
     private val userLocalRepository: UserLocalRepository,

@@ -3,9 +3,9 @@ package com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavor
 import com.brinefen.mobile.shared.weather.core.data.repository.user.UserLocalRepository;
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository;
 
-import datasource.UserPreferencesDataSource;
+import preferences.UserPreferencesDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls all four dependencies fresh from their providers and returns a new repository;

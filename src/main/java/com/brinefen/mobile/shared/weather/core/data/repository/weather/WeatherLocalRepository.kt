@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weather
 import com.brinefen.mobile.shared.weather.core.model.Weather
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow
  * calls, so callers observe stored data rather than pull it.
  */
 interface WeatherLocalRepository {
-    val favoritesWeather: Flow<Resource<List<Weather>>>
+    fun getFavoritesWeather(): Flow<Resource<List<Weather>>>
     /**
      * Nullable inside Resource, so "no current-location weather stored" is a normal value, not an
      * error.
      */
-    val currentLocationWeather: Flow<Resource<Weather?>>
+    fun getCurrentLocationWeather(): Flow<Resource<Weather?>>
 
     fun getWeather(weatherLocationIds: List<String>): Flow<Resource<List<Weather>>>
-    fun getWeatherByLocationId(weatherLocationId: String): Flow<Resource<Weather>>
+    fun getWeatherByLocationId(weatherLocationId: String): Flow<Resource<Weather?>>
     suspend fun deleteWeather(weatherLocationId: String)
 
     /**

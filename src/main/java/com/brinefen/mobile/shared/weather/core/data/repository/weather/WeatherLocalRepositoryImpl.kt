@@ -14,6 +14,7 @@ import datastore.getStringFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 import preferences.PreferenceItems
@@ -36,7 +37,7 @@ class WeatherLocalRepositoryImpl(
      * Emits null while no weather is stored for the current location id.
      */
     override fun getCurrentLocationWeather(): Flow<Result<Weather?>> {
-        Timber.tag(TAG).a("[getCurrentLocationWeather] called")
+        Timber.tag(TAG).d("[getCurrentLocationWeather] called")
 
         // Re-subscribes to the DAO only when the stored location id actually changes, and
         // flatMapLatest drops the query for the previous id, so stale rows for an old location are
@@ -45,7 +46,7 @@ class WeatherLocalRepositoryImpl(
             .getStringFlow(PreferenceItems.currentWeatherLocationId)
             .distinctUntilChanged()
             .flatMapLatest { weatherLocationId ->
-                weatherDao.getWeatherWithForecastsByWeatherLocationId(weatherLocationId)
+                weatherLocationId?.let { weatherDao.getWeatherWithForecastsByWeatherLocationId(it) } ?: flowOf(null)
             }
             .map { it?.toWeather() }
 
@@ -53,7 +54,7 @@ class WeatherLocalRepositoryImpl(
     }
 
     override fun getFavoritesWeather(): Flow<Result<List<Weather>>> {
-        Timber.tag(TAG).a("[getFavoritesWeather] called")
+        Timber.tag(TAG).d("[getFavoritesWeather] called")
 
         // Each new set of selected ids cancels the previous getWeather flow; getWeather already
         // wraps its output in a Result, so no asSingleResult here.
@@ -65,7 +66,7 @@ class WeatherLocalRepositoryImpl(
     }
 
     override fun getWeather(weatherLocationIds: List<String>): Flow<Result<List<Weather>>> {
-        Timber.tag(TAG).a("[getWeather] called")
+        Timber.tag(TAG).d("[getWeather] called")
         return weatherDao.getWeatherWithForecastsByIds(weatherLocationIds)
             .map { weatherWithForecastList ->
                 weatherWithForecastList.mapNotNull { weatherWithForecast -> weatherWithForecast?.toWeather() }
@@ -74,7 +75,7 @@ class WeatherLocalRepositoryImpl(
     }
 
     override fun getWeatherByLocationId(weatherLocationId: String): Flow<Result<Weather?>> {
-        Timber.tag(TAG).a("[getWeatherByLocationId] called")
+        Timber.tag(TAG).d("[getWeatherByLocationId] called")
         return weatherDao.getWeatherWithForecastsByWeatherLocationId(weatherLocationId)
             .map { it?.toWeather() }
             .asSingleResult()
@@ -85,7 +86,7 @@ class WeatherLocalRepositoryImpl(
         resultWeatherDtos: List<WeatherDto>,
         migrateLegacyWeatherLocations: Boolean,
     ) {
-        Timber.tag(TAG).a("[storeWeather] called")
+        Timber.tag(TAG).d("[storeWeather] called")
         // Migration runs before saving so favorites stored under legacy ids can be matched against
         // the requested ids and the new DTOs before the new weather rows are written.
         if (migrateLegacyWeatherLocations) {
@@ -97,18 +98,18 @@ class WeatherLocalRepositoryImpl(
     override suspend fun storeLegacyWeather(
         legacyWeatherData: WeatherDataDto,
     ) {
-        Timber.tag(TAG).a("[storeLegacyWeather] called")
+        Timber.tag(TAG).d("[storeLegacyWeather] called")
         saveWeatherDataUseCase(legacyWeatherData)
     }
 
     override suspend fun deleteWeather(weatherLocationId: String) {
-        Timber.tag(TAG).a("[deleteWeather] called")
+        Timber.tag(TAG).d("[deleteWeather] called")
         // A failed delete is only logged and not rethrown, so callers cannot tell whether the row
         // was removed.
         try {
             weatherDao.deleteWeatherWithLocationId(weatherLocationId)
         } catch (e: Exception) {
-            Timber.tag(TAG).c("[deleteWeather] Could not delete weather with id $weatherLocationId from Database")
+            Timber.tag(TAG).e("[deleteWeather] Could not delete weather with id $weatherLocationId from Database")
         }
     }
 

@@ -5,9 +5,9 @@ import com.brinefen.mobile.shared.weather.core.data.domain.SaveWeatherUseCase;
 import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveWeatherDataUseCase;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherDao;
 
-import datasource.UserPreferencesDataSource;
+import preferences.UserPreferencesDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies WeatherLocalRepositoryImpl with its five dependencies, resolving every provider on each

@@ -1,11 +1,11 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weather
 
-import bo.ApiResult
+import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherLocationDto
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
-import ed.TimeUtils
-import z50.k_2
+import time.TimeUtils
+import kotlinx.datetime.Instant
 
 /**
  * Network-facing weather source. Every call returns ApiResult, so failures come back as values the
@@ -24,7 +24,7 @@ interface WeatherRemoteRepository {
 
     suspend fun fetchLegacyWeather(
         weatherLocationIds: List<String>,
-        lastUpdatedAt: k_2 = TimeUtils.now(),
+        lastUpdatedAt: Instant = TimeUtils.now(),
     ): ApiResult<WeatherDataDto>
 
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>

@@ -1,12 +1,12 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weather
 
-import bo.ApiResult
+import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherLocationDto
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
 import timber.log.Timber
-import z50.k_2
+import kotlinx.datetime.Instant
 
 /**
  * Thin pass-through to WeatherNetworkDataSource. Each method forwards its arguments unchanged and
@@ -30,7 +30,7 @@ class WeatherRemoteRepositoryImpl(
         // Success and error both propagate to the caller untouched. This layer logs the call but
         // not its outcome.
         return networkDataSource.fetchWeather(
-            weatherLocationIds = weatherLocationIds,
+            locationIds = weatherLocationIds,
             lat = lat,
             lng = lng,
             altitude = altitude,
@@ -39,7 +39,7 @@ class WeatherRemoteRepositoryImpl(
 
     override suspend fun fetchLegacyWeather(
         weatherLocationIds: List<String>,
-        lastUpdatedAt: k_2,
+        lastUpdatedAt: Instant,
     ): ApiResult<WeatherDataDto> {
         // The only method here without a debug log line.
         return networkDataSource.fetchLegacyWeather(

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weather;
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new WeatherRemoteRepositoryImpl per get(), with the network data source fetched from

@@ -1,20 +1,20 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weather
 
-import bo.ApiResult
+import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.model.Weather
 import com.brinefen.mobile.shared.weather.core.model.WeatherLocation
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
-import z50.k_2
+import kotlinx.datetime.Instant
 
 /**
  * Facade over the weather stores that callers use. The update methods are suspend calls returning
  * Unit, except updateWeatherForLocation, so outcomes show up through the flows.
  */
 interface WeatherRepository {
-    val favoritesWeather: Flow<Resource<List<Weather>>>
-    val currentLocationWeather: Flow<Resource<Weather?>>
-    fun get(weatherLocationId: String): Flow<Resource<Weather>>
+    fun getFavoritesWeather(): Flow<Resource<List<Weather>>>
+    fun getCurrentLocationWeather(): Flow<Resource<Weather?>>
+    fun get(weatherLocationId: String): Flow<Resource<Weather?>>
 
     fun getWeather(weatherLocationIds: List<String>): Flow<Resource<List<Weather>>>
 
@@ -29,10 +29,10 @@ interface WeatherRepository {
         migrateLegacyWeatherLocations: Boolean = true,
     )
     /**
-     * Returns ApiResult<String> so the caller gets a result, or the error, for the coordinate
+     * Returns ApiResult<String?> so the caller gets a result, or the error, for the coordinate
      * lookup.
      */
-    suspend fun updateWeatherForLocation(lat: Double, lng: Double, alt: Int?): ApiResult<String>
+    suspend fun updateWeatherForLocation(lat: Double, lng: Double, alt: Int?): ApiResult<String?>
     suspend fun updateWeatherForeSelectedRegion()
 
     suspend fun updateSetupData()
@@ -40,7 +40,7 @@ interface WeatherRepository {
      * Nullable with a null default, unlike the remote fetchLegacyWeather, which defaults to the
      * current time.
      */
-    suspend fun updateLegacyWeather(lastUpdatedAt: k_2? = null)
+    suspend fun updateLegacyWeather(lastUpdatedAt: Instant? = null)
 
     suspend fun searchWeatherLocations(
         query: String?,

@@ -165,7 +165,7 @@ class WeatherRepositoryImpl(
             weatherLocationIds = emptyList(),
             lat = lat,
             lng = lng,
-            alt = alt,
+            altitude = alt,
         )
         // Only the first geolocation-based entry of the response is kept and stored. Any other
         // entries returned for these coordinates are ignored.
@@ -184,9 +184,9 @@ class WeatherRepositoryImpl(
         }
 
         weatherLocalRepository.storeWeather(
-            weatherLocationIds = emptyList(),
-            response = listOf(weatherLocationDto),
-            hasMigratedLegacyWeatherLocations = false,
+            requestedWeatherLocationIds = emptyList(),
+            resultWeatherDtos = listOf(weatherLocationDto),
+            migrateLegacyWeatherLocations = false,
         )
 
         // Returns the id of the stored entry so the caller can refer to the current-location

@@ -3,18 +3,18 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weather;
 import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveSetupDataUseCase;
 import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastRepository;
 
-import scope.IoScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import datasource.UserPreferencesDataSource;
+import preferences.UserPreferencesDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wires WeatherRepositoryImpl from six providers; each get() resolves them all and returns a fresh
  * repository, so any sharing of the scope or repositories comes from the providers.
  */
 public final class WeatherRepositoryImpl_Factory implements Provider<WeatherRepositoryImpl> {
-  private final Provider<IoScope> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   private final Provider<WeatherLocalRepository> weatherLocalRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class WeatherRepositoryImpl_Factory implements Provider<WeatherRepo
    * Only stores providers; none is invoked here, which lets the factory be created before any
    * dependency can be built.
    */
-  private WeatherRepositoryImpl_Factory(Provider<IoScope> ioScopeProvider,
+  private WeatherRepositoryImpl_Factory(Provider<CoroutineScope> ioScopeProvider,
       Provider<WeatherLocalRepository> weatherLocalRepositoryProvider,
       Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider,
       Provider<WeatherForecastRepository> weatherForecastRepositoryProvider,
@@ -52,7 +52,7 @@ public final class WeatherRepositoryImpl_Factory implements Provider<WeatherRepo
     return newInstance(ioScopeProvider.get(), weatherLocalRepositoryProvider.get(), weatherRemoteRepositoryProvider.get(), weatherForecastRepositoryProvider.get(), wetterDataSourceProvider.get(), saveSetupDataUseCaseProvider.get());
   }
 
-  public static WeatherRepositoryImpl_Factory create(Provider<IoScope> ioScopeProvider,
+  public static WeatherRepositoryImpl_Factory create(Provider<CoroutineScope> ioScopeProvider,
       Provider<WeatherLocalRepository> weatherLocalRepositoryProvider,
       Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider,
       Provider<WeatherForecastRepository> weatherForecastRepositoryProvider,
@@ -65,7 +65,7 @@ public final class WeatherRepositoryImpl_Factory implements Provider<WeatherRepo
    * Static constructor wrapper used by get(); changing the repository constructor requires
    * updating this signature, create(), and the field list together.
    */
-  public static WeatherRepositoryImpl newInstance(IoScope ioScope,
+  public static WeatherRepositoryImpl newInstance(CoroutineScope ioScope,
       WeatherLocalRepository weatherLocalRepository,
       WeatherRemoteRepository weatherRemoteRepository,
       WeatherForecastRepository weatherForecastRepository,

@@ -2,9 +2,9 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 
 import com.brinefen.mobile.shared.weather.core.model.Weather
 import com.brinefen.mobile.shared.weather.core.network.model.StateForecastMappingDto
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
-import qf.Region
+import preferences.SelectedRegion as Region
 
 /**
  * Local source for region forecasts. The region parameters default to null, so callers may omit

@@ -55,7 +55,7 @@ class WeatherForecastLocalRepositoryImpl(
         }
     }
 
-    override fun getWeatherForSelectedRegion(): Flow<Resource<List<Weather>>> {
+    override val weatherForSelectedRegion: Flow<Resource<List<Weather>>> get() {
         Timber.tag(TAG).d("[$TAG][getWeatherForSelectedRegion] called")
         // Called with no argument, so the ids follow the stored selected region; the region must
         // have a default null parameter in the interface. flatMapLatest cancels the previous DAO
@@ -81,7 +81,7 @@ class WeatherForecastLocalRepositoryImpl(
         }
     }
 
-    override fun getMountainWeatherForSelectedRegion(): Flow<Resource<List<Weather>>> {
+    override val mountainWeatherForSelectedRegion: Flow<Resource<List<Weather>>> get() {
         Timber.tag(TAG).d("[$TAG][getMountainWeatherForSelectedRegion] called")
         // Same pipeline as the general weather flow, restricted to mountain locations.
         return getMountainWeatherLocationIdsForRegion().flatMapLatest {
@@ -110,7 +110,7 @@ class WeatherForecastLocalRepositoryImpl(
         }
     }
 
-    override fun getValleyWeatherForSelectedRegion(): Flow<Resource<List<Weather>>> {
+    override val valleyWeatherForSelectedRegion: Flow<Resource<List<Weather>>> get() {
         Timber.tag(TAG).d("[$TAG][getValleyWeatherForSelectedRegion] called")
         // Same pipeline as the general weather flow, restricted to valley locations.
         return getValleyWeatherLocationIdsForRegion().flatMapLatest {

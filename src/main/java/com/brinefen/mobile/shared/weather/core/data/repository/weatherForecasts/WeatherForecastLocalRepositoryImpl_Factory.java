@@ -3,9 +3,9 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 import com.brinefen.mobile.shared.weather.core.database.dao.StateForecastMappingDao;
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherDao;
 
-import datasource.UserPreferencesDataSource;
+import preferences.UserPreferencesDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces a WeatherForecastLocalRepositoryImpl per get() call, pulling the mapping DAO, weather

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 
-import bo.ApiResult
+import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.network.model.StateForecastMappingDto
 
 /**

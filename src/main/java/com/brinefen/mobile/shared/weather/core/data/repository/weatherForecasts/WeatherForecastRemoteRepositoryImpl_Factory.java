@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 
 import com.brinefen.mobile.shared.weather.core.network.WeatherNetworkDataSource;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new WeatherForecastRemoteRepositoryImpl per get(); the network data source is resolved

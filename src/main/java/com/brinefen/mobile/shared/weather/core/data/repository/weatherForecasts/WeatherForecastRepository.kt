@@ -1,9 +1,9 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 
 import com.brinefen.mobile.shared.weather.core.model.Weather
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
-import qf.Region
+import preferences.SelectedRegion as Region
 
 /**
  * Reads are flows from local storage. Only updateStateForecastMapping touches the network.

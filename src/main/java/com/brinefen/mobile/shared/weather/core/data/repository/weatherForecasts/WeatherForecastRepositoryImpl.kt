@@ -1,10 +1,10 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts
 
-import bo.ApiResult
+import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.model.Weather
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
-import qf.Region
+import preferences.SelectedRegion as Region
 import timber.log.Timber
 
 /**

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Combines the local and remote forecast repositories into a new WeatherForecastRepositoryImpl on

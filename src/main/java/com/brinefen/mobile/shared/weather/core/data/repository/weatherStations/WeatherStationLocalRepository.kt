@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherStations
 
 import com.brinefen.mobile.shared.weather.core.model.WeatherStation
 import com.brinefen.mobile.shared.weather.core.model.WeatherStationForLocation
-import gd.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -4,8 +4,8 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModels
 import com.brinefen.mobile.shared.weather.core.model.WeatherStation
 import com.brinefen.mobile.shared.weather.core.model.WeatherStationForLocation
-import gd.Resource
-import gd.asResource
+import resource.Resource
+import resource.asResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Holds two WeatherStationDao instances; only the weather-detail lookup uses the second one, so
  * the two may be backed by different stores.
  */
-internal class WeatherStationLocalRepositoryImpl(
+class WeatherStationLocalRepositoryImpl(
     private val weatherStationDao: WeatherStationDao,
     private val weatherDetailWeatherStationDao: WeatherStationDao,
 ) : WeatherStationLocalRepository {
@@ -21,25 +21,25 @@ internal class WeatherStationLocalRepositoryImpl(
         // Uses weatherDetailWeatherStationDao, not weatherStationDao, so results can differ from
         // getWeatherStationsForLocationId for the same id.
         return weatherDetailWeatherStationDao.getWeatherStationsForLocationId(weatherLocationId = weatherLocationId)
-            .map { it.toExternalModels() }
+            .map { it.orEmpty().toExternalModels() }
             .asResource()
     }
 
     override fun getWeatherStationsForCountry(countryId: Long): Flow<Resource<List<WeatherStation>>> {
         return weatherStationDao.getWeatherStationsForCountry(countryId = countryId)
-            .map { it.toExternalModels() }
+            .map { it.orEmpty().toExternalModels() }
             .asResource()
     }
 
     override fun getWeatherStationsForLocationId(weatherLocationId: String): Flow<Resource<List<WeatherStationForLocation>>> {
         return weatherStationDao.getWeatherStationsForLocationId(weatherLocationId = weatherLocationId)
-            .map { it.toExternalModels() }
+            .map { it.orEmpty().toExternalModels() }
             .asResource()
     }
 
     override fun getWeatherStationsForState(stateId: Long): Flow<Resource<List<WeatherStation>>> {
         return weatherStationDao.getWeatherStationsForState(stateId = stateId)
-            .map { it.toExternalModels() }
+            .map { it.orEmpty().toExternalModels() }
             .asResource()
     }
 }

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherStations;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherStationDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WeatherStationLocalRepositoryImpl from two providers of the same DAO type; callers must

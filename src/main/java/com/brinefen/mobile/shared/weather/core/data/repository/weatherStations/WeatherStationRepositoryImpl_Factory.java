@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherStations;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WeatherStationRepositoryImpl on top of the local station repository.

@@ -19,7 +19,7 @@ class WeatherTextLocalRepositoryImpl(
                 TimeZone.UTC
             ).date.toEpochDays()
         weatherTextDao.deleteWeatherTextsByDate(
-            expirationDate = yesterdayExpirationEpochDays
+            epochDay = yesterdayExpirationEpochDays
         )
     }
 

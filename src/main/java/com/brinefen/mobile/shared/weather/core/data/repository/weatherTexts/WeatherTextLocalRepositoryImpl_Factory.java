@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts;
 
 import com.brinefen.mobile.shared.weather.core.database.dao.WeatherTextDao;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WeatherTextLocalRepositoryImpl from a WeatherTextDao provider.

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.weatherTexts;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WeatherTextRepositoryImpl from the local text repository.

@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
-import webcam.Webcam
-import webcam.WebcamWithArchiveThumbnails
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.WebcamWithArchiveThumbnails
 import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 interface WebcamLocalRepository {
     fun getWebcamById(
         webcamId: Long,
-    ): Flow<Resource<Webcam>>
+    ): Flow<Resource<Webcam?>>
 
     fun getWebcamWithArchiveThumbnailsById(
         webcamId: Long,
-    ): Flow<Resource<WebcamWithArchiveThumbnails>>
+    ): Flow<Resource<WebcamWithArchiveThumbnails?>>
 
     /**
      * As the name says, results are ordered by id.

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
-import com.brinefen.mobile.shared.weather.core.common.result.asResult
+import result.asResult
 import com.brinefen.mobile.shared.weather.core.data.domain.CreateWebcamWithArchivesUseCase
 import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModel
@@ -25,14 +25,14 @@ class WebcamLocalRepositoryImpl internal constructor(
     override fun getWebcamWithArchiveThumbnailsById(webcamId: Long) =
         webcamDao.getWebcamById(webcamId)
             .map { entity ->
-                entity?.let { createWebcamWithArchivesUseCase(it) }
+                entity?.let { createWebcamWithArchivesUseCase(it.toExternalModel()) }
             }
             .asResult()
 
     /**
      * Each entity converts to a wrapper first, and only its webcam is kept.
      */
-    override fun getWebcamsByLocationIds(locationIds: List<String>) =
+    override fun getWebcamsByWeatherLocationIds(locationIds: List<String>) =
         webcamDao
             .getWebcamsByLocationIds(locationIds)
             .map { l ->

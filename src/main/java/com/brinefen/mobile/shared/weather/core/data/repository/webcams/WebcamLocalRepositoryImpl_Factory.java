@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.webcams;
 import com.brinefen.mobile.shared.weather.core.data.domain.CreateWebcamWithArchivesUseCase;
 import com.brinefen.mobile.shared.weather.core.database.dao.WebcamDao;
 
-import ps.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new WebcamLocalRepositoryImpl from two providers. It keeps no instance, so

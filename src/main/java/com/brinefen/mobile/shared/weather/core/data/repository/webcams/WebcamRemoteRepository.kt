@@ -1,7 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
-import webcam.Webcam
-import webcam.WebcamArchiveImageDescriptor
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.WebcamArchiveImageDescriptor
 import kotlinx.datetime.LocalDate
 
 /**

@@ -2,9 +2,9 @@ package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
 import com.brinefen.mobile.shared.weather.core.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
 import com.brinefen.mobile.shared.weather.core.data.model.legacy.toExternalModels
-import api.ApiResult
-import webcam.Webcam
-import webcam.WebcamArchiveImageDescriptor
+import result.ApiResult
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.WebcamArchiveImageDescriptor
 import kotlinx.datetime.LocalDate
 
 class WebcamRemoteRepositoryImpl(
@@ -19,7 +19,7 @@ class WebcamRemoteRepositoryImpl(
             is ApiResult.Success -> {
                 // The webcam's id and name are attached to every descriptor during conversion.
                 result.data.toExternalModels(
-                    webcamId = webcam.id, webcamName = webcam.name
+                    webcamId = webcam.id, timeZone = webcam.timezone
                 )
             }
             is ApiResult.Failure -> {

@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.data.repository.webcams;
 
 import com.brinefen.mobile.shared.weather.core.data.domain.FetchWebcamArchiveImageDescriptorsUseCase;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WebcamRemoteRepositoryImpl around the use case that fetches webcam archive image

@@ -1,8 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
-import webcam.Webcam
-import webcam.WebcamArchiveImageDescriptor
-import webcam.WebcamWithArchiveThumbnails
+import com.brinefen.mobile.shared.weather.core.model.Webcam
+import com.brinefen.mobile.shared.weather.core.model.WebcamArchiveImageDescriptor
+import com.brinefen.mobile.shared.weather.core.model.WebcamWithArchiveThumbnails
 import resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
@@ -14,11 +14,11 @@ import kotlinx.datetime.LocalDate
 interface WebcamRepository {
     fun getWebcamById(
         webcamId: Long,
-    ): Flow<Resource<Webcam>>
+    ): Flow<Resource<Webcam?>>
 
     fun getWebcamWithArchiveThumbnailsById(
         webcamId: Long,
-    ): Flow<Resource<WebcamWithArchiveThumbnails>>
+    ): Flow<Resource<WebcamWithArchiveThumbnails?>>
 
     fun getWebcamsOrderedById(
         webcamIds: List<Long>,

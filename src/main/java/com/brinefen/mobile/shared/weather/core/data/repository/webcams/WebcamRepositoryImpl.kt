@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams
 
-import webcam.Webcam
+import com.brinefen.mobile.shared.weather.core.model.Webcam
 import kotlinx.datetime.LocalDate
 
 /**

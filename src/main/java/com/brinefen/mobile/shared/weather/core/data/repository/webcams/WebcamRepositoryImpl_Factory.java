@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.data.repository.webcams;
 
-import x10.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a WebcamRepositoryImpl that combines a local and a remote webcam repository.
