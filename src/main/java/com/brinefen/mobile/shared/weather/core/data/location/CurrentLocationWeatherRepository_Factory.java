@@ -3,7 +3,7 @@ package com.brinefen.mobile.shared.weather.core.data.location;
 import com.brinefen.mobile.shared.weather.core.data.domain.UpdateCurrentLocationWeatherUseCase;
 
 
-import o50.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Provider;
 
@@ -17,15 +17,15 @@ public final class CurrentLocationWeatherRepository_Factory implements Provider 
   private final Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
 
   /**
-   * Typed as i0_2 even though the name says ioScope; whatever the provider returns goes to the
-   * constructor unchanged.
+   * The application's IO scope; whatever the provider returns goes to the constructor
+   * unchanged.
    */
-  private final Provider<i0_2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   private CurrentLocationWeatherRepository_Factory(
       Provider<UserLocationRepository> userLocationRepositoryProvider,
       Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      Provider<i0_2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     this.userLocationRepositoryProvider = userLocationRepositoryProvider;
     this.updateCurrentLocationWeatherUseCaseProvider = updateCurrentLocationWeatherUseCaseProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -40,7 +40,7 @@ public final class CurrentLocationWeatherRepository_Factory implements Provider 
   public static CurrentLocationWeatherRepository_Factory create(
       Provider<UserLocationRepository> userLocationRepositoryProvider,
       Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      Provider<i0_2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     return new CurrentLocationWeatherRepository_Factory(userLocationRepositoryProvider, updateCurrentLocationWeatherUseCaseProvider, ioScopeProvider);
   }
 
@@ -50,7 +50,7 @@ public final class CurrentLocationWeatherRepository_Factory implements Provider 
   public static CurrentLocationWeatherRepository newInstance(
       UserLocationRepository userLocationRepository,
       UpdateCurrentLocationWeatherUseCase updateCurrentLocationWeatherUseCase,
-      i0_2 ioScope) {
+      CoroutineScope ioScope) {
     return new CurrentLocationWeatherRepository(userLocationRepository, updateCurrentLocationWeatherUseCase, ioScope);
   }
 }

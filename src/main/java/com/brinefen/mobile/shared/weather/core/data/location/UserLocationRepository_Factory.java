@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.brinefen.mobile.shared.weather.core.data.domain.UpdateCurrentLocationWeatherUseCase;
 
-import s40.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider of UserLocationRepository; each get() builds a new repository, and any single-instance

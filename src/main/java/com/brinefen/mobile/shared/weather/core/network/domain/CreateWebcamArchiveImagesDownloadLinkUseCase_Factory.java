@@ -1,12 +1,12 @@
 package com.brinefen.mobile.shared.weather.core.network.domain;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * The factory has no inputs, so create always returns the same holder instance. Only the factory
  * is shared, though.
  */
-public final class CreateWebcamArchiveImagesDownloadLinkUseCase_Factory implements d_2<CreateWebcamArchiveImagesDownloadLinkUseCase> {
+public final class CreateWebcamArchiveImagesDownloadLinkUseCase_Factory implements Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> {
 
     public static final class InstanceHolder {
         static final CreateWebcamArchiveImagesDownloadLinkUseCase_Factory INSTANCE = new CreateWebcamArchiveImagesDownloadLinkUseCase_Factory();

@@ -4,28 +4,28 @@ import com.brinefen.mobile.shared.weather.core.network.domain.CreateWebcamArchiv
 
 import usecase.HandleApiUseCase;
 
-import j70.z_2;
+import okhttp3.OkHttpClient;
 
-import l60.b_2;
+import kotlinx.serialization.json.Json;
 
-import x10.d_2;
+import dagger.internal.Provider;
 
 /**
  * Five providers are stored and resolved on every get call, and a new network object is built each
  * time.
  */
-public final class RetrofitWeatherNetwork_Factory implements d_2<RetrofitWeatherNetwork> {
-    private final d_2<String> baseUrlProvider;
-    private final d_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
-    private final d_2<HandleApiUseCase> handleApiUseCaseProvider;
-    private final d_2<z_2> httpClientProvider;
-    private final d_2<b_2> networkJsonProvider;
+public final class RetrofitWeatherNetwork_Factory implements Provider<RetrofitWeatherNetwork> {
+    private final Provider<String> baseUrlProvider;
+    private final Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
+    private final Provider<HandleApiUseCase> handleApiUseCaseProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
+    private final Provider<Json> networkJsonProvider;
 
     /**
      * The constructor order is baseUrl, httpClient, networkJson, link use case, api use case. This
      * differs from the field declaration order, so match create's order when editing.
      */
-    private RetrofitWeatherNetwork_Factory(d_2<String> baseUrl, d_2<z_2> httpClient, d_2<b_2> networkJson, d_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCase, d_2<HandleApiUseCase> handleApiUseCase) {
+    private RetrofitWeatherNetwork_Factory(Provider<String> baseUrl, Provider<OkHttpClient> httpClient, Provider<Json> networkJson, Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCase, Provider<HandleApiUseCase> handleApiUseCase) {
         this.baseUrlProvider = baseUrl;
         this.httpClientProvider = httpClient;
         this.networkJsonProvider = networkJson;
@@ -39,7 +39,7 @@ public final class RetrofitWeatherNetwork_Factory implements d_2<RetrofitWeather
         return newInstance(this.baseUrlProvider.get(), this.httpClientProvider.get(), this.networkJsonProvider.get(), this.createWebcamArchiveImagesDownloadLinkUseCaseProvider.get(), this.handleApiUseCaseProvider.get());
     }
 
-    public static RetrofitWeatherNetwork_Factory create(d_2<String> baseUrl, d_2<z_2> httpClient, d_2<b_2> networkJson, d_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCase, d_2<HandleApiUseCase> handleApiUseCase) {
+    public static RetrofitWeatherNetwork_Factory create(Provider<String> baseUrl, Provider<OkHttpClient> httpClient, Provider<Json> networkJson, Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCase, Provider<HandleApiUseCase> handleApiUseCase) {
         return new RetrofitWeatherNetwork_Factory(baseUrl, httpClient, networkJson, createWebcamArchiveImagesDownloadLinkUseCase, handleApiUseCase);
     }
 
@@ -47,7 +47,7 @@ public final class RetrofitWeatherNetwork_Factory implements d_2<RetrofitWeather
      * This calls the constructor directly; its result does not pass through e_2.a the way the
      * module-backed factories do.
      */
-    public static RetrofitWeatherNetwork newInstance(String baseUrl, z_2 httpClient, b_2 networkJson, CreateWebcamArchiveImagesDownloadLinkUseCase createWebcamArchiveImagesDownloadLinkUseCase, HandleApiUseCase handleApiUseCase) {
+    public static RetrofitWeatherNetwork newInstance(String baseUrl, OkHttpClient httpClient, Json networkJson, CreateWebcamArchiveImagesDownloadLinkUseCase createWebcamArchiveImagesDownloadLinkUseCase, HandleApiUseCase handleApiUseCase) {
         return new RetrofitWeatherNetwork(baseUrl, httpClient, networkJson, createWebcamArchiveImagesDownloadLinkUseCase, handleApiUseCase);
     }
 }
