@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.model.timeOfDay
 
-import z50.Instant
+import kotlinx.datetime.Instant
 
 /**
  * One sun event of the given type at the given instant.

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.model.timeOfDay
 
-import z50.Instant
+import kotlinx.datetime.Instant
 
 data class DaytimePeriod(
     val type: DaytimePeriodType,

@@ -6,7 +6,8 @@ import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLongInterval
 import com.brinefen.mobile.shared.weather.core.model.WeatherForecastShort
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
-import z50.Instant
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 
 /**
  * The receiver is the end of the period; e.g. 12:00 with 3 hours gives 09:00 to 12:00.
@@ -20,7 +21,7 @@ private fun Instant.getPeriod(intervalDuration: Duration): Period {
  * A missing timestamp falls back to now in UTC and a missing interval to one hour.
  */
 fun WeatherForecastShort.toPeriod(): Period =
-    (timestamp ?: Instant(java.time.Clock.systemUTC().instant())).getPeriod((interval ?: 1).hours)
+    (timestamp ?: java.time.Clock.systemUTC().instant().toKotlinInstant()).getPeriod((interval ?: 1).hours)
 
 fun WeatherForecastLongInterval.toPeriod(): Period =
-    (timestamp ?: Instant(java.time.Clock.systemUTC().instant())).getPeriod((interval ?: 1).hours)
+    (timestamp ?: java.time.Clock.systemUTC().instant().toKotlinInstant()).getPeriod((interval ?: 1).hours)

@@ -1,7 +1,8 @@
 package com.brinefen.mobile.shared.weather.core.model.timeOfDay
 
 import com.brinefen.mobile.shared.weather.core.model.SunInfo
-import z50.Instant
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 
 data class TimeOfDay(
     private val sunInfoList: List<SunInfo>,
@@ -31,7 +32,7 @@ data class TimeOfDay(
     /**
      * Both ends are inclusive, so an instant on a boundary counts.
      */
-    fun isNightOrTwilight(timestamp: Instant = Instant(java.time.Clock.systemUTC().instant())): Boolean =
+    fun isNightOrTwilight(timestamp: Instant = java.time.Clock.systemUTC().instant().toKotlinInstant()): Boolean =
         daytimePeriods
             .filterNotNull()
             .filter { it.type == DaytimePeriodType.NIGHT || it.type == DaytimePeriodType.TWILIGHT }
