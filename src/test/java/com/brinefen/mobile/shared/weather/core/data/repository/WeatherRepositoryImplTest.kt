@@ -98,6 +98,7 @@ class WeatherRepositoryImplTest {
         }
     }
     private val saveInca = SaveIncaUseCase { }
+    private val widgetMigrations = mutableListOf<Pair<String, String>>()
     private val weatherRepository = WeatherRepositoryImpl(
         ioScope = scope,
         weatherLocalRepository = WeatherLocalRepositoryImpl(
@@ -113,7 +114,9 @@ class WeatherRepositoryImplTest {
                 SaveWebcamsUseCase(db.weatherLocationWebcamDao(), db.webcamDao()),
                 BrinefenDatabaseUseCase(db),
             ),
-            MigrateFavoritesWithLegacyIdUseCase(prefs, FindFavoriteLegacyIdsUseCase()) { widget.WidgetWeatherLocationIdMigrationUseCase { _, _ -> } },
+            MigrateFavoritesWithLegacyIdUseCase(prefs, FindFavoriteLegacyIdsUseCase()) {
+                widget.WidgetWeatherLocationIdMigrationUseCase { oldId, newId -> widgetMigrations += oldId to newId }
+            },
             SaveWeatherDataUseCase(
                 saveInca,
                 SavePrecipitationForecastsUseCase(db.countryDao(), db.precipitationForecastDao()),
@@ -195,6 +198,17 @@ class WeatherRepositoryImplTest {
 
         toggle(seetal)
         assertEquals(listOf("w-hochalm"), favoritesRepository.getFavoriteWeatherLocationIds())
+    }
+
+    @Test
+    fun favouritesStoredUnderLegacyIdsMoveToTheServersIdsWhenTheirWeatherArrives() = runBlocking {
+        favoritesRepository.setFavoriteWeatherLocations(listOf("1001", "9999", "w-seetal"))
+
+        favoritesRepository.updateFavoritesWeather()
+
+        assertEquals(listOf("w-hochalm", "w-seetal"), favoritesRepository.getFavoriteWeatherLocationIds())
+        assertEquals(listOf("1001" to "w-hochalm"), widgetMigrations)
+        assertEquals(listOf("Hochalm", "Seetal"), weatherRepository.getFavoritesWeather().loaded().map { it.location })
     }
 
     @Test
