@@ -1,6 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.data.repository
 
 import android.content.Context
+import android.location.Location
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
@@ -209,6 +210,20 @@ class WeatherRepositoryImplTest {
         assertEquals(listOf("w-hochalm", "w-seetal"), favoritesRepository.getFavoriteWeatherLocationIds())
         assertEquals(listOf("1001" to "w-hochalm"), widgetMigrations)
         assertEquals(listOf("Hochalm", "Seetal"), weatherRepository.getFavoritesWeather().loaded().map { it.location })
+    }
+
+    @Test
+    fun setupDataFromTheLegacyExportGivesCountriesStatesAndNearbyLocations() = runBlocking {
+        weatherRepository.updateSetupData()
+
+        val locations = WeatherLocationRepositoryImpl(db.countryDao(), db.stateDao(), db.weatherLocationDao())
+        val austria = locations.getCountriesWithStates(listOf(1L)).loaded().single()
+        assertEquals("Austria", austria.country.name)
+        assertEquals(listOf("Tyrol", "Salzburg"), austria.states.map { it.name })
+
+        val here = Location("test").apply { latitude = 47.21; longitude = 11.40; altitude = 1750.0 }
+        val nearby = locations.searchNearbyWeatherLocations(here).loaded()
+        assertEquals(listOf("Hochalm", "Talstadt"), nearby.map { it.name })
     }
 
     @Test
