@@ -10,14 +10,18 @@ sealed interface ApiResult<out T> {
     }
 
     sealed interface Error : ApiResult<Nothing> {
+        /** HTTP status, or -1 when no answer came (offline), -2 for an undecodable body. */
         val code: Int
+        val cause: Throwable?
     }
 
     data class Failure(
         override val code: Int,
         val errorBody: String?,
         val throwable: Throwable?,
-    ) : Error
+    ) : Error {
+        override val cause: Throwable? get() = throwable
+    }
 }
 
 /** The network layer's name for [ApiResult]. */

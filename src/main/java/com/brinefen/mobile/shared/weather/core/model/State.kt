@@ -1,8 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.model
 
-/**
- * A federal state of a country, as the weather texts and location lists name it; country and name may be missing.
- */
+/** A federal state (region) of a country, as the weather forecasts group their locations. */
 data class State(
     val id: Long,
     val countryId: Long?,

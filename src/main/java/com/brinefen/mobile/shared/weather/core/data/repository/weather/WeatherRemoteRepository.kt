@@ -4,7 +4,7 @@ import result.ApiResult
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherDto
 import com.brinefen.mobile.shared.weather.core.network.model.WeatherLocationDto
 import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.WeatherDataDto
-import kotlinx.datetime.Clock
+import time.TimeUtils
 import kotlinx.datetime.Instant
 
 /**
@@ -24,7 +24,7 @@ interface WeatherRemoteRepository {
 
     suspend fun fetchLegacyWeather(
         weatherLocationIds: List<String>,
-        lastUpdatedAt: Instant = Clock.System.now(),
+        lastUpdatedAt: Instant = TimeUtils.now(),
     ): ApiResult<WeatherDataDto>
 
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>
