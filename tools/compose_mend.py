@@ -35,7 +35,8 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
+    'Unit': 'kotlin.Unit', 'EffectsKt': 'androidx.compose.runtime.EffectsKt', 'Reflection': 'kotlin.jvm.internal.Reflection',
+    'CollectionsKt': 'kotlin.collections.CollectionsKt', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
     'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
     'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
@@ -261,6 +262,18 @@ def mend(s, kt):
                 if 0 <= n <= 22:
                     s = s[:m.start(1)] + 'Function%d' % n + s[m.end(1):]
                     used.add('Function%d' % n); IMPORTS.setdefault('Function%d' % n, 'kotlin.jvm.functions.Function%d' % n)
+    if not kt:
+        def le(m, a):
+            if len(a) != 3: return None
+            used.add('EffectsKt'); return 'EffectsKt.LaunchedEffect(%s, %s, %s, 0)' % (a[1].strip(), a[2].strip(), a[0].strip())
+        s = rewrite_calls(s, W + r'(?:Effects|EffectHelper)\.launchedEffect', le)
+        # kotlin names as settled in mapping.md by the ser/coro helpers
+        s2 = re.sub(W + r'(?:ClassRefs|ClassReflection)\.(?:kotlinClass|classOf|classRef|of)\((?=\s*[\w.]+\.class\s*\))', 'Reflection.getOrCreateKotlinClass(', s)
+        s2 = re.sub(W + r'ClassRefs\.typeOf\((?=\s*[\w.]+\.class\s*\))', 'Reflection.typeOf(', s2)
+        if s2 != s: used.add('Reflection'); s = s2
+        s2 = re.sub(W + r'CollectionUtils\.(?:sizeOrDefault|collectionSizeOrDefault)\(', 'CollectionsKt.collectionSizeOrDefault(', s)
+        s2 = re.sub(W + r'ListUtil\.(listOf|toList|listOfNotNull)\(', lambda m: 'CollectionsKt.%s(' % ('listOf' if m.group(1) == 'toList' else m.group(1)), s2)
+        if s2 != s: used.add('CollectionsKt'); s = s2
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
@@ -187,7 +189,7 @@ public abstract class AccountComposables {
             Modifier chipRowMod = ComposeRuntime.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
             // Option images are collected in list order and become the chip keys.
             Iterable sections = selection.options;
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sections, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (Iterator iter = ((Iterable<SliderImageData>) sections).iterator(); iter.hasNext(); ) {
                 SliderImageData sectionImage = (SliderImageData) iter.next();
                 list.add(sectionImage.image);

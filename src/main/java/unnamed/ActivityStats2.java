@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -285,7 +287,7 @@ public abstract class ActivityStats2 {
             }
             // The effect restarts whenever wrapSignal changes. A rebuilt effect lambda alone does
             // not restart a running effect, because only the key decides that.
-            Effects.launchedEffect(composerImpl, wrapSignal, (Function2) wrapEffect);
+            EffectsKt.LaunchedEffect(wrapSignal, (Function2) wrapEffect, composerImpl, 0);
             // The chart selection is reset whenever visibility or the run changes
             boolean selectionKeysChanged = composerImpl.changed(activitySummary.visible) | composerImpl.changed(runNumber);
             Object selection = composerImpl.rememberedValue();
@@ -314,7 +316,7 @@ public abstract class ActivityStats2 {
                 selectionEffect = new SelectionEffect((byte) 4, null, selectionState, selectedPoint);
                 composerImpl.updateRememberedValue(selectionEffect);
             }
-            Effects.launchedEffect(composerImpl, point, (Function2) selectionEffect);
+            EffectsKt.LaunchedEffect(point, (Function2) selectionEffect, composerImpl, 0);
             boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(selectionState);
             Object lifecycleEffect = composerImpl.rememberedValue();
             // The lifecycle observer is registered with the current owner. It is disposed and

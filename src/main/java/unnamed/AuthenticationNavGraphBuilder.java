@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -135,7 +137,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 emptyMap.getClass();
                 Converters.register(
                         builderParam,
-                        ClassRefs.kotlinClass(SettingsRoute.class),
+                        Reflection.getOrCreateKotlinClass(SettingsRoute.class),
                         favoritesRoute,
                         emptyMap,
                         continuationLambda
@@ -143,7 +145,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 TaggedFunction12 taggedFunction12 = new TaggedFunction12(analyticsTracker, onOpenAction, (byte) 1);
                 Converters.register(
                         builderParam,
-                        ClassRefs.kotlinClass(AccountRoute.class),
+                        Reflection.getOrCreateKotlinClass(AccountRoute.class),
                         SettingsScreen.INSTANCE,
                         emptyMap,
                         taggedFunction12
@@ -151,7 +153,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 AnalyticsActionHandler analyticsActionHandler = new AnalyticsActionHandler(analyticsTracker, (byte) 3);
                 Converters.register(
                         builderParam,
-                        ClassRefs.kotlinClass(SerializableHolder.class),
+                        Reflection.getOrCreateKotlinClass(SerializableHolder.class),
                         SerializableSingleton.INSTANCE,
                         emptyMap,
                         analyticsActionHandler
@@ -159,7 +161,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ContinuationLambda continuationLambda2 = new ContinuationLambda(analyticsTracker, onBackAction, onOpenAction, (byte) 12);
                 Converters.register(
                         builderParam,
-                        ClassRefs.kotlinClass(ConsentRoute.class),
+                        Reflection.getOrCreateKotlinClass(ConsentRoute.class),
                         SlotTableProvider.INSTANCE,
                         emptyMap,
                         continuationLambda2
@@ -167,7 +169,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ModalAction modalAction = new ModalAction(analyticsTracker, this.onDismiss, suspendFunction3, onOpenAction, onBackAction, authenticationViewModel, (byte) 7);
                 Converters.register(
                         builderParam,
-                        ClassRefs.kotlinClass(NotificationSettingsRoute.class),
+                        Reflection.getOrCreateKotlinClass(NotificationSettingsRoute.class),
                         NotificationRoute.INSTANCE,
                         emptyMap,
                         modalAction
@@ -188,7 +190,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 emptyList = EmptyList.INSTANCE;
                 CommonHelpers.addComposableRoute(
                         builderParam,
-                        ClassRefs.kotlinClass(ProfileRoute.class),
+                        Reflection.getOrCreateKotlinClass(ProfileRoute.class),
                         emptyMap,
                         emptyList,
                         null,
@@ -208,7 +210,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ComposableLambda colorSet3 = new ComposableLambdaImpl(-69594699, true, composeLambda32);
                 CommonHelpers.addDialogDestination(
                         builderParam,
-                        ClassRefs.kotlinClass(DialogRoute.class),
+                        Reflection.getOrCreateKotlinClass(DialogRoute.class),
                         emptyMap,
                         emptyList,
                         dialogBuilder,
@@ -226,7 +228,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ComposableLambda colorSet16 = new ComposableLambdaImpl(-69594699, true, dialogContent);
                 CommonHelpers.addDialogDestination(
                         builderParam,
-                        ClassRefs.kotlinClass(OverlayDialogRoute.class),
+                        Reflection.getOrCreateKotlinClass(OverlayDialogRoute.class),
                         emptyMap,
                         emptyList,
                         dialogBuilder3,
@@ -238,7 +240,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 // AuthenticationArgs is not a primitive, so it needs an explicit NavType in the
                 // type map. Nullability is read from the type so that a nullable declaration is
                 // kept.
-                TypeRef authenticationArgsType = ClassRefs.typeOf(AuthenticationArgs.class);
+                TypeRef authenticationArgsType = Reflection.typeOf(AuthenticationArgs.class);
                 boolean authenticationArgsNullable = authenticationArgsType.isNullable();
                 AuthArgsNavType authArgsNavType = new AuthArgsNavType(authenticationArgsNullable);
                 Map authenticationTypeMap = MapCapacity.of(new Pair<>(authenticationArgsType, authArgsNavType));
@@ -248,11 +250,11 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 DefaultTransition defaultTransition = new DefaultTransition((byte) 13);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher36 = new ComposeLambdaDispatcher3(routeNavigator2, (byte) 1);
                 ComposableLambda colorSet17 = new ComposableLambdaImpl(-736737886, true, composeLambdaDispatcher36);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(AuthenticationRoute.class), authenticationTypeMap, emptyList, conditionalTransition, conditionalTransition, defaultTransition, colorSet17);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(AuthenticationRoute.class), authenticationTypeMap, emptyList, conditionalTransition, conditionalTransition, defaultTransition, colorSet17);
                 FinishFunctionReference finishFunctionReference = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 11);
                 // LoginRoute declares the same argument type but uses its own serializer instance,
                 // separate from the AuthenticationRoute map.
-                TypeRef loginArgsType = ClassRefs.typeOf(AuthenticationArgs.class);
+                TypeRef loginArgsType = Reflection.typeOf(AuthenticationArgs.class);
                 boolean nullable = loginArgsType.isNullable();
                 NullableFlagSerializer nullableFlagSerializer2 = new NullableFlagSerializer(nullable);
                 Map mapOf2 = MapCapacity.of(new Pair<>(loginArgsType, nullableFlagSerializer2));
@@ -260,30 +262,30 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 DialogBuilder dialogBuilder2 = new DialogBuilder(false, false, false, false, 228);
                 ComposeWrapper2 composeWrapper22 = new ComposeWrapper2(finishFunctionReference, themeMode, colorSet4);
                 ComposableLambda colorSet5 = new ComposableLambdaImpl(-69594699, true, composeWrapper22);
-                CommonHelpers.addDialogDestination(builderParam, ClassRefs.kotlinClass(LoginRoute.class), mapOf2, emptyList, dialogBuilder2, colorSet5);
+                CommonHelpers.addDialogDestination(builderParam, Reflection.getOrCreateKotlinClass(LoginRoute.class), mapOf2, emptyList, dialogBuilder2, colorSet5);
                 FinishFunctionReference finishFunctionReference2 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 12);
                 Map webcamTypeMap = ThemeSupport.providers;
                 // The archive detail route takes a long id and a CalendarDate. Both need custom
                 // types, hence a two-entry map. Its destination reference has the signature
                 // navigateToWebcamArchiveDetailScreen(NavController, long, LocalDate, boolean).
                 Pair[] pairs = new Pair[2];
-                TypeRef longType = ClassRefs.typeOf(long.class);
+                TypeRef longType = Reflection.typeOf(long.class);
                 boolean longNullable = longType.isNullable();
                 LongFlagSerializer longFlagSerializer = new LongFlagSerializer(longNullable);
                 pairs[0] = new Pair<>(longType, longFlagSerializer);
-                TypeRef dateType = ClassRefs.typeOf(CalendarDate.class);
+                TypeRef dateType = Reflection.typeOf(CalendarDate.class);
                 boolean nullable2 = dateType.isNullable();
                 DateFlagSerializer arrayFlagSerializer = new DateFlagSerializer(nullable2);
                 pairs[1] = new Pair<>(dateType, arrayFlagSerializer);
                 Map mapOf = MapUtil.mapOf(pairs);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher32 = new ComposeLambdaDispatcher3(finishFunctionReference2, (byte) 22);
                 ComposableLambda colorSet6 = new ComposableLambdaImpl(1469052251, true, composeLambdaDispatcher32);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, colorSet6);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class), mapOf, emptyList, null, null, null, colorSet6);
                 FinishFunctionReference finishFunctionReference3 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 13);
                 NavigateFunctionReference navigateFunctionReference = new NavigateFunctionReference(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamArchiveDetailScreen", "navigateToWebcamArchiveDetailScreen(Landroidx/navigation/NavController;JLkotlinx/datetime/LocalDate;Z)V", 1, (byte) 2);
                 ComposableLambda2 composableLambda2 = new ComposableLambda2(finishFunctionReference3, navigateFunctionReference, (byte) 21);
                 ComposableLambda colorSet7 = new ComposableLambdaImpl(-1622630268, true, composableLambda2);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamArchiveOverviewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class), emptyMap, emptyList, null, null, null, colorSet7);
                 FinishFunctionReference finishFunctionReference4 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 14);
                 ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(1, analyticsTracker, ThemeSupport.class, "navigateToWebcamVideoPlaybackScreen", "navigateToWebcamVideoPlaybackScreen(Landroidx/navigation/NavController;J)V", 1, (byte) 24);
                 SeekAction seekAction = new SeekAction(visible, analyticsTracker, (byte) 0);
@@ -293,38 +295,38 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 Map providers = ThemeSupport.providers;
                 RouteContent routeContent = new RouteContent(finishFunctionReference4, actionDispatcher4, seekAction, analyticsActionHandler2, (byte) 4);
                 ComposableLambda colorSet8 = new ComposableLambdaImpl(1406683204, true, routeContent);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(LongEventPayload.class), providers, emptyList, null, null, null, colorSet8);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(LongEventPayload.class), providers, emptyList, null, null, null, colorSet8);
                 FinishFunctionReference finishFunctionReference5 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 21);
                 SeekAction seekAction2 = new SeekAction(visible, analyticsTracker, (byte) 1);
                 AnalyticsActionHandler analyticsActionHandler3 = new AnalyticsActionHandler(analyticsTracker, (byte) 0);
                 ScreenSwitchContent screenSwitchContent = new ScreenSwitchContent(finishFunctionReference5, seekAction2, analyticsActionHandler3, (byte) 8);
                 ComposableLambda colorSet9 = new ComposableLambdaImpl(1521099054, true, screenSwitchContent);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamListRoute.class), emptyMap, emptyList, null, null, null, colorSet9);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamListRoute.class), emptyMap, emptyList, null, null, null, colorSet9);
                 FinishFunctionReference finishFunctionReference6 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 22);
                 AnalyticsActionHandler analyticsActionHandler4 = new AnalyticsActionHandler(analyticsTracker, (byte) 1);
                 StringPairAction stringPairAction = new StringPairAction(analyticsTracker, (byte) 2);
                 ScreenSwitchContent screenSwitchContent2 = new ScreenSwitchContent(finishFunctionReference6, analyticsActionHandler4, stringPairAction, (byte) 4);
                 ComposableLambda colorSet10 = new ComposableLambdaImpl(-215129648, true, screenSwitchContent2);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(PisteDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet10);
                 FinishFunctionReference finishFunctionReference7 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 23);
                 AnalyticsActionHandler analyticsActionHandler5 = new AnalyticsActionHandler(analyticsTracker, (byte) 2);
                 StringPairAction stringPairAction2 = new StringPairAction(analyticsTracker, (byte) 3);
                 ScreenSwitchContent screenSwitchContent3 = new ScreenSwitchContent(finishFunctionReference7, analyticsActionHandler5, stringPairAction2, (byte) 1);
                 ComposableLambda colorSet11 = new ComposableLambdaImpl(-1003255916, true, screenSwitchContent3);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(LiftDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet11);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class), emptyMap, emptyList, null, null, null, colorSet11);
                 FinishFunctionReference finishFunctionReference8 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 24);
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(3, analyticsTracker, ThemeSupport.class, "navigateToWebcamPagerScreen", "navigateToWebcamPagerScreen(Landroidx/navigation/NavController;Ljava/util/List;JLcom/brinefen/shared/common/ui/analytics/TrackingSource;Lcom/brinefen/shared/webcams/ui/WebcamPagerOrigin;)V", 1, (byte) 3);
                 final ComposableLambda2 composableLambda22 = new ComposableLambda2(finishFunctionReference8, dispatchingFunction, (byte) 20);
                 ComposableLambda colorSet12 = new ComposableLambdaImpl(-580493212, true, composableLambda22);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(WebcamPagerRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(WebcamPagerRoute.class), emptyMap, emptyList, null, null, null, colorSet12);
                 FinishFunctionReference finishFunctionReference9 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 25);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher33 = new ComposeLambdaDispatcher3(finishFunctionReference9, (byte) 21);
                 ComposableLambda colorSet13 = new ComposableLambdaImpl(-2125798542, true, composeLambdaDispatcher33);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(ResortRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(ResortRoute.class), emptyMap, emptyList, null, null, null, colorSet13);
                 FinishFunctionReference finishFunctionReference10 = new FinishFunctionReference(0, analyticsTracker, AnalyticsTracker.class, "popBackStack", "popBackStack()Z", 8, (byte) 26);
                 ComposeLambdaDispatcher3 composeLambdaDispatcher34 = new ComposeLambdaDispatcher3(finishFunctionReference10, (byte) 12);
                 ComposableLambda colorSet14 = new ComposableLambdaImpl(-1911141345, true, composeLambdaDispatcher34);
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(ResortDetailsEvent.class), emptyMap, emptyList, null, null, null, colorSet14);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class), emptyMap, emptyList, null, null, null, colorSet14);
                 Callback6 callback6 = new Callback6(0, analyticsTracker, PopupManager.class, "isPopupOnTop", "isPopupOnTop(Landroidx/navigation/NavController;)Z", 1, (byte) 28);
                 NavigationConfig navigationConfig = OnboardingDefaults.config;
                 ResortMapper resortMapper = new ResortMapper((byte) 3);
@@ -332,7 +334,7 @@ public final class AuthenticationNavGraphBuilder implements Function1 {
                 ComposableLambda colorSet15 = AnimationKt.content;
                 // Onboarding uses ResortMapper for both enter and exit and a popup-aware choice
                 // for pop-enter. NavigationConfig is read but not passed.
-                CommonHelpers.addComposableRoute(builderParam, ClassRefs.kotlinClass(OnboardingRoute.class), emptyMap, emptyList, resortMapper, resortMapper, switchFunction, colorSet15);
+                CommonHelpers.addComposableRoute(builderParam, Reflection.getOrCreateKotlinClass(OnboardingRoute.class), emptyMap, emptyList, resortMapper, resortMapper, switchFunction, colorSet15);
                 // All registrations run in this fixed order on each call; one failed cast or
                 // registration stops the rest.
                 return Unit.INSTANCE;

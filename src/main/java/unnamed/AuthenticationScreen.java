@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +69,7 @@ public abstract class AuthenticationScreen {
                extras = FlowCombiner.withCreationCallback(CreationExtrasDefaults.empty, creationCallback);
             }
 
-            MutableState uiState = FlowFactory2.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(ClassRefs.of(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), composerImpl, 0);
+            MutableState uiState = FlowFactory2.collectAsState(((AuthenticationViewModel)CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner, null, factory, extras, composerImpl)).getUiState(), composerImpl, 0);
             boolean stateChanged = composerImpl.changed(uiState);
             Object value = composerImpl.rememberedValue();
             if (stateChanged || value == empty) {
@@ -164,7 +167,7 @@ public abstract class AuthenticationScreen {
                composerImpl.updateRememberedValue(value);
             }
 
-            EffectHelper.launchedEffect(composerImpl, unit, (Function2)value);
+            EffectsKt.LaunchedEffect(unit, (Function2)value, composerImpl, 0);
             Scaffold.render(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-467785780, true, new TaggedLambda(holder, uiState, (byte)4), composerImpl, 0), composerImpl, 12582912, 127);
          }
       } else {

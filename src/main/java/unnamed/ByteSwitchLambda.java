@@ -66,12 +66,12 @@ public final class ByteSwitchLambda implements Function1 {
                   }
                   layers = Geometry.singletonList(new TrackLayer("activityDetailMainTrack", TrackCategory.General, points, badge, new TrackLayerOptions(), 600));
                } else {
-                  final ArrayList liftTracks = new ArrayList<>(CollectionUtils.sizeOrDefault(lifts, 10));
+                  final ArrayList liftTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lifts, 10));
                   for (TrackSegment segment : (ArrayList<TrackSegment>) lifts) {
                      liftTracks.add(segment.trackPoints);
                   }
 
-                  final ArrayList runTracks = new ArrayList<>(CollectionUtils.sizeOrDefault(runs, 10));
+                  final ArrayList runTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runs, 10));
                   for (TrackSegment segment : (ArrayList<TrackSegment>) runs) {
                      runTracks.add(segment.trackPoints);
                   }
@@ -82,7 +82,7 @@ public final class ByteSwitchLambda implements Function1 {
                   if (colorBySpeed) {
                      runColors = GradientBuilder.buildColorStops(runTracks);
                   } else {
-                     runColors = new ArrayList<>(CollectionUtils.sizeOrDefault(runTracks, 10));
+                     runColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runTracks, 10));
                      for (List runTrack : (ArrayList<List>) runTracks) {
                         runColors.add(badge);
                      }

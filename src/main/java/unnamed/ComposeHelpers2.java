@@ -233,7 +233,7 @@ public abstract class ComposeHelpers2 {
    public static final TimeUnitValue toRouteModel(FollowedTrackDto dto) {
       ArrayList trackPoints = dto.points;
       Long referenceId = dto.referenceId;
-      ArrayList points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trackPoints, 10));
+      ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackPoints, 10));
       for (PointDto point : (ArrayList<PointDto>) trackPoints) {
          points.add(new LocationCoordinate2D(point.latitude, point.longitude));
       }
@@ -265,7 +265,7 @@ public abstract class ComposeHelpers2 {
     */
    public static final FollowedTrackDto toRouteDto(TimeUnitValue route) {
       Iterable routePoints = route.getRoutePoints();
-      ArrayList points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routePoints, 10));
+      ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
       for (GeoLocation location : (Iterable<GeoLocation>) routePoints) {
          points.add(new PointDto(location.getLatitude(), location.getLongitude()));
       }

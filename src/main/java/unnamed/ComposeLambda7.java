@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ContentColorKt;
@@ -311,7 +313,7 @@ public final class ComposeLambda7 implements Function3 {
                             }
                             if (client != null) {
                                 final int defaultId = WebViewClient2.DEFAULT_ID;
-                                if (Errors.matches(client, ClassRefs.kotlinClass(UserActivityDetailsRoute.class))) {
+                                if (Errors.matches(client, Reflection.getOrCreateKotlinClass(UserActivityDetailsRoute.class))) {
                                     padded = 1;
                                     break decide;
                                 }
@@ -325,7 +327,7 @@ public final class ComposeLambda7 implements Function3 {
                             }
                             if (nextClient != null) {
                                 final int defaultId = WebViewClient2.DEFAULT_ID;
-                                if (Errors.matches(nextClient, ClassRefs.kotlinClass(WeatherDetailsRoute.class))) {
+                                if (Errors.matches(nextClient, Reflection.getOrCreateKotlinClass(WeatherDetailsRoute.class))) {
                                     padded = 1;
                                     break decide;
                                 }

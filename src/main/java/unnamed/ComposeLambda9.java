@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -605,7 +607,7 @@ public final class ComposeLambda9 implements Function2 {
                     composerImpl7.startReplaceGroup(1196241558);
                     ReadOnlyList readOnlyList = AppearanceMode.ENTRIES;
                     // The ArrayList capacity comes from sizeOrDefault with fallback 10.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(readOnlyList, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(readOnlyList, 10));
                     Iterator it = readOnlyList.iterator();
                     while (it.hasNext()) {
                         AppearanceMode appearanceMode2 = (AppearanceMode) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 int changedFlags = (Integer) fourth;
                 // The entry is resolved to its typed route so that the settings and arguments can
                 // be read from it.
-                AuthRouteHolder route = (AuthRouteHolder) DispatchA.resolve(entry, ClassReflection.of(AuthRouteHolder.class));
+                AuthRouteHolder route = (AuthRouteHolder) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(AuthRouteHolder.class));
                 StateHolder12 state = StateRemember.remember(entry, route.settings, Boolean.FALSE, composer,
                         changedFlags >> 3 & 0xe | 0x180);
                 AuthenticationScreenKt.render(0, composer);
@@ -129,7 +131,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 VisibilityScope scope = (ComposeScope) first;
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
-                PairHolder pair = (PairHolder) DispatchA.resolve(entry, ClassReflection.of(PairHolder.class));
+                PairHolder pair = (PairHolder) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(PairHolder.class));
                 VisibilityTools.show(pair.first, pair.second, request,
                         scope.getScope().node.getVisibility() == Visibility.Visible, null, composer, 0);
                 return Unit.INSTANCE;
@@ -276,7 +278,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 PurchaseRequest request = (PurchaseRequest) this.payload;
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
-                PrecipitationHolder route = (PrecipitationHolder) DispatchA.resolve(entry, ClassReflection.of(PrecipitationHolder.class));
+                PrecipitationHolder route = (PrecipitationHolder) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(PrecipitationHolder.class));
                 PrecipitationType type = route.type;
                 long timestamp = route.timestamp;
                 int position = route.position;
@@ -301,7 +303,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);
-                    SaveBlock viewModel = (SaveBlock) ViewModelResolver.viewModel(ClassReflection.of(SaveBlock.class), owner, null,
+                    SaveBlock viewModel = (SaveBlock) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(SaveBlock.class), owner, null,
                             defaults, extras, composer);
                     ObservedState settings = Preconditions3.collectAsState(viewModel.settings, composer);
                     ObservedState effect = Preconditions3.collectAsState(viewModel.effect, composer);
@@ -319,7 +321,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
-                String text = ((ResortDetailsEvent) DispatchA.resolve(entry, ClassReflection.of(ResortDetailsEvent.class))).text;
+                String text = ((ResortDetailsEvent) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))).text;
                 boolean changed = composer.changed(text);
                 Object factory = composer.rememberedValue();
                 if (changed || factory == empty) {
@@ -334,7 +336,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     ParameterMap extras = owner instanceof ViewModelExtrasOwner
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);
-                    TripViewModel viewModel = (TripViewModel) ViewModelResolver.viewModel(ClassReflection.of(TripViewModel.class),
+                    TripViewModel viewModel = (TripViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(TripViewModel.class),
                             owner, null, defaults, extras, composer);
                     StringCallback listener = (StringCallback) composer.consume(AppCompositionLocals.STRING_CALLBACK);
                     // The launched effect is keyed on Unit, so it starts once. These changed
@@ -363,7 +365,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
                 String panoramaUrl = ((ResortPanoramaImageRoute) DispatchA.resolve(entry,
-                        ClassReflection.of(ResortPanoramaImageRoute.class))).panoramaUrl;
+                        Reflection.getOrCreateKotlinClass(ResortPanoramaImageRoute.class))).panoramaUrl;
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner != null) {
                     ViewModelDefaults defaults = ComposeUtils2.defaultFactory(owner, composer);
@@ -375,7 +377,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     }
 
                     // Obtained so the view model exists for this entry; the content does not read it.
-                    NewsViewModel viewModel = (NewsViewModel) ViewModelResolver.viewModel(ClassReflection.of(NewsViewModel.class),
+                    NewsViewModel viewModel = (NewsViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(NewsViewModel.class),
                             owner, null, defaults, extras, composer);
                     // Unlike cases that pass an initializer, this view model is created with the
                     // owner's plain extras and has no route-specific arguments.
@@ -444,7 +446,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                         extras = CreationExtrasDefaults.EMPTY;
                     }
 
-                    EventHub viewModel = (EventHub) ViewModelResolver.viewModel(ClassReflection.of(EventHub.class), owner, null,
+                    EventHub viewModel = (EventHub) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(EventHub.class), owner, null,
                             defaults, extras, composer);
                     EventHub.SettingsFavoritesEffect state = (EventHub.SettingsFavoritesEffect) Preconditions3.collectAsState(
                             viewModel.uiState, composer).getValue();
@@ -478,7 +480,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
-                long resortId = ((SnowReportRoute) DispatchA.resolve(entry, ClassReflection.of(SnowReportRoute.class))).resortId;
+                long resortId = ((SnowReportRoute) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))).resortId;
                 boolean changed = composer.changed(resortId);
                 Object factory = composer.rememberedValue();
                 if (changed || factory == empty) {
@@ -498,7 +500,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     }
 
                     ObservedState state = Preconditions3.collectAsState(((ForecastStateHolder) ViewModelResolver.viewModel(
-                            ClassReflection.of(ForecastStateHolder.class), owner, null, defaults, extras, composer)).state, composer);
+                            Reflection.getOrCreateKotlinClass(ForecastStateHolder.class), owner, null, defaults, extras, composer)).state, composer);
                     ProgressWidget.render(null, null, 0L, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1947198717, true, new ComposeLambdaWrapper2(state, onFinish, (byte) 14), composer, 0),
                             composer, 12582912, 127);
@@ -549,7 +551,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
                 UserActivityPhotosRoute route = (UserActivityPhotosRoute) DispatchA.resolve(entry,
-                        ClassReflection.of(UserActivityPhotosRoute.class));
+                        Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class));
                 ShapeModel shape = route.shape;
                 int index = route.index;
                 // The shape is converted once for each composition, and the result's instance
@@ -574,7 +576,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     }
 
                     ActivityViewModel viewModel = (ActivityViewModel) ViewModelResolver.viewModel(
-                            ClassReflection.of(ActivityViewModel.class), owner, null, defaults, extras, composer);
+                            Reflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, defaults, extras, composer);
                     FileHelpers.render(viewModel.activityChartsState, composer, 0);
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
                             ComposableLambdaKt.rememberComposableLambda(1020370446, true, new SwitchLambda(viewModel, onFinish, (byte) 3), composer, 0),
@@ -591,7 +593,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 FinishFunctionReference onFinish = (FinishFunctionReference) this.payload;
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
-                long activityId = ((ActivityRoute) DispatchA.resolve(entry, ClassReflection.of(ActivityRoute.class))).activityId;
+                long activityId = ((ActivityRoute) DispatchA.resolve(entry, Reflection.getOrCreateKotlinClass(ActivityRoute.class))).activityId;
                 boolean changed = composer.changed(activityId);
                 Object factory = composer.rememberedValue();
                 if (changed || factory == empty) {
@@ -611,7 +613,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                     }
 
                     ObservedState likes = Preconditions3.collectAsState(((ActivityLikesViewModel) ViewModelResolver.viewModel(
-                            ClassReflection.of(ActivityLikesViewModel.class), owner, null, defaults, extras, composer)).likesState,
+                            Reflection.getOrCreateKotlinClass(ActivityLikesViewModel.class), owner, null, defaults, extras, composer)).likesState,
                             composer);
                     CloseUtils.Scaffold(null, null, ThemeMode.DARK, null,
                             ComposableLambdaKt.rememberComposableLambda(2135280811, true, new StateLambda(onFinish, likes, (byte) 0), composer, 0),
@@ -628,7 +630,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                 WebViewState entry = (WebViewState) second;
                 Composer composer = (Composer) third;
                 WebcamArchiveDetailRoute route = (WebcamArchiveDetailRoute) DispatchA.resolve(entry,
-                        ClassReflection.of(WebcamArchiveDetailRoute.class));
+                        Reflection.getOrCreateKotlinClass(WebcamArchiveDetailRoute.class));
                 long webcamId = route.webcamId;
                 CalendarDate date = route.date;
                 // darkThemed is read here but left out of the factory key. It only affects the
@@ -649,7 +651,7 @@ public final class ComposeLambdaDispatcher3 implements Function4Result {
                             ? ModifierHelper.withExtras(((ViewModelExtrasOwner) owner).getDefaultViewModelCreationExtras(), initializer)
                             : ModifierHelper.withExtras(CreationExtrasDefaults.EMPTY, initializer);
                     WebcamArchiveDetailViewModel viewModel = (WebcamArchiveDetailViewModel) ViewModelResolver.viewModel(
-                            ClassReflection.of(WebcamArchiveDetailViewModel.class), owner, null, defaults, extras, composer);
+                            Reflection.getOrCreateKotlinClass(WebcamArchiveDetailViewModel.class), owner, null, defaults, extras, composer);
                     ArchiveComposables.ArchiveDialogWithDefaults(
                             (ArchiveItem) Preconditions3.collectAsState(viewModel.webcamSourceFlow(), composer).getValue(),
                             onFinish, null, ThemeSupport.resolveTheme(darkThemed, composer), composer, 8);

@@ -270,7 +270,7 @@ public abstract class ComposeScreens {
          TextFieldLayout.showAnimated((Boolean)visible.getValue(), MapStyleFinder.fillWidth(Modifier.Companion, 1.0F), AnimationDefaults.createVectorAnimatable(null, 3), AnimationDefaults.createVectorState(null, 3), null,
                  ComposableLambdaKt.rememberComposableLambda(483613950, true, new ItemContentLambda(size, pager, runner, onSelect, current), impl, 0), impl, 200112, 16);
          // Pre-sizes the list to the offer count, or 10 when the count is unknown.
-         int capacity = CollectionUtils.sizeOrDefault(offers, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(offers, 10);
          ArrayList items = new ArrayList<>(capacity);
          Iterator iterator = offers.iterator();
 

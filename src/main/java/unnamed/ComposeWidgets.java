@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.functions.Function3;
@@ -153,7 +155,7 @@ public abstract class ComposeWidgets {
             // The URL list is rebuilt only when the item collection changed or nothing was
             // remembered yet.
             if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
-                ArrayList urls = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 remembered = urls;
                 for (GalleryPhotoModel item : (Iterable<GalleryPhotoModel>) items) {
                     String url = item.previewUrl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -87,7 +89,7 @@ public final class ContinuationCallback2 implements BillingServiceListener, Resu
                     Object body = response.body;
                     if (body == null) {
                         HttpRequest request = apiCall.request();
-                        KotlinClassRef methodRefClass = ClassRefs.kotlinClass(MethodRef.class);
+                        KotlinClassRef methodRefClass = Reflection.getOrCreateKotlinClass(MethodRef.class);
                         Object cast = ComposableLambdas.javaObjectType(methodRefClass).cast(request.tags.get(methodRefClass));
                         MethodRef methodRef = (MethodRef) cast;
                         NullValueException exception = new NullValueException("Response from " + methodRef.serviceClass.getName() + "." + methodRef.method.getName() + " was null but response body type was declared as non-null");

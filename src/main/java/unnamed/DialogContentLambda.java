@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -82,7 +84,7 @@ public final class DialogContentLambda implements Function2 {
                         Function0 function = (Function0) action;
                         // Fixed list of two favorites with ids 1 and 2, rebuilt on every run and
                         // not remembered.
-                        NearbyResortsSuccess state = new NearbyResortsSuccess(ListUtil.listOf(new UserFavorite[]{new UserFavorite(1L, "Fernitz"), new UserFavorite(2L, "Kalsdorf")}), false);
+                        NearbyResortsSuccess state = new NearbyResortsSuccess(CollectionsKt.listOf(new UserFavorite[]{new UserFavorite(1L, "Fernitz"), new UserFavorite(2L, "Kalsdorf")}), false);
                         Object selection = composer.rememberedValue();
                         if (selection == empty) {
                             selection = new SelectionLambda((byte) 12);

@@ -518,6 +518,6 @@ public abstract class ElevationProfileKt {
         items[1] = distanceItem;
         boolean gradientSelected = set.contains(StatType.Gradient);
         items[2] = new RenderOptions(R.string.stat_type_descent_piste, formattedGradient, 0, gradientSelected, 52);
-        return ListUtil.listOf(items);
+        return CollectionsKt.listOf(items);
     }
 }

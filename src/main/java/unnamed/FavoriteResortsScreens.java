@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -31,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class FavoriteResortsScreens {
 // ── Default resorts for onboarding (static) ──────────────────
 
-public static final List defaultResorts = ListUtil.listOf(new OnboardingResortItem[]{
+public static final List defaultResorts = CollectionsKt.listOf(new OnboardingResortItem[]{
         new OnboardingResortItem(1L, "Schladming – Dachstein", "Steiermark", null, true),
         new OnboardingResortItem(2L, "Kreischberg", "Steiermark", null, false),
         new OnboardingResortItem(3L, "Ischgl / Samnaun", "Tirol", null, false)});

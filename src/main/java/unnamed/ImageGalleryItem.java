@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -116,7 +118,7 @@ public final class ImageGalleryItem implements Function4 {
                     focusEffect = new BackHandler(currentIsFocused, null, (byte) 2);
                     composer.updateRememberedValue(focusEffect);
                 }
-                EffectHelper.launchedEffect(composer, unit, (Function2) focusEffect);
+                EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2140837916);
@@ -130,7 +132,7 @@ public final class ImageGalleryItem implements Function4 {
                 sizeEffect = new NavUtilsKt((byte) 16, null, zoomState, painterImage);
                 composer.updateRememberedValue(sizeEffect);
             }
-            EffectHelper.launchedEffect(composer, sizeKey, (Function2) sizeEffect);
+            EffectsKt.LaunchedEffect(sizeKey, (Function2) sizeEffect, composer, 0);
             // 9205357640488583168L is the packed "unspecified" size
             if (imageSize != 9205357640488583168L) {
                 composer.startReplaceGroup(-2140432684);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -178,7 +180,7 @@ public abstract class InputFieldDefaults
             }
             // Keyed on Unit, so the focus effect runs once per composition entry, relaunched only
             // when the remembered block is replaced.
-            Effects.launchedEffect(composer, unit, (Function2)focusEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2)focusEffect, composer, 0);
             final boolean dateKeysChanged = (dirtyAll & 0x70) == 0x20 | composer.changedInstance((Object)layoutPolicy) | formatterMask == 67108864 | composer.changedInstance((Object)locale) | composer.changed((Object)fieldState);
             Object dateEffect = composer.rememberedValue();
             if (dateKeysChanged || dateEffect == empty) {
@@ -188,7 +190,7 @@ public abstract class InputFieldDefaults
             }
             // Keyed on selectedDate, so a new date restarts the effect that syncs it into the
             // field state.
-            Effects.launchedEffect(composer, selectedDate, (Function2)dateEffect);
+            EffectsKt.LaunchedEffect(selectedDate, (Function2)dateEffect, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

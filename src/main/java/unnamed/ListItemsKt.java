@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -99,7 +101,7 @@ public abstract class ListItemsKt {
             group.endDefaults();
             group.startReplaceGroup(-1574370659);
             // One remembered entry is made per list item; an empty list gives an empty content.
-            ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 items.add(ComposableLambdaKt.rememberComposableLambda(-1230328700, true,
                         new ItemListEntry(itemText, item, colors, onItemClick, selected), group, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
@@ -1111,7 +1113,7 @@ public abstract class Lists {
      * Produces one Webcam per entity, in the same order.
      */
     public static final ArrayList toModelList(List entities) {
-        ArrayList models = new ArrayList(CollectionUtils.sizeOrDefault(entities, 10));
+        ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
 
         Iterator iterator = entities.iterator();
         while (iterator.hasNext()) {

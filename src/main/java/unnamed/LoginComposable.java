@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -56,7 +58,7 @@ public final class LoginComposable implements ComposableFunction4 {
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
         CreationExtras creationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
-        SharedStateViewModel sharedStateViewModel = (SharedStateViewModel)ResultKt.viewModel(ClassRefs.kotlinClass(SharedStateViewModel.class), viewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
+        SharedStateViewModel sharedStateViewModel = (SharedStateViewModel)ResultKt.viewModel(Reflection.getOrCreateKotlinClass(SharedStateViewModel.class), viewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
         boolean viewModelChanged = composer.changed(sharedStateViewModel);
         Object onLoginFinished = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +46,7 @@ public abstract class MountainsIllustration {
             gradientColors[0] = ComposeInterop.color(transparent);
             long shade = ComposeInterop.colorWithAlpha(ComposeInterop.COLOR_BLACK, 0.076f);
             gradientColors[1] = ComposeInterop.color(shade);
-            Modifier boxModifier = ComposeInterop.height(ModifierHelper.drawBrush(backgroundModifier, EmptyMarker6.verticalGradient(ListUtil.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6), 120.0f);
+            Modifier boxModifier = ComposeInterop.height(ModifierHelper.drawBrush(backgroundModifier, EmptyMarker6.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6), 120.0f);
             MeasurePolicy boxPolicy = ThemeDefaults.resolveProvider(Alignment.Companion.getBottomCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

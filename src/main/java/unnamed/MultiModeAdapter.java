@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -130,7 +132,7 @@ public final class MultiModeAdapter implements ViewDisposalStrategy, StateSaver,
     // The low 32 bits are saved as a second int, 9 in that example.
     values[2] = (int)(state.current().selection & 0xFFFFFFFFL);
     values[3] = ComposerUtils.saveValue(saverScope, state.composition);
-    return ListUtil.listOf(values);
+    return CollectionsKt.listOf(values);
   }
 
   @Override

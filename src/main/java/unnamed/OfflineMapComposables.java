@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -262,7 +264,7 @@ public abstract class OfflineMapComposables {
             composer2.updateRememberedValue(halfExpanded);
         }
         final SheetDetent sheetDetent2 = (SheetDetent) halfExpanded;
-        final AudioSource sheetState = DeferredFactory.rememberSheetState(sheetDetent2, ListUtil.listOf(new SheetDetent[] { sheetDetent, sheetDetent2, SheetDetent.FullyExpanded }), null, null, null, null, null, composer2, 0, 124);
+        final AudioSource sheetState = DeferredFactory.rememberSheetState(sheetDetent2, CollectionsKt.listOf(new SheetDetent[] { sheetDetent, sheetDetent2, SheetDetent.FullyExpanded }), null, null, null, null, null, composer2, 0, 124);
         final boolean sheetStateChanged = composer2.changed(sheetState);
         Object stagedCache = composer2.rememberedValue();
         // The wrapper is rebuilt only when the underlying sheet state instance changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -33,7 +35,7 @@ public abstract class OnboardingComponentsKt {
         int i11 = (composerImplI.changed(state) ? 4 : 2) | changed;
         // The body is skipped when state is unchanged and the composer allows skipping.
         if (composerImplI.shouldExecute((i11 & 3) != 2, i11 & 1)) {
-            SectionListKt.renderSectionItems(ListUtil.listOf(new Function2[]{ComposableLambdaKt.rememberComposableLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI, 0), ComposableLambdaKt.rememberComposableLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI, 0)}), null, null, false, composerImplI, 6, 14);
+            SectionListKt.renderSectionItems(CollectionsKt.listOf(new Function2[]{ComposableLambdaKt.rememberComposableLambda(-1453809052, true, new ProfileSectionContent(state, (byte) 0), composerImplI, 0), ComposableLambdaKt.rememberComposableLambda(1879533029, true, new ProfileSectionContent(state, (byte) 1), composerImplI, 0)}), null, null, false, composerImplI, 6, 14);
         } else {
             composerImplI.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -91,7 +93,7 @@ public abstract class PaywallUiKt {
 
         Object result;
         try {
-            result = Result.constructor_impl(tracker.resolve(ClassRefs.classOf(OnboardingRoute.class)));
+            result = Result.constructor_impl(tracker.resolve(Reflection.getOrCreateKotlinClass(OnboardingRoute.class)));
         } catch (Throwable th) {
             result = ResultHelpers.createFailure(th);
         }
@@ -109,6 +111,6 @@ public abstract class PaywallUiKt {
         CreationExtras defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
         // The Activity owns the view model, so it outlives this composable and is shared across
         // screens.
-        return (OnboardingViewModel) KtHelpers.viewModel(ClassRefs.classOf(OnboardingViewModel.class), viewModelOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composer);
+        return (OnboardingViewModel) KtHelpers.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), viewModelOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composer);
     }
 }

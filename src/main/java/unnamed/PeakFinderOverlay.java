@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -64,7 +66,7 @@ public abstract class PeakFinderOverlay {
         stops[5] = lastCenterStep;
         // Order matters: the stops run left, right, centre, up, down, centre, and their times rise
         // from 500 to 3400 ms.
-        gradientStops = ListUtil.listOf(stops);
+        gradientStops = CollectionsKt.listOf(stops);
     }
 
     public static final void PeakFinderHint(boolean showHint, Function0 onSample, Function0 onDispose, Modifier modifier, Composer parentComposer, int changed) {

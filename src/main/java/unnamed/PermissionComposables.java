@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -175,7 +177,7 @@ public abstract class PermissionComposables
             if (invalid != 0 || after == empty) {
                 // The ViewModel key joins str and str2 with "-", so each pair of strings gets its
                 // own BillingViewModel instance.
-                after = CollectionsKt.T(ListUtil.listOf(new String[]{str, str2, null}), "-", null, null, null, 62);
+                after = CollectionsKt.T(CollectionsKt.listOf(new String[]{str, str2, null}), "-", null, null, null, 62);
                 $composer.updateRememberedValue(after);
             }
             String with = (String) after;
@@ -197,7 +199,7 @@ public abstract class PermissionComposables
             ParameterMap extras = owner instanceof HasDefaultViewModelCreationExtras
                     ? FlowCombiner.withCreationCallback(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), function1)
                     : FlowCombiner.withCreationCallback(CreationDefaults.EMPTY, function1);
-            BillingViewModel viewModel = (BillingViewModel) ViewModelLoader.load(ClassRefs.kotlinClass(BillingViewModel.class), owner, with, hiltViewModelFactory, extras, $composer);
+            BillingViewModel viewModel = (BillingViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(BillingViewModel.class), owner, with, hiltViewModelFactory, extras, $composer);
             // Moves the callback and content slots of this function to the slot positions of
             // PermissionContent.
             PermissionComposables.PermissionContent((BillingScreenState) FlowFactory2.collectAsState(viewModel.state, $composer, 0).getValue(), callback, content, $composer, $dirty >> 6 & 0xE000 | $dirty >> 3 & 0x1FF0);

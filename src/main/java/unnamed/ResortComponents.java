@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -211,7 +213,7 @@ public abstract class ResortComponents {
                 }
                 // The effect is keyed only on whether a selection exists. It restarts when that
                 // flips, not when the index moves.
-                Effects.launchedEffect(composerImplI, hasSelection, (Function2) scrollEffect);
+                EffectsKt.LaunchedEffect(hasSelection, (Function2) scrollEffect, composerImplI, 0);
                 Modifier modifierD = SizeKt.d(modifier, 1.0F);
                 MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerImplI, 0);
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();

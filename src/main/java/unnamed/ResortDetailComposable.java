@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +52,7 @@ public final class ResortDetailComposable implements Function4Result {
         ((Integer) changed).getClass();
         scopeHolder.getClass();
         webViewState.getClass();
-        ResortDetailsRoute2 resortDetailsRoute2 = (ResortDetailsRoute2) ViewUtils2.toRoute(webViewState, ClassRefs.kotlinClass(ResortDetailsRoute2.class));
+        ResortDetailsRoute2 resortDetailsRoute2 = (ResortDetailsRoute2) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class));
         long resortId = resortDetailsRoute2.resortId;
         ResortDetailShowSource source = resortDetailsRoute2.source;
         // Both id and source key the initializer; if either changes, a new ResortDataQuery is
@@ -70,7 +73,7 @@ public final class ResortDetailComposable implements Function4Result {
             // Owners with default creation extras keep them, with the initializer added; others
             // start from empty extras.
             ParameterMap workoutBody = (viewModelStoreOwnerA instanceof DefaultViewModelOwner ? FlowCombiner.addInitializer(((DefaultViewModelOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.addInitializer(CreationExtrasDefaults.EMPTY, function1));
-            ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) ViewModelComposables.viewModel(ClassRefs.kotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2);
+            ResortDetailViewModel resortDetailViewModel2 = (ResortDetailViewModel) ViewModelComposables.viewModel(Reflection.getOrCreateKotlinClass(ResortDetailViewModel.class), viewModelStoreOwnerA, null, viewModelFactoryB, workoutBody, composer2);
             final ValueProvider2 stateFlow = Checks2.collectAsState(resortDetailViewModel2.getState(), composer2);
             final StagedSheetState sheetStateOfflineMapDetail = OfflineMapComposables.rememberSheetState(composer2);
             final DensityConverter density = (DensityConverter) composer2.consume(LocalDensity.DENSITY);
@@ -105,7 +108,7 @@ public final class ResortDetailComposable implements Function4Result {
 
                 composer2.updateRememberedValue(obj);
             }
-            EffectHelper.launchedEffect(composer2, effectUnit, (Function2) obj);
+            EffectsKt.LaunchedEffect(effectUnit, (Function2) obj, composer2, 0);
 
             ResortState resortState = (ResortState) stateFlow.getValue();
             // Navigation events exist only in the success state; otherwise null is used as the
@@ -125,7 +128,7 @@ public final class ResortDetailComposable implements Function4Result {
                 obj3 = new SuspendTask6((byte) 12, null, snapshotFlow2, onAnalyticsEvent);
                 composer2.updateRememberedValue(obj3);
             }
-            EffectHelper.launchedEffect(composer2, snapshotFlow2, (Function2) obj3);
+            EffectsKt.LaunchedEffect(snapshotFlow2, (Function2) obj3, composer2, 0);
 
             ResortState resortState2 = (ResortState) stateFlow.getValue();
 
@@ -158,7 +161,7 @@ public final class ResortDetailComposable implements Function4Result {
                 composer2.updateRememberedValue(obj4);
             }
 
-            EffectHelper.launchedEffect(composer2, visibilityState, (Function2) obj4);
+            EffectsKt.LaunchedEffect(visibilityState, (Function2) obj4, composer2, 0);
 
             boolean visibility2 = ((Boolean) visibleStateRemember2.getValue()).booleanValue();
             ResortScaffold.screen(resortState2, this.finishFunction, null, sheetStateOfflineMapDetail, visibility2, composer2, 0, 4);

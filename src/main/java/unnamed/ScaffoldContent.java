@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -65,7 +67,7 @@ public final class ScaffoldContent implements Function2 {
                composer.updateRememberedValue(effect);
             }
 
-            Effects.launchedEffect(composer, enabledKey, (Function2)effect);
+            EffectsKt.LaunchedEffect(enabledKey, (Function2)effect, composer, 0);
             long containerColor = ColorValue.CONTAINER;
             long contentColor = ((ColorValue3)composer.consume(TextStyleUtils.spanConverter)).contentColor;
             TabBarController scrollState = this.scrollState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -423,7 +425,7 @@ public final class ScreenContentFunction implements Function2 {
 
                // Two sample resorts; only the second has a date and only the first has the final
                // flag set true.
-               List list = ListUtil.listOf(new ResortItemData[]{new ResortItemData(1L, "Kitzbühel", "2000 m · Tirol", null, null, true),
+               List list = CollectionsKt.listOf(new ResortItemData[]{new ResortItemData(1L, "Kitzbühel", "2000 m · Tirol", null, null, true),
                   new ResortItemData(2L, "Obergurgl - Hochgurgl", "2000 m · Salzburg", null, "24.12.2026", false)});
 
                SnowAlertListState lv = new SnowAlertListState(list, 28);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -183,7 +185,7 @@ public final class ScreenContentLambda7 implements Function2 {
         // Variant 8 parses one comma-separated line into a TrackPoint3; text is the source name
         // used in the error message.
         Iterable fields = StringsKt.W(line, new char[]{','});
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(fields, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
           // Each field is trimmed and parsed to a Double; a field that does not parse gives null

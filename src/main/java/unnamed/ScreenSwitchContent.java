@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -73,7 +76,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 // Route fields are decoded from the back-stack entry on every recomposition, but
                 // the lift object built from them only replaces the cached extras callback when it
                 // is not equal to the previous one.
-                LiftDetailRoute liftdetailroute1 = (LiftDetailRoute) DispatchA.toRoute(state7, ClassReflection.kotlinClass(LiftDetailRoute.class));
+                LiftDetailRoute liftdetailroute1 = (LiftDetailRoute) DispatchA.toRoute(state7, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class));
                 String osmWayId = liftdetailroute1.osmWayId;
                 String name = liftdetailroute1.name;
                 String ref = liftdetailroute1.ref;
@@ -110,7 +113,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     }
                     // The view model is keyed by class and owner, so a later recomposition gets
                     // the same instance and the extras only matter on first creation.
-                    LiftDetailViewModel lifttviewmodel = (LiftDetailViewModel) ResultUtils.viewModel(ClassReflection.kotlinClass(LiftDetailViewModel.class), viewmodelstoreowner1, null, factory, components, composer1);
+                    LiftDetailViewModel lifttviewmodel = (LiftDetailViewModel) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(LiftDetailViewModel.class), viewmodelstoreowner1, null, factory, components, composer1);
                     StateHolder statetstateholder = Checks2.collectAsState(lifttviewmodel.uiState, composer1);
                     // Events are handled before the title bar is drawn, so both see the same view
                     // model.
@@ -144,7 +147,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     else {
                         extras7 = CreationExtrasEmpty.INSTANCE;
                     }
-                    PushService pushservice = (PushService) ResultUtils.viewModel(ClassReflection.kotlinClass(PushService.class), viewmodelstoreowner3, null, factory3, extras7, composer4);
+                    PushService pushservice = (PushService) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PushService.class), viewmodelstoreowner3, null, factory3, extras7, composer4);
                     // The notification state is read once per recomposition and feeds both the
                     // effect key check and the content call.
                     NotificationCenterState notificationcenterstate = (NotificationCenterState)FlowFactory2.collectState(pushservice.state, composer4, 0).getValue();
@@ -161,7 +164,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     }
                     // Keyed on Unit, the effect starts once and is not restarted by recomposition;
                     // new inputs only change the remembered block.
-                    EffectHelper.launchedEffect(composer4, unit, (Function2)cached);
+                    EffectsKt.LaunchedEffect(unit, (Function2)cached, composer4, 0);
                     NotificationCenterComposables.content(notificationcenterstate, composer4, 0);
                     return unit;
                 }
@@ -201,7 +204,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 ((Integer) changedFlags).getClass();
                 layoutscope4.getClass();
                 state4.getClass();
-                PisteDetailRoute pisteDetailRoute2 = (PisteDetailRoute) DispatchA.toRoute(state4, ClassReflection.kotlinClass(PisteDetailRoute.class));
+                PisteDetailRoute pisteDetailRoute2 = (PisteDetailRoute) DispatchA.toRoute(state4, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class));
                 String osmWayId = pisteDetailRoute2.osmWayId;
                 String name = pisteDetailRoute2.name;
                 String ref = pisteDetailRoute2.ref;
@@ -233,7 +236,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     else {
                         components2 = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function4);
                     }
-                    PisteDetailPresenter pistedetailpresenter3 = (PisteDetailPresenter)ResultUtils.viewModel(ClassReflection.kotlinClass(PisteDetailPresenter.class), viewmodelstoreowner4, null, factory4, components2, composer6);
+                    PisteDetailPresenter pistedetailpresenter3 = (PisteDetailPresenter)ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PisteDetailPresenter.class), viewmodelstoreowner4, null, factory4, components2, composer6);
                     StateHolder stateholder2 = Checks2.collectAsState(pistedetailpresenter3.lazyState, composer6);
                     ResultUtils.handleEvents(pistedetailpresenter3.stateView, finishfunctionreference2, analyticsactionhandler4, stringpairaction2, composer6, 0);
                     PisteDetailSections.PisteHeader((PisteUiState)stateholder2.getValue(), composer6, 8);
@@ -254,7 +257,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 ((Integer) changedFlags).getClass();
                 layoutscope5.getClass();
                 state1.getClass();
-                PrecipitationDetailsRoute placedetailsroute3 = (PrecipitationDetailsRoute) DispatchA.toRoute(state1, ClassReflection.kotlinClass(PrecipitationDetailsRoute.class));
+                PrecipitationDetailsRoute placedetailsroute3 = (PrecipitationDetailsRoute) DispatchA.toRoute(state1, Reflection.getOrCreateKotlinClass(PrecipitationDetailsRoute.class));
                 long forecastId = placedetailsroute3.forecastId;
                 TrackingSource2 trackingSource = placedetailsroute3.trackingSource;
                 // Both the numeric id and the tracking source are inputs; a change in either
@@ -276,7 +279,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     else {
                         components3 = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function5);
                     }
-                    PlaceDetailsViewModel placedetailsviewmodel2 = (PlaceDetailsViewModel)ResultUtils.viewModel(ClassReflection.kotlinClass(PlaceDetailsViewModel.class), viewmodelstoreowner3, null, factory5, components3, composer7);
+                    PlaceDetailsViewModel placedetailsviewmodel2 = (PlaceDetailsViewModel)ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), viewmodelstoreowner3, null, factory5, components3, composer7);
                     MutableState mutablestate3 = Checks2.collectAsState(placedetailsviewmodel2.errors, composer7);
                     MutableState mutablestate4 = Checks2.collectAsState(placedetailsviewmodel2.details, composer7);
                     // The view model gets a callback each time the screen reaches ON_RESUME,
@@ -320,7 +323,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     else {
                         extras10 = CreationExtrasEmpty.INSTANCE;
                     }
-                    MainScreen mainscreen2 = (MainScreen) ResultUtils.viewModel(ClassReflection.kotlinClass(MainScreen.class), viewmodelstoreowner5, null, factory6, extras10, composer8);
+                    MainScreen mainscreen2 = (MainScreen) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(MainScreen.class), viewmodelstoreowner5, null, factory6, extras10, composer8);
                     TrackingState2 trackingstate = (TrackingState2)FlowFactory2.collectState(mainscreen2.state, composer8, 0).getValue();
                     // Color and activity come from composition locals and each is an input to the
                     // effect it feeds.
@@ -349,7 +352,7 @@ public final class ScreenSwitchContent implements Function4Result {
                         composer8.updateRememberedValue(colorEffect);
                     }
                     // Keyed on the color value, this effect restarts whenever the color changes.
-                    EffectHelper.launchedEffect(composer8, colorvalue1, (Function2)colorEffect);
+                    EffectsKt.LaunchedEffect(colorvalue1, (Function2)colorEffect, composer8, 0);
                     CoroutineScope2 coroutinescope2 = trackingstate.effects;
                     boolean effectsChanged = composer8.changed(trackingstate) | composer8.changedInstance(analyticsactionhandler6) | composer8.changedInstance(stringpairaction3);
                     Object effectsHandler = composer8.rememberedValue();
@@ -359,7 +362,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     }
                     // Keyed on the tracking state's effects scope, so replacing that scope
                     // restarts the handler.
-                    EffectHelper.launchedEffect(composer8, coroutinescope2, (Function2)effectsHandler);
+                    EffectsKt.LaunchedEffect(coroutinescope2, (Function2)effectsHandler, composer8, 0);
                     CoroutineScope2 coroutinescope3 = trackingstate.quickMenuBottomSheetState.events;
                     boolean sheetChanged = composer8.changed(trackingstate) | composer8.changed(activity2) | composer8.changedInstance(stringpairaction3) | composer8.changedInstance(callback61) | composer8.changed(keyedvalueholder1);
                     Object sheetHandler = composer8.rememberedValue();
@@ -369,7 +372,7 @@ public final class ScreenSwitchContent implements Function4Result {
                     }
                     // Sheet events use their own effect, keyed on the bottom sheet's event scope,
                     // independent of the effects handler above.
-                    EffectHelper.launchedEffect(composer8, coroutinescope3, (Function2)sheetHandler);
+                    EffectsKt.LaunchedEffect(coroutinescope3, (Function2)sheetHandler, composer8, 0);
                     // Device restrictions are forced to false for the content below.
                     CloseUtils.withProvided(DeviceRestrictions.defaultPolicy.provide(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(735620460, true, new ContentLambda13(trackingstate, (byte) 0), composer8, 0), composer8, 56);
                     ScreenPadding screenpadding1 = mainscreen2.screenPadding;
@@ -416,7 +419,7 @@ public final class ScreenSwitchContent implements Function4Result {
         ((Integer) changedFlags).getClass();
         layoutscope8.getClass();
         state6.getClass();
-        ActivityRoute activityroute = (ActivityRoute) DispatchA.toRoute(state6, ClassReflection.kotlinClass(ActivityRoute.class));
+        ActivityRoute activityroute = (ActivityRoute) DispatchA.toRoute(state6, Reflection.getOrCreateKotlinClass(ActivityRoute.class));
         long activityId = activityroute.id;
         boolean changed = composer.changed(activityId);
         Object cached = composer.rememberedValue();
@@ -435,7 +438,7 @@ public final class ScreenSwitchContent implements Function4Result {
             else {
                 components = ModifierHelper.extrasWith(CreationExtrasEmpty.INSTANCE, function);
             }
-            ActivityViewModel activityviewmodel = (ActivityViewModel) ResultUtils.viewModel(ClassReflection.kotlinClass(ActivityViewModel.class), viewmodelstoreowner, null, factory, components, composer);
+            ActivityViewModel activityviewmodel = (ActivityViewModel) ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), viewmodelstoreowner, null, factory, components, composer);
             StateHolder stateholder = Checks2.collectAsState(activityviewmodel.state, composer);
             // The event scope is read from the current state value, so a new state value can bring
             // a new scope and restart the effect.
@@ -448,7 +451,7 @@ public final class ScreenSwitchContent implements Function4Result {
                 effect = new SuspendLambdaHolder(stateholder, finishfunctionreference, seekaction, analyticsactionhandler, null, (byte) 17);
                 composer.updateRememberedValue(effect);
             }
-            EffectHelper.launchedEffect(composer, coroutinescope, (Function2)effect);
+            EffectsKt.LaunchedEffect(coroutinescope, (Function2)effect, composer, 0);
             ActivityComposables.content((ActivityUiState)stateholder.getValue(), null, composer, 0);
             unit = Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -44,7 +46,7 @@ public abstract class SelectionComposables {
         // Bits 0x93 equal to 146 mean no argument changed, so q() may let the whole body be
         // skipped.
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
-            List contents = ListUtil.listOf(new Function2[]{content1, content2});
+            List contents = CollectionsKt.listOf(new Function2[]{content1, content2});
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
@@ -288,7 +290,7 @@ public abstract class SelectionComposables {
                 Function0 positions = new OffsetPositions(pagerState2, density, (byte) 1);
                 ModeType hiddenMode = ModeType.Hidden;
                 ModeType mapMode = ModeType.Map;
-                List listOf = ListUtil.listOf(new ModeItemSource[]{FirstModeItem.INSTANCE, SecondModeItem.INSTANCE});
+                List listOf = CollectionsKt.listOf(new ModeItemSource[]{FirstModeItem.INSTANCE, SecondModeItem.INSTANCE});
                 // These constant tests always pick the positions lambda and the Map mode.
                 Function0 positionProvider = (2 & 1) != 0 ? new DefaultPositions((byte) 19) : positions;
                 ModeType initialMode = (1 & 4) != 0 ? ModeType.Hidden : mapMode;

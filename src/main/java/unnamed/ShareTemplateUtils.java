@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -321,7 +323,7 @@ public abstract class ShareTemplateUtils {
             topColors[0] = ComposeInterop.color(ComposeInterop.colorWithAlpha(black, 0.45F));
             long transparent = ComposeInterop.COLOR_TRANSPARENT;
             topColors[1] = ComposeInterop.color(transparent);
-            BoxHelper.Box(ModifierHelper.background(topAligned, EmptyMarker6.verticalGradient(ListUtil.listOf(topColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+            BoxHelper.Box(ModifierHelper.background(topAligned, EmptyMarker6.verticalGradient(CollectionsKt.listOf(topColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // The bottom scrim is taller (35%) and darker (55%) because it sits behind the text
             // block.
             Modifier bottomScrim = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.35F);
@@ -329,7 +331,7 @@ public abstract class ShareTemplateUtils {
             Modifier bottomAligned = boxScopeInstance.align(bottomScrim, bottomStart);
             bottomColors[0] = ComposeInterop.color(transparent);
             bottomColors[1] = ComposeInterop.color(ComposeInterop.colorWithAlpha(black, 0.55F));
-            BoxHelper.Box(ModifierHelper.background(bottomAligned, EmptyMarker6.verticalGradient(ListUtil.listOf(bottomColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+            BoxHelper.Box(ModifierHelper.background(bottomAligned, EmptyMarker6.verticalGradient(CollectionsKt.listOf(bottomColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // The logo gets 32 dp padding and a 24 dp size in the top-start corner.
             Modifier logoModifier = SizeKt.size(ComposeInterop.padding(boxScopeInstance.align(modifierCompanion, alignment), 32.0F), 24.0F);
             ColorSpaceCompat.image(ComposerSetters.painterResource(logoResId, (dirty >> 6) & 14, composerImpl), "summitapp", logoModifier, null, PlatformStrategy.KIND_TWO, 0.0F, null, composerImpl, 24632, 104);

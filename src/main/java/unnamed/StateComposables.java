@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -104,7 +106,7 @@ public abstract class StateComposables {
             }
             ViewModelFactory createHiltViewModelFactory = ComposeUtils2.createHiltViewModelFactory(current, startRestartGroup);
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            UnitsViewModel unitsViewModel = (UnitsViewModel) RuntimeHelpers.viewModel(ClassRefs.of(UnitsViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
+            UnitsViewModel unitsViewModel = (UnitsViewModel) RuntimeHelpers.viewModel(Reflection.getOrCreateKotlinClass(UnitsViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
             Modifier modifierCompanion2 = Modifier.Companion;
             // The runner's change bits are shifted into slot 1; 392 marks the state as static and
             // the modifier as default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -81,7 +83,7 @@ public final class StyleFactoryF implements Function4Result {
                 WebViewState it = (WebViewState) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                AuthenticationComponent authenticationComponent = (AuthenticationComponent) ViewUtils2.findOrThrow(it, ClassRefs.of(AuthenticationComponent.class));
+                AuthenticationComponent authenticationComponent = (AuthenticationComponent) ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(AuthenticationComponent.class));
                 // The shift moves the bits of the second argument into first-argument position,
                 // and 384 marks the third argument as static.
                 ResultHandle resultHandle = RememberHelper.rememberState(it, authenticationComponent.state, Boolean.FALSE, composer, (changed >> 3) & 14 | 384);
@@ -133,7 +135,7 @@ public final class StyleFactoryF implements Function4Result {
                 }
                 CompositionScope coroutineScope = (CompositionScope) rememberedScope;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, ClassRefs.of(ColorValue.class)));
+                long color = ComposeInterop.colorValue(ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(ColorValue.class)));
                 // Computed once and reused by both lambdas below that capture the controller.
                 int controllerBits = (changed & 14) ^ 6;
                 boolean controllerChanged = (controllerBits > 4 && composer.changed(controller)) || (changed & 6) == 4;
@@ -281,7 +283,7 @@ public final class StyleFactoryF implements Function4Result {
                 WebViewState it = (WebViewState) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                PaywallRoute paywallRoute = (PaywallRoute) ViewUtils2.findOrThrow(it, ClassRefs.of(PaywallRoute.class));
+                PaywallRoute paywallRoute = (PaywallRoute) ViewUtils2.findOrThrow(it, Reflection.getOrCreateKotlinClass(PaywallRoute.class));
                 // The result holder defaults to a dismissed outcome until a purchase result is
                 // written.
                 ResultHandle resultHandle = RememberHelper.rememberState(it, paywallRoute.requestKey, PurchaseOutcome.Dismissed, composer, (changed >> 3) & 14 | 384);

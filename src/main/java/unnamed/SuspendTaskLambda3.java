@@ -189,13 +189,13 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
       renderer.getClass();
       PathStyle defaultStyle = PathStyle.defaultStyle;
       ArrayList segments = profile.segments;
-      int segmentCount = CollectionUtils.collectionSizeOrDefault(segments, 10);
+      int segmentCount = CollectionsKt.collectionSizeOrDefault(segments, 10);
       ArrayList lines = new ArrayList<>(segmentCount);
       for (PathSegment segment : (ArrayList<PathSegment>) segments) {
         PathStyle segmentStyle = PathStyle.defaultStyle;
         Iterable points = segment.points;
         SegmentKind kind = segment.kind;
-        int pointCount = CollectionUtils.collectionSizeOrDefault(points, 10);
+        int pointCount = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList styledPoints = new ArrayList<>(pointCount);
         for (PathPoint point : (Iterable<PathPoint>) points) {
           double x = point.x;
@@ -552,7 +552,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
           Iterable entities = (Iterable) ((FlowHolder) this.firstArg).value;
-          int entityCount = CollectionUtils.collectionSizeOrDefault(entities, 10);
+          int entityCount = CollectionsKt.collectionSizeOrDefault(entities, 10);
           ArrayList filePaths = new ArrayList<>(entityCount);
           for (ActivityImportEntity entity : (Iterable<ActivityImportEntity>) entities) {
             filePaths.add(entity.filePath);
@@ -1326,7 +1326,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
             String country = details.country;
             String avatarUrl = details.avatarUrl;
             ArrayList attributes = details.attributes;
-            int attributeCount = CollectionUtils.collectionSizeOrDefault(attributes, 10);
+            int attributeCount = CollectionsKt.collectionSizeOrDefault(attributes, 10);
             ArrayList mappedAttributes = new ArrayList<>(attributeCount);
             for (AttributeDto attribute : (ArrayList<AttributeDto>) attributes) {
               String name = attribute.name;
@@ -1334,7 +1334,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
               mappedAttributes.add(new Attribute(name, value));
             }
             Iterable channels = details.channels;
-            int channelCount = CollectionUtils.collectionSizeOrDefault(channels, 10);
+            int channelCount = CollectionsKt.collectionSizeOrDefault(channels, 10);
             ArrayList mappedChannels = new ArrayList<>(channelCount);
             for (SourceChannel channel : (Iterable<SourceChannel>) channels) {
               int ordinal = channel.ordinal();

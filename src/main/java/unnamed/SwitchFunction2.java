@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
@@ -96,7 +98,7 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
                         // Split on ';'. Adjacent or trailing separators produce empty parts, and
                         // each of those becomes its own binding.
                         Iterable parts = StringsKt.W(text.value(), new char[]{';'});
-                        ArrayList bindings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                        ArrayList bindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             int separatorIndex = StringsKt.N(part, '=', 0, false, 6);
                             // A part with no '=' becomes a binding with an empty prefix. Otherwise

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -26,7 +28,7 @@ public final class TabBarController {
         this.navigator = navigator;
         this.selectedDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Tab order is fixed here: favorites, user activities, tracking, community, more.
-        this.tabs = ListUtil.listOf(new BottomTab[]{BottomTab.FAVORITES, BottomTab.USER_ACTIVITIES, BottomTab.TRACKING, BottomTab.COMMUNITY, BottomTab.MORE});
+        this.tabs = CollectionsKt.listOf(new BottomTab[]{BottomTab.FAVORITES, BottomTab.USER_ACTIVITIES, BottomTab.TRACKING, BottomTab.COMMUNITY, BottomTab.MORE});
     }
 
     /**
@@ -158,26 +160,26 @@ public final class TabBarController {
         boolean hiddenRoute = isHiddenRoute(0, composer);
         if (!hiddenRoute) {
             int stable = WebViewClient2.stableMarker;
-            if (!EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(WebcamArchiveOverviewRoute.class))
+            if (!EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WebcamArchiveOverviewRoute.class))
                     && !kotlin.text.c.t(routeName, "log", false)
                     && !isDetailScreen(composer)
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(ResortDetailsRoute2.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(FullscreenRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(PisteDetailRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(LiftDetailRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(OverlayRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(SnowReportRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(WeatherDetailsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(WeatherRadarLocationRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(ResortDetailsEvent.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(ModalRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(UserActivityPhotosRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(UserActivityDetailsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(UserActivityPhotoOverviewRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(SheetRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(EditTripRouteDto.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(SnowAlertsRoute.class))
-                    && !EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(PopupRoute.class))) {
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(FullscreenRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PisteDetailRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(LiftDetailRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(OverlayRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowReportRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherDetailsRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(WeatherRadarLocationRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ResortDetailsEvent.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ModalRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityDetailsRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotoOverviewRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SheetRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditTripRouteDto.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class))
+                    && !EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PopupRoute.class))) {
                 visible = true;
             }
         }
@@ -193,8 +195,8 @@ public final class TabBarController {
         WebViewClient2 route = destination != null ? destination.route : null;
         if (route != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(route, ClassRefs.kotlinClass(DetailRoute.class))
-                    || EntryValue.hasRoute(route, ClassRefs.kotlinClass(OnboardingRoute.class))) {
+            if (EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(DetailRoute.class))
+                    || EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(OnboardingRoute.class))) {
                 return true;
             }
         }
@@ -213,7 +215,7 @@ public final class TabBarController {
         WebViewClient2 currentRoute = destination != null ? destination.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(UserActivityPhotosRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(UserActivityPhotosRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -223,7 +225,7 @@ public final class TabBarController {
         currentRoute = destination2 != null ? destination2.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(ImmersiveRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(ImmersiveRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -233,7 +235,7 @@ public final class TabBarController {
         currentRoute = destination3 != null ? destination3.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(MediaRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(MediaRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -243,7 +245,7 @@ public final class TabBarController {
         currentRoute = destination4 != null ? destination4.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(PlayerRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PlayerRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -253,7 +255,7 @@ public final class TabBarController {
         currentRoute = destination5 != null ? destination5.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(CaptureRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(CaptureRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -263,7 +265,7 @@ public final class TabBarController {
         currentRoute = destination6 != null ? destination6.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(EditorRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(EditorRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -273,7 +275,7 @@ public final class TabBarController {
         currentRoute = destination7 != null ? destination7.route : null;
         if (currentRoute != null) {
             int stable = WebViewClient2.stableMarker;
-            if (EntryValue.hasRoute(currentRoute, ClassRefs.kotlinClass(PreviewRoute.class))) {
+            if (EntryValue.hasRoute(currentRoute, Reflection.getOrCreateKotlinClass(PreviewRoute.class))) {
                 composer.endReplaceGroup();
                 return true;
             }
@@ -294,7 +296,7 @@ public final class TabBarController {
             WebViewClient2 route = destination.route;
             if (route != null) {
                 int stable = WebViewClient2.stableMarker;
-                if (EntryValue.hasRoute(route, ClassRefs.kotlinClass(PaywallRoute.class))) {
+                if (EntryValue.hasRoute(route, Reflection.getOrCreateKotlinClass(PaywallRoute.class))) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -12,11 +14,11 @@ public abstract class ThemeSupport {
 
    static {
       Pair[] pairs = new Pair[2];
-      ClassRef trackingClass = ClassRefs.of(TrackingSource2.class);
+      ClassRef trackingClass = Reflection.getOrCreateKotlinClass(TrackingSource2.class);
       boolean trackingFlag = trackingClass.isAbstract();
       TrackingValue trackingValue = new TrackingValue(trackingFlag);
       pairs[0] = new Pair<>(trackingClass, trackingValue);
-      ClassRef styleClass = ClassRefs.of(ContentStyle.class);
+      ClassRef styleClass = Reflection.getOrCreateKotlinClass(ContentStyle.class);
       boolean styleFlag = styleClass.isAbstract();
       StyleValue styleValue = new StyleValue(styleFlag);
       pairs[1] = new Pair<>(styleClass, styleValue);

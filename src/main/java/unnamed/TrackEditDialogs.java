@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +51,7 @@ public abstract class TrackEditDialogs {
             // The creation extras carry the initializer, starting from the owner's defaults when
             // it provides them.
             final ParameterMap defaultCreationExtras = owner instanceof DefaultFactoryOwner ? FlowCombiner.withInitializer(((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras(), function) : FlowCombiner.withInitializer(EmptyExtras.INSTANCE, function);
-            final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(ClassRefs.kotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
+            final ComposableBase viewModel = (CutTrackViewModel) RuntimeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(CutTrackViewModel.class), owner, null, defaultFactory, defaultCreationExtras, composer);
             final ValueProvider2 state = Checks2.collectAsState(viewModel.stateFlow(), composer);
             final String errorMessage = StringResources_androidKt.stringResource(R.string.error_cut_track_too_short, composer, 0);
             MutableState callbackOnce = ListCopier.rememberUpdated(function0, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 
 import com.brinefen.ski.trips.ui.analytics.TripDetailShowSource;
@@ -33,7 +36,7 @@ public final class TripDetailContent implements Function4Result {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         WebViewState webViewState = (WebViewState) obj2;
         Composer composer = (Composer) obj3;
-        TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, ClassRefs.of(TripDetailRoute.class));
+        TripDetailRoute route = (TripDetailRoute) ViewUtils2.toRoute(webViewState, Reflection.getOrCreateKotlinClass(TripDetailRoute.class));
         long j = route.tripId;
         // The creation callback is rebuilt only when tripId or the source ordinal changes;
         // otherwise the remembered one is reused.
@@ -56,7 +59,7 @@ public final class TripDetailContent implements Function4Result {
             ViewModelExtras extras = owner instanceof DefaultExtrasProvider
                     ? FlowCombiner.withCreationCallback(((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : FlowCombiner.withCreationCallback(ExtrasDefaults.EMPTY, creationCallback);
-            TrackViewModel trackViewModel = (TrackViewModel) ViewModelLookup.obtain(ClassRefs.of(TrackViewModel.class), owner, null, hiltViewModelFactory, extras, composer);
+            TrackViewModel trackViewModel = (TrackViewModel) ViewModelLookup.obtain(Reflection.getOrCreateKotlinClass(TrackViewModel.class), owner, null, hiltViewModelFactory, extras, composer);
             ValueProvider2 uiState = Checks2.collectAsState(trackViewModel.stateFlow(), composer);
             Unit unit = Unit.INSTANCE;
             // Non-short-circuit ORs make sure every changed() call is made, which keeps the
@@ -69,7 +72,7 @@ public final class TripDetailContent implements Function4Result {
             }
             // Keyed on Unit, so the effect starts once for each composition entry and is not
             // restarted when the lambda is swapped.
-            Effects.launchedEffect(composer, unit, (Function2) effect);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             TripDetailScreen.render((TripDetailUiState) uiState.getValue(), this.modifier, composer, 0);
             return unit;
         }

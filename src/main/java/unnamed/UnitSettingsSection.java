@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -116,7 +118,7 @@ public abstract class UnitSettingsSection {
                     EnumEntryList entries = WindSpeedUnit.entries;
                     // Room for one entry per unit; 10 is used only when the entries have no known
                     // size.
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                     while (iterator.hasNext()) {
                         WindSpeedUnit unit = (WindSpeedUnit) iterator.next();
@@ -175,7 +177,7 @@ public abstract class UnitSettingsSection {
                     TemperatureUnit temperatureUnit = units.temperatureUnit;
                     group.startReplaceGroup(295803822);
                     EnumEntryList entries = TemperatureUnit.entries;
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                     while (iterator.hasNext()) {
                         TemperatureUnit unit = (TemperatureUnit) iterator.next();
@@ -215,7 +217,7 @@ public abstract class UnitSettingsSection {
                     UnitSystem unitSystem = units.unitSystem;
                     group.startReplaceGroup(295817550);
                     EnumEntryList entries = UnitSystem.entries;
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                     while (iterator.hasNext()) {
                         UnitSystem system = (UnitSystem) iterator.next();
@@ -268,7 +270,7 @@ public abstract class UnitSettingsSection {
                     WebcamLayout webcamLayout = unitSettingsState.webcamLayout;
                     group.startReplaceGroup(295847918);
                     EnumEntryList entries = WebcamLayout.entries;
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                     while (iterator.hasNext()) {
                         // HORIZONTAL gets a fixed string; every other layout is labelled through a
@@ -304,7 +306,7 @@ public abstract class UnitSettingsSection {
                     }
                     // Sizes the map for the premium entries but never below 16, so a small or
                     // empty premium list still gets the default capacity.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(premiumLayouts, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(premiumLayouts, 10));
                     Map badges = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object entry : premiumLayouts) {
                         badges.put(entry, lockBadge);
@@ -334,7 +336,7 @@ public abstract class UnitSettingsSection {
                         SortOrder sortOrder = options.sortOrder;
                         group.startReplaceGroup(295871278);
                         EnumEntryList entries = SortOrder.entries;
-                        ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                         while (iterator.hasNext()) {
                             SortOrder order = (SortOrder) iterator.next();
@@ -376,7 +378,7 @@ public abstract class UnitSettingsSection {
                     PlaySpeed playSpeed = unitSettingsState.playSpeed;
                     group.startReplaceGroup(295921102);
                     EnumEntryList entries = PlaySpeed.entries;
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     ArrayIterator2 iterator = new ArrayIterator2(entries, (byte) 0);
                     while (iterator.hasNext()) {
                         PlaySpeed speed = (PlaySpeed) iterator.next();
@@ -413,7 +415,7 @@ public abstract class UnitSettingsSection {
                             premiumSpeeds.add(entry);
                         }
                     }
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(premiumSpeeds, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(premiumSpeeds, 10));
                     Map badges = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object entry : premiumSpeeds) {
                         badges.put(entry, lockBadge);

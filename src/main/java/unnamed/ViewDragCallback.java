@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +329,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             TrackSetA trackSetA = (TrackSetA) gpxExtensions2;
             String name = trackSetA.name;
             List<CoordinateSample> points = trackSetA.points;
-            ArrayList coordinates = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+            ArrayList coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (CoordinateSample sample : points) {
                 Float altitude;
                 coordinates.add(new LocationCoordinate3DImpl(sample.latitude, sample.longitude, (altitude = sample.altitude) != null ? Double.valueOf(altitude.floatValue()) : null));
@@ -338,7 +340,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             TrackingReferenceEntityTour tour = (TrackingReferenceEntityTour) gpxExtensions2;
             String name = tour.name;
             List<CoordinateSample> points = tour.points;
-            ArrayList coordinates = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+            ArrayList coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (CoordinateSample sample : points) {
                 Float altitude;
                 coordinates.add(new LocationCoordinate3DImpl(sample.latitude, sample.longitude, (altitude = sample.altitude) != null ? Double.valueOf(altitude.floatValue()) : null));
@@ -349,7 +351,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
             RoutingDto routingDto = (RoutingDto) gpxExtensions2;
             String title = routingDto.title;
             List<CoordinateSample> points = routingDto.points;
-            ArrayList coordinates = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+            ArrayList coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (CoordinateSample sample : points) {
                 Float altitude;
                 coordinates.add(new LocationCoordinate3DImpl(sample.latitude, sample.longitude, (altitude = sample.altitude) != null ? Double.valueOf(altitude.floatValue()) : null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
@@ -46,7 +48,7 @@ public final class ViewModelContent implements Function4Result {
             // both stored actions are passed through.
             ViewModelErrorHost.errorHost(
                     0, composer2,
-                    ((ErrorStateViewModel) ViewUtils2.getViewModel(webViewState, ClassRefs.of(ErrorStateViewModel.class))).message,
+                    ((ErrorStateViewModel) ViewUtils2.getViewModel(webViewState, Reflection.getOrCreateKotlinClass(ErrorStateViewModel.class))).message,
                     this.primaryAction, this.secondaryAction);
             return Unit.INSTANCE;
         }
@@ -59,7 +61,7 @@ public final class ViewModelContent implements Function4Result {
             scope.getClass();
             webViewState.getClass();
             SnowAlertsRoute snowAlertsRoute =
-                    (SnowAlertsRoute) ViewUtils2.getViewModel(webViewState, ClassRefs.of(SnowAlertsRoute.class));
+                    (SnowAlertsRoute) ViewUtils2.getViewModel(webViewState, Reflection.getOrCreateKotlinClass(SnowAlertsRoute.class));
             SnowAlertEvents$Source source = snowAlertsRoute.source;
             Number resortId = snowAlertsRoute.highlightedResortId;
             // The extras lambda is rebuilt only when the source ordinal changes, so the view model
@@ -85,7 +87,7 @@ public final class ViewModelContent implements Function4Result {
                         ? ComposeExtensions.withAction(((HasDefaultCreationExtras) lco).getDefaultViewModelCreationExtras(), function1)
                         : ComposeExtensions.withAction(CreationExtrasDefaults.empty, function1);
                 BaseViewModel viewModel = (SnowAlertBanner) Checks.viewModel(
-                        ClassRefs.of(SnowAlertBanner.class), lco, null, factory, extras, composer2);
+                        Reflection.getOrCreateKotlinClass(SnowAlertBanner.class), lco, null, factory, extras, composer2);
                 ValueProvider2 alertState =
                         Checks2.collectAsState(viewModel.getAlertState(), composer2);
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);

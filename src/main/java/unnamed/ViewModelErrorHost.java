@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -43,7 +45,7 @@ public abstract class ViewModelErrorHost {
       }
       ViewModelFactory friendsViewModelFactory = ComposeUtils2.createHiltViewModelFactory(viewModelStoreOwnerA, composerI);
       ParameterMap defaultViewModelCreationExtras = viewModelStoreOwnerA instanceof DefaultExtrasOwner ? FlowCombiner.createExtras(((DefaultExtrasOwner) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), function1) : FlowCombiner.createExtras(CreationExtrasDefaults.EMPTY, function1);
-      ValueProvider2 valueProvider2L = FlowFactory2.collectAsState(((FriendsViewModel) ViewModelLookup.get(ClassRefs.classRef(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, composerI, 0);
+      ValueProvider2 valueProvider2L = FlowFactory2.collectAsState(((FriendsViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), viewModelStoreOwnerA, null, friendsViewModelFactory, defaultViewModelCreationExtras, composerI)).state, composerI, 0);
       Unit unit = Unit.INSTANCE;
       boolean z2 = (i2 & 112) == 32;
       // The launched effect is keyed on Unit, so it starts once; the remembered block is still

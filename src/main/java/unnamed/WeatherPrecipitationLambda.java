@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function3;
@@ -147,7 +149,7 @@ public final class WeatherPrecipitationLambda implements Function2 {
                                 200112, 16);
                         // Each photo is mapped to a viewer item in order, keeping pager positions
                         // aligned with the original list.
-                        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (GalleryPhotoModel galleryPhotoModel : (Iterable<GalleryPhotoModel>) iterable) {
                             arrayList.add(new ImageViewerItem(galleryPhotoModel.image, null, null));
                         }

@@ -1,5 +1,7 @@
 package com.brinefen.ski.widget.ui.configuration;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,7 +49,7 @@ public final class ConfigurationActivity extends StatefulComponent implements Ob
     public ConfigurationActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, (byte) 1));
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, (byte) 0);
-        viewModel$delegate = new LazyViewModel(ClassRefs.kotlinClass(CountViewModel.class), new ActivityViewModelProducer(this, (byte) 1), factoryProducer, new ActivityViewModelProducer(this, (byte) 2));
+        viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(CountViewModel.class), new ActivityViewModelProducer(this, (byte) 1), factoryProducer, new ActivityViewModelProducer(this, (byte) 2));
     }
 
     @Override
