@@ -343,6 +343,10 @@ def mend(s, kt):
     if s2 != s: used.add('Composer'); s = s2
     s2 = re.sub(W + alt(FLAGS) + r'\.(?:updateChangedFlags|nextFlag|withUpdateBit|updateFlags|updateChanged|update)(?=\()', 'RecomposeScopeImplKt.updateChangedFlags', s)
     if s2 != s: used.add('RecomposeScopeImplKt'); s = s2
+    def flags1(m, a):
+        if len(a) != 1: return None
+        used.add('RecomposeScopeImplKt'); return 'RecomposeScopeImplKt.updateChangedFlags(%s)' % a[0].strip()
+    s = rewrite_calls(s, W + r'(?:BitMaskUtil|RecomposeFlags)\s*\.\s*\w+', flags1)
     s2 = re.sub(W + alt(APPLIER_FAIL) + r'\.(?:invalidApplier|throwInvalidApplier|throwNullApplier|failInvalidApplier|missingApplier)\(\)', 'ComposablesKt.invalidApplier()', s)
     s2 = re.sub(r'(?<=\n)(\s*)' + alt(APPLIER_FAIL) + r'\.(?:D|fail|throwNpe|throwIllegalState|error)\(\);(\s*\n\s*throw null;)', r'\1ComposablesKt.invalidApplier();\2', s2)
     if s2 != s: used.add('ComposablesKt'); s = s2

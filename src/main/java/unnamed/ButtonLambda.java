@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +45,7 @@ public final class ButtonLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
-                PisteDetailSections.PisteHeader(pisteUiState, composer2, BitMaskUtil.B(9));
+                PisteDetailSections.PisteHeader(pisteUiState, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +71,7 @@ public final class ButtonLambda implements Function2 {
             case 3: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
-                ElevationProfileKt.showMapOverlay(pisteUiState, composer2, BitMaskUtil.B(9));
+                ElevationProfileKt.showMapOverlay(pisteUiState, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -144,7 +146,7 @@ public abstract class ComposeHelpers2 {
       boolean oldLenient = reader.lenient;
       reader.lenient = true;
       try {
-         return BitMaskUtil.parse(reader);
+         return RecomposeScopeImplKt.updateChangedFlags(reader);
       } catch (StackOverflowError e) {
          throw new JsonParseError("Failed parsing JSON source: " + reader + " to Json", e);
       } catch (OutOfMemoryError e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +22,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed flags of 9: bit 0 forces recomposition and 8 marks the modifier unchanged; the int
         // given to the constructor is not kept.
-        int markChanged = BitMaskUtil.markChanged(9);
+        int markChanged = RecomposeScopeImplKt.updateChangedFlags(9);
         switch (this.kind) {
             case 0:
                 MapContentKt.ShowMap(this.owner, this.modifier, composer2, markChanged);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         num.intValue();
         // Forces bit 0 on in the changed-flags so the restarted call always runs its body rather
         // than skipping; the stored mask byte is passed through unchanged as the defaults bitmask.
-        RecordMapper.mapRecord(this.id, this.modifier, this.left, this.right, this.content, this.block, this.colors, composer, BitMaskUtil.maskOf(this.flags | 1), this.mask);
+        RecordMapper.mapRecord(this.id, this.modifier, this.left, this.right, this.content, this.block, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +38,7 @@ public final class ContentLambda4 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = BitMaskUtil.bitOf(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecommendedTripsContent.ActionButton(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -44,7 +46,7 @@ public final class ContentLambda4 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = BitMaskUtil.bitOf(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsTileContent.SettingsTile(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -53,7 +55,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch passes 3457 where the other two pass 1.
-                int changed = BitMaskUtil.bitOf(3457);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
                 ArrowDropUpButtonKt.ArrowDropUpButton(this.tag, this.enabled, this.onClick, this.modifier, composer, changed);
                 Unit unit = Unit.INSTANCE;
                 return unit;

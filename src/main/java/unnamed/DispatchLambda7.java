@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,11 +28,11 @@ public final class DispatchLambda7 implements Function2 {
             case 0:
                 // changedBits(1) forces a recompose with fresh change flags rather than passing on
                 // the incoming flags.
-                changed2 = BitMaskUtil.changedBits(1);
+                changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewUtils2.apply(this.enabled, this.block, (Composer)composer, changed2);
                 break;
             default:
-                changed2 = BitMaskUtil.changedBits(1);
+                changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaTypeFactory.apply(this.enabled, this.block, (Composer)composer, changed2);
         }
         return Unit.INSTANCE;

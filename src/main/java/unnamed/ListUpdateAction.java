@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -39,14 +41,14 @@ public final class ListUpdateAction implements Function2 {
                 ((Integer)object2).intValue();
                 // The second argument is unboxed but ignored; the change mask is always derived
                 // from the fixed value 27649.
-                final int mask = BitMaskUtil.bitMask(27649);
+                final int mask = RecomposeScopeImplKt.updateChangedFlags(27649);
                 ChipRowKt.ChipRow(this.items, this.key, this.callback, this.region, this.scale, composer, mask);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
-                final int mask2 = BitMaskUtil.bitMask(27649);
+                final int mask2 = RecomposeScopeImplKt.updateChangedFlags(27649);
                 ChipRowKt.ChipRow(this.items, this.key, this.callback, this.region, this.scale, composer2, mask2);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +78,7 @@ public final class LoadingIndicatorContent implements Function2 {
          default:
             Composer contentComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = BitMaskUtil.changedFlagsFor(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             FlowFactory2.renderContent(this.$showProgress, this.$modifier, this.$enabled, this.$colors, contentComposer, flags);
             return Unit.INSTANCE;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -44,8 +46,7 @@ public final class ModuleInvoker implements Function2 {
         boolean flag = enabled;
         // Change flags are recomputed from a constant 1, so the caller-supplied changed value is
         // not passed on.
-        int i = BitMaskUtil
-                .changedBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         byte byte0 = depth;
         // Both kinds make the same call, so kind currently has no effect on the result.
         switch (kind) {

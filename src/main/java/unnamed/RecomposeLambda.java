@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class RecomposeLambda implements Function2 {
         byte i2 = this.defaults;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int markChanged = BitMaskUtil.markChanged(i);
+        int markChanged = RecomposeScopeImplKt.updateChangedFlags(i);
         switch (b) {
             case 0:
                 ContentBoxKt.ContentBox(contextElementChain, function2, colorSet, composer2, markChanged, i2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,14 +32,14 @@ public final class ScheduleAction implements Function2 {
                 ((Integer)object2).intValue();
                 // Change mask is always derived from 1; the incoming integer is unboxed and
                 // discarded.
-                final int mask = BitMaskUtil.bitMask(1);
+                final int mask = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScheduleHelper.schedule(this.target, this.region, composer, mask);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
-                final int mask2 = BitMaskUtil.bitMask(1);
+                final int mask2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScheduleHelper.schedule(this.target, this.region, composer2, mask2);
                 return Unit.INSTANCE;
             }

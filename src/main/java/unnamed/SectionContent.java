@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,14 +34,14 @@ public final class SectionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed change flags are passed to the card, and the incoming flags are ignored.
-                int i = BitMaskUtil.computeFlags(0x201);
+                int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
                 DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = BitMaskUtil.computeFlags(0x201);
+                int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
                 DetailComposables.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +27,7 @@ public final class SliderDrawCallback implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming changed flags are ignored; a fixed value derived from 55 is passed instead.
-        int changed = BitMaskUtil.changedFlags(55);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(55);
         ComposableLambdas.draw(this.source, this.scale, this.offset, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,14 +33,14 @@ public final class TwoStepCallback implements Function2 {
             case 0: {
                 Composer composer2 = (Composer)object;
                 // The changed flags are built from 1, so each recomposition forces the child.
-                int changingFlags = BitMaskUtil.changedFlags(1);
+                int changingFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AuthenticationScreens.ActionRow(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer)object;
-                int changingFlags = BitMaskUtil.changedFlags(1);
+                int changingFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PeakFinderOverlay.Controls(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -46,7 +48,7 @@ public final class TwoStepCallback implements Function2 {
             // Any mode other than 0 or 1 renders the card header.
             default: {
                 Composer composer2 = (Composer)object;
-                int changingFlags = BitMaskUtil.changedFlags(1);
+                int changingFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExpandableCardComposables.Header(this.enabled, this.onPrimary, this.onSecondary, this.modifier, composer2, changingFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
