@@ -35,7 +35,7 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'EffectsKt': 'androidx.compose.runtime.EffectsKt', 'Reflection': 'kotlin.jvm.internal.Reflection',
+    'Unit': 'kotlin.Unit', 'State': 'androidx.compose.runtime.State', 'EffectsKt': 'androidx.compose.runtime.EffectsKt', 'Reflection': 'kotlin.jvm.internal.Reflection',
     'CollectionsKt': 'kotlin.collections.CollectionsKt', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
     'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
@@ -279,7 +279,16 @@ def mend(s, kt):
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)
     s2 = re.sub(W + r'StateValue(?=\s+' + ID + r'\s*=\s*(?:LazyKt\.lazy|kotlin\.LazyKt))', 'Lazy', s2)
     s2 = re.sub(W + r'StateValue(?=\s+\$?\w*(?:[Ll]azy|[Dd]elegate|serializer\w*)\b\s*[;=])', 'Lazy', s2)
+    s2 = re.sub(W + r'StateValue(?=\[\])', 'Lazy', s2)
+    s2 = re.sub(W + r'StateValue(?=\s+' + ID + r'\s*=[^;]*\b(?:PUBLICATION|SYNCHRONIZED|NONE)\b)', 'Lazy', s2)
     s = s2
+    if not kt:
+        s2 = rewrite_calls(s, W + r'ComposerUtils\.rememberUpdated', lambda m, a: 'SnapshotStateKt.rememberUpdatedState(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('SnapshotStateKt'); s = s2
+        # what is left of StateValue in Compose code is a snapshot State read through getValue()
+        if 'androidx.compose.runtime' in s:
+            s2 = re.sub(W + r'StateValue' + E + r'(?!\s*\.)', 'State', s)
+            if s2 != s: used.add('State'); s = s2
     if not kt:
         for n in ('LazyKt', 'LazyThreadSafetyMode', 'Lazy'):
             if re.search(W + n + r'\b', s): used.add(n)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.brinefen.shared.authentication.ui.login.AuthenticationArgs;
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents$Feature;
 import com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents$Source;
@@ -18,7 +20,7 @@ public final class AuthenticationArgsSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		StateValue[] childSerializers = AuthenticationArgs.$childSerializers;
+		Lazy[] childSerializers = AuthenticationArgs.$childSerializers;
 		// The last element is a plain string, so it needs no lazy serializer.
 		return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), (KSerializer)childSerializers[1].getValue(), StringSerializer.INSTANCE};
 	}
@@ -28,7 +30,7 @@ public final class AuthenticationArgsSerializer implements GeneratedSerializer {
 		SerialDescriptor serialDescriptor = AuthenticationArgsSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 		int mask;
-		StateValue[] childSerializers = AuthenticationArgs.$childSerializers;
+		Lazy[] childSerializers = AuthenticationArgs.$childSerializers;
 		Object feature = null;
 		Object source = null;
 		String s = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +30,7 @@ public final class BinEntitySerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Index 1 of BinEntity.serializers supplies the list serializer for crests; index 0 is not
       // read here, since the float uses FloatSerializer.
-      StateValue[] serializers = BinEntity.serializers;
+      Lazy[] serializers = BinEntity.serializers;
       return new KSerializer[]{FloatSerializer.INSTANCE, (KSerializer)serializers[1].getValue()};
    }
 
@@ -36,7 +38,7 @@ public final class BinEntitySerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BinEntitySerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        StateValue[] components = BinEntity.serializers;
+        Lazy[] components = BinEntity.serializers;
         List crests = null;
         int seenMask = 0;
         float knownUntilMeters = 0.0f;
@@ -84,7 +86,7 @@ public final class BinEntitySerializer implements GeneratedSerializer {
         BinEntity self = (BinEntity)value;
         SerialDescriptor descriptor = BinEntitySerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        StateValue[] components = BinEntity.serializers;
+        Lazy[] components = BinEntity.serializers;
         beginStructure.encodeFloatElement(descriptor, 0, self.knownUntilMeters);
         beginStructure.encodeSerializableElement(descriptor, 1, (SerializationStrategy)components[1].getValue(), self.crests);
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -173,7 +175,7 @@ public abstract class ComposeErrorContent {
                 objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
             }
-            StateValue endpoint = (StateValue) objState;
+            State endpoint = (State) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
@@ -274,7 +276,7 @@ public abstract class ComposeErrorContent {
      * Shows the dialog while showDialog is true; the dismiss callback is rebuilt only when
      * showDialog is a different state object.
      */
-    public static final void errorDialog(StateValue showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
+    public static final void errorDialog(State showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
         Composer composerI = composer.startRestartGroup(-863513950);
         int iD;
         if ((i & 6) == 0) {
@@ -328,7 +330,7 @@ public abstract class ComposeErrorContent {
                 objState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objState);
             }
-            StateValue endpoint = (StateValue) objState;
+            State endpoint = (State) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
             MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
@@ -421,7 +423,7 @@ public abstract class ComposeErrorContent {
      * Same contract as errorDialog, with its own group and lambda keys so the two dialogs keep
      * separate slots.
      */
-    public static final void errorDialogCompact(StateValue showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
+    public static final void errorDialogCompact(State showDialog, ErrorState state, Function1 onAction, Composer composer, int i) {
         Composer composerI = composer.startRestartGroup(2095617176);
         int iD;
         if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class ConnectionSettingsResponseSerializer implements GeneratedSeri
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = ConnectionSettingsResponse.lazySerializers;
+        Lazy[] stateValueArr = ConnectionSettingsResponse.lazySerializers;
         if (compositeDecoder.decodeSequentially()) {
             // In sequential mode a null value is decoded as null instead of being skipped.
             list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) stateValueArr[0].getValue(), null);
@@ -73,7 +75,7 @@ public final class ConnectionSettingsResponseSerializer implements GeneratedSeri
         List list = response.connect;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = ConnectionSettingsResponse.lazySerializers;
+        Lazy[] stateValueArr = ConnectionSettingsResponse.lazySerializers;
         // A null list is written only when the format asks for defaults to be encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) stateValueArr[0].getValue(), list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,12 +11,12 @@ public final class CurrentLocation2 implements ServiceConfig {
 
     public static final CurrentLocationCompanion Companion = new CurrentLocationCompanion();
 
-    public static final StateValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // The serializer is created lazily; under PUBLICATION several threads may build it, but
         // only one result is kept.
-        serializers = new StateValue[]{
+        serializers = new Lazy[]{
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerStub((byte) 10))
         };
     }

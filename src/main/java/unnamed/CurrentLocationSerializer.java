@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +37,7 @@ public final class CurrentLocationSerializer implements GeneratedSerializer {
         Object options = null;
         SerialDescriptor descriptor = CurrentLocationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        StateValue[] serializers = CurrentLocation2.serializers;
+        Lazy[] serializers = CurrentLocation2.serializers;
         int index = 0;
         // Sequential mode lets the format hand over elements in declaration order, so the lone
         // element is read directly and marked present.

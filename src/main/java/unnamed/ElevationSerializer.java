@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class ElevationSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = ElevationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        StateValue[] childSers = ElevationData.$childSerializers;
+        Lazy[] childSers = ElevationData.$childSerializers;
 
         if (compositeDecoder.decodeSequentially()) {
             List dataList = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSers[0].getValue(), null);
@@ -74,7 +76,7 @@ public final class ElevationSerializer implements GeneratedSerializer {
         data.getClass();
         SerialDescriptor descriptor = ElevationSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        StateValue[] childSers = ElevationData.$childSerializers;
+        Lazy[] childSers = ElevationData.$childSerializers;
 
         compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSers[0].getValue(), data.data);
         compositeEncoder.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +37,7 @@ public final class FollowedTrackActivitySerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        StateValue[] serializers = Activity3.childSerializers;
+        Lazy[] serializers = Activity3.childSerializers;
         List list = null;
         boolean sequential = compositeDecoder.decodeSequentially();
         int i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +29,7 @@ public final class FriendsListResponseSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // The two list serializers are built lazily from the shared childSerializers table;
         // Pending uses its own serializer.
-        StateValue[] childSerializers = FriendsListResponse.childSerializers;
+        Lazy[] childSerializers = FriendsListResponse.childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), FriendsListPendingSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
     }
 
@@ -40,7 +42,7 @@ public final class FriendsListResponseSerializer implements GeneratedSerializer 
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        StateValue[] childSerializers = FriendsListResponse.childSerializers;
+        Lazy[] childSerializers = FriendsListResponse.childSerializers;
         FriendsListPending pending2 = null;
         // A sequential decoder promises all elements in order, so every bit in the mask is set: 7
         // means 1|2|4.
@@ -104,7 +106,7 @@ public final class FriendsListResponseSerializer implements GeneratedSerializer 
         friendsListResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StateValue[] childSerializers = FriendsListResponse.childSerializers;
+        Lazy[] childSerializers = FriendsListResponse.childSerializers;
         // All three fields are always written, in descriptor index order.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), friendsListResponse.friends);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, FriendsListPendingSerializer.INSTANCE, friendsListResponse.pending);

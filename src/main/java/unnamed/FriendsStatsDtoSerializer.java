@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -34,7 +36,7 @@ public final class FriendsStatsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] childSerializers = FriendsStatsDto.childSerializers;
+        Lazy[] childSerializers = FriendsStatsDto.childSerializers;
         // Index 1 takes its serializer from the DTO's lazily held child table, because the list
         // element type is defined there.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
@@ -47,7 +49,7 @@ public final class FriendsStatsDtoSerializer implements GeneratedSerializer {
         List list;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        StateValue[] childSerializers = FriendsStatsDto.childSerializers;
+        Lazy[] childSerializers = FriendsStatsDto.childSerializers;
         // Sequential decoding guarantees both fields in order, so the mask is set to 3 (bits 0 and
         // 1) directly.
         if (composite.decodeSequentially()) {
@@ -98,7 +100,7 @@ public final class FriendsStatsDtoSerializer implements GeneratedSerializer {
         FriendsStatsDto friendsStatsDto = (FriendsStatsDto) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        StateValue[] childSerializers = FriendsStatsDto.childSerializers;
+        Lazy[] childSerializers = FriendsStatsDto.childSerializers;
         composite.encodeStringElement(serialDescriptor, 0, friendsStatsDto.season);
         composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), friendsStatsDto.stats);
         composite.endStructure(serialDescriptor);

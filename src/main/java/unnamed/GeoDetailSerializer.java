@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +37,7 @@ public final class GeoDetailSerializer implements StructSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         StructDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = Group.serializers;
+        Lazy[] stateValueArr = Group.serializers;
         List list2 = null;
         // When the input is not sequential, elements may come in any order; -1 ends the loop, and
         // any index other than 0 is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -35,7 +37,7 @@ public final class GetActivityLabelRequestSerializer implements GeneratedSeriali
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		StateValue[] serializers = GetActivityLabelRequest.childSerializers;
+		Lazy[] serializers = GetActivityLabelRequest.childSerializers;
 		// The coordinates serializer is taken from the request class. Type uses the plain string
 		// serializer.
 		return new KSerializer[]{StringSerializer.INSTANCE, ((KSerializer)serializers[1].getValue())};
@@ -46,7 +48,7 @@ public final class GetActivityLabelRequestSerializer implements GeneratedSeriali
 		decoder.getClass();
 		SerialDescriptor serialDescriptor = GetActivityLabelRequestSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-		StateValue[] serializers = GetActivityLabelRequest.childSerializers;
+		Lazy[] serializers = GetActivityLabelRequest.childSerializers;
 		String type = null;
 		List coordinates = null;
 		// Bit 1 records that type was read and bit 2 that coordinates was read. The constructor
@@ -107,7 +109,7 @@ public final class GetActivityLabelRequestSerializer implements GeneratedSeriali
 		request.getClass();
 		SerialDescriptor serialDescriptor = GetActivityLabelRequestSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-		StateValue[] serializers = GetActivityLabelRequest.childSerializers;
+		Lazy[] serializers = GetActivityLabelRequest.childSerializers;
 		// Both elements are always written in descriptor order.
 		compositeEncoder.encodeStringElement(serialDescriptor, 0, request.type);
 		compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ((SerializationStrategy)serializers[1].getValue()), request.coordinates);

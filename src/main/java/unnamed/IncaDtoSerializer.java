@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ public final class IncaDtoSerializer implements PluginSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      StateValue[] serializers = IncaDto.serializers;
+      Lazy[] serializers = IncaDto.serializers;
       // All three fields are nullable and decoded in descriptor order 0, 1, 2.
       return new KSerializer[]{BuiltinSerializers.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializers.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializers.getNullable(AustriaMapSourcesSerializer.INSTANCE)};
    }
@@ -24,7 +26,7 @@ public final class IncaDtoSerializer implements PluginSerializer {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = getDescriptor();
       StructureDecoder dec = decoder.beginStructure(desc);
-      StateValue[] serializers = IncaDto.serializers;
+      Lazy[] serializers = IncaDto.serializers;
       List precipitationColorTable;
       List temperatureColorTable;
       AustriaMapSources austria;
@@ -90,7 +92,7 @@ public final class IncaDtoSerializer implements PluginSerializer {
       List precipitationColorTable = dto.precipitationColorTable;
       SerialDescriptor desc = getDescriptor();
       StructureEncoder output = encoder.beginStructure(desc);
-      StateValue[] serializers = IncaDto.serializers;
+      Lazy[] serializers = IncaDto.serializers;
       // A null field is written only when the format asks for defaults to be encoded, so absent
       // fields are left out.
       if (output.shouldEncodeElementDefault(desc, 0) || precipitationColorTable != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.Composer;
@@ -122,7 +124,7 @@ public abstract class InputFieldDefaults
             final RestoreLambda restore = new RestoreLambda((byte)14);
             // Field state survives configuration changes through the save and restore lambdas and
             // starts from the remembered initial value.
-            final StateValue fieldState = (StateValue)StateOps.rememberSaveable(inputsCopy, new ChunkNode(save, restore, (byte)8), initialValue, composer, 3456, 0);
+            final State fieldState = (State)StateOps.rememberSaveable(inputsCopy, new ChunkNode(save, restore, (byte)8), initialValue, composer, 3456, 0);
             inputs[0] = (StreamConfig)fieldState.getValue();
             final boolean fieldStateChanged = composer.changed((Object)fieldState);
             final int dateFormatMask = dirtyAll & 0x1C00000;
@@ -136,7 +138,7 @@ public abstract class InputFieldDefaults
                 textInit = new InitialTextLambda(date, layoutPolicy, dateInputFormatter, locale, mode, fieldState);
                 composer.updateRememberedValue(textInit);
             }
-            final StateValue textState = (StateValue)StateOps.rememberWithInputs(inputs, (Function0)textInit, composer, 0);
+            final State textState = (State)StateOps.rememberWithInputs(inputs, (Function0)textInit, composer, 0);
             final boolean blank = StringsKt.isBlank((CharSequence)textState.getValue());
             // With text present the bottom padding shrinks by 4, from 16 to 12.
             float bottomPadding = InputFieldDefaults.defaultSpacing;

@@ -27,7 +27,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
     public final KSerializer[] childSerializers() {
         // Lazy serializers are indexed by element position; index 0 is unused because version uses
         // the string serializer.
-        StateValue[] serializers = MapCatalogResponse.serializers;
+        Lazy[] serializers = MapCatalogResponse.serializers;
         return new KSerializer[]{StringSerializers.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(),
                 SerializerBuilders.nullable((KSerializer) serializers[3].getValue())};
     }
@@ -37,7 +37,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = MapCatalogResponseSerializer.descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
-        StateValue[] serializers = MapCatalogResponse.serializers;
+        Lazy[] serializers = MapCatalogResponse.serializers;
         List sources;
         String version;
         int mask;
@@ -110,7 +110,7 @@ public final class MapCatalogResponseSerializer implements PluginSerializer {
         response.getClass();
         SerialDescriptor descriptor = MapCatalogResponseSerializer.descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-        StateValue[] serializers = MapCatalogResponse.serializers;
+        Lazy[] serializers = MapCatalogResponse.serializers;
         String version = response.version;
         List sources = response.sources;
         structureEncoder.encodeStringElement(descriptor, 0, version);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @Serializable3
 public enum MapOverlay {
     Slopes,
@@ -7,5 +9,5 @@ public enum MapOverlay {
     Gpx;
 
     public static final MapOverlayCompanion Companion = new MapOverlayCompanion();
-    public static final StateValue lazyDefault = sb8.a(qf8.PUBLICATION, new DependencyFactory((byte)4));
+    public static final Lazy lazyDefault = sb8.a(qf8.PUBLICATION, new DependencyFactory((byte)4));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +23,7 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializers are created lazily and looked up at positions 5 and 6; thumb_url
         // and toggle are nullable.
-        StateValue[] stateValueArr = MapOverlayDto.lazySerializers;
+        Lazy[] stateValueArr = MapOverlayDto.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) stateValueArr[5].getValue(), BuiltinSerializers.nullable((KSerializer) stateValueArr[6].getValue())};
     }
 
@@ -37,7 +39,7 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
         String id;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = MapOverlayDto.lazySerializers;
+        Lazy[] stateValueArr = MapOverlayDto.lazySerializers;
         String decodedId = null;
         // Sequential mode: the format promises every element in index order, so all seven are read
         // and the mask is set to 127 (bits 0 to 6).
@@ -132,7 +134,7 @@ public final class MapOverlayDtoSerializer implements GeneratedSerializer {
         MapOverlayDto mapOverlayDto = (MapOverlayDto) value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = MapOverlayDto.lazySerializers;
+        Lazy[] stateValueArr = MapOverlayDto.lazySerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, mapOverlayDto.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, mapOverlayDto.name);
         beginStructure.encodeStringElement(serialDescriptor, 2, mapOverlayDto.description);

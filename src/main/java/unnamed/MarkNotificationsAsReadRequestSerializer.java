@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class MarkNotificationsAsReadRequestSerializer implements Generated
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] lazySerializers = MarkNotificationsAsReadRequest.$childSerializers;
+        Lazy[] lazySerializers = MarkNotificationsAsReadRequest.$childSerializers;
         List list = null;
         // Bitmask of the elements read, with bit 0 for ids. It goes to the constructor together
         // with the list.

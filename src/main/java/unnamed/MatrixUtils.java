@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,7 +12,7 @@ public abstract class MatrixUtils {
      * One Matrix is created lazily without synchronization, so it must only be used from a single
      * thread.
      */
-    public static final StateValue lazyMatrix = LazyKt.a(LazyThreadSafetyMode.NONE, ComposeNodeFactory.x);
+    public static final Lazy lazyMatrix = LazyKt.a(LazyThreadSafetyMode.NONE, ComposeNodeFactory.x);
 
     /**
      * Swaps halves: the low 32 bits become the first argument and the high 32 bits the second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -41,7 +43,7 @@ public final class PrecipitationAnalysesDtoSerializer implements GeneratedSerial
       decoder.getClass();
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      StateValue[] serializers = PrecipitationAnalysesDto.serializers;
+      Lazy[] serializers = PrecipitationAnalysesDto.serializers;
       int seenMask;
       List images;
       Long timestamp;
@@ -109,7 +111,7 @@ public final class PrecipitationAnalysesDtoSerializer implements GeneratedSerial
       value.getClass();
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      StateValue[] serializers = PrecipitationAnalysesDto.serializers;
+      Lazy[] serializers = PrecipitationAnalysesDto.serializers;
       // Null fields are skipped unless the format asks for defaults to be encoded, which keeps the
       // output compact.
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.images != null) {

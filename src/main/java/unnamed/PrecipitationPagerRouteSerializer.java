@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +46,7 @@ public final class PrecipitationPagerRouteSerializer implements GeneratedSeriali
         long precipitationId;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = PrecipitationPagerRoute.childSerializers;
+        Lazy[] stateValueArr = PrecipitationPagerRoute.childSerializers;
         Object type = null;
         // In sequential mode every element arrives in index order, so all three are marked read
         // (mask 7).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +25,7 @@ public final class PublicActivitiesDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] serializerArr = PublicActivitiesDto.childSerializers;
+        Lazy[] serializerArr = PublicActivitiesDto.childSerializers;
         // The list serializer is created lazily through the DTO's holder, while meta uses its
         // serializer singleton.
         return new KSerializer[]{(KSerializer) serializerArr[0].getValue(), PagingMetadataDtoSerializer.INSTANCE};
@@ -33,7 +35,7 @@ public final class PublicActivitiesDtoSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        StateValue[] serializerArr = PublicActivitiesDto.childSerializers;
+        Lazy[] serializerArr = PublicActivitiesDto.childSerializers;
         List list = null;
         PagingMetadataDto pagingMetadataDto = null;
         int i = 0;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class PurchaseConfigDto {
    public static final PurchaseConfigDtoCompanion Companion = new PurchaseConfigDtoCompanion();
-   public static final StateValue[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final BillingPeriod price;
    public final PaywallVariant buttons;
    public final PaywallOption trialButtonWording;
@@ -15,7 +17,7 @@ public final class PurchaseConfigDto {
       // With PUBLICATION mode, several threads may each create a child serializer, but all of them
       // see the first value that was stored.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new StateValue[]{LazyKt.lazy(mode, new SerializerFactory((byte) 7)), LazyKt.lazy(mode, new SerializerFactory((byte) 8)), LazyKt.lazy(mode, new SerializerFactory((byte) 9))};
+      $childSerializers = new Lazy[]{LazyKt.lazy(mode, new SerializerFactory((byte) 7)), LazyKt.lazy(mode, new SerializerFactory((byte) 8)), LazyKt.lazy(mode, new SerializerFactory((byte) 9))};
    }
 
    // each bit of seenMask tells whether the matching field was present in the input

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +32,7 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] childSerializers() {
-      StateValue[] lazySerializers = PurchaseResultEntity.childSerializers;
+      Lazy[] lazySerializers = PurchaseResultEntity.childSerializers;
       Object[] serializers = new KSerializer[6];
       serializers[0] = StringSerializer.INSTANCE;
       // Status comes from the entity's lazy child serializers, so it is read through getValue
@@ -52,7 +54,7 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
       decoder.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      StateValue[] lazySerializers = PurchaseResultEntity.childSerializers;
+      Lazy[] lazySerializers = PurchaseResultEntity.childSerializers;
       PurchaseStatus status;
       String purchaseToken;
       int seenMask;
@@ -141,7 +143,7 @@ public final class PurchaseResultEntitySerializer implements GeneratedSerializer
       entity.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      StateValue[] lazySerializers = PurchaseResultEntity.childSerializers;
+      Lazy[] lazySerializers = PurchaseResultEntity.childSerializers;
       String purchaseToken = entity.purchaseToken;
       ServerPurchase purchase = entity.purchase;
       Long verifiedAt = entity.verifiedAt;

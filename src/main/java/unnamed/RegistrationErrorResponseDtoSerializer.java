@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -44,7 +46,7 @@ public final class RegistrationErrorResponseDtoSerializer implements GeneratedSe
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] arr = new KSerializer[6];
-        StateValue[] arr2 = RegistrationErrorResponseDto.childSerializers;
+        Lazy[] arr2 = RegistrationErrorResponseDto.childSerializers;
         arr[0] = BuiltinSerializers.nullable(((KSerializer) arr2[0].getValue()));
         arr[1] = BuiltinSerializers.nullable(((KSerializer) arr2[1].getValue()));
         arr[2] = BuiltinSerializers.nullable(((KSerializer) arr2[2].getValue()));
@@ -66,7 +68,7 @@ public final class RegistrationErrorResponseDtoSerializer implements GeneratedSe
         decoder.getClass();
         SerialDescriptor descriptor = RegistrationErrorResponseDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        StateValue[] arr = RegistrationErrorResponseDto.childSerializers;
+        Lazy[] arr = RegistrationErrorResponseDto.childSerializers;
         // Sequential decoding reads every element in declaration order, so all six bits are set:
         // 63 = 0b111111.
         if(composite.decodeSequentially()) {
@@ -161,7 +163,7 @@ public final class RegistrationErrorResponseDtoSerializer implements GeneratedSe
         List email = dto.email;
         SerialDescriptor serialDescriptor = RegistrationErrorResponseDtoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        StateValue[] arr = RegistrationErrorResponseDto.childSerializers;
+        Lazy[] arr = RegistrationErrorResponseDto.childSerializers;
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || email != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) arr[0].getValue(), email);
         }

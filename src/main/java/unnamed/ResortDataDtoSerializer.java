@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +36,7 @@ public final class ResortDataDtoSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		StateValue[] stateValueArr = ResortDataDto.childSerializers;
+		Lazy[] stateValueArr = ResortDataDto.childSerializers;
 		// Weather stations, locations and status use their own serializers; the other slots come
 		// lazily from ResortDataDto.childSerializers. Every slot is wrapped as nullable to match
 		// the nullable fields.
@@ -46,7 +48,7 @@ public final class ResortDataDtoSerializer implements GeneratedSerializer {
 		decoder.getClass();
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-		StateValue[] stateValueArr = ResortDataDto.childSerializers;
+		Lazy[] stateValueArr = ResortDataDto.childSerializers;
 		List details = null;
 		List pistes;
 		List lifts;
@@ -170,7 +172,7 @@ public final class ResortDataDtoSerializer implements GeneratedSerializer {
 		resortDataDto.getClass();
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-		StateValue[] stateValueArr = ResortDataDto.childSerializers;
+		Lazy[] stateValueArr = ResortDataDto.childSerializers;
 		// A null field is written only when the encoder asks for defaults; otherwise it is left
 		// out and decodes back to null.
 		if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || resortDataDto.details != null) {

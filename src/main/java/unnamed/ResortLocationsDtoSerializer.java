@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class ResortLocationsDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializers come from the DTO's lazily resolved holders, and each is wrapped as
         // nullable because either list may be absent or null.
-        StateValue[] childSerializers = ResortLocationsDto.childSerializers;
+        Lazy[] childSerializers = ResortLocationsDto.childSerializers;
         return new KSerializer[]{
                 BuiltinSerializers.nullable((KSerializer) childSerializers[0].getValue()),
                 BuiltinSerializers.nullable((KSerializer) childSerializers[1].getValue())
@@ -43,7 +45,7 @@ public final class ResortLocationsDtoSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = ResortLocationsDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        StateValue[] childSerializers = ResortLocationsDto.childSerializers;
+        Lazy[] childSerializers = ResortLocationsDto.childSerializers;
 
         List modified = null;
         List deleted = null;
@@ -105,7 +107,7 @@ public final class ResortLocationsDtoSerializer implements GeneratedSerializer {
         List modified = value.modifiedResortLocations;
         SerialDescriptor descriptor = ResortLocationsDtoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        StateValue[] childSerializers = ResortLocationsDto.childSerializers;
+        Lazy[] childSerializers = ResortLocationsDto.childSerializers;
 
         // A null list is left out unless the format asks for defaults to be written, so omitted
         // and null round-trip the same way.

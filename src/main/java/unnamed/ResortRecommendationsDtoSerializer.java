@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +24,7 @@ public final class ResortRecommendationsDtoSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] stateValueArr = ResortRecommendationsDto.childSerializers;
+        Lazy[] stateValueArr = ResortRecommendationsDto.childSerializers;
         return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) stateValueArr[0].getValue())};
     }
 
@@ -32,7 +34,7 @@ public final class ResortRecommendationsDtoSerializer implements GeneratedSerial
         List list;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = ResortRecommendationsDto.childSerializers;
+        Lazy[] stateValueArr = ResortRecommendationsDto.childSerializers;
         List list2 = null;
         // Sequential decoding reads the single element directly and marks it present with mask 1.
         if (compositeDecoder.decodeSequentially()) {
@@ -75,7 +77,7 @@ public final class ResortRecommendationsDtoSerializer implements GeneratedSerial
         List list = value.a;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = ResortRecommendationsDto.childSerializers;
+        Lazy[] stateValueArr = ResortRecommendationsDto.childSerializers;
         // A null list is omitted unless the format asks to encode defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (ObjectSerializer) stateValueArr[0].getValue(), list);

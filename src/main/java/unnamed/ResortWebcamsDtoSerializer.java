@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -24,7 +26,7 @@ public final class ResortWebcamsDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      StateValue[] childSerializers = ResortWebcamsDto.$childSerializers;
+      Lazy[] childSerializers = ResortWebcamsDto.$childSerializers;
       // Only element 1 uses a lazy child serializer, and element 0 uses the built-in long
       // serializer.
       return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
@@ -34,7 +36,7 @@ public final class ResortWebcamsDtoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ResortWebcamsDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      StateValue[] childSerializers = ResortWebcamsDto.$childSerializers;
+      Lazy[] childSerializers = ResortWebcamsDto.$childSerializers;
       long resortId;
       List cams;
       int seenMask;
@@ -88,7 +90,7 @@ public final class ResortWebcamsDtoSerializer implements GeneratedSerializer {
       ResortWebcamsDto value = (ResortWebcamsDto) o;
       SerialDescriptor descriptor = ResortWebcamsDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      StateValue[] childSerializers = ResortWebcamsDto.$childSerializers;
+      Lazy[] childSerializers = ResortWebcamsDto.$childSerializers;
       // Both elements are always written, in index order.
       output.encodeLongElement(descriptor, 0, value.resortId);
       output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), value.cams);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +28,7 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] serializerArr = RoutingNetworkModel.serializers;
+        Lazy[] serializerArr = RoutingNetworkModel.serializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Index 2 is a plain boolean; the other slots use lazily held serializers from the model.
         return new KSerializer[]{(KSerializer) serializerArr[0].getValue(), (KSerializer) serializerArr[1].getValue(), booleanSerializer, (KSerializer) serializerArr[3].getValue()};
@@ -36,7 +38,7 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = RoutingNetworkModelSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        StateValue[] serializerArr = RoutingNetworkModel.serializers;
+        Lazy[] serializerArr = RoutingNetworkModel.serializers;
         List points;
         RoutingProfile profile;
         boolean isRoundtrip;
@@ -106,7 +108,7 @@ public final class RoutingNetworkModelSerializer implements GeneratedSerializer 
         RoutingNetworkModel value2 = (RoutingNetworkModel) value;
         SerialDescriptor desc = RoutingNetworkModelSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        StateValue[] serializerArr = RoutingNetworkModel.serializers;
+        Lazy[] serializerArr = RoutingNetworkModel.serializers;
         beginStructure.encodeSerializableElement(desc, 0, (ElementSerializer) serializerArr[0].getValue(), value2.profile);
         beginStructure.encodeSerializableElement(desc, 1, (ElementSerializer) serializerArr[1].getValue(), value2.fitnessLevel);
         beginStructure.encodeBooleanElement(desc, 2, value2.isRoundtrip);

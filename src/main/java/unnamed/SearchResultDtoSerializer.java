@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +38,7 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = SearchResultDto.lazySerializers;
+        Lazy[] stateValueArr = SearchResultDto.lazySerializers;
         // Sequential mode decodes every element in index order, so all three are present and the
         // mask is 7.
         if (compositeDecoder.decodeSequentially()) {
@@ -91,7 +93,7 @@ public final class SearchResultDtoSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = SearchResultDto.lazySerializers;
+        Lazy[] stateValueArr = SearchResultDto.lazySerializers;
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.isPhonetic);
         compositeEncoder.encodeIntElement(serialDescriptor, 1, value.limit);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) stateValueArr[2].getValue(), value.data);

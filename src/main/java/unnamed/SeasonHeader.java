@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,7 +12,7 @@ public final class SeasonHeader implements HeaderItem {
      * Serializable header holding one season.
      */
     public static final SeasonHeaderCompanion Companion = new SeasonHeaderCompanion();
-    public static final StateValue[] childSerializers = new StateValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 9))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PrimitiveSerializerFactory((byte) 9))};
     public final Season season;
 
     /**

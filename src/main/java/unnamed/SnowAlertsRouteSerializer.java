@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.brinefen.ski.snowalert.domain.analytics.SnowAlertEvents$Source;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +36,7 @@ public final class SnowAlertsRouteSerializer implements GeneratedSerializer {
         int mask;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
-        StateValue[] lazySerializers = SnowAlertsRoute.childSerializers;
+        Lazy[] lazySerializers = SnowAlertsRoute.childSerializers;
         if (structureDecoder.decodeSequentially()) {
             source = (SnowAlertEvents$Source) structureDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
             highlightedResortId = (Long) structureDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);

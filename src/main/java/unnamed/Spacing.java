@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ public final class Spacing {
      * One entry per field in declaration order; weight needs no child serializer, items gets a
      * lazily built one.
      */
-    public static final StateValue[] $childSerializers = {null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 22))};
+    public static final Lazy[] $childSerializers = {null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 22))};
 
     public final float weight;
     public final List items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +23,7 @@ public final class StatSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDescriptor = StatSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-		StateValue[] serializers = Stat.serializers;
+		Lazy[] serializers = Stat.serializers;
 		boolean decodeSequentially = compositeDecoder.decodeSequentially();
 		// Sequential decoding always reads the single element, so its bit starts set.
 		int mask = 1;

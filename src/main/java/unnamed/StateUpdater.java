@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class StateUpdater implements Function1 {
                 return Float.valueOf(((float)(((Number)(((Function1)this.state.getValue())).invoke(((Float)value)))).floatValue()));
             }
             case 6: {
-                this.state.setValue(((StateValue)value));
+                this.state.setValue(((State)value));
                 return Unit.INSTANCE;
             }
             case 7: {

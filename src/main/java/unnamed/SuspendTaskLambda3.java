@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -1450,7 +1452,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Funct
           WeatherDetailsActions actions = (WeatherDetailsActions) this.firstArg;
           // Without actions, nothing is updated.
           if (actions != null) {
-            StateValue sizeState = (MutableState) secondArg;
+            State sizeState = (MutableState) secondArg;
             int defaultSize = SizeConstants.defaultValue;
             long packedOffset = OffsetMath.toPacked(((SizeState) sizeState.getValue()).packed);
             OffsetTarget target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -41,7 +43,7 @@ public final class TripCreateDtoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // The element at index 2 comes from PreferenceRequest's shared serializer table so that
         // encoding and decoding use the same list serializer.
-        StateValue[] f = PreferenceRequest.childSerializers;
+        Lazy[] f = PreferenceRequest.childSerializers;
         return new KSerializer[]{
                 BuiltinSerializers.nullable(LongSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE),
@@ -57,7 +59,7 @@ public final class TripCreateDtoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder b = dec.beginStructure(desc);
 
-        StateValue[] f = PreferenceRequest.childSerializers;
+        Lazy[] f = PreferenceRequest.childSerializers;
 
         Long id = null;
         String title = null;
@@ -132,7 +134,7 @@ public final class TripCreateDtoSerializer implements GeneratedSerializer {
         self.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder b = enc.beginStructure(desc);
-        StateValue[] f = PreferenceRequest.childSerializers;
+        Lazy[] f = PreferenceRequest.childSerializers;
 
         // A null id is skipped unless the format asks for defaults to be encoded.
         if (b.shouldEncodeElementDefault(desc, 0) || self.id != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -38,7 +40,7 @@ public final class UploadPhotoResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Fetched once before decoding so both branches use the same list serializer.
-        StateValue[] lazySerializers = UploadUserActivityPhotoResponse.childSerializers;
+        Lazy[] lazySerializers = UploadUserActivityPhotoResponse.childSerializers;
         boolean z = true;
         boolean z2 = false;
         // In sequential mode both elements are read in order and the mask is 3 (bits 1|2).

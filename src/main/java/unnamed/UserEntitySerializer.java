@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -53,7 +55,7 @@ public final class UserEntitySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list element serializers come from UserEntity2's lazy holders, indexed by element
         // position.
-        StateValue[] lazySerializers = UserEntity2.childSerializers;
+        Lazy[] lazySerializers = UserEntity2.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indexes. Nullable elements are 4 and 6 to 10 and also 13;
         // everything else must be present and non-null.
@@ -81,7 +83,7 @@ public final class UserEntitySerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        StateValue[] lazySerializers = UserEntity2.childSerializers;
+        Lazy[] lazySerializers = UserEntity2.childSerializers;
         // In sequential mode the format promises every element in index order, so all 14 are read
         // in one pass without looking up indexes.
         if (composite.decodeSequentially()) {
@@ -231,7 +233,7 @@ public final class UserEntitySerializer implements GeneratedSerializer {
         entity.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        StateValue[] lazySerializers = UserEntity2.childSerializers;
+        Lazy[] lazySerializers = UserEntity2.childSerializers;
         // Every element is written unconditionally and in index order, whether or not it holds its
         // default value.
         composite.encodeBooleanElement(desc, 0, entity.success);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -77,7 +79,7 @@ public final class UserInfoSuccessResponseDtoSerializer2 implements GeneratedSer
     public final KSerializer[] childSerializers() {
         // Elements 12 and 13 take their serializers from the DTO's lazily created table, indexed
         // by element position, so the slots must stay aligned with the descriptor.
-        StateValue[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
+        Lazy[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullable = BuiltinSerializers.nullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -91,7 +93,7 @@ public final class UserInfoSuccessResponseDtoSerializer2 implements GeneratedSer
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
+        Lazy[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
         // The loop runs until decodeElementIndex returns -1, meaning no more elements.
         boolean reading = true;
 
@@ -225,7 +227,7 @@ public final class UserInfoSuccessResponseDtoSerializer2 implements GeneratedSer
         userInfoSuccessResponseDto.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        StateValue[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
+        Lazy[] lazyArr = UserInfoSuccessResponseDto2.lazySerializers;
         compositeEncoder.encodeBooleanElement(descriptor2, 0, userInfoSuccessResponseDto.success);
         compositeEncoder.encodeStringElement(descriptor2, 1, userInfoSuccessResponseDto.authId);
         compositeEncoder.encodeStringElement(descriptor2, 2, userInfoSuccessResponseDto.id);

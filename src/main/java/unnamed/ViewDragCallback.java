@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -597,8 +600,8 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 dismissText = null;
             }
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
-            MutableStateValue confirmState = ComposerUtils.rememberUpdated(onConfirm, impl);
-            MutableStateValue dismissState = ComposerUtils.rememberUpdated(onDismiss, impl);
+            MutableStateValue confirmState = SnapshotStateKt.rememberUpdatedState(onConfirm, impl, 0);
+            MutableStateValue dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, impl, 0);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -647,7 +650,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableStateValue mapState = (MutableStateValue) rememberedValue;
-            MutableStateValue coordinatesState = ComposerUtils.rememberUpdated(coordinates, impl);
+            MutableStateValue coordinatesState = SnapshotStateKt.rememberUpdatedState(coordinates, impl, 0);
             Modifier sized = ComposeInterop.size(modifier, 120.0f);
             RoundedShape shape = CornerShapes.circle;
             Modifier bordered = BorderModifiers.border(ModifierUtils.clip(sized, shape), 2.0f, (DarkThemeKt.isSystemInDarkTheme(impl, 0) ? AppColors.dark : AppColors.light).outline, shape);
@@ -682,7 +685,7 @@ public abstract class ViewDragCallback implements BufferDecoder {
                 impl.updateRememberedValue(mapReady);
             }
             Function1 function1 = (Function1) mapReady;
-            StateValue mapValue = mapState;
+            State mapValue = mapState;
             // The map is drawn at zoom 8 with no interaction; a pointer overlay placed above it
             // blocks touches.
             StaticMap.render(cameraPositionImpl, str, function1, mapModifier, true, impl, dirty & 0x70 | 0x30d80, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 @Serializable3
 public final class ViewportConfig {
    public static final ViewportCompanion Companion = new ViewportCompanion();
-   public static final StateValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final int levels;
    public final double latitude;
    public final double longitude;
@@ -18,7 +20,7 @@ public final class ViewportConfig {
 
    static {
       InitMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new StateValue[]{null, null, null, null, LazyFactory.lazy(mode, new SerializerFactory((byte)23)), LazyFactory.lazy(mode, new SerializerFactory((byte)24))};
+      childSerializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(mode, new SerializerFactory((byte)23)), LazyFactory.lazy(mode, new SerializerFactory((byte)24))};
    }
 
    // Deserialization constructor; the bit mask marks which fields were present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -46,7 +48,7 @@ public final class WeatherDataDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] stateValueArr = WeatherDataDto.lazySerializers;
+        Lazy[] stateValueArr = WeatherDataDto.lazySerializers;
         return new KSerializer[]{BuiltinSerializers.nullable(OptionsDtoSerializer.INSTANCE), BuiltinSerializers.nullable(TimingsDtoSerializer.INSTANCE), BuiltinSerializers.nullable(StatusDtoSerializer2.instance), BuiltinSerializers.nullable((KSerializer) stateValueArr[3].getValue()), BuiltinSerializers.nullable(WeatherStationsDtoSerializer2.INSTANCE), BuiltinSerializers.nullable((KSerializer) stateValueArr[5].getValue()), BuiltinSerializers.nullable(PrecipitationForecastsSerializer.instance), BuiltinSerializers.nullable(PrecipitationAnalysesDtoSerializer.INSTANCE), BuiltinSerializers.nullable(IncaDtoSerializer.instance), BuiltinSerializers.nullable((KSerializer) stateValueArr[9].getValue()), BuiltinSerializers.nullable(WeatherLocationsDtoSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) stateValueArr[11].getValue())};
     }
 
@@ -67,7 +69,7 @@ public final class WeatherDataDtoSerializer implements GeneratedSerializer {
         List countries;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = WeatherDataDto.lazySerializers;
+        Lazy[] stateValueArr = WeatherDataDto.lazySerializers;
         // Sequential mode reads every element in index order, so all twelve bits are set: 4095 is
         // 2^12 - 1.
         if (beginStructure.decodeSequentially()) {
@@ -182,7 +184,7 @@ public final class WeatherDataDtoSerializer implements GeneratedSerializer {
         WeatherDataDto weatherDataDto = (WeatherDataDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        StateValue[] stateValueArr = WeatherDataDto.lazySerializers;
+        Lazy[] stateValueArr = WeatherDataDto.lazySerializers;
         List countries = weatherDataDto.countries;
         WeatherLocationsDto weatherLocationsDto = weatherDataDto.weatherLocations;
         List regions = weatherDataDto.regions;

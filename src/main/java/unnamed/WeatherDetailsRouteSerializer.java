@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.brinefen.ski.weather.ui.detail.analytics.WeatherDetailShowSource;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +28,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
     @Override
     public KSerializer[] childSerializers() {
         // The source serializer comes from a lazily resolved holder at index 2.
-        StateValue[] stateValues = WeatherDetailsRoute.childSerializers;
+        Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
         return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(CalendarDateSerializer.INSTANCE), (KSerializer) stateValues[2].getValue()};
     }
 
@@ -35,7 +37,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
         decoder.getClass();
         SerialDescriptor descriptor = WeatherDetailsRouteSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        StateValue[] stateValues = WeatherDetailsRoute.childSerializers;
+        Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
         WeatherDetailShowSource source;
         boolean decodeSequentially = composite.decodeSequentially();
         CalendarDate date;
@@ -105,7 +107,7 @@ public final class WeatherDetailsRouteSerializer implements GeneratedSerializer 
         value.getClass();
         SerialDescriptor descriptor = WeatherDetailsRouteSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        StateValue[] stateValues = WeatherDetailsRoute.childSerializers;
+        Lazy[] stateValues = WeatherDetailsRoute.childSerializers;
         composite.encodeLongElement(descriptor, 0, value.resortId);
         // Date is encoded even when null, because the element is not optional.
         composite.encodeNullableSerializableElement(descriptor, 1, CalendarDateSerializer.INSTANCE, value.date);

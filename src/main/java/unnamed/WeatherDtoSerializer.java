@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +46,7 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] childSerializers = WeatherDto.childSerializers;
+        Lazy[] childSerializers = WeatherDto.childSerializers;
         // The entries must stay in descriptor index order. The list serializers at 12 to 15 come
         // from the DTO's lazy holders.
         return new KSerializer[]{
@@ -73,7 +75,7 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = WeatherDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        StateValue[] childSerializers = WeatherDto.childSerializers;
+        Lazy[] childSerializers = WeatherDto.childSerializers;
 
         String id = null;
         String legacyId = null;
@@ -222,7 +224,7 @@ public final class WeatherDtoSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = WeatherDtoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        StateValue[] childSerializers = WeatherDto.childSerializers;
+        Lazy[] childSerializers = WeatherDto.childSerializers;
 
         // Required elements are always written, and only the three nullable optional ones are
         // conditional.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +27,7 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Element serializers come from the lazily held holders on WeatherMapLayerResponse, taken
         // at indices 1 and 2; index 0 uses the string encoding.
-        StateValue[] serializers = WeatherMapLayerResponse.childSerializers;
+        Lazy[] serializers = WeatherMapLayerResponse.childSerializers;
         String hostValue = null;
         if (compositeDecoder.decodeSequentially()) {
             String decodedHost = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -83,7 +85,7 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
         WeatherMapLayerResponse value = (WeatherMapLayerResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StateValue[] serializers = WeatherMapLayerResponse.childSerializers;
+        Lazy[] serializers = WeatherMapLayerResponse.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.host);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.radar);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.headers);
@@ -92,7 +94,7 @@ public final class WeatherMapLayerResponseSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        StateValue[] serializers = WeatherMapLayerResponse.childSerializers;
+        Lazy[] serializers = WeatherMapLayerResponse.childSerializers;
         // Only headers is made nullable, which matches the nullable encode and decode calls for
         // index 2.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializers.getNullable((KSerializer) serializers[2].getValue())};

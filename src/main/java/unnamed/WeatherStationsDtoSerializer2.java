@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -38,7 +40,7 @@ public final class WeatherStationsDtoSerializer2 implements GeneratedSerializer 
         decoder.getClass();
         SerialDescriptor descriptor = WeatherStationsDtoSerializer2.descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-        StateValue[] stateValueArr = WeatherStationsDto.serializers;
+        Lazy[] stateValueArr = WeatherStationsDto.serializers;
         int i;
         List list;
         Long timestamp;
@@ -91,7 +93,7 @@ public final class WeatherStationsDtoSerializer2 implements GeneratedSerializer 
         List list = weatherStationsDto.stations;
         SerialDescriptor descriptor = WeatherStationsDtoSerializer2.descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
-        StateValue[] stateValueArr = WeatherStationsDto.serializers;
+        Lazy[] stateValueArr = WeatherStationsDto.serializers;
         // Null fields are omitted unless the format requests that defaults be encoded.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || list != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) stateValueArr[0].getValue(), list);
