@@ -35,7 +35,8 @@ IMPORTS = {
     'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
     'Function0': 'kotlin.jvm.functions.Function0',
     'Function2': 'kotlin.jvm.functions.Function2',
-    'Unit': 'kotlin.Unit', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
+    'Unit': 'kotlin.Unit', 'State': 'androidx.compose.runtime.State', 'EffectsKt': 'androidx.compose.runtime.EffectsKt', 'Reflection': 'kotlin.jvm.internal.Reflection',
+    'CollectionsKt': 'kotlin.collections.CollectionsKt', 'SpacerKt': 'androidx.compose.foundation.layout.SpacerKt', 'ClipKt': 'androidx.compose.ui.draw.ClipKt', 'ContentColorKt': 'androidx.compose.material3.ContentColorKt',
     'Applier': 'androidx.compose.runtime.Applier', 'TextStyle': 'androidx.compose.ui.text.TextStyle', 'TextAlign': 'androidx.compose.ui.text.style.TextAlign', 'Function3': 'kotlin.jvm.functions.Function3', 'Lambda': 'kotlin.jvm.internal.Lambda', 'Object': None,
     'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
     'Alignment': 'androidx.compose.ui.Alignment', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
@@ -261,12 +262,33 @@ def mend(s, kt):
                 if 0 <= n <= 22:
                     s = s[:m.start(1)] + 'Function%d' % n + s[m.end(1):]
                     used.add('Function%d' % n); IMPORTS.setdefault('Function%d' % n, 'kotlin.jvm.functions.Function%d' % n)
+    if not kt:
+        def le(m, a):
+            if len(a) != 3: return None
+            used.add('EffectsKt'); return 'EffectsKt.LaunchedEffect(%s, %s, %s, 0)' % (a[1].strip(), a[2].strip(), a[0].strip())
+        s = rewrite_calls(s, W + r'(?:Effects|EffectHelper)\.launchedEffect', le)
+        # kotlin names as settled in mapping.md by the ser/coro helpers
+        s2 = re.sub(W + r'(?:ClassRefs|ClassReflection)\.(?:kotlinClass|classOf|classRef|of)\((?=\s*[\w.]+\.class\s*\))', 'Reflection.getOrCreateKotlinClass(', s)
+        s2 = re.sub(W + r'ClassRefs\.typeOf\((?=\s*[\w.]+\.class\s*\))', 'Reflection.typeOf(', s2)
+        if s2 != s: used.add('Reflection'); s = s2
+        s2 = re.sub(W + r'CollectionUtils\.(?:sizeOrDefault|collectionSizeOrDefault)\(', 'CollectionsKt.collectionSizeOrDefault(', s)
+        s2 = re.sub(W + r'ListUtil\.(listOf|toList|listOfNotNull)\(', lambda m: 'CollectionsKt.%s(' % ('listOf' if m.group(1) == 'toList' else m.group(1)), s2)
+        if s2 != s: used.add('CollectionsKt'); s = s2
     # ---- kotlin.Lazy (the serializer/lazy holders of enums and objects)
     s2 = re.sub(W + r'(?:LazyFactory|Lazies|LazyUtils)\.(?:create|lazyWithMode|lazy|of)\((?=\s*(?:LazyMode|InitMode|LazyThreadSafetyMode)\.)', 'LazyKt.lazy(', s)
     s2 = re.sub(W + r'(?:LazyMode|InitMode)\.(PUBLICATION|SYNCHRONIZED|NONE)' + E, r'LazyThreadSafetyMode.\1', s2)
     s2 = re.sub(W + r'StateValue(?=\s+' + ID + r'\s*=\s*(?:LazyKt\.lazy|kotlin\.LazyKt))', 'Lazy', s2)
     s2 = re.sub(W + r'StateValue(?=\s+\$?\w*(?:[Ll]azy|[Dd]elegate|serializer\w*)\b\s*[;=])', 'Lazy', s2)
+    s2 = re.sub(W + r'StateValue(?=\[\])', 'Lazy', s2)
+    s2 = re.sub(W + r'StateValue(?=\s+' + ID + r'\s*=[^;]*\b(?:PUBLICATION|SYNCHRONIZED|NONE)\b)', 'Lazy', s2)
     s = s2
+    if not kt:
+        s2 = rewrite_calls(s, W + r'ComposerUtils\.rememberUpdated', lambda m, a: 'SnapshotStateKt.rememberUpdatedState(%s,%s, 0)' % tuple(a) if len(a) == 2 else None)
+        if s2 != s: used.add('SnapshotStateKt'); s = s2
+        # what is left of StateValue in Compose code is a snapshot State read through getValue()
+        if 'androidx.compose.runtime' in s:
+            s2 = re.sub(W + r'StateValue' + E + r'(?!\s*\.)', 'State', s)
+            if s2 != s: used.add('State'); s = s2
     if not kt:
         for n in ('LazyKt', 'LazyThreadSafetyMode', 'Lazy'):
             if re.search(W + n + r'\b', s): used.add(n)
@@ -330,6 +352,10 @@ def mend(s, kt):
     if s2 != s: used.add('Composer'); s = s2
     s2 = re.sub(W + alt(FLAGS) + r'\.(?:updateChangedFlags|nextFlag|withUpdateBit|updateFlags|updateChanged|update)(?=\()', 'RecomposeScopeImplKt.updateChangedFlags', s)
     if s2 != s: used.add('RecomposeScopeImplKt'); s = s2
+    def flags1(m, a):
+        if len(a) != 1: return None
+        used.add('RecomposeScopeImplKt'); return 'RecomposeScopeImplKt.updateChangedFlags(%s)' % a[0].strip()
+    s = rewrite_calls(s, W + r'(?:BitMaskUtil|RecomposeFlags)\s*\.\s*\w+', flags1)
     s2 = re.sub(W + alt(APPLIER_FAIL) + r'\.(?:invalidApplier|throwInvalidApplier|throwNullApplier|failInvalidApplier|missingApplier)\(\)', 'ComposablesKt.invalidApplier()', s)
     s2 = re.sub(r'(?<=\n)(\s*)' + alt(APPLIER_FAIL) + r'\.(?:D|fail|throwNpe|throwIllegalState|error)\(\);(\s*\n\s*throw null;)', r'\1ComposablesKt.invalidApplier();\2', s2)
     if s2 != s: used.add('ComposablesKt'); s = s2
