@@ -18,16 +18,20 @@ args = [a for a in sys.argv[1:] if a != '--fresh']
 if '--fresh' in sys.argv: excl = []
 maxit = int(args[0]) if args else 100
 tsv = open('excluded.tsv', 'w' if '--fresh' in sys.argv else 'a')
-import shutil, glob
+import shutil
 OUT = os.path.join(ROOT, 'target/classes')
-# app packages whose compiled classes must not survive an iteration (target/classes also holds the AAR classes)
-APP_DIRS = ['unnamed', 'com/brinefen', 'brinefen', 'app']
-MIXED = [os.path.relpath(p, ROOT + '/src/main/java') for p in glob.glob(ROOT + '/src/main/java/androidx/**/*.*', recursive=True) + glob.glob(ROOT + '/src/main/java/com/google/**/*.*', recursive=True)]
+# target/classes holds the AAR classes too (listed in target/aar-classes.files): every other file there is the app's
+# and is deleted before each round, so no class of a file that is now kept out survives
+LISTING = os.path.join(ROOT, 'target/aar-classes.files')
 def clean_app_classes():
-    for d in APP_DIRS: shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
-    for rel in MIXED:
-        stem = os.path.join(OUT, os.path.splitext(rel)[0])
-        for c in glob.glob(stem + '.class') + glob.glob(stem + '$*.class') + glob.glob(stem + 'Kt.class'): os.remove(c)
+    if not os.path.exists(LISTING):
+        shutil.rmtree(OUT, ignore_errors=True)  # the next build unpacks the AARs again and writes the listing
+        return
+    keep = set(open(LISTING).read().split('\n'))
+    for d, _, fs in os.walk(OUT):
+        for f in fs:
+            p = os.path.join(d, f)
+            if os.path.relpath(p, OUT) not in keep: os.remove(p)
 open('excludes.txt', 'w').write(''.join(e + '\n' for e in excl))
 for it in range(1, maxit + 1):
     clean_app_classes()
