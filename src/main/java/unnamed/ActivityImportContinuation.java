@@ -8,8 +8,8 @@ public final class ActivityImportContinuation extends SuspendContinuation {
     public final ActivityImportWorker worker;
 
     public ActivityImportContinuation(ActivityImportWorker worker, SuspendContinuation continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -7,12 +9,12 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * Holds the state of a suspended call to view.B; B reads result and label when it is re-entered
  * with this object.
  */
-public final class AndroidComposeViewContinuation extends l73 {
+public final class AndroidComposeViewContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AndroidComposeView view;
 
-   public AndroidComposeViewContinuation(AndroidComposeView view, l73 completion) {
+   public AndroidComposeViewContinuation(AndroidComposeView view, Continuation completion) {
       super(completion);
       this.view = view;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * The L$0, Z$0, F$0, I$0 and p0 fields hold values that xu0.d reads back when re-entered with this
  * object.
  */
-public final class AnimationContinuation extends l73 {
+public final class AnimationContinuation extends ContinuationImpl {
    public Object L$0;
    public boolean Z$0;
    public int label;
@@ -14,7 +16,7 @@ public final class AnimationContinuation extends l73 {
    public float F$0;
    public int I$0;
 
-   public AnimationContinuation(k73 completion) {
+   public AnimationContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation extends l73 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final voa owner;
 
-    public CollectContinuation(voa owner, k73 completion) {
+    public CollectContinuation(voa owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 /**
  * Ties each lifecycle callback to a coroutine launched in scope, except onInit, which runs
  * onDismiss directly.
@@ -20,7 +21,7 @@ public final class CoroutineActionHandler extends ResourceScope {
     public final void onStart() {
         // The launch returns at once, so onStart does not wait for the work to finish.
         MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, (byte) 10);
-        CoroutineBuilders.launch(this.scope, null, null, multiStateSuspendLambda, 3);
+        BuildersKt.launch$default(this.scope, null, null, multiStateSuspendLambda, 3, null);
     }
 
     @Override
@@ -33,12 +34,12 @@ public final class CoroutineActionHandler extends ResourceScope {
         // The byte 0 here and 1 in onDestroy select which work the same continuation class runs
         // for the owner.
         RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 0);
-        CoroutineBuilders.launch(this.scope, null, null, radiusUpdateContinuation, 3);
+        BuildersKt.launch$default(this.scope, null, null, radiusUpdateContinuation, 3, null);
     }
 
     @Override
     public final void onDestroy(ResourceOwner resourceOwner) {
         RadiusUpdateContinuation radiusUpdateContinuation = new RadiusUpdateContinuation(this, resourceOwner, null, (byte) 1);
-        CoroutineBuilders.launch(this.scope, null, null, radiusUpdateContinuation, 3);
+        BuildersKt.launch$default(this.scope, null, null, radiusUpdateContinuation, 3, null);
     }
 }

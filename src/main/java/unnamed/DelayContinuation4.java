@@ -8,8 +8,8 @@ public final class DelayContinuation4 extends ContinuationImpl {
     public final ForecastRepository owner;
 
     public DelayContinuation4(ForecastRepository forecastRepository, Continuation continuation) {
-        this.owner = forecastRepository;
         super(continuation);
+        this.owner = forecastRepository;
     }
 
     @Override

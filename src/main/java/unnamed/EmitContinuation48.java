@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended emit call on the collector.
  */
 public final class EmitContinuation48 extends ContinuationImpl {
 
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
     public int label;
 
     public Object result;
 
-    public EmitContinuation48(FlowCollector2 collector, Continuation completion) {
+    public EmitContinuation48(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for runTransaction.
  */
-public final class EventCoroutine extends BaseContinuation {
+public final class EventCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final OfflineTileDownloader this$0;
 
-    public EventCoroutine(OfflineTileDownloader offlineTileDownloader, BaseContinuation continuation) {
+    public EventCoroutine(OfflineTileDownloader offlineTileDownloader, Continuation continuation) {
         this.this$0 = offlineTileDownloader;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class FloatAnimationController implements PlaybackControl {
     }
 
     @Override
-    public final Object seekTo(float position, SuspendLambdaBase suspendLambdaBase) {
+    public final Object seekTo(float position, SuspendLambda suspendLambdaBase) {
         Object result = this.animation.e(suspendLambdaBase, new Float(position));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ public final class FlowEmitContinuation7 extends SuspendContinuation {
     public final FlowTransform2 collector;
 
     public FlowEmitContinuation7(FlowTransform2 collector, CoroutineContinuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ImportContinuation extends ContinuationImpl {
     public final ActivityImportRepository owner;
 
     public ImportContinuation(ActivityImportRepository activityImportRepository, Continuation completion) {
-        this.owner = activityImportRepository;
         super(completion);
+        this.owner = activityImportRepository;
     }
 
     @Override

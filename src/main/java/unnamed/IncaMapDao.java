@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class IncaMapDao implements IncaRefresher {
     }
 
     @Override
-    public final Flow2 createFlow() {
+    public final Flow createFlow() {
         // The flow re-emits whenever any of these five tables changes, so a new table read by the
         // query must be added here.
         return RoomFlows.observe(this.database, true, new String[]{"inca_precipitation_maps", "inca_temperature_maps", "inca_precipitation_colors", "inca_temperature_colors", "incas"}, new ArgDispatchFunction1(this, (byte) 9));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for execute; resumption stores the result and re-enters execute with this object.
@@ -10,7 +11,7 @@ public final class InvokeContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultLabel;
 
-    public InvokeContinuation3(SuspendHost2 receiver, ParentContinuation continuation) {
+    public InvokeContinuation3(SuspendHost2 receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

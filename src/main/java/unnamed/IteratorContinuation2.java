@@ -10,8 +10,8 @@ public final class IteratorContinuation2 extends SuspendContinuation {
     public final ResortPrefetcher owner;
 
     public IteratorContinuation2(ResortPrefetcher owner, SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -9,7 +10,7 @@ public final class KafContinuation extends ContinuationImpl {
     public final DefaultMapSettings settings;
     public Object owner;
     public SyncLock lock;
-    public SuspendLambdaBase block;
+    public SuspendLambda block;
     public Object result;
     public int label;
 

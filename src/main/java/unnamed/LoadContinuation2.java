@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame; the sign bit on label marks the call to loadAt as a resume.

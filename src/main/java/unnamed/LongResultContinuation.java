@@ -13,8 +13,8 @@ public final class LongResultContinuation extends ContinuationImpl
     public final WorkScheduler scheduler;
     
     public LongResultContinuation(final WorkScheduler scheduler, final Continuation interceptingContinuation) {
-        this.scheduler = scheduler;
         super(interceptingContinuation);
+        this.scheduler = scheduler;
     }
     
     @Override

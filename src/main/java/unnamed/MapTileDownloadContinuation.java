@@ -24,7 +24,7 @@ public final class MapTileDownloadContinuation extends ContinuationImpl {
 	}
 
 	public MapTileDownloadContinuation(MapTileDownloadWorker worker, Continuation completion) {
-		this.owner = worker;
 		super(completion);
+		this.owner = worker;
 	}
 }

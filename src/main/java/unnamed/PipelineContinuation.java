@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for postDownloadPipeline on FlowOperatorDispatch.
@@ -9,7 +10,7 @@ public final class PipelineContinuation extends ContinuationImpl {
     public int label;
     public final FlowOperatorDispatch this$0;
 
-    public PipelineContinuation(FlowOperatorDispatch flowOperatorDispatch, i73 continuation) {
+    public PipelineContinuation(FlowOperatorDispatch flowOperatorDispatch, Continuation continuation) {
         super(continuation);
         this.this$0 = flowOperatorDispatch;
     }

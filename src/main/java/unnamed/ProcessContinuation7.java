@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for SuspendHost2.execute.
@@ -9,7 +10,7 @@ public final class ProcessContinuation7 extends ContinuationImpl {
     public final SuspendHost2 owner;
     public Object result;
 
-    public ProcessContinuation7(SuspendHost2 suspendHost2, i73 continuation) {
+    public ProcessContinuation7(SuspendHost2 suspendHost2, Continuation continuation) {
         super(continuation);
         this.owner = suspendHost2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes the owner's suspended call from its saved label.
@@ -9,7 +10,7 @@ public final class ProxyCallContinuation extends ContinuationImpl {
     public int label;
     public final DispatchedSuspendFunction owner;
 
-    public ProxyCallContinuation(DispatchedSuspendFunction owner, i73 completion) {
+    public ProxyCallContinuation(DispatchedSuspendFunction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Two suspend bodies share this class; variant picks which one runs.
-public final class RepositoryTaskLambda extends SuspendLambdaBase implements Function1 {
+public final class RepositoryTaskLambda extends SuspendLambda implements Function1 {
     public byte label;
     public final byte variant;
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResultContinuation13 extends SuspendContinuation {
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters flow.collect each time the suspension resumes.
@@ -13,8 +14,8 @@ public final class ResumableCollector extends ContinuationImpl {
     public int label;
 
     public ResumableCollector(ScopedFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends l73 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation extends ContinuationImpl {
    public long L$1;
    public agi L$0;
    public Object result;
    public int label;
    public final doi this$0;
 
-   public ResumeContinuation(doi owner, l73 completion) {
+   public ResumeContinuation(doi owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

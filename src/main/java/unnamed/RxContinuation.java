@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RxContinuation extends ContinuationImpl {
     public final SuspendDispatch source;
     public Object result;
     public int label;
 
-    public RxContinuation(SuspendDispatch suspendDispatch, i73 c) {
+    public RxContinuation(SuspendDispatch suspendDispatch, Continuation c) {
         super(c);
         this.source = suspendDispatch;
     }

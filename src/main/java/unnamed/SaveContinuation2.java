@@ -13,8 +13,8 @@ public final class SaveContinuation2 extends ContinuationImpl {
     public final ListingRunner owner;
 
     public SaveContinuation2(ListingRunner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for submit on ActionHandler2.
@@ -9,7 +10,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public final ActionHandler2 owner;
 
-    public ServiceContinuation(ActionHandler2 actionHandler2, i73 continuation) {
+    public ServiceContinuation(ActionHandler2 actionHandler2, Continuation continuation) {
         super(continuation);
         this.owner = actionHandler2;
     }

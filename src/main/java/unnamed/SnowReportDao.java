@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class SnowReportDao implements ForecastRepository2 {
      * ()", which matches no rows.
      */
     @Override
-    public final Flow2 listFlows(ArrayList resortIds) {
+    public final Flow listFlows(ArrayList resortIds) {
         // The IN list is built with one "?" per id, so the statement text depends on the list
         // size. For example, three ids give "IN (?,?,?)". The ids are bound later, in the same
         // order.
@@ -59,7 +60,7 @@ public final class SnowReportDao implements ForecastRepository2 {
      * table also refreshes this flow.
      */
     @Override
-    public final Flow2 flowFor(long resortId) {
+    public final Flow flowFor(long resortId) {
         return QueryFlows.createFlow(
                 __db,
                 true,

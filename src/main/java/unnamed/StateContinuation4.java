@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation4 extends ContinuationImpl {
     public int label;
@@ -9,7 +10,7 @@ public final class StateContinuation4 extends ContinuationImpl {
     /**
      * Holds the suspended state of StateWorker.process between resumptions.
      */
-    public StateContinuation4(i73 continuation) {
+    public StateContinuation4(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspended call.
  */
 public final class StateFlowContinuation extends ContinuationImpl {
-    public SuspendLambdaBase stateSource;
+    public SuspendLambda stateSource;
     public SuspendingSink stateTarget;
     public final StorageDispatcher dispatcher;
     public Object result;

@@ -20,7 +20,7 @@ public final class SuspendCallContinuation10 extends ContinuationImpl {
 	}
 
 	public SuspendCallContinuation10(ActivityRepositoryImpl owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 }

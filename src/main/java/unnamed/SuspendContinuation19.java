@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the two sources across suspension while the owner resumes its merge.
@@ -11,7 +12,7 @@ public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation19(ObjectMerger owner, BaseContinuation continuation) {
+    public SuspendContinuation19(ObjectMerger owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,8 +15,8 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final SlopeDao owner;
 
     public SuspendContinuation5(SlopeDao slopeDao, Continuation interceptingContinuation) {
-        this.owner = slopeDao;
         super(interceptingContinuation);
+        this.owner = slopeDao;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendHostContinuation extends ContinuationImpl
     public final SuspendHost host;
     
     public SuspendHostContinuation(final SuspendHost host, final CoroutineContinuation continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
     
     @Override

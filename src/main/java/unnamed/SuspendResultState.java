@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for one suspending call on the owner, holding its result and resume label.
@@ -9,7 +10,7 @@ public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResultState(CoroutineOwner companion, ParentContinuation continuation) {
+    public SuspendResultState(CoroutineOwner companion, Continuation continuation) {
         super(continuation);
         this.owner = companion;
     }

@@ -21,7 +21,7 @@ public final class SuspendStepContinuation2 extends ContinuationImpl {
 	}
 
 	public SuspendStepContinuation2(LocationSettings owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
@@ -8,7 +10,7 @@ import kotlin.Result;
 /**
  * Continuation state for EntryOwner.process; L$0 to L$2 hold locals kept across suspension.
  */
-public final class SuspendWorkerCoroutine extends BaseContinuation {
+public final class SuspendWorkerCoroutine extends ContinuationImpl {
     public EntryOwner L$0;
     public EntryGroup L$1;
     public Iterator L$2;
@@ -16,7 +18,7 @@ public final class SuspendWorkerCoroutine extends BaseContinuation {
     public int label;
     public final EntryOwner this$0;
 
-    public SuspendWorkerCoroutine(EntryOwner owner, BaseContinuation continuation) {
+    public SuspendWorkerCoroutine(EntryOwner owner, Continuation continuation) {
         this.this$0 = owner;
         super(continuation);
     }

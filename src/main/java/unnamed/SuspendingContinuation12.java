@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendingContinuation12 extends ContinuationImpl {
     public CapturedArgument L$0;
-    public SuspendLambdaBase L$1;
+    public SuspendLambda L$1;
 
     public Object result;
     public int label;

@@ -13,8 +13,8 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
 
 
     public SuspendingContinuation8(Owner2 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TimedSuspendContinuation extends ContinuationImpl {
     public final OverscrollEffect owner;
 
     public TimedSuspendContinuation(OverscrollEffect owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class TourLocalDataSource implements BatchProcessor {
     }
 
     @Override // unnamed.BatchProcessor
-    public final Flow2 getInput() {
+    public final Flow getInput() {
         return RoomFlows.createFlow(this.database, false, new String[]{"tour_type"}, new ResultMapper2((byte) 20));
     }
 
@@ -53,7 +54,7 @@ public final class TourLocalDataSource implements BatchProcessor {
     }
 
     @Override // unnamed.BatchProcessor
-    public final Flow2 getOutput() {
+    public final Flow getOutput() {
         return RoomFlows.createFlow(this.database, false, new String[]{"tour_category"}, new ResultMapper2((byte) 19));
     }
 }

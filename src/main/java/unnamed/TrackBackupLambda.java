@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.io.BufferedReader;
@@ -18,7 +19,7 @@ import timber.log.Timber;
  * One suspend lambda with three bodies chosen by kind. 0 writes track prefs, 1 writes the active
  * track id, and 2 reads the maximum value in a backup file.
  */
-public final class TrackBackupLambda extends SuspendLambdaBase implements Function2 {
+public final class TrackBackupLambda extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final long trackId;

@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final TransformingCollector collector;
 
     public TransformEmitContinuation(TransformingCollector transformingCollector, CallerContinuation completion) {
-        this.collector = transformingCollector;
         super(completion);
+        this.collector = transformingCollector;
     }
 
     @Override

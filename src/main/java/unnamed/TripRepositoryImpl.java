@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class TripRepositoryImpl implements TripRepository
   }
 
  	@Override
- 	public final Flow2 current()
+ 	public final Flow current()
  	{
    final String[] valuesQuery = { "trips" };
    final PoolQueryFunction fun = new PoolQueryFunction((byte) 9);
@@ -60,7 +61,7 @@ public final class TripRepositoryImpl implements TripRepository
  	}
     
     @Override
- 	public final Flow2 observe(final CalendarDate calendarDate)
+ 	public final Flow observe(final CalendarDate calendarDate)
     {
       final String[] valuesQuery2 = { "trips" };
       final MultiActionFunction actionFunction = new MultiActionFunction(this,calendarDate);
@@ -81,7 +82,7 @@ public final class TripRepositoryImpl implements TripRepository
     }
 
     @Override
- 	public final Flow2 sample(final long timestamp) 
+ 	public final Flow sample(final long timestamp) 
     {
       final String[] valuesQuery = { "trips" };
       final DatabaseTask databaseTask = new DatabaseTask(timestamp, this, (byte) 21);

@@ -16,8 +16,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final UpdateProcessor owner;
 
     public UpdateContinuation(UpdateProcessor owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ extends ContinuationImpl {
     public final UserActivityUploadWorker worker;
 
     public UploadContinuation(UserActivityUploadWorker userActivityUploadWorker, Continuation completion) {
-        this.worker = userActivityUploadWorker;
         super(completion);
+        this.worker = userActivityUploadWorker;
     }
 
     @Override

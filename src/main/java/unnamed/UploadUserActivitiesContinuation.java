@@ -17,8 +17,8 @@ public final class UploadUserActivitiesContinuation extends ContinuationImpl {
     public final UserActivitySyncer caller;
 
     public UploadUserActivitiesContinuation(UserActivitySyncer userActivitySyncer, Continuation interceptingContinuation) {
-        this.caller = userActivitySyncer;
         super(interceptingContinuation);
+        this.caller = userActivitySyncer;
     }
 
     @Override

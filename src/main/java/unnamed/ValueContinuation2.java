@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ValueContinuation2 extends ContinuationImpl {
     public final UiEventCollector source;
@@ -7,7 +8,7 @@ public final class ValueContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ValueContinuation2(UiEventCollector uiEventCollector, i73 c) {
+    public ValueContinuation2(UiEventCollector uiEventCollector, Continuation c) {
         super(c);
         this.source = uiEventCollector;
     }

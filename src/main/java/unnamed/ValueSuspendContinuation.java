@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -8,17 +9,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ValueSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowCollector2 owner;
+    public final FlowCollector owner;
 
     // locals kept across suspension
-    public FlowCollector2 flowState;
+    public FlowCollector flowState;
     public StateRef stateA;
     public StateRef stateB;
     public ValueState valueState;
     public ScopeState scopeState;
     public boolean started;
 
-    public ValueSuspendContinuation(FlowCollector2 owner, Continuation continuation) {
+    public ValueSuspendContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

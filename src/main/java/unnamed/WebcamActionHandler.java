@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class WebcamActionHandler implements Function1 {
             // The share work runs as a coroutine in the given scope, so the handler returns before
             // sharing finishes.
             SuspendTaskContinuation continuation = new SuspendTaskContinuation((byte) 16, null, analytics, launchContext);
-            CoroutineBuilders.launch(scope, null, null, continuation, 3);
+            BuildersKt.launch$default(scope, null, null, continuation, 3, null);
         } else if (action.equals(ArchiveAction.INSTANCE)) {
             navigator.tryEmit(new WebcamArchiveId(webcamId));
         } else {
