@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Frame that resumes ItemCollector.emit after a suspension.
+ * Frame that resumes a collector's emit after a suspension.
  */
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public final ItemCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(ItemCollector collector, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
