@@ -24,8 +24,8 @@ public final class BuildSectionsContinuation extends ContinuationImpl {
     public final DebugInfoBuilder this$0;
 
     public BuildSectionsContinuation(DebugInfoBuilder debugInfoBuilder, Continuation interceptingContinuation) {
-        this.this$0 = debugInfoBuilder;
         super(interceptingContinuation);
+        this.this$0 = debugInfoBuilder;
     }
 
     @Override // unnamed.InterceptingContinuation

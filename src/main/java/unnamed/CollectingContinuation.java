@@ -12,7 +12,7 @@ public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectingContinuation(FlowOperatorCollector collector, CoroutineContinuation completion) {
+    public CollectingContinuation(FlowOperatorCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -12,8 +12,8 @@ public final class DelayContinuation8 extends ContinuationImpl {
     public Object result;
 
     public DelayContinuation8(DelayedOperation delayedOperation, Continuation continuation) {
-        this.this$0 = delayedOperation;
         super(continuation);
+        this.this$0 = delayedOperation;
     }
 
     @Override

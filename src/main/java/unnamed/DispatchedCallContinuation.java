@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DispatchedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final DispatchedSuspendFunction delegate;
-    public DispatchedCallContinuation(DispatchedSuspendFunction caller, ContinuationCallback continuation) {
+    public DispatchedCallContinuation(DispatchedSuspendFunction caller, Continuation continuation) {
         super(continuation);
         this.delegate = caller;
     }

@@ -10,7 +10,7 @@ public final class EmitContinuation11 extends ContinuationImpl {
     public int label;
     public final me.saket.telephoto.subsamplingimage.internal.k collector;
 
-    public EmitContinuation11(me.saket.telephoto.subsamplingimage.internal.k collector, SuspendContinuation continuation) {
+    public EmitContinuation11(me.saket.telephoto.subsamplingimage.internal.k collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -14,7 +14,7 @@ public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public EmitContinuation9(FlowOperatorCollector flowOperatorCollector, CoroutineContinuation continuation) {
+    public EmitContinuation9(FlowOperatorCollector flowOperatorCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowOperatorCollector;
     }

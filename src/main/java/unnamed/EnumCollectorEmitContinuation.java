@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EnumCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EnumCollector emitter;
 
-    public EnumCollectorEmitContinuation(EnumCollector s, CoroutineContinuation continuation) {
+    public EnumCollectorEmitContinuation(EnumCollector s, Continuation continuation) {
         super(continuation);
         this.emitter = s;
     }

@@ -11,8 +11,8 @@ public final class EventCoroutine extends ContinuationImpl {
     public final OfflineTileDownloader this$0;
 
     public EventCoroutine(OfflineTileDownloader offlineTileDownloader, Continuation continuation) {
-        this.this$0 = offlineTileDownloader;
         super(continuation);
+        this.this$0 = offlineTileDownloader;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for ModeFlowMapper.emit.
@@ -11,7 +12,7 @@ public final class ModeFlowEmitContinuation extends ContinuationImpl {
 
     public ModeFlowEmitContinuation(
             final ModeFlowMapper collector,
-            final CoroutineContinuation completion) {
+            final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ModeFlowMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeFlowMapper emitter;
 
-    public ModeFlowMapperEmitContinuation(ModeFlowMapper mapper, CoroutineContinuation continuation) {
+    public ModeFlowMapperEmitContinuation(ModeFlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.emitter = mapper;
     }

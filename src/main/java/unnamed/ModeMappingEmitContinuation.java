@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ModeMappingEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModeMappingFlow emitter;
 
-    public ModeMappingEmitContinuation(ModeMappingFlow flow, CoroutineContinuation continuation) {
+    public ModeMappingEmitContinuation(ModeMappingFlow flow, Continuation continuation) {
         super(continuation);
         this.emitter = flow;
     }

@@ -13,8 +13,8 @@ public final class OffsetContinuation extends ContinuationImpl {
     public final ScrollOffsetController this$0;
 
     public OffsetContinuation(ScrollOffsetController scrollOffsetController, Continuation k) {
-        this.this$0 = scrollOffsetController;
         super(k);
+        this.this$0 = scrollOffsetController;
     }
 
     @Override

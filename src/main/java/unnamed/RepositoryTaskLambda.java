@@ -22,13 +22,13 @@ public final class RepositoryTaskLambda extends SuspendLambda implements Functio
     public Object captured;
 
     public RepositoryTaskLambda(ItemRepository repository, ItemRef itemRef, ArrayList list, String text, String detail, Continuation continuation) {
+        super(1, continuation);
         variant = 0;
         captured = repository;
         target = itemRef;
         payload = list;
         this.text = text;
         extra = detail;
-        super(1, continuation);
     }
 
     @Override
@@ -210,11 +210,11 @@ public final class RepositoryTaskLambda extends SuspendLambda implements Functio
     }
 
     public RepositoryTaskLambda(RegionRepository repository, String text, GeoBounds bounds, Set tags, Continuation continuation) {
+        super(1, continuation);
         variant = 1;
         target = repository;
         this.text = text;
         payload = bounds;
         extra = tags;
-        super(1, continuation);
     }
 }

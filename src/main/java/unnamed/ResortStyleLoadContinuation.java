@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResortStyleLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResortStyleSource loader;
 
-    public ResortStyleLoadContinuation(ResortStyleSource resortStyleSource, CoroutineContinuation continuation) {
-        loader = resortStyleSource;
+    public ResortStyleLoadContinuation(ResortStyleSource resortStyleSource, Continuation continuation) {
         super(continuation);
+        loader = resortStyleSource;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ResultContinuation24
     public final ForecastRepository this$0;
 
     public ResultContinuation24(ForecastRepository forecastRepository, Continuation continuation) {
-        this.this$0 = forecastRepository;
         super(continuation);
+        this.this$0 = forecastRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ScopedContinuation extends ContinuationImpl {
     public final UserActivitySyncer this$0;
 
     public ScopedContinuation(UserActivitySyncer userActivitySyncer, Continuation interceptingContinuation) {
-        this.this$0 = userActivitySyncer;
         super(interceptingContinuation);
+        this.this$0 = userActivitySyncer;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation9 extends ContinuationImpl {
    public Object result;
@@ -7,7 +8,7 @@ public final class SuspendCallContinuation9 extends ContinuationImpl {
    public final TrainNodeMapper this$0;
 
 
-   public SuspendCallContinuation9(TrainNodeMapper mapper, SuspendContinuation continuation) {
+   public SuspendCallContinuation9(TrainNodeMapper mapper, Continuation continuation) {
       super(continuation);
       this.this$0 = mapper;
    }

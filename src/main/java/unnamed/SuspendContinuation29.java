@@ -15,8 +15,8 @@ public final class SuspendContinuation29 extends ContinuationImpl {
      * back into this object.
      */
     public SuspendContinuation29(MapDefinitionsRepository mapDefinitionRepository, Continuation continuation) {
-        this.this$0 = mapDefinitionRepository;
         super(continuation);
+        this.this$0 = mapDefinitionRepository;
     }
 
     @Override

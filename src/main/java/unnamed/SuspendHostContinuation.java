@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendHostContinuation extends ContinuationImpl
 {
@@ -7,7 +8,7 @@ public final class SuspendHostContinuation extends ContinuationImpl
     public int label;
     public final SuspendHost host;
     
-    public SuspendHostContinuation(final SuspendHost host, final CoroutineContinuation continuation) {
+    public SuspendHostContinuation(final SuspendHost host, final Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -19,8 +19,8 @@ public final class SuspendWorkerCoroutine extends ContinuationImpl {
     public final EntryOwner this$0;
 
     public SuspendWorkerCoroutine(EntryOwner owner, Continuation continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendedCallContinuation(final CoroutineContinuation completion) {
+    public SuspendedCallContinuation(final Continuation completion) {
         super(completion);
     }
 

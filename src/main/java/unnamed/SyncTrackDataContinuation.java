@@ -12,8 +12,8 @@ public final class SyncTrackDataContinuation extends ContinuationImpl {
     public final ActivityRepository3 this$0;
 
     public SyncTrackDataContinuation(ActivityRepository3 activityRepository3, Continuation interceptingContinuation) {
-        this.this$0 = activityRepository3;
         super(interceptingContinuation);
+        this.this$0 = activityRepository3;
     }
 
     @Override // unnamed.InterceptingContinuation

@@ -16,8 +16,8 @@ public final class SyncWithServerContinuation
     public final FavoriteSyncRepository this$0;
 
     public SyncWithServerContinuation(FavoriteSyncRepository favoriteSyncRepository, Continuation continuation) {
-        this.this$0 = favoriteSyncRepository;
         super(continuation);
+        this.this$0 = favoriteSyncRepository;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TerminalContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public TerminalContinuation(CoroutineContinuation continuation) {
+    public TerminalContinuation(Continuation continuation) {
         super(continuation);
     }
 
