@@ -40,7 +40,7 @@ class ActivityDetailTracker(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var value = result
         when (variant) {
             0.toByte() -> {

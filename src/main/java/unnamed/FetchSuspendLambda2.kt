@@ -89,7 +89,7 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (state) {
             0.toByte() -> {
                 val model = target as OffsetModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -117,7 +117,7 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1.toByte() -> {
                 val text = target as CharSequence
                 val editor = (extra as TextFieldHolder).editorState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var outcome = result
                 if (started) {
                     if (!started) {
@@ -154,7 +154,7 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2.toByte() -> {
                 var pool = target as WorkerPool
                 val scope = receiver as ScopeHandle
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         ColorSpaceHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -190,7 +190,7 @@ class FetchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val request = receiver as SubmitRequest
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Result<Any?>
                 if (started) {
                     if (!started) {

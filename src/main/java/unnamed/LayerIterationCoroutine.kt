@@ -57,7 +57,7 @@ class LayerIterationCoroutine(val owner: MapLayerSync, val startPoint: LatLng, c
             val boxing = handler.handle()
             // A suspending handler hands control back; the Boolean it later resumes with arrives
             // through invokeSuspend.
-            if (boxing === CoroutineState.COROUTINE_SUSPENDED) {
+            if (boxing === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return boxing
             }
             // The first handler returning true claims the point, and later handlers are not

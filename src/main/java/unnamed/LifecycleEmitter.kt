@@ -29,7 +29,7 @@ class LifecycleEmitter(
     val replayExpiration = config.replayExpiration
     val target = this.collector
     val count = this.subscriptionCount
-    val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     // Label records where the last suspension happened: 1 after START, 2 after stop delay, 3 after
     // STOP, 4 after replay delay, 5 after reset.
     val state = this.label.toInt()

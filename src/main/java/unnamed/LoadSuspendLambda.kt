@@ -26,7 +26,7 @@ class LoadSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume after suspension started is true, and the snackbar's outcome is only checked
         // for failure.
         val started = this.started

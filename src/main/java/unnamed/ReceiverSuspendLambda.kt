@@ -46,7 +46,7 @@ class ReceiverSuspendLambda private constructor(
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +69,7 @@ class ReceiverSuspendLambda private constructor(
             }
             else -> {
                 val scope = value as TaskScope?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -63,7 +63,7 @@ class RefreshSuspendLambda(
             }
 
             1.toByte() -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Result<Any?>
                 // A set flag means this is a resume and result holds the outcome of fetchText;
                 // otherwise this is the first entry.
@@ -98,7 +98,7 @@ class RefreshSuspendLambda(
             }
 
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Result<Any?>
                 // This is the same flow as state 1, but with fetchList feeding listState.
                 if (started) {

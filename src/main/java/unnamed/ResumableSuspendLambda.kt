@@ -37,7 +37,7 @@ class ResumableSuspendLambda(
         var outcome = result
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // After the first step the block only rethrows a failed resume result and returns
                 // it.
                 if (started) {
@@ -60,7 +60,7 @@ class ResumableSuspendLambda(
                 return outcome
             }
             else -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultChecks.throwOnFailure(outcome)

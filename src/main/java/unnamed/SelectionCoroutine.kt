@@ -41,7 +41,7 @@ class SelectionCoroutine(
      * re-enters: 0 awaits the Main pass, 1 handles it, and 2 handles the Final pass.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = ca3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var done: Int
         var event: tlc? = null
         var scope: t01? = null

@@ -63,7 +63,7 @@ public final class StateMachineCoroutine(
      */
     public override fun invokeSuspend(result: Any?): Any? {
         var result: Any? = result
-        val suspended = ca3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (this.started) {

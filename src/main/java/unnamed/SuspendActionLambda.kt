@@ -96,7 +96,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
     }
 
     private fun notifyTextChanged(controller: TextFieldController, result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -130,7 +130,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
     private fun toggleCollapse(repository: FavoriteSyncRepository, result: Any?): Any? {
         val store = repository.store
         val resortId = longValue
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
@@ -170,7 +170,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
     }
 
     private fun resetState(config: BalloonConfig, result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -206,7 +206,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
 
     private fun delayThenFail(pending: PendingResume, result: Any?): Any? {
         val delayMillis = longValue
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0, 1 -> {
                 if (label.toInt() == 0) {
@@ -237,7 +237,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
     }
 
     private fun togglePanel(presenter: MapPresenter, result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -271,7 +271,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
 
     private fun sendDeviceState(observer: LocationReportObserver, result: Any?): Any? {
         val timestamp = longValue
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val status: Any?
         when (label.toInt()) {
             0 -> {
@@ -311,7 +311,7 @@ class SuspendActionLambda : zkg, Function2<Any?, Any?, Any?> {
     }
 
     private fun applyHaptics(node: ZoomableModifierNode, result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)

@@ -23,7 +23,7 @@ internal class TileLoadLambda(
      * result for failure before finishing.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

@@ -48,7 +48,7 @@ class WorkerCoroutine(
             0 -> {
                 val id = (result as ItemKey).id
                 val repository = receiver as ItemRepository
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val found: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -85,7 +85,7 @@ class WorkerCoroutine(
                 val links = sync.links
                 val entry = flowCollector as LinkEntry
                 val owner = result as LinkOwner
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val exists: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -124,7 +124,7 @@ class WorkerCoroutine(
 
             2 -> {
                 val pair = receiver as WriterPair
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         mg9.F(o)
@@ -152,7 +152,7 @@ class WorkerCoroutine(
 
             3 -> {
                 val worker = result as SessionWorker
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val session: sd0
                 var failure: Throwable? = null
                 when (label.toInt()) {
@@ -247,7 +247,7 @@ class WorkerCoroutine(
                 val record = result as FileRecord
                 val sync = receiver as FileSync
                 val records = sync.records
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0, 1 -> {
                         val known: Any?
@@ -290,7 +290,7 @@ class WorkerCoroutine(
                 val mode = flowCollector as DialogMode
                 val action = result as DialogAction
                 val dialog = receiver as LoadingDialog
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> mg9.F(o)
                     1, 2 -> {
@@ -325,7 +325,7 @@ class WorkerCoroutine(
             else -> {
                 val editor = result as TripEditor
                 val trip = flowCollector as SkiTrip
-                val suspended = ca3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Raw Result values from the store are boxed and unboxed directly.
                 val outcome: Any?
                 when (label.toInt()) {
