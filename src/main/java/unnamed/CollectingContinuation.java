@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended emit; it keeps the collector, the resume result and the
@@ -11,7 +12,7 @@ public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectingContinuation(FlowOperatorCollector collector, CoroutineContinuation completion) {
+    public CollectingContinuation(FlowOperatorCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Two suspend bodies share this class; variant picks which one runs.
-public final class RepositoryTaskLambda extends SuspendLambdaBase implements Function1 {
+public final class RepositoryTaskLambda extends SuspendLambda implements Function1 {
     public byte label;
     public final byte variant;
     public final Object target;
@@ -21,13 +22,13 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
     public Object captured;
 
     public RepositoryTaskLambda(ItemRepository repository, ItemRef itemRef, ArrayList list, String text, String detail, Continuation continuation) {
+        super(1, continuation);
         variant = 0;
         captured = repository;
         target = itemRef;
         payload = list;
         this.text = text;
         extra = detail;
-        super(1, continuation);
     }
 
     @Override
@@ -209,11 +210,11 @@ public final class RepositoryTaskLambda extends SuspendLambdaBase implements Fun
     }
 
     public RepositoryTaskLambda(RegionRepository repository, String text, GeoBounds bounds, Set tags, Continuation continuation) {
+        super(1, continuation);
         variant = 1;
         target = repository;
         this.text = text;
         payload = bounds;
         extra = tags;
-        super(1, continuation);
     }
 }

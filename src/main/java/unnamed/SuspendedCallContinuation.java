@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SessionLoader.load; it holds the locals that must survive across suspension.
@@ -10,7 +11,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendedCallContinuation(final CoroutineContinuation completion) {
+    public SuspendedCallContinuation(final Continuation completion) {
         super(completion);
     }
 

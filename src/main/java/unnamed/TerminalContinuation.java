@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +12,7 @@ public final class TerminalContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public TerminalContinuation(CoroutineContinuation continuation) {
+    public TerminalContinuation(Continuation continuation) {
         super(continuation);
     }
 
