@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * One class carries many migrations. Kinds 0 to 2 run through a(SqlConnection) and kinds 3 to 29
- * through b(vlg). Any other kind falls through to the superclass in both methods.
+ * One class carries many migrations. Kinds 0 to 2 run through migrate(SQLiteConnection) and kinds 3 to 29
+ * through migrate(SupportSQLiteDatabase). Any other kind falls through to the superclass in both methods.
  */
-public final class AppDatabaseMigration extends b5a {
+public final class AppDatabaseMigration extends androidx.room.migration.Migration {
    // Selects which of the merged migrations this instance performs.
    public final byte migrationKind;
 
@@ -14,28 +14,28 @@ public final class AppDatabaseMigration extends b5a {
    }
 
    @Override
-   public void a(SqlConnection connection) {
+   public void migrate(androidx.sqlite.SQLiteConnection connection) {
       byte kind = this.migrationKind;
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
                // Kinds 3 and up take this path and defer to the superclass.
-               super.a(connection);
+               super.migrate(connection);
             } else {
                // IF NOT EXISTS lets a rerun pass. Rows start as not deleted and pending sync.
-               SqlBuilder.executeAll(connection, connection, "CREATE TABLE IF NOT EXISTS `favorites` (`resortId` TEXT NOT NULL, `position` REAL NOT NULL, `isDeleted` INTEGER NOT NULL DEFAULT 0, `isPendingSync` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`resortId`))", connection, "CREATE INDEX IF NOT EXISTS `index_favorites_position` ON `favorites` (`position`)");
+               androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`resortId` TEXT NOT NULL, `position` REAL NOT NULL, `isDeleted` INTEGER NOT NULL DEFAULT 0, `isPendingSync` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`resortId`))"); androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_favorites_position` ON `favorites` (`position`)");
             }
          } else {
-            SqlPlaceholders.execute(connection, "ALTER TABLE `webcams` ADD COLUMN `external_video_url` TEXT DEFAULT NULL");
+            androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `webcams` ADD COLUMN `external_video_url` TEXT DEFAULT NULL");
          }
       } else {
-         SqlBuilder.executeAll(connection, connection, "ALTER TABLE `resort_locations` ADD COLUMN `logo_url` TEXT DEFAULT NULL", connection, "ALTER TABLE `resort_locations` ADD COLUMN `large_logo_url` TEXT DEFAULT NULL");
+         androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `resort_locations` ADD COLUMN `logo_url` TEXT DEFAULT NULL"); androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `resort_locations` ADD COLUMN `large_logo_url` TEXT DEFAULT NULL");
       }
 
    }
 
    @Override
-   public void b(vlg db) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       // Kinds 0 to 2 reach the default branch here.
       int kind = this.migrationKind;
       switch (kind) {
@@ -187,7 +187,7 @@ public final class AppDatabaseMigration extends b5a {
             db.execSQL("ALTER TABLE `tour_detail` ADD COLUMN `closureEndDate` TEXT");
             break;
          default:
-            super.b(db);
+            super.migrate(db);
             break;
       }
 
