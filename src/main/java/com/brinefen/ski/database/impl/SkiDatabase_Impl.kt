@@ -20,7 +20,7 @@ import unnamed.CountryDao_Impl
 import unnamed.DatabaseSchemaValidator
 import unnamed.FavoriteDao
 import unnamed.FavoriteDao_Impl
-import unnamed.FixedVersionMigration
+import unnamed.AppDatabaseMigration
 import unnamed.LiftReportDao
 import unnamed.LiftReportDao_Impl
 import unnamed.ResortDao
@@ -139,8 +139,8 @@ public class SkiDatabase_Impl : SkiDatabase() {
   }
 
   /**
-   * Version steps are listed in ascending order; 5→6, 9→10 and 12→13 are covered by the fixed or
-   * range migrations with their own byte arguments.
+   * Version steps are listed in ascending order; 5→6, 9→10 and 12→13 are covered by the merged
+   * AppDatabaseMigration kinds (1, 2, 0) or the range migration with their own byte arguments.
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val myMigrations = mutableListOf<Migration>()
@@ -148,14 +148,14 @@ public class SkiDatabase_Impl : SkiDatabase() {
     myMigrations.add(VersionMigration(2, 3, 25.toByte()))
     myMigrations.add(VersionMigration(3, 4, 26.toByte()))
     myMigrations.add(VersionMigration(4, 5, 27.toByte()))
-    myMigrations.add(FixedVersionMigration(1.toByte()))
+    myMigrations.add(AppDatabaseMigration(5, 6, 1.toByte()))
     myMigrations.add(VersionMigration(6, 7, 28.toByte()))
     myMigrations.add(VersionMigration(7, 8, 29.toByte()))
     myMigrations.add(VersionRangeMigration(8, 9, 0.toByte()))
-    myMigrations.add(FixedVersionMigration(2.toByte()))
+    myMigrations.add(AppDatabaseMigration(9, 10, 2.toByte()))
     myMigrations.add(VersionMigration(10, 11, 20.toByte()))
     myMigrations.add(VersionMigration(11, 12, 21.toByte()))
-    myMigrations.add(FixedVersionMigration(0.toByte()))
+    myMigrations.add(AppDatabaseMigration(12, 13, 0.toByte()))
     myMigrations.add(VersionMigration(13, 14, 22.toByte()))
     myMigrations.add(VersionMigration(14, 15, 23.toByte()))
     return myMigrations
