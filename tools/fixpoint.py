@@ -3,6 +3,8 @@
 Writes excludes.txt (Ant patterns read by the antrun 'filter-sources' step), logs/iter-N.log and excluded.tsv.
   python3 tools/fixpoint.py            adds to the present excludes.txt what no longer compiles
   python3 tools/fixpoint.py --fresh    derives excludes.txt anew from an empty list (about 3 minutes)
+excludes.txt has two parts: the files kept out on purpose (copies of library classes, second copies; README says
+why), then the marker line below and the files that do not compile yet. Only the second part is derived here.
 Needs one online `mvn compile` first: it runs Maven offline."""
 import re, subprocess, sys, time, os
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -12,8 +14,12 @@ KT  = re.compile(r'^\[ERROR\] file://' + re.escape(SRC) + r'(\S+?\.kt):(\d+):(\d
 JV  = re.compile(r'^\[ERROR\] ' + re.escape(SRC) + r'(\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 CR  = re.compile(r'FileAnalysisException: (?:Somewhere in file|While analysing) ' + re.escape(SRC) + r'(\S+?\.kt)')
 BE  = re.compile(r'(?:Backend Internal error|Exception while generating code for|while analyzing|File being compiled|File is unknown).*?' + re.escape(SRC) + r'(\S+?\.kt)')
-excl = [l.strip() for l in open('excludes.txt')] if os.path.exists('excludes.txt') else []
-excl = [e for e in excl if e]
+MARK = '# does not compile yet (tools/fixpoint.py derives the lines below)'
+lines = [l.rstrip('\n') for l in open('excludes.txt')] if os.path.exists('excludes.txt') else []
+kept = lines[:lines.index(MARK)] if MARK in lines else []
+excl = [e.strip() for e in (lines[lines.index(MARK) + 1:] if MARK in lines else lines) if e.strip()]
+def write_excludes():
+    open('excludes.txt', 'w').write(''.join(e + '\n' for e in kept + [MARK] + sorted(set(excl) - set(kept))))
 args = [a for a in sys.argv[1:] if a != '--fresh']
 if '--fresh' in sys.argv: excl = []
 maxit = int(args[0]) if args else 100
@@ -32,7 +38,7 @@ def clean_app_classes():
         for f in fs:
             p = os.path.join(d, f)
             if os.path.relpath(p, OUT) not in keep: os.remove(p)
-open('excludes.txt', 'w').write(''.join(e + '\n' for e in excl))
+write_excludes()
 for it in range(1, maxit + 1):
     clean_app_classes()
     t0 = time.time()
@@ -61,4 +67,4 @@ for it in range(1, maxit + 1):
             excl.append(f)
             tsv.write(f'{it}\t{f}\t{k}\t{n}\t{msg[:300]}\n')
     tsv.flush()
-    open('excludes.txt', 'w').write(''.join(e + '\n' for e in sorted(excl)))
+    write_excludes()
