@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Three fields in fixed element order: 0 is the int count, 1 the long reference id and 2 the
  * string type. childSerializers, deserialize and serialize must keep this order.
  */
-public final class CommentUpdateResponseSerializer implements StructuredSerializer {
+public final class CommentUpdateResponseSerializer implements GeneratedSerializer {
 	public static final CommentUpdateResponseSerializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +53,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
       KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer captionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-      DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // The order must match the element indexes: ID is a non-null long, while the others are
       // nullable strings, doubles, an int, a long and a boolean.
       return new KSerializer[]{longSerializer, thumbnailUrlSerializer, urlSerializer, titleSerializer, captionSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
@@ -87,7 +88,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
          url = (String) structure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
          title = (String) structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
          caption = (String) structure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, doubleSerializer, null);
          longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, doubleSerializer, null);
          position = (Integer) structure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
@@ -144,11 +145,11 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
                   seenMask |= 16;
                   break;
                case 5:
-                  latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, DoubleValueSerializer.INSTANCE, latitude);
+                  latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, latitude);
                   seenMask |= 32;
                   break;
                case 6:
-                  longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, DoubleValueSerializer.INSTANCE, longitude);
+                  longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, longitude);
                   seenMask |= 64;
                   break;
                case 7:
@@ -206,7 +207,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
       structure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.url);
       structure.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.title);
       structure.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.caption);
-      DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       structure.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, value.latitude);
       structure.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, value.longitude);
       structure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.position);
