@@ -83,8 +83,6 @@ public final class DownhillStatsSerializer implements GeneratedSerializer {
                                     seen |= 8;
                                 } else {
                                     throw new UnknownFieldException(index);
-                                    // Not reached when the call above throws.
-                                    return null;
                                 }
                             } else {
                                 distance = structure.decodeDoubleElement(descriptor, 2);
