@@ -165,8 +165,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
                   seenMask |= 0x400;
                   continue;
                default:
-                  // Any index outside 0 to 10 ends decoding with an error; the return is never
-                  // reached.
+                  // Any index outside 0 to 10 ends decoding with an error.
                   throw new UnknownFieldException(index);
             }
          }

@@ -157,9 +157,8 @@ public final class BrandingDtoSerializer2 implements GeneratedSerializer {
                         mask |= 2048;
                         break;
                     default:
-                        // Any index outside 0 to 11 has no matching field and fails through
-                        // throwUnknownField. The return after it is only reached if that call
-                        // returns normally.
+                        // Any index outside 0 to 11 has no matching field and fails with
+                        // UnknownFieldException.
                         throw new UnknownFieldException(elementIndex);
                 }
             }

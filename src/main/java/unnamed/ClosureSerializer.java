@@ -49,8 +49,7 @@ public final class ClosureSerializer implements GeneratedSerializer {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // Indexes other than 0 or 1 are rejected. throwUnknownField throws, so the
-                        // return is never reached.
+                        // Indexes other than 0 or 1 are rejected.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

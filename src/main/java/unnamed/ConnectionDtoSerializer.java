@@ -115,7 +115,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
                         mask |= 32;
                         break;
                     default:
-                        // An unknown index raises an error; the return is never reached.
+                        // An unknown index raises an error.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

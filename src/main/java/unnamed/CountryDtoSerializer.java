@@ -58,8 +58,7 @@ public final class CountryDtoSerializer implements GeneratedSerializer {
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // Indexes outside 0 to 2 are rejected. throwUnknownField throws, so the return
-                    // is never reached.
+                    // Indexes outside 0 to 2 are rejected.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);

@@ -100,8 +100,7 @@ public final class CreateResponseSerializer implements GeneratedSerializer {
                                         hid = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hid);
                                         seenMask |= 16;
                                     } else {
-                                        // Any index beyond 4 is rejected; the helper throws, so
-                                        // null is not returned in practice.
+                                        // Any index beyond 4 is rejected.
                                         throw new UnknownFieldException(decodeElementIndex);
                                     }
                                 } else {

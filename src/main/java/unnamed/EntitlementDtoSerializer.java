@@ -88,8 +88,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
                         bitMask |= 4;
                         break;
                     default:
-                        // An index outside 0 to 2 means the descriptor and decoder disagree; the
-                        // return is never reached.
+                        // An index outside 0 to 2 means the descriptor and decoder disagree.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -120,7 +120,7 @@ public final class FriendStatsDtoSerializer implements GeneratedSerializer {
                   mask |= 512;
                   break;
                default:
-                  // An index outside 0..9 raises an error; the return is never reached.
+                  // An index outside 0..9 raises an error.
                   throw new UnknownFieldException(index);
             }
          }

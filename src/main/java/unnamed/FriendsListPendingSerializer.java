@@ -73,8 +73,7 @@ public final class FriendsListPendingSerializer implements GeneratedSerializer {
                     mask |= 2;
                 }
                 else {
-                    // An index outside 0-1 is reported as an error; the null return is never
-                    // reached when the call throws.
+                    // An index outside 0-1 is reported as an error.
                     throw new UnknownFieldException(index);
                 }
             }

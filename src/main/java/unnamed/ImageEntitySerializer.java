@@ -118,8 +118,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
                         seen |= 128;
                         break;
                     default:
-                        // An unknown index is reported; the null return is not reached unless the
-                        // report returns.
+                        // An unknown index is reported.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -72,8 +72,7 @@ public final class IncaOffsetSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 is rejected; the null return after the throw
-                        // is never reached.
+                        // Any index other than 0 or 1 is rejected.
                         throw new UnknownFieldException(index);
                     }
                     left = d.decodeFloatElement(serialDescriptor, 1);

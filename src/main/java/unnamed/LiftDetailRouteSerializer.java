@@ -99,7 +99,6 @@ public final class LiftDetailRouteSerializer implements GeneratedSerializer {
                     occupancy = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, occupancy);
                     i |= 16;
                 } else {
-                    // An index outside 0 to 4 throws, so the null return below is never reached.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }

@@ -218,8 +218,7 @@ public final class MapStyleDtoSerializer implements GeneratedSerializer {
                         seen |= 0x8000;
                         continue;
                     default:
-                        // Any index outside 0..15 is rejected with an unknown-field error. The
-                        // return that follows is never reached at run time.
+                        // Any index outside 0..15 is rejected with an unknown-field error.
                         throw new UnknownFieldException(elementIndex);
                 }
             }

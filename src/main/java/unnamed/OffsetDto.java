@@ -44,7 +44,7 @@ public final class OffsetDto {
             return;
         }
         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OffsetDtoSerializer.instance.getDescriptor());
-        // throwMissingField always throws, so this line is never reached.
+        // throwMissingFieldException always throws, so this line is never reached.
         throw null;
     }
 }

@@ -73,8 +73,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index other than 0 to 2 throws; the return after it is never
-                        // reached.
+                        // Any index other than 0 to 2 throws.
                         throw new UnknownFieldException(index);
                     }
                     points = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, points);

@@ -130,8 +130,6 @@ public final class OsmLiftResponseSerializer implements GeneratedSerializer {
                         elementMask |= 64;
                         break;
                     default:
-                        // Any other index goes to unknownField, and endStructure is never reached
-                        // on this path.
                         throw new UnknownFieldException(elementIndex);
                 }
             }

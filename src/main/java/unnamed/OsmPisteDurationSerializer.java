@@ -58,7 +58,6 @@ public final class OsmPisteDurationSerializer implements GeneratedSerializer {
                   mask |= 4;
                   break;
                default:
-                  // Unknown indices throw, so the return null is never reached.
                   throw new UnknownFieldException(index);
             }
          }

@@ -109,7 +109,7 @@ public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer {
                         seenMask |= 32;
                         break;
                     default:
-                        // An index outside 0 to 5 throws; the null return is never reached.
+                        // An index outside 0 to 5 throws.
                         throw new UnknownFieldException(elementIndex);
                 }
             }

@@ -56,8 +56,7 @@ public final class OsmTrackPointDtoSerializer implements GeneratedSerializer {
                             if (index != 1) {
                                 if (index != 2) {
                                     // An index beyond 2 does not belong to this descriptor and is
-                                    // reported as an error; the null return is never reached
-                                    // normally.
+                                    // reported as an error.
                                     throw new UnknownFieldException(index);
                                 }
 

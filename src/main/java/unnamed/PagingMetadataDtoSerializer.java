@@ -107,7 +107,6 @@ public final class PagingMetadataDtoSerializer implements GeneratedSerializer {
                   totalBitMask |= 32;
                   break;
                default:
-                  // An unknown index throws, so the return after it is never reached.
                   throw new UnknownFieldException(index);
             }
          }

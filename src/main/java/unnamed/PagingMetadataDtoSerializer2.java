@@ -110,7 +110,6 @@ public final class PagingMetadataDtoSerializer2 implements GeneratedSerializer {
                seen |= 32;
                break;
             default:
-               // An index outside 0 to 5 throws, so the return below is never reached.
                throw new UnknownFieldException(index);
             }
          }

@@ -78,8 +78,7 @@ public final class PointEntitySerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        // Any index outside 0..2 is an error; the return is never reached because
-                        // the call throws.
+                        // Any index outside 0..2 is an error.
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, objDecodeNullableSerializableElement);

@@ -60,8 +60,6 @@ public final class ProductEntityV0Serializer implements GeneratedSerializer {
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // An index outside 0–2 throws, so the null return is not reached
-                            // normally.
                             throw new UnknownFieldException(index);
                         }
 

@@ -130,7 +130,7 @@ public final class PromotionalOfferOptionsSerializer implements GeneratedSeriali
                mask |= 128;
                continue;
             default:
-               // An index outside 0 to 7 throws; the return is never reached.
+               // An index outside 0 to 7 throws.
                throw new UnknownFieldException(index);
             }
          }

@@ -76,7 +76,7 @@ public final class PurchaseIsValidRequestSerializer implements GeneratedSerializ
                     i |= 2;
                 } else {
                     if (elementIndex != 2) {
-                        // Any index outside 0 to 2 is passed to unknownField.
+                        // Any index outside 0 to 2 fails with UnknownFieldException.
                         throw new UnknownFieldException(elementIndex);
                     }
                     string5 = compositeDecoderBeginStructure.decodeStringElement(descriptor, 2);

@@ -57,7 +57,7 @@ public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSeriali
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
-                        // Any other index raises an error; the return is never reached.
+                        // Any other index raises an error.
                         throw new UnknownFieldException(index);
                      }
 

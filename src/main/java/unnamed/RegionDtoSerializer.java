@@ -63,8 +63,7 @@ public final class RegionDtoSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // An unknown index raises an error through the helper; the return
-                                // is never reached normally.
+                                // An unknown index raises an error through the helper.
                                 throw new UnknownFieldException(index);
                             }
                             // The previous name is passed in, so a repeated Name key can build on

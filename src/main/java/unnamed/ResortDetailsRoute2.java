@@ -27,7 +27,7 @@ public final class ResortDetailsRoute2 {
     public ResortDetailsRoute2(int seen, long resortId, ResortDetailShowSource source) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ResortDetailsRouteSerializer.INSTANCE.getDescriptor());
-            // Never reached, because throwMissingField always throws; this line only ends the
+            // Never reached, because throwMissingFieldException always throws; this line only ends the
             // branch for the compiler.
             throw null;
         }

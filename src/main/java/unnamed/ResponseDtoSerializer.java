@@ -96,7 +96,7 @@ public final class ResponseDtoSerializer implements GeneratedSerializer {
                     success = dec.decodeBooleanElement(desc, 3);
                     flags |= 8;
                 } else {
-                    // An index outside 0 to 3 throws, so the return is never reached.
+                    // An index outside 0 to 3 throws.
                     throw new UnknownFieldException(event);
                 }
             }

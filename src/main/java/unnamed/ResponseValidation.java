@@ -37,7 +37,7 @@ public final class ResponseValidation {
         // deserialization fails.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, ResponseValidationSerializer.INSTANCE.getDescriptor());
-            // Not reached in practice, because missingFields throws.
+            // Not reached in practice, because throwMissingFieldException throws.
             throw null;
         }
         this.success = z;

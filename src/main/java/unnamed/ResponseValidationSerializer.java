@@ -67,8 +67,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        // An index outside 0..1 is rejected; unknownField is expected to throw, so
-                        // the null return is not reached in practice.
+                        // An index outside 0..1 is rejected.
                         throw new UnknownFieldException(index);
                     }
                     stateValue = compositeDecoder.decodeIntElement(serialDescriptor, 1);

@@ -120,8 +120,6 @@ public final class ServerPurchaseSerializer implements GeneratedSerializer {
                         seenMask |= 64;
                         break;
                     default:
-                        // An index outside 0 to 6 throws, so the return below is never reached
-                        // with a value.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

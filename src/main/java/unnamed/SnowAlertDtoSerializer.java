@@ -65,7 +65,7 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer {
                     j = beginStructure.decodeLongElement(serialDescriptor, 0);
                     i3 |= 1;
                 } else if (decodeElementIndex != 1) {
-                    // An index not in the descriptor is an error; the return is never reached.
+                    // An index not in the descriptor is an error.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);

@@ -79,7 +79,7 @@ public final class SnowDtoSerializer implements GeneratedSerializer {
                     index = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, index);
                     i |= 4;
                 } else {
-                    // An index outside 0 to 3 goes to unknownField; null is returned.
+                    // An index outside 0 to 3 fails with UnknownFieldException.
                     if (iDecodeElementIndex != 3) {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }

@@ -50,7 +50,6 @@ public final class SpriteReferenceSerializer implements GeneratedSerializer {
                   mask |= 2;
                   break;
                default:
-                  // An unknown index throws, so the return null is never reached.
                   throw new UnknownFieldException(index);
             }
          }

@@ -73,7 +73,7 @@ public final class StateForecastMappingTypeDtoSerializer implements GeneratedSer
                         break;
                     }
                     default: {
-                        // Indices other than 0 and 1 are rejected; the return is never reached.
+                        // Indices other than 0 and 1 are rejected.
                         throw new UnknownFieldException(elementIndex);
                     }
                 }

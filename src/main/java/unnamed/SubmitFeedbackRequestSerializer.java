@@ -89,7 +89,7 @@ public final class SubmitFeedbackRequestSerializer
                     email = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
                     i |= 8;
                 } else {
-                    // An index outside 0 to 3 throws, so the return is never reached.
+                    // An index outside 0 to 3 throws.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -120,7 +120,7 @@ public final class TimeLimitedPromotionalOfferSerializer implements GeneratedSer
                         mask |= 128;
                         break;
                     default:
-                        // Unknown indices throw; the return is never reached.
+                        // Unknown indices throw.
                         throw new UnknownFieldException(index);
                 }
             }

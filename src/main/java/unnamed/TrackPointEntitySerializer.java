@@ -236,8 +236,7 @@ public final class TrackPointEntitySerializer implements GeneratedSerializer {
                         mask |= 16384;
                         break;
                     default:
-                        // An index outside 0-14 makes unknownField handle it, and the return null
-                        // that follows is reached only if that call does not throw.
+                        // An index outside 0-14 fails with UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

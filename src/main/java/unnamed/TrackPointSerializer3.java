@@ -197,8 +197,7 @@ final class ActivityTrackPointSerializer implements GeneratedSerializer {
                         i |= 32768;
                         break;
                     default:
-                        // An index outside 0 to 15 throws here; the return after it is never
-                        // reached.
+                        // An index outside 0 to 15 throws here.
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }

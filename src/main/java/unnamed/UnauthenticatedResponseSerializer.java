@@ -62,8 +62,7 @@ public final class UnauthenticatedResponseSerializer implements GeneratedSeriali
                     seenFields = 1;
                 }
                 else {
-                    // Any index other than 0 is an unknown field and throws; the return is never
-                    // reached.
+                    // Any index other than 0 is an unknown field and throws.
                     throw new UnknownFieldException(index);
                 }
             }

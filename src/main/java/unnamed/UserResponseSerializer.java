@@ -106,7 +106,7 @@ public final class UserResponseSerializer implements GeneratedSerializer {
                         i |= 32;
                         break;
                     default:
-                        // An index outside 0 to 5 is rejected; the return is never reached.
+                        // An index outside 0 to 5 is rejected.
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }

@@ -131,8 +131,6 @@ public final class WeatherLocationDtoSerializer implements GeneratedSerializer {
                         i |= 128;
                         break;
                     default:
-                        // An index outside 0–7 throws, so the return null after it is never
-                        // reached.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

@@ -93,8 +93,7 @@ public final class WebcamArchiveImageSerializer implements GeneratedSerializer {
                                         sfiletime = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sfiletime);
                                         seen |= 0x10;
                                     } else {
-                                        // An index outside 0 to 4 fails decoding; the return is
-                                        // never reached.
+                                        // An index outside 0 to 4 fails decoding.
                                         throw new UnknownFieldException(decodeElementIndex);
                                     }
                                 } else {

@@ -65,7 +65,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        // Unknown indices are rejected, since unknownField is expected to throw.
+                        // Unknown indices are rejected with UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     isDarkThemedValue = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);

@@ -299,8 +299,7 @@ public final class WebcamDetailDtoSerializer implements GeneratedSerializer {
                seenMask |= 0x8000;
                break;
             default:
-               // throwUnknownField is expected to throw; the return null only satisfies the
-               // compiler, and endStructure is not reached on this path.
+               // An unknown index fails with UnknownFieldException.
                throw new UnknownFieldException(index);
             }
          }

@@ -52,8 +52,7 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
                     reading = false;
                 }
                 else if(index != 0) {
-                    // Any index besides 0 is an unknown field; the helper throws, so null is never
-                    // returned.
+                    // Any index besides 0 is an unknown field.
                     throw new UnknownFieldException(index);
                 }
                 else {
