@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.authentication.impl.network.model.CheckEmailSuccessResponseDto,
  * read and written by CheckEmailSuccessResponseDtoSerializer.
  */
+@Serializable(with = CheckEmailSuccessResponseDtoSerializer.class)
 public final class CheckEmailSuccessResponseDto {
     public final boolean exists;
 

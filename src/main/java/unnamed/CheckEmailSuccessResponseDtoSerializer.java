@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSerializer {
+public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSerializer<CheckEmailSuccessResponseDto> {
     public static final CheckEmailSuccessResponseDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -29,7 +29,7 @@ public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSe
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CheckEmailSuccessResponseDto deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
@@ -64,7 +64,7 @@ public final class CheckEmailSuccessResponseDtoSerializer implements GeneratedSe
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, CheckEmailSuccessResponseDto obj) {
         CheckEmailSuccessResponseDto dto = (CheckEmailSuccessResponseDto) obj;
         encoder.getClass();
         dto.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.activity.network.model.UserActivityCommentsResponse.Comment,
  * read and written by UserActivityCommentSerializer.
  */
+@Serializable(with = UserActivityCommentSerializer.class)
 public final class Comment {
     public final long commentId;
     public final String text;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type CutTrackPopupRoute,
  * read and written by CutTrackPopupRouteSerializer.
  */
+@Serializable(with = CutTrackPopupRouteSerializer.class)
 public final class CutTrackPopupRoute {
     public final long userActivityId;
 

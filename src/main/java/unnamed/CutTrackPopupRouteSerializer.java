@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes the route, whose only element is userActivityId at index 0.
  */
-public final class CutTrackPopupRouteSerializer implements GeneratedSerializer {
+public final class CutTrackPopupRouteSerializer implements GeneratedSerializer<CutTrackPopupRoute> {
     public static final CutTrackPopupRouteSerializer INSTANCE = new CutTrackPopupRouteSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -32,7 +32,7 @@ public final class CutTrackPopupRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final CutTrackPopupRoute deserialize(Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = CutTrackPopupRouteSerializer.descriptor;
         final CompositeDecoder structure = decoder.beginStructure(descriptor);
@@ -77,7 +77,7 @@ public final class CutTrackPopupRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object value) {
+    public final void serialize(Encoder encoder, CutTrackPopupRoute value) {
         CutTrackPopupRoute route = (CutTrackPopupRoute) value;
         encoder.getClass();
         route.getClass();

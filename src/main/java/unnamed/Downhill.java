@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Downhill statistics as serialized data; all fields are compared and printed.
  */
-@Serializable
+@Serializable(with = DownhillStatsSerializer2.class)
 public final class Downhill {
     public static final DownhillCompanion Companion = new DownhillCompanion();
     public final int count;

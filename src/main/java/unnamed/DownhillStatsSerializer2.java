@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the four-field downhill stats object; all four elements are declared required, so
  * each must be present when decoding.
  */
-public final class DownhillStatsSerializer2 implements GeneratedSerializer {
+public final class DownhillStatsSerializer2 implements GeneratedSerializer<Downhill> {
     public static final DownhillStatsSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class DownhillStatsSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Downhill deserialize(Decoder decoder) {
         int count;
         double duration;
         double distance;
@@ -100,7 +100,7 @@ public final class DownhillStatsSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Downhill obj) {
         Downhill value = (Downhill) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);

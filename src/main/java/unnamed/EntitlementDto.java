@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.billing.impl.network.model.EntitlementsResponse.EntitlementDto,
  * read and written by EntitlementDtoSerializer.
  */
+@Serializable(with = EntitlementDtoSerializer.class)
 public final class EntitlementDto {
     public final String identifier;
     public final boolean active;

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class EntitlementDtoSerializer implements GeneratedSerializer {
+public final class EntitlementDtoSerializer implements GeneratedSerializer<EntitlementDto> {
     public static final EntitlementDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -42,7 +42,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final EntitlementDto deserialize(Decoder decoder) {
         // Fails fast with a NullPointerException on a null decoder.
         decoder.getClass();
 
@@ -104,7 +104,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, EntitlementDto value) {
         EntitlementDto input = (EntitlementDto) value;
         encoder.getClass();
         input.getClass();

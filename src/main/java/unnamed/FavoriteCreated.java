@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.network.impl.model.CreateSnowAlertResponse.FavoriteCreated,
  * read and written by FavoriteCreatedSerializer.
  */
+@Serializable(with = FavoriteCreatedSerializer.class)
 public final class FavoriteCreated {
     public final long skiResortId;
     public final float position;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a created favourite with two required fields: skiresortId (long) and position
  * (float).
  */
-public final class FavoriteCreatedSerializer implements GeneratedSerializer {
+public final class FavoriteCreatedSerializer implements GeneratedSerializer<FavoriteCreated> {
     public static final FavoriteCreatedSerializer INSTANCE = new FavoriteCreatedSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class FavoriteCreatedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final FavoriteCreated deserialize(Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = FavoriteCreatedSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -87,7 +87,7 @@ public final class FavoriteCreatedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void serialize(Encoder encoder, FavoriteCreated o) {
         final FavoriteCreated favoriteCreated = (FavoriteCreated)o;
         encoder.getClass();
         favoriteCreated.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaTemperatureColorTable,
  * read and written by IncaColorTableSerializer.
  */
+@Serializable(with = IncaColorTableSerializer.class)
 public final class IncaColorTable {
     public final Float label;
     public final String color;

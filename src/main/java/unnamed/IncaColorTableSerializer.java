@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * All three elements are optional and nullable; absent ones stay null.
  */
-public final class IncaColorTableSerializer implements GeneratedSerializer {
+public final class IncaColorTableSerializer implements GeneratedSerializer<IncaColorTable> {
     public static final IncaColorTableSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -39,7 +39,7 @@ public final class IncaColorTableSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final IncaColorTable deserialize(Decoder decoder) {
         Float f;
         String str;
         String str2;
@@ -95,7 +95,7 @@ public final class IncaColorTableSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, IncaColorTable obj) {
         IncaColorTable value = (IncaColorTable) obj;
         String str = value.colorLabel;
         String str2 = value.color;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.authentication.impl.network.model.LoginRequestDto.Username,
  * read and written by LoginUsernameSerializer.
  */
+@Serializable(with = LoginUsernameSerializer.class)
 public final class LoginRequestUsername {
     public final String username;
     public final String password;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the username login request, with two required string elements. Index 0 is the
  * username and index 1 is the password.
  */
-public final class LoginUsernameSerializer implements GeneratedSerializer {
+public final class LoginUsernameSerializer implements GeneratedSerializer<LoginRequestUsername> {
     public static final LoginUsernameSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,7 +38,7 @@ public final class LoginUsernameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final LoginRequestUsername deserialize(Decoder decoder) {
         String username;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -88,7 +88,7 @@ public final class LoginUsernameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, LoginRequestUsername obj) {
         LoginRequestUsername value = (LoginRequestUsername) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

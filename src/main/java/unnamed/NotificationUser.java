@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.notification.network.model.NotificationUserDto,
  * read and written by NotificationUserDtoSerializer.
  */
+@Serializable(with = NotificationUserDtoSerializer.class)
 public final class NotificationUser {
     public final String userId;
     public final String displayName;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationUserDtoSerializer implements GeneratedSerializer {
+public final class NotificationUserDtoSerializer implements GeneratedSerializer<NotificationUser> {
     public static final NotificationUserDtoSerializer INSTANCE = new NotificationUserDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +25,7 @@ public final class NotificationUserDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final NotificationUser deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String userId;
@@ -79,7 +79,7 @@ public final class NotificationUserDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, NotificationUser obj) {
         NotificationUser value = (NotificationUser) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = OffsetDtoSerializer.class)
 public final class OffsetDto {
     public static final OffsetDtoCompanion Companion = new OffsetDtoCompanion();
     public final float left;

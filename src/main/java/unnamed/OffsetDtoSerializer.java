@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OffsetDtoSerializer implements GeneratedSerializer {
+public final class OffsetDtoSerializer implements GeneratedSerializer<OffsetDto> {
     public static final OffsetDtoSerializer instance = new OffsetDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,7 +32,7 @@ public final class OffsetDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OffsetDto deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
@@ -80,7 +80,7 @@ public final class OffsetDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, OffsetDto value) {
         OffsetDto dto = (OffsetDto) value;
         encoder.getClass();
         dto.getClass();

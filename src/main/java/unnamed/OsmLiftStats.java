@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  * Immutable lift statistics; all six integer fields must be present when built from serialized
  * input.
  */
-@Serializable
+@Serializable(with = OsmLiftStatsDtoSerializer.class)
 public final class OsmLiftStats {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final int minAltitude;

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OsmLiftStatsDtoSerializer implements GeneratedSerializer {
+public final class OsmLiftStatsDtoSerializer implements GeneratedSerializer<OsmLiftStats> {
 
     public static final OsmLiftStatsDtoSerializer INSTANCE;
 
@@ -39,7 +39,7 @@ public final class OsmLiftStatsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OsmLiftStats deserialize(Decoder decoder) {
         int duration;
         int minAltitude;
         int elevationLoss;
@@ -131,7 +131,7 @@ public final class OsmLiftStatsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, OsmLiftStats o) {
         OsmLiftStats value = (OsmLiftStats) o;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);

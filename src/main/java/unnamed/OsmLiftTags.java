@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
@@ -7,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Data of the serial type com.brinefen.ski.mapElements.impl.network.OsmLiftTagsDto,
  * read and written by OsmLiftTagsDtoSerializer.
  */
+@Serializable(with = OsmLiftTagsDtoSerializer.class)
 public final class OsmLiftTags {
     public final String ref;
     public final Integer capacity;

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for OsmLiftTags with six optional elements in a fixed index order; the descriptor,
  * the child serializers, the decode switch and the encode calls must all keep that order.
  */
-public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer {
+public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer<OsmLiftTags> {
 
     @NotNull
     public static final OsmLiftTagsDtoSerializer INSTANCE;
@@ -58,7 +58,7 @@ public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer {
 
     @Override
     @NotNull
-    public final Object deserialize(@NotNull Decoder decoder) {
+    public final OsmLiftTags deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -148,7 +148,7 @@ public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, OsmLiftTags obj) {
         OsmLiftTags value = (OsmLiftTags) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");

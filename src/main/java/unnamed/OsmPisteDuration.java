@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Serializable pisting durations with three required fields.
  */
-@Serializable
+@Serializable(with = OsmPisteDurationSerializer.class)
 public final class OsmPisteDuration {
 
     public static final OsmPisteDurationCompanion Companion = new OsmPisteDurationCompanion();

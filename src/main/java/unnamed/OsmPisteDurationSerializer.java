@@ -11,12 +11,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OsmPisteDurationSerializer implements GeneratedSerializer {
+public final class OsmPisteDurationSerializer implements GeneratedSerializer<OsmPisteDuration> {
    public static final OsmPisteDurationSerializer INSTANCE = new OsmPisteDurationSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final OsmPisteDuration deserialize(Decoder decoder) {
       SerialDescriptor descriptor = OsmPisteDurationSerializer.descriptor;
       CompositeDecoder it = decoder.beginStructure(descriptor);
       int beginner;
@@ -83,7 +83,7 @@ public final class OsmPisteDurationSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object o) {
+   public final void serialize(Encoder encoder, OsmPisteDuration o) {
       OsmPisteDuration value = (OsmPisteDuration) o;
       SerialDescriptor desc = descriptor;
       CompositeEncoder it = encoder.beginStructure(desc);

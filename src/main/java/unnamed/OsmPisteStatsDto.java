@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.mapElements.impl.network.OsmPisteStatsDto,
  * read and written by OsmPisteStatsDtoSerializer.
  */
+@Serializable(with = OsmPisteStatsDtoSerializer.class)
 public final class OsmPisteStatsDto {
     public final int minAltitude;
     public final int maxAltitude;

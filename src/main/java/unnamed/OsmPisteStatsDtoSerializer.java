@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a six-field DTO; element indexes 0 to 5 must stay aligned in descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer {
+public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer<OsmPisteStatsDto> {
 
     public static final OsmPisteStatsDtoSerializer INSTANCE = new OsmPisteStatsDtoSerializer();
 
@@ -43,7 +43,7 @@ public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OsmPisteStatsDto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int minAltitude;
@@ -128,7 +128,7 @@ public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer {
     }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, OsmPisteStatsDto obj) {
       OsmPisteStatsDto value = (OsmPisteStatsDto) obj;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.mapElements.impl.network.OsmPisteTagsDto,
  * read and written by OsmPisteTagsDtoSerializer.
  */
+@Serializable(with = OsmPisteTagsDtoSerializer.class)
 public final class OsmPisteTagsDto {
     public final String ref;
     public final String difficulty;

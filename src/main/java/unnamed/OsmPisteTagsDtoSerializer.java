@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * All three OSM piste tags are optional and nullable, so any subset may be absent in the input.
  */
-public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer {
+public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer<OsmPisteTagsDto> {
    public static final OsmPisteTagsDtoSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer {
       return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
-   public final Object deserialize(Decoder decoder) {
+   public final OsmPisteTagsDto deserialize(Decoder decoder) {
       Object isLit = null;
       Object difficulty = null;
       Object ref = null;
@@ -91,7 +91,7 @@ public final class OsmPisteTagsDtoSerializer implements GeneratedSerializer {
       return descriptor;
    }
 
-   public final void serialize(Encoder encoder, Object object) {
+   public final void serialize(Encoder encoder, OsmPisteTagsDto object) {
       OsmPisteTagsDto value = (OsmPisteTagsDto)object;
       Boolean isLit = value.isLit;
       String difficulty = value.difficulty;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.mapElements.impl.network.OsmTrackPointDto,
  * read and written by OsmTrackPointDtoSerializer.
  */
+@Serializable(with = OsmTrackPointDtoSerializer.class)
 public final class OsmTrackPointDto {
     public final double lat;
     public final double lng;

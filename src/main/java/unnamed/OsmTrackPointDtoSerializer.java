@@ -15,13 +15,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for OsmTrackPointDto with three required double elements written and read in the
  * fixed order Lat, Lng, E.
  */
-public final class OsmTrackPointDtoSerializer implements GeneratedSerializer {
+public final class OsmTrackPointDtoSerializer implements GeneratedSerializer<OsmTrackPointDto> {
 
     private static final SerialDescriptor descriptor;
     public static final OsmTrackPointDtoSerializer INSTANCE;
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OsmTrackPointDto deserialize(Decoder decoder) {
         boolean decoding;
         double lat;
         double lng;
@@ -99,7 +99,7 @@ public final class OsmTrackPointDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, OsmTrackPointDto value) {
         if (encoder == null) {
             throw new NullPointerException();
         } else if (value == null) {

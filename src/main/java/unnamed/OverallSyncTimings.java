@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.sync.network.model.OverallSyncResponse.Timings,
  * read and written by OverallSyncTimingsSerializer.
  */
+@Serializable(with = OverallSyncTimingsSerializer.class)
 public final class OverallSyncTimings {
     public final long currentTimestamp;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for the timings object, which holds a single long element named "CurrentTimestamp".
  */
-public final class OverallSyncTimingsSerializer implements GeneratedSerializer {
+public final class OverallSyncTimingsSerializer implements GeneratedSerializer<OverallSyncTimings> {
     public static final OverallSyncTimingsSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class OverallSyncTimingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OverallSyncTimings deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit 0 of seenMask records whether CurrentTimestamp was read; the sequential path always
@@ -74,7 +74,7 @@ public final class OverallSyncTimingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, OverallSyncTimings obj) {
         OverallSyncTimings timings = (OverallSyncTimings) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

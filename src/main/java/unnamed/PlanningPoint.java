@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = PlanningPointSerializer.class)
 public final class PlanningPoint {
 
     public static final PlanningPointCompanion Companion = new PlanningPointCompanion();

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class PlanningPointSerializer implements GeneratedSerializer {
+public final class PlanningPointSerializer implements GeneratedSerializer<PlanningPoint> {
    public static final PlanningPointSerializer INSTANCE = new PlanningPointSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -34,7 +34,7 @@ public final class PlanningPointSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final PlanningPoint deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PlanningPointSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
@@ -94,7 +94,7 @@ public final class PlanningPointSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, PlanningPoint value) {
       PlanningPoint point = (PlanningPoint) value;
       SerialDescriptor descriptor = PlanningPointSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);

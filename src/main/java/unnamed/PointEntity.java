@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.tour.repository.TourPointStoreImpl.PointEntity,
  * read and written by PointEntitySerializer.
  */
+@Serializable(with = PointEntitySerializer.class)
 public final class PointEntity {
     public final double lat;
     public final double lng;

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a point with two required doubles and a nullable float, written in element order
  * 0, 1, 2.
  */
-public final class PointEntitySerializer implements GeneratedSerializer {
+public final class PointEntitySerializer implements GeneratedSerializer<PointEntity> {
 
     public static final PointEntitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -42,7 +42,7 @@ public final class PointEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PointEntity deserialize(Decoder decoder) {
         Object objDecodeNullableSerializableElement;
         double dDecodeDoubleElement;
         double dDecodeDoubleElement2;
@@ -99,7 +99,7 @@ public final class PointEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, PointEntity value) {
         PointEntity value2 = (PointEntity) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

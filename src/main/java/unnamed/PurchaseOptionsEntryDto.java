@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.billing.impl.paywall.PurchaseOptionsConfigDto.EntryDto,
  * read and written by PurchaseOptionsEntryDtoSerializer.
  */
+@Serializable(with = PurchaseOptionsEntryDtoSerializer.class)
 public final class PurchaseOptionsEntryDto {
     public final String productId;
     public final String basePlanId;

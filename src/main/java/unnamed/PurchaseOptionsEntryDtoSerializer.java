@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for one purchase option: product id and base plan id are required, offer id is
  * optional and nullable.
  */
-public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSerializer {
+public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSerializer<PurchaseOptionsEntryDto> {
 
    public static final PurchaseOptionsEntryDtoSerializer INSTANCE = new PurchaseOptionsEntryDtoSerializer();
    private static final SerialDescriptor descriptor;
@@ -30,7 +30,7 @@ public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSeriali
    }
 
    @Override
-   public Object deserialize(Decoder decoder) {
+   public PurchaseOptionsEntryDto deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PurchaseOptionsEntryDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String productId;
@@ -88,7 +88,7 @@ public final class PurchaseOptionsEntryDtoSerializer implements GeneratedSeriali
    }
 
    @Override
-   public void serialize(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, PurchaseOptionsEntryDto value) {
       PurchaseOptionsEntryDto entry = (PurchaseOptionsEntryDto)value;
       SerialDescriptor descriptor = PurchaseOptionsEntryDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);

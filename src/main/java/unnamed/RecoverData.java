@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type recover,
  * read and written by RecoverDataSerializer.
  */
+@Serializable(with = RecoverDataSerializer.class)
 public final class RecoverData {
     public final double t;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for the "recover" structure, which has a single required double "t".
  */
-public final class RecoverDataSerializer implements GeneratedSerializer {
+public final class RecoverDataSerializer implements GeneratedSerializer<RecoverData> {
    public static final RecoverDataSerializer instance;
    private static final SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class RecoverDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Object deserialize(Decoder decoder) {
+   public RecoverData deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       int mask;
@@ -75,7 +75,7 @@ public final class RecoverDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, RecoverData value) {
       RecoverData data = (RecoverData)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serializable result holding a success flag and an integer state; both fields are required.
  */
-@Serializable
+@Serializable(with = ResponseValidationSerializer.class)
 public final class ResponseValidation {
     public static final DtoCompanion Companion = new DtoCompanion();
     public final boolean success;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ResponseValidation with two required fields: success at index 0 and state at
  * index 1.
  */
-public final class ResponseValidationSerializer implements GeneratedSerializer {
+public final class ResponseValidationSerializer implements GeneratedSerializer<ResponseValidation> {
     public static final ResponseValidationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final ResponseValidation deserialize(Decoder decoder) {
         int state;
         boolean success;
         int seen;
@@ -92,7 +92,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, ResponseValidation obj) {
         ResponseValidation responseValidation = (ResponseValidation) obj;
         encoder.getClass();
         responseValidation.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.network.impl.model.SearchResultItemDto,
  * read and written by SearchResultItemDtoSerializer.
  */
+@Serializable(with = SearchResultItemDtoSerializer.class)
 public final class SearchResultItemDto {
     public final long id;
     public final String name;

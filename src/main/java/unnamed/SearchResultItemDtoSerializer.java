@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for SearchResultItemDto with two required fields, "ID" as a long at index 0 and
  * "Name" as a string at index 1.
  */
-public final class SearchResultItemDtoSerializer implements GeneratedSerializer {
+public final class SearchResultItemDtoSerializer implements GeneratedSerializer<SearchResultItemDto> {
     public static final SearchResultItemDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SearchResultItemDto deserialize(Decoder decoder) {
         // Forces a NullPointerException up front when the decoder is null.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -83,7 +83,7 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, SearchResultItemDto obj) {
         SearchResultItemDto searchResultItemDto = (SearchResultItemDto) obj;
         // Both getClass calls force a NullPointerException on a null encoder or value before any
         // output is written.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.network.impl.model.SnowAlertDto,
  * read and written by SnowAlertDtoSerializer.
  */
+@Serializable(with = SnowAlertDtoSerializer.class)
 public final class SnowAlertDto {
     public final long skiresort;
     public final String snoozedUntil;

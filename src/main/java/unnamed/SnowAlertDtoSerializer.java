@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for SnowAlertDto with two fields: skiresort (a long) and snoozedUntil (a nullable
  * string).
  */
-public final class SnowAlertDtoSerializer implements GeneratedSerializer {
+public final class SnowAlertDtoSerializer implements GeneratedSerializer<SnowAlertDto> {
     public static final SnowAlertDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SnowAlertDto deserialize(Decoder decoder) {
         long j;
         String str;
         int i;
@@ -86,7 +86,7 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, SnowAlertDto obj) {
         SnowAlertDto snowAlertDto = (SnowAlertDto) obj;
         encoder.getClass();
         snowAlertDto.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.tour.network.model.TourDetailResponse.Photo,
  * read and written by TourPhotoSerializer.
  */
+@Serializable(with = TourPhotoSerializer.class)
 public final class TourPhoto {
     public final long id;
     public final String thumbnailUrl;

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts a tour-detail photo to and from its 13 wire fields. Element indexes 0..12 here, in
  * childSerializers, deserialize and serialize must stay in step.
  */
-public final class TourPhotoSerializer implements GeneratedSerializer {
+public final class TourPhotoSerializer implements GeneratedSerializer<TourPhoto> {
    public static final TourPhotoSerializer INSTANCE = new TourPhotoSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -61,7 +61,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final TourPhoto deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
@@ -194,7 +194,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object o) {
+   public final void serialize(Encoder encoder, TourPhoto o) {
       TourPhoto value = (TourPhoto) o;
       encoder.getClass();
       value.getClass();

@@ -15,13 +15,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the paused tracking status, whose only required element is trackBackupId as a
  * long.
  */
-public final class TrackingPausedSerializer implements GeneratedSerializer {
+public final class TrackingPausedSerializer implements GeneratedSerializer<TrackingStatusPaused> {
 
     private static final SerialDescriptor descriptor;
     public static final TrackingPausedSerializer INSTANCE;
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TrackingStatusPaused deserialize(Decoder decoder) {
         int seenMask;
         long trackBackupId;
         if (decoder == null) {
@@ -75,7 +75,7 @@ public final class TrackingPausedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, TrackingStatusPaused value) {
         if (encoder == null) {
             throw new NullPointerException();
         } else if (value == null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.tracking.impl.data.trackingStatus.TrackingStatusEntity.Paused,
  * read and written by TrackingPausedSerializer.
  */
+@Serializable(with = TrackingPausedSerializer.class)
 public final class TrackingStatusPaused {
     public final long trackBackupId;
 

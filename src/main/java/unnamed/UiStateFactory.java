@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.DateTimeFormatterBuilder;
 import j$.time.format.SignStyle;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.network.interceptor.AuthSigningInterceptor.UnauthenticatedResponse,
  * read and written by UnauthenticatedResponseSerializer.
  */
+@Serializable(with = UnauthenticatedResponseSerializer.class)
 public final class UnauthenticatedResponse {
     public final String message;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for a response with one optional, nullable message field.
  */
-public final class UnauthenticatedResponseSerializer implements GeneratedSerializer {
+public final class UnauthenticatedResponseSerializer implements GeneratedSerializer<UnauthenticatedResponse> {
 
     public static final UnauthenticatedResponseSerializer INSTANCE = new UnauthenticatedResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -34,7 +34,7 @@ public final class UnauthenticatedResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final UnauthenticatedResponse deserialize(Decoder decoder) {
         String message;
         // Bit 0 records whether message was present; the sequential path assumes it always is.
         int seenFields = 1;
@@ -78,7 +78,7 @@ public final class UnauthenticatedResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, UnauthenticatedResponse value) {
         UnauthenticatedResponse response = (UnauthenticatedResponse)value;
         String message = response.message;
         SerialDescriptor serialDescriptor = UnauthenticatedResponseSerializer.descriptor;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.connectionService.network.model.UpdateConnectionSettingRequest,
  * read and written by UpdateConnectionSettingRequestSerializer.
  */
+@Serializable(with = UpdateConnectionSettingRequestSerializer.class)
 public final class UpdateConnectionSettingRequest {
     public final int visibility;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for UpdateConnectionSettingRequest with one required int element, "visibility", at
  * index 0.
  */
-public final class UpdateConnectionSettingRequestSerializer implements GeneratedSerializer {
+public final class UpdateConnectionSettingRequestSerializer implements GeneratedSerializer<UpdateConnectionSettingRequest> {
 
     public static final UpdateConnectionSettingRequestSerializer INSTANCE;
 
@@ -39,7 +39,7 @@ public final class UpdateConnectionSettingRequestSerializer implements Generated
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final UpdateConnectionSettingRequest deserialize(Decoder decoder) {
         decoder.getClass();
         int visibility;
         SerialDescriptor desc = UpdateConnectionSettingRequestSerializer.descriptor;
@@ -83,7 +83,7 @@ public final class UpdateConnectionSettingRequestSerializer implements Generated
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, UpdateConnectionSettingRequest value) {
         UpdateConnectionSettingRequest request = (UpdateConnectionSettingRequest)value;
         encoder.getClass();
         request.getClass();

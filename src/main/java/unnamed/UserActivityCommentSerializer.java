@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for a comment with fields ID, Text, Timestamp and User at indices 0 to 3.
  */
-public final class UserActivityCommentSerializer implements GeneratedSerializer {
+public final class UserActivityCommentSerializer implements GeneratedSerializer<Comment> {
    public static final UserActivityCommentSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -47,7 +47,7 @@ public final class UserActivityCommentSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final Comment deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = UserActivityCommentSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
@@ -112,7 +112,7 @@ public final class UserActivityCommentSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Comment value) {
       Comment comment = (Comment)value;
       encoder.getClass();
       comment.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.activity.network.model.UserResponse,
  * read and written by UserResponseSerializer.
  */
+@Serializable(with = UserResponseSerializer.class)
 public final class UserResponse {
     public final String userId;
     public final String displayName;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for UserResponse; element indices 0 to 5 must stay in the same order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class UserResponseSerializer implements GeneratedSerializer {
+public final class UserResponseSerializer implements GeneratedSerializer<UserResponse> {
     public static final UserResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -46,7 +46,7 @@ public final class UserResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final UserResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Object obj = null;
@@ -124,7 +124,7 @@ public final class UserResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, UserResponse obj) {
         // Writes every field in descriptor order; none is skipped.
         UserResponse value = (UserResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;

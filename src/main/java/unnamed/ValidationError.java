@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.network.data.ValidationError,
  * read and written by ValidationErrorSerializer.
  */
+@Serializable(with = ValidationErrorSerializer.class)
 public final class ValidationError {
     public final String error;
     public final String message;

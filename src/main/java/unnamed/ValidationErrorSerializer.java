@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ValidationError with two required string elements, "error" at index 0 and
  * "message" at index 1; the element order here must match the encode and decode indices below.
  */
-public final class ValidationErrorSerializer implements GeneratedSerializer {
+public final class ValidationErrorSerializer implements GeneratedSerializer<ValidationError> {
     public static final ValidationErrorSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -33,7 +33,7 @@ public final class ValidationErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ValidationError deserialize(Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor desc = ValidationErrorSerializer.descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
@@ -94,7 +94,7 @@ public final class ValidationErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ValidationError value) {
         final ValidationError validationError = (ValidationError)value;
         encoder.getClass();
         validationError.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.touren.impl.common.network.model.WaypointUnsupportedResponse,
  * read and written by WaypointUnsupportedResponseSerializer.
  */
+@Serializable(with = WaypointUnsupportedResponseSerializer.class)
 public final class WaypointUnsupportedResponse {
     public final Float progress;
     public final boolean shortList;

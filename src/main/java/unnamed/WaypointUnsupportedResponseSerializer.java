@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WaypointUnsupportedResponseSerializer implements GeneratedSerializer {
+public final class WaypointUnsupportedResponseSerializer implements GeneratedSerializer<WaypointUnsupportedResponse> {
 
    public static final WaypointUnsupportedResponseSerializer INSTANCE = new WaypointUnsupportedResponseSerializer();
    private static final SerialDescriptor descriptor;
@@ -37,7 +37,7 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final WaypointUnsupportedResponse deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor desc = descriptor;
       CompositeDecoder dec = decoder.beginStructure(desc);
@@ -87,7 +87,7 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, WaypointUnsupportedResponse value) {
       WaypointUnsupportedResponse message = (WaypointUnsupportedResponse) value;
       encoder.getClass();
       message.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.ski.network.impl.model.WeatherStationMappingDto,
  * read and written by WeatherStationMappingSerializer.
  */
+@Serializable(with = WeatherStationMappingSerializer.class)
 public final class WeatherStationMappingDto {
     public final int id;
     public final Integer distanceKm;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for WeatherStationMappingDto: "ID" is a required int at index 0 and "DistanceKm" is
  * an optional nullable int at index 1.
  */
-public final class WeatherStationMappingSerializer implements GeneratedSerializer {
+public final class WeatherStationMappingSerializer implements GeneratedSerializer<WeatherStationMappingDto> {
     public static final WeatherStationMappingSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final WeatherStationMappingDto deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
@@ -92,7 +92,7 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object object) {
+    public final void serialize(Encoder encoder, WeatherStationMappingDto object) {
         WeatherStationMappingDto dto = (WeatherStationMappingDto)object;
         encoder.getClass();
         dto.getClass();

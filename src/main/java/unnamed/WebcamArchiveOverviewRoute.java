@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Navigation route for a webcam archive; isDarkThemed defaults to true when absent.
  */
-@Serializable
+@Serializable(with = WebcamArchiveRouteSerializer.class)
 public final class WebcamArchiveOverviewRoute {
     public static final WebcamArchiveRouteCompanion Companion = new WebcamArchiveRouteCompanion();
     public final long webcamId;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for the webcam archive route: webcamId is required, isDarkThemed is optional with a
  * default.
  */
-public final class WebcamArchiveRouteSerializer implements GeneratedSerializer {
+public final class WebcamArchiveRouteSerializer implements GeneratedSerializer<WebcamArchiveOverviewRoute> {
     public static final WebcamArchiveRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final WebcamArchiveOverviewRoute deserialize(Decoder decoder) {
         boolean isDarkThemed;
         int seen;
         long webcamId;
@@ -88,7 +88,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, WebcamArchiveOverviewRoute obj) {
         WebcamArchiveOverviewRoute webcamArchiveOverviewRoute = (WebcamArchiveOverviewRoute) obj;
         encoder.getClass();
         webcamArchiveOverviewRoute.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.webcams.impl.network.WebcamDetailDto,
  * read and written by WebcamDetailDtoSerializer.
  */
+@Serializable(with = WebcamDetailDtoSerializer.class)
 public final class WebcamDetailDto {
     public final long id;
     public final Integer type;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * the descriptor, serialize, childSerializers and deserialize, and reordering any one list without
  * the others misassigns fields.
  */
-public final class WebcamDetailDtoSerializer implements GeneratedSerializer {
+public final class WebcamDetailDtoSerializer implements GeneratedSerializer<WebcamDetailDto> {
    
    public static final WebcamDetailDtoSerializer INSTANCE = new WebcamDetailDtoSerializer();
    private static final SerialDescriptor descriptor;
@@ -52,7 +52,7 @@ public final class WebcamDetailDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, WebcamDetailDto value) {
       // The cast throws ClassCastException if a value of another type is passed, since the Object
       // signature does not restrict it.
       WebcamDetailDto dto = (WebcamDetailDto) value;
@@ -158,7 +158,7 @@ public final class WebcamDetailDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final WebcamDetailDto deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       // beginStructure must be paired with the endStructure below on every normal return path.
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);

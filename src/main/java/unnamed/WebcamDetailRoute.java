@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Equality and hash depend only on webcamId.
  */
-@Serializable
+@Serializable(with = WebcamDetailRouteSerializer.class)
 public final class WebcamDetailRoute {
     public static final WebcamDetailRouteCompanion Companion = new WebcamDetailRouteCompanion();
     public final long webcamId;

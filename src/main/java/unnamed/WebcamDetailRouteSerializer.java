@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * A serializer with a single required element, the webcam id, stored as a long at index 0.
  */
-public final class WebcamDetailRouteSerializer implements GeneratedSerializer {
+public final class WebcamDetailRouteSerializer implements GeneratedSerializer<WebcamDetailRoute> {
 
     public static final WebcamDetailRouteSerializer INSTANCE = new WebcamDetailRouteSerializer();
     private static final SerialDescriptor descriptor;
@@ -31,7 +31,7 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final WebcamDetailRoute deserialize(Decoder decoder) {
         long webcamId;
         // bit mask of the elements that were decoded
         int seen = 1;
@@ -76,7 +76,7 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, WebcamDetailRoute obj) {
         WebcamDetailRoute webcamDetailRoute = (WebcamDetailRoute) obj;
         encoder.getClass();
         webcamDetailRoute.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Data of the serial type com.brinefen.shared.webcams.ui.navigation.WebcamVideoPlaybackRoute,
  * read and written by WebcamVideoPlaybackRouteSerializer.
  */
+@Serializable(with = WebcamVideoPlaybackRouteSerializer.class)
 public final class WebcamVideoPlaybackRoute {
     public final long webcamId;
 

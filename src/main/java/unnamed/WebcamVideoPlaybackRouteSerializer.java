@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes a route holding a single long webcamId as element 0.
  */
-public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerializer {
+public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerializer<WebcamVideoPlaybackRoute> {
     public static final WebcamVideoPlaybackRouteSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final WebcamVideoPlaybackRoute deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = WebcamVideoPlaybackRouteSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -78,7 +78,7 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, WebcamVideoPlaybackRoute value) {
         WebcamVideoPlaybackRoute route = (WebcamVideoPlaybackRoute)value;
         encoder.getClass();
         route.getClass();

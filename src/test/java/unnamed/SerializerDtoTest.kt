@@ -32,11 +32,14 @@ class SerializerDtoTest {
     }
 
     @Test
-    fun aNullableElementDecodesNullAndIsWrittenAsNull() {
-        val dto = Json.decodeFromString(SnowAlertDtoSerializer.INSTANCE, """{"skiresort":3,"snoozedUntil":null}""") as SnowAlertDto
-        assertEquals(3L, dto.skiresort)
-        assertNull(dto.snoozedUntil)
-        val text = Json.encodeToString(SnowAlertDtoSerializer.INSTANCE, dto)
-        assertTrue(text.contains("\"snoozedUntil\":null"))
+    fun aKotlinListOfJavaDtosDecodesThroughTheNamedSerializerWithNullableElements() {
+        val alerts = Json.decodeFromString(
+            SnowAlertsDto.serializer(),
+            """{"snowAlerts":[{"skiresort":3,"snoozedUntil":null},{"skiresort":4,"snoozedUntil":"2025-01-02"}]}"""
+        )
+        assertEquals(listOf(3L, 4L), alerts.snowAlerts.map { it.skiresort })
+        assertNull(alerts.snowAlerts[0].snoozedUntil)
+        assertEquals("2025-01-02", alerts.snowAlerts[1].snoozedUntil)
+        assertTrue(Json.encodeToString(SnowAlertsDto.serializer(), alerts).contains("\"snoozedUntil\":null"))
     }
 }
