@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
+public final class OsmLiftDetailsSerializer implements GeneratedSerializer<OsmDetails> {
 
     public static final OsmLiftDetailsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -31,16 +31,16 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(OsmLiftOperationTimesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(OsmLiftOperationTimesDto.Companion.serializer()), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final OsmDetails deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Integer constructionYear;
-        OsmLiftTimesDto osmLiftTimesDto;
+        OsmLiftOperationTimesDto osmLiftTimesDto;
         Integer points;
         int seenMask;
         // The sequential path reads all three in order, so every bit of the seen mask is set: 1 |
@@ -48,7 +48,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             constructionYear = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
-            osmLiftTimesDto = (OsmLiftTimesDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDtoSerializer.INSTANCE, null);
+            osmLiftTimesDto = (OsmLiftOperationTimesDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDto.Companion.serializer(), null);
             points = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
             seenMask = 7;
         } else {
@@ -69,7 +69,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
                     // values.
                     seenMask |= 1;
                 } else if (index == 1) {
-                    osmLiftTimesDto = (OsmLiftTimesDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDtoSerializer.INSTANCE, osmLiftTimesDto);
+                    osmLiftTimesDto = (OsmLiftOperationTimesDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDto.Companion.serializer(), osmLiftTimesDto);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -91,12 +91,12 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, OsmDetails obj) {
         OsmDetails osmDetails = (OsmDetails) obj;
         encoder.getClass();
         osmDetails.getClass();
         Integer points = osmDetails.points;
-        OsmLiftTimesDto osmLiftTimesDto = osmDetails.operationTimes;
+        OsmLiftOperationTimesDto osmLiftTimesDto = osmDetails.operationTimes;
         Integer constructionYear = osmDetails.constructionYear;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
@@ -106,7 +106,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, constructionYear);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || osmLiftTimesDto != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDtoSerializer.INSTANCE, osmLiftTimesDto);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, OsmLiftOperationTimesDto.Companion.serializer(), osmLiftTimesDto);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || points != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, points);
