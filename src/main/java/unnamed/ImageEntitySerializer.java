@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ImageEntitySerializer implements GeneratedSerializer {
+public final class ImageEntitySerializer implements GeneratedSerializer<ImageEntity> {
     public static final ImageEntitySerializer INSTANCE = new ImageEntitySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -34,11 +34,11 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: caption is nullable but required, attribution uses
         // its own serializer, and the last three are nullable.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, AttributionEntitySerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, AttributionEntity.Companion.serializer(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final ImageEntity deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -59,7 +59,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
             caption = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             url = composite.decodeStringElement(serialDescriptor, 2);
             urlThumbnail = composite.decodeStringElement(serialDescriptor, 3);
-            attributionEntity = (AttributionEntity) composite.decodeSerializableElement(serialDescriptor, 4, AttributionEntitySerializer.INSTANCE, null);
+            attributionEntity = (AttributionEntity) composite.decodeSerializableElement(serialDescriptor, 4, AttributionEntity.Companion.serializer(), null);
             author = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             copyright = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
             copyrightUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
@@ -102,7 +102,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
                         seen |= 8;
                         break;
                     case 4:
-                        attributionEntity = (AttributionEntity) composite.decodeSerializableElement(serialDescriptor, 4, AttributionEntitySerializer.INSTANCE, attributionEntity);
+                        attributionEntity = (AttributionEntity) composite.decodeSerializableElement(serialDescriptor, 4, AttributionEntity.Companion.serializer(), attributionEntity);
                         seen |= 16;
                         break;
                     case 5:
@@ -135,7 +135,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, ImageEntity obj) {
         ImageEntity imageEntity = (ImageEntity) obj;
         encoder.getClass();
         imageEntity.getClass();
@@ -150,7 +150,7 @@ public final class ImageEntitySerializer implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, imageEntity.caption);
         composite.encodeStringElement(serialDescriptor, 2, imageEntity.url);
         composite.encodeStringElement(serialDescriptor, 3, imageEntity.urlThumbnail);
-        composite.encodeSerializableElement(serialDescriptor, 4, AttributionEntitySerializer.INSTANCE, imageEntity.attribution);
+        composite.encodeSerializableElement(serialDescriptor, 4, AttributionEntity.Companion.serializer(), imageEntity.attribution);
         // Optional fields are written when non-null, or when the encoder is set to emit defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || author != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, author);
