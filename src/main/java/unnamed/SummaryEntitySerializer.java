@@ -16,12 +16,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * attribution. The indices follow addElement order and must match serialize, deserialize and
  * childSerializers.
  */
-public final class SummaryEntitySerializer implements GeneratedSerializer {
+public final class SummaryEntitySerializer implements GeneratedSerializer<SummaryEntity> {
     public static final SummaryEntitySerializer INSTANCE = new SummaryEntitySerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, SummaryEntity value) {
         SummaryEntity summaryEntity = (SummaryEntity) value;
         // These getClass calls are null checks and throw before anything is written.
         encoder.getClass();
@@ -29,23 +29,23 @@ public final class SummaryEntitySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = SummaryEntitySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, summaryEntity.text);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, AttributionSerializer.INSTANCE, summaryEntity.attribution);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, AttributionEntity.Companion.serializer(), summaryEntity.attribution);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SummaryEntity deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = SummaryEntitySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String text;
-        Attribution attribution;
+        AttributionEntity attribution;
         int mask;
         // The sequential path reads both elements in index order, so both presence bits are set at
         // once (mask 3).
         if (compositeDecoder.decodeSequentially()) {
             text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-            attribution = (Attribution) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AttributionSerializer.INSTANCE, null);
+            attribution = (AttributionEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AttributionEntity.Companion.serializer(), null);
             mask = 3;
         } else {
             text = null;
@@ -59,7 +59,7 @@ public final class SummaryEntitySerializer implements GeneratedSerializer {
                 }
                 if (index != 0) {
                     if (index == 1) {
-                        attribution = (Attribution) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AttributionSerializer.INSTANCE, attribution);
+                        attribution = (AttributionEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AttributionEntity.Companion.serializer(), attribution);
                         // Bit 1 marks attribution as present and bit 0 marks text. The mask goes
                         // to the constructor along with the possibly null fields.
                         mask |= 2;
@@ -84,7 +84,7 @@ public final class SummaryEntitySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, AttributionSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, AttributionEntity.Companion.serializer()};
     }
 
     static {
