@@ -101,7 +101,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new ArrayListSerializer(MapOverlayDtoSerializer.INSTANCE);
             }
             case 16: {
-                return new ArrayListSerializer(TileSourceMetadataDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(TileSourceMetadata.Companion.serializer());
             }
             case 17: {
                 return new DefaultMarker();

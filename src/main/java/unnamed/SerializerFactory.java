@@ -46,9 +46,9 @@ public final class SerializerFactory implements Function0 {
             case 8:
                 return new ArrayListSerializer(SnowReportDtoSerializer.INSTANCE);
             case 9:
-                return new ArrayListSerializer(CountryDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(CountryDto.Companion.serializer());
             case 10:
-                return new ArrayListSerializer(RegionDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(RegionDto.Companion.serializer());
             case 11:
                 return new ArrayListSerializer(TicketDtoSerializer.INSTANCE);
             case 12:

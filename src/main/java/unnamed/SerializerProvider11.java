@@ -98,10 +98,10 @@ public final class SerializerProvider11 implements Function0 {
             case 27:
                 return CoroutineKeys.defaultKey;
             case 28:
-                return new ArrayListSerializer(PrecipitationAnalysisSerializer.INSTANCE);
+                return new ArrayListSerializer(PrecipitationAnalysisDto.Companion.serializer());
             // Any id above 28 falls here.
             default:
-                return new ArrayListSerializer(PrecipitationForecastDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(PrecipitationForecastDto.Companion.serializer());
         }
     }
 }
