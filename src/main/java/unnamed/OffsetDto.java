@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = OffsetDtoSerializer.class)
 public final class OffsetDto {
     public static final OffsetDtoCompanion Companion = new OffsetDtoCompanion();
     public final float left;
@@ -44,7 +44,7 @@ public final class OffsetDto {
             return;
         }
         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OffsetDtoSerializer.instance.getDescriptor());
-        // throwMissingField always throws, so this line is never reached.
+        // throwMissingFieldException always throws, so this line is never reached.
         throw null;
     }
 }

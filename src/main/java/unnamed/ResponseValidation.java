@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serializable result holding a success flag and an integer state; both fields are required.
  */
-@Serializable
+@Serializable(with = ResponseValidationSerializer.class)
 public final class ResponseValidation {
     public static final DtoCompanion Companion = new DtoCompanion();
     public final boolean success;
@@ -37,7 +37,7 @@ public final class ResponseValidation {
         // deserialization fails.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, ResponseValidationSerializer.INSTANCE.getDescriptor());
-            // Not reached in practice, because missingFields throws.
+            // Not reached in practice, because throwMissingFieldException throws.
             throw null;
         }
         this.success = z;
