@@ -97,11 +97,14 @@ class AppColors(
     @JvmField val cardSurface: Long = this.surface
     @JvmField val chipBackground: Long = this.surfaceVariant
     @JvmField val fieldBackground: Long = this.surfaceVariant
+    @JvmField val fieldColor: Long = this.surfaceVariant
+    @JvmField val surfaceContainer: Long = this.surfaceVariant
     @JvmField val searchFieldBackground: Long = this.surfaceVariant
     @JvmField val searchFieldContent: Long = this.onSurfaceVariant
     @JvmField val indicatorBackground: Long = this.surfaceVariant
     @JvmField val emptyBackground: Long = this.surfaceVariant
     @JvmField val iconBackground: Long = this.primaryContainer
+    @JvmField val accentContainer: Long = this.primaryContainer
     @JvmField val border: Long = this.outline
     @JvmField val borderColor: Long = this.outline
 

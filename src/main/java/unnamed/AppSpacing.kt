@@ -2,13 +2,24 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
- * The app's spacing set, provided to the screens through [SpacingLocals.LocalSpacing]. The
- * screens read it only to check it is there: their spacing values were inlined into them as
- * plain dp numbers.
+ * The app's spacing scale (what LocalValue.java decompiles: equals, hashCode and toString of the
+ * same seven steps), provided to the screens through [SpacingLocals.LocalSpacing]. The screens
+ * only check it is there when they read it: their spacings were inlined into them as plain dp
+ * numbers.
  */
-class AppSpacing
+data class AppSpacing(
+    val none: Dp = 0.dp,
+    val tiny: Dp = 4.dp,
+    val small: Dp = 8.dp,
+    val normal: Dp = 16.dp,
+    val large: Dp = 24.dp,
+    val larger: Dp = 32.dp,
+    val huge: Dp = 48.dp,
+)
 
 /** The composition local that holds the [AppSpacing] of the screens below it. */
 object SpacingLocals {
@@ -17,5 +28,6 @@ object SpacingLocals {
 
     /** The same local under the other names the screens read it by. */
     @JvmField val LOCAL: ProvidableCompositionLocal<AppSpacing> = LocalSpacing
+    @JvmField val LOCAL_SPACING: ProvidableCompositionLocal<AppSpacing> = LocalSpacing
     @JvmField val localSpacing: ProvidableCompositionLocal<AppSpacing> = LocalSpacing
 }

@@ -59,15 +59,23 @@ object TypographyDefaults {
     // Styles by role
     @JvmField val body: TextStyle = DEFAULT.body
     @JvmField val bodyStyle: TextStyle = DEFAULT.body
+    @JvmField val textStyle: TextStyle = DEFAULT.body
+    @JvmField val defaultStyle: TextStyle = DEFAULT.body
+    @JvmField val primaryStyle: TextStyle = DEFAULT.body
+    @JvmField val selectedStyle: TextStyle = DEFAULT.bodyC
     @JvmField val bodyEmphasis: TextStyle = DEFAULT.bodyC
     @JvmField val valueStyle: TextStyle = DEFAULT.bodyC
     @JvmField val descriptionStyle: TextStyle = DEFAULT.subhead
+    @JvmField val subtitleStyle: TextStyle = DEFAULT.subhead
+    @JvmField val secondaryStyle: TextStyle = DEFAULT.subhead
     @JvmField val label: TextStyle = DEFAULT.subheadB
     @JvmField val labelStyle: TextStyle = DEFAULT.footnote
     @JvmField val chip: TextStyle = DEFAULT.footnoteB
     @JvmField val caption: TextStyle = DEFAULT.caption1
+    @JvmField val captionStyle: TextStyle = DEFAULT.caption1
     @JvmField val hintStyle: TextStyle = DEFAULT.caption1
     @JvmField val titleStyle: TextStyle = DEFAULT.headline
+    @JvmField val headlineStyle: TextStyle = DEFAULT.title3C
     @JvmField val sectionTitle: TextStyle = DEFAULT.title3C
     @JvmField val headerStyle: TextStyle = DEFAULT.title2A
 }
