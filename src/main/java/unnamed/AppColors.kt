@@ -83,6 +83,7 @@ class AppColors(
     @JvmField val secondaryTextColor: Long = this.onSurfaceVariant
     @JvmField val secondaryContent: Long = this.onSurfaceVariant
     @JvmField val iconTint: Long = this.onSurfaceVariant
+    @JvmField val sectionTitle: Long = this.onSurfaceVariant
 
     /** The brand colour where a screen only says "the colour" (check marks, illustrations). */
     @JvmField val color: Long = this.primary
@@ -116,6 +117,7 @@ class AppColors(
     @JvmField val filledBackground: Long = this.primary
     @JvmField val progress: Long = this.primary
     @JvmField val selectedBackground: Long = this.primaryContainer
+    @JvmField val highlightedSurface: Long = this.primaryContainer
     @JvmField val selectedContainer: Long = this.primaryContainer
     @JvmField val selectedContent: Long = this.primary
 
@@ -198,6 +200,9 @@ class AppColorValues(private val colors: AppColors) {
     val primary: Color get() = color(colors.primary)
     val accent: Color get() = color(colors.accent)
     val background: Color get() = color(colors.background)
+    val surface: Color get() = color(colors.surface)
+    val highlightedSurface: Color get() = color(colors.highlightedSurface)
+    val sectionTitle: Color get() = color(colors.sectionTitle)
     val surfaceVariant: Color get() = color(colors.surfaceVariant)
     val outline: Color get() = color(colors.outline)
     val secondaryText: Color get() = color(colors.secondaryText)

@@ -19,7 +19,13 @@ data class AppSpacing(
     val large: Dp = 24.dp,
     val larger: Dp = 32.dp,
     val huge: Dp = 48.dp,
-)
+) {
+    /** The Kotlin screens' name for the [normal] step. */
+    val medium: Dp get() = normal
+}
+
+/** [SpacingLocals.LocalSpacing], by the name the Kotlin screens use. */
+val LocalSpacing: ProvidableCompositionLocal<AppSpacing> get() = SpacingLocals.LocalSpacing
 
 /** The composition local that holds the [AppSpacing] of the screens below it. */
 object SpacingLocals {

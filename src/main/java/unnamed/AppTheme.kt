@@ -7,6 +7,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ColorScheme as MaterialColorScheme
 import androidx.compose.material3.Typography as MaterialTypography
@@ -17,6 +18,12 @@ import androidx.compose.material3.Typography as MaterialTypography
  * but the content may be left out (null), as the screens do.
  */
 object AppTheme {
+    /** The app's colours for the system's current light or dark mode. */
+    val colors: AppColorValues
+        @Composable
+        @ReadOnlyComposable
+        get() = currentAppColors()
+
     @Composable
     @JvmStatic
     fun Theme(

@@ -28,7 +28,7 @@ fun renderSectionItems(
         if (title != null) {
             Text(
                 text = title.uppercase(Locale.ROOT),
-                style = TypographyDefaults.styles.label,
+                style = TypographyDefaults.label,
                 color = AppTheme.colors.sectionTitle,
                 modifier = Modifier.padding(start = 16.dp, end = 0.dp, top = 0.dp, bottom = 4.dp)
             )

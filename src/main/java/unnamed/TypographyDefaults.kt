@@ -53,8 +53,6 @@ object TypographyDefaults {
     @JvmField val styles: Typography = DEFAULT
     @JvmField val instance: Typography = DEFAULT
     @JvmField val defaults: Typography = DEFAULT
-    @JvmField val current: Typography = DEFAULT
-    @JvmField val shared: Typography = DEFAULT
 
     // Styles by role
     @JvmField val body: TextStyle = DEFAULT.body
