@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -34,7 +33,7 @@ fun MainScreen(viewModel: MainViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val content = uiState.content
     if (content is ReadyContent) {
-        MaterialTheme {
+        AppTheme.Theme {
             MainNavHost(content, uiState.onAction)
         }
     }
