@@ -13,6 +13,7 @@ SRC = os.path.join(ROOT, 'target/filtered-src/')
 KT  = re.compile(r'^\[ERROR\] file://' + re.escape(SRC) + r'(\S+?\.kt):(\d+):(\d+) (.*)$')
 JV  = re.compile(r'^\[ERROR\] ' + re.escape(SRC) + r'(\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 CR  = re.compile(r'FileAnalysisException: (?:Somewhere in file|While analysing) ' + re.escape(SRC) + r'(\S+?\.kt)')
+DUP = re.compile(r'Redeclaration|duplicate class|is already defined|Conflicting overloads')
 BE  = re.compile(r'(?:Backend Internal error|Exception while generating code for|while analyzing|File being compiled|File is unknown).*?' + re.escape(SRC) + r'(\S+?\.kt)')
 MARK = '# does not compile yet (tools/fixpoint.py derives the lines below)'
 lines = [l.rstrip('\n') for l in open('excludes.txt')] if os.path.exists('excludes.txt') else []
@@ -53,16 +54,21 @@ for it in range(1, maxit + 1):
         m = KT.match(line) or JV.match(line)
         if m:
             f, msg = m.group(1), m.group(4)
-            bad.setdefault(f, [kind if f.endswith('.kt') else 'java', 0, msg])[1] += 1
+            bad.setdefault(f, [kind if f.endswith('.kt') else 'java', 0, msg, True])[1] += 1
+            if not DUP.search(msg): bad[f][3] = False
             continue
         m = CR.search(line) or BE.search(line)
         if m:
-            bad.setdefault(m.group(1), ['crash', 1, line.strip()[:300]])
+            bad.setdefault(m.group(1), ['crash', 1, line.strip()[:300], False])
     print(f'iter {it}: {dt:.0f}s ok={ok} files_with_errors={len(bad)} excluded_so_far={len(excl)}', flush=True)
     if ok: break
     if not bad:
         print('FAILED with no attributable file; see', f'logs/iter-{it}.log'); break
-    for f, (k, n, msg) in sorted(bad.items()):
+    # a file whose only errors are a second declaration of its class waits a round: its rival, often out for other
+    # errors as well, goes first, so one of the two stays in
+    if any(not d for _, _, _, d in bad.values()):
+        bad = {f: v for f, v in bad.items() if not v[3]}
+    for f, (k, n, msg, _) in sorted(bad.items()):
         if f not in excl:
             excl.append(f)
             tsv.write(f'{it}\t{f}\t{k}\t{n}\t{msg[:300]}\n')
