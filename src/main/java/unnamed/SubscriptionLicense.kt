@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Two licenses are equal only when both the origin and the expiry instant match, so the same
  * product with another expiry is a different license.
  */
-class SubscriptionLicense(override val origin: ProductId, val expiresAt: Instant2) :
+class SubscriptionLicense(override val origin: ProductId, val expiresAt: Instant) :
     OriginProvider {
 
     override fun equals(other: Any?): Boolean = when {
