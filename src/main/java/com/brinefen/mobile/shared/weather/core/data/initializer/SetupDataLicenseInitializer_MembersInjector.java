@@ -2,11 +2,11 @@ package com.brinefen.mobile.shared.weather.core.data.initializer;
 
 import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository;
 
-import l10.a_2;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pro.ProStatus;
+import prostatus.ProStatusProvider;
 
 import dagger.internal.Provider;
 
@@ -14,15 +14,15 @@ import dagger.internal.Provider;
  * Fills the three fields of an already constructed SetupDataLicenseInitializer, for instances the
  * caller creates itself rather than through a constructor.
  */
-public final class SetupDataLicenseInitializer_MembersInjector implements a_2<SetupDataLicenseInitializer> {
+public final class SetupDataLicenseInitializer_MembersInjector implements MembersInjector<SetupDataLicenseInitializer> {
   private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final Provider<ProStatus> proStatusProvider;
+  private final Provider<ProStatusProvider> proStatusProvider;
 
   private final Provider<WeatherRepository> weatherRepositoryProvider;
 
   private SetupDataLicenseInitializer_MembersInjector(Provider<CoroutineScope> ioScopeProvider,
-      Provider<ProStatus> proStatusProvider, Provider<WeatherRepository> weatherRepositoryProvider) {
+      Provider<ProStatusProvider> proStatusProvider, Provider<WeatherRepository> weatherRepositoryProvider) {
     this.ioScopeProvider = ioScopeProvider;
     this.proStatusProvider = proStatusProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -37,8 +37,8 @@ public final class SetupDataLicenseInitializer_MembersInjector implements a_2<Se
     injectWeatherRepository(instance, weatherRepositoryProvider.get());
   }
 
-  public static a_2<SetupDataLicenseInitializer> create(
-      Provider<CoroutineScope> ioScopeProvider, Provider<ProStatus> proStatusProvider,
+  public static MembersInjector<SetupDataLicenseInitializer> create(
+      Provider<CoroutineScope> ioScopeProvider, Provider<ProStatusProvider> proStatusProvider,
       Provider<WeatherRepository> weatherRepositoryProvider) {
     return new SetupDataLicenseInitializer_MembersInjector(ioScopeProvider, proStatusProvider, weatherRepositoryProvider);
   }
@@ -52,10 +52,10 @@ public final class SetupDataLicenseInitializer_MembersInjector implements a_2<Se
   }
 
   /**
-   * The field is named proStatusProvider but receives a ProStatus value, not a Provider.
+   * The field is named proStatusProvider and receives the ProStatusProvider itself, not a Provider.
    */
   public static void injectProStatusProvider(SetupDataLicenseInitializer instance,
-      ProStatus proStatusProvider) {
+      ProStatusProvider proStatusProvider) {
     instance.proStatusProvider = proStatusProvider;
   }
 

@@ -1,17 +1,15 @@
 package com.brinefen.mobile.shared.weather.core.network.retrofit.interceptor
 
-import cw.d0_2
-import fw.g_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.Locale
-import sl.h_2
-import sl.s_2
-import sl.v_2
-import tm.c_2
+import preferences.GeneralPreferences
+import prostatus.ProStatusProvider
 
 /**
  * OkHttp [Interceptor] which adds app, device and screen query parameters and the client uuid header to each request.
@@ -19,10 +17,10 @@ import tm.c_2
 class QueryParameterInterceptor(
     private val versionName: String,
     private val buildVersionRelease: String,
-    private val generalPreferences: v_2,
-    private val licenseRepository: c_2,
-    private val clientUuidFlow: g_2<String>,
-    private val ioDispatcher: d0_2,
+    private val generalPreferences: GeneralPreferences,
+    private val licenseRepository: ProStatusProvider,
+    private val clientUuidFlow: Flow<String>,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : Interceptor {
 
     /**
@@ -34,11 +32,11 @@ class QueryParameterInterceptor(
         // first() suspends until a uuid is emitted, so requests wait for one.
         val clientUuid = clientUuidFlow.first()
 
-        val width = h_2.b(generalPreferences.a, s_2.c.value)
-        val height = h_2.b(generalPreferences.a, s_2.d.value)
+        val width = generalPreferences.read(GeneralPreferences.SCREEN_WIDTH)
+        val height = generalPreferences.read(GeneralPreferences.SCREEN_HEIGHT)
 
         // A license flow that completes without a value counts as not pro.
-        val isPro = licenseRepository.a().firstOrNull() ?: false
+        val isPro = licenseRepository.isPro().firstOrNull() ?: false
 
         val url = request.url.newBuilder().apply {
             addQueryParameter("v", versionName)

@@ -2,39 +2,37 @@ package com.brinefen.mobile.shared.weather.core.network.retrofit.interceptor
 
 import java.util.Locale
 
-import jn.n_2
-import jn.o_2
+import preferences.ClientUuidProvider
+import preferences.GeneralPreferences
+import prostatus.ProStatusProvider
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 
-import q50.g0_2
-import q50.w_2
-
-import v30.e0_2
-
-import vo.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class WeatherQueryParameterInterceptor(
     private val versionName: String,
     private val buildVersionRelease: String,
     private val userAgent: String,
-    private val generalPreferences: o_2,
-    private val uuidProvider: cn.o_2,
-    private val licenseRepository: c_2,
-    private val ioDispatcher: e0_2,
-) : w_2 {
+    private val generalPreferences: GeneralPreferences,
+    private val uuidProvider: ClientUuidProvider,
+    private val licenseRepository: ProStatusProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+) : Interceptor {
 
     /**
      * Interceptors run synchronously on OkHttp's thread, so runBlocking bridges the suspending
      * preference, uuid and license reads; this blocks that thread until they finish.
      */
-    override fun intercept(chain: w_2.a_2): g0_2 = runBlocking(ioDispatcher) {
+    override fun intercept(chain: Interceptor.Chain): Response = runBlocking(ioDispatcher) {
         val originalRequest = chain.request()
 
         val uuid = uuidProvider.uuid()
-        val swidth = generalPreferences.dataStore.read(n_2.d.value)
-        val sheight = generalPreferences.dataStore.read(n_2.e.value)
+        val swidth = generalPreferences.read(GeneralPreferences.SCREEN_WIDTH)
+        val sheight = generalPreferences.read(GeneralPreferences.SCREEN_HEIGHT)
         // A license flow that completes without emitting falls back to "lite".
         val isPro = licenseRepository.isPro().firstOrNull() ?: false
 
