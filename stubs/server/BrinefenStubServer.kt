@@ -33,6 +33,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -89,11 +90,16 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
     val pushTokens = ConcurrentHashMap<String, JsonObject>()            // by token
     val ratings = ConcurrentHashMap<Long, JsonObject>()
     val logs = ConcurrentHashMap<Long, String>()
+    /** Store purchases the server has verified, by purchase token (none until a test stores one). */
+    data class VerifiedStorePurchase(val productId: String, val entitlement: String, val expiresAtSeconds: Long?)
+    val storePurchases = ConcurrentHashMap<String, VerifiedStorePurchase>()
     /** Friendship requests and friendships as (from user id, to user id) -> accepted. */
     val friendships = ConcurrentHashMap<Pair<String, String>, Boolean>()
     private val ids = AtomicLong(100)
     /** "METHOD /path" of every request served, in order. */
     val requestLog = java.util.concurrent.CopyOnWriteArrayList<String>()
+    /** "METHOD /path?query" of every request served, in order. */
+    val requestUrlLog = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         users["demo@example.org"] = User("7", "aid-demo", "demo@example.org", "powder", "Demo", "Skier", "Demo S.")
@@ -133,6 +139,7 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         val answer = try {
             val path = ex.requestURI.rawPath
             requestLog += "${ex.requestMethod} $path"
+            requestUrlLog += "${ex.requestMethod} ${ex.requestURI}"
             val query = parseQuery(ex.requestURI.rawQuery)
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
@@ -527,6 +534,25 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "${api}v2/push-tokens") { c ->
             val id = c.json()["deviceTokenId"]!!.jsonPrimitive.content
             if (pushTokens.remove(id) == null) error(404, "no token") else Answer(204, "")
+        }
+        // entitlements: each purchase token sent is checked against the verified store purchases; their
+        // entitlements are granted (active while not expired), unknown tokens are invalid
+        route("POST", "${api}v2/purchases/entitlements") { c ->
+            val now = System.currentTimeMillis() / 1000
+            val tokens = c.json()["purchases"]!!.jsonArray.map { it.jsonObject["purchase_token"]!!.jsonPrimitive.content }
+            val known = tokens.mapNotNull { t -> storePurchases[t] }
+            ok(buildJsonObject {
+                put("entitlements", JsonArray(known.map { p ->
+                    buildJsonObject {
+                        put("identifier", p.entitlement)
+                        put("active", p.expiresAtSeconds == null || p.expiresAtSeconds > now)
+                        p.expiresAtSeconds?.let { put("expires_at", it) }
+                    }
+                }))
+                put("purchases", JsonArray(tokens.map { t ->
+                    buildJsonObject { put("purchase_token", t); put("status", if (storePurchases.containsKey(t)) "OK" else "INVALID"); put("valid", storePurchases.containsKey(t)) }
+                }))
+            })
         }
         route("POST", "${api}log/") { c -> val id = ids.incrementAndGet(); logs[id] = c.body; created(id) }
     }

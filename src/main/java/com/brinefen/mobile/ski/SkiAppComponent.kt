@@ -29,6 +29,71 @@ import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import unnamed.BaseApplication
 import unnamed.MainViewModel
+// weather layer and pro status
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.brinefen.mobile.shared.weather.core.data.domain.CreateWebcamWithArchivesUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.FindFavoriteLegacyIdsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.MigrateFavoritesWithLegacyIdUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveForecastCurrentUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveForecastLongUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveForecastShortUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveWeatherStationsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveWeatherUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.SaveWebcamsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveIncaUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveLocationDataUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SavePrecipitationAnalysesUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SavePrecipitationForecastsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveSetupDataUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveWeatherDataUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveWeatherStationMappingsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveWeatherTextsUseCase
+import com.brinefen.mobile.shared.weather.core.data.domain.legacy.SaveWeatherStationsUseCase as SaveLegacyWeatherStationsUseCase
+import com.brinefen.mobile.shared.weather.core.data.initializer.SetupDataLicenseInitializer
+import com.brinefen.mobile.shared.weather.core.data.initializer.SetupDataLicenseInitializerEntryPoint
+import com.brinefen.mobile.shared.weather.core.data.initializer.SetupDataLicenseInitializer_MembersInjector
+import com.brinefen.mobile.shared.weather.core.data.repository.user.UserLocalRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesLocalRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.userWeatherFavorites.UserWeatherFavoritesRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherLocalRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRemoteRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.weather.WeatherRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastLocalRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastRemoteRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.weatherForecasts.WeatherForecastRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamLocalRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamRemoteRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.data.repository.webcams.WebcamRepositoryImpl
+import com.brinefen.mobile.shared.weather.core.database.BrinefenDatabase
+import com.brinefen.mobile.shared.weather.core.database.DaosModule
+import com.brinefen.mobile.shared.weather.core.database.DatabaseModule
+import com.brinefen.mobile.shared.weather.core.database.domain.BrinefenDatabaseUseCase
+import com.brinefen.mobile.shared.weather.core.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase
+import com.brinefen.mobile.shared.weather.core.network.retrofit.RetrofitWeatherNetwork
+import com.brinefen.mobile.shared.weather.core.network.retrofit.interceptor.WeatherQueryParameterInterceptor
+import dagger.MembersInjector
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import preferences.ClientUuidProvider
+import preferences.GeneralPreferences
+import preferences.UserPreferencesDataSource
+import prostatus.ProStatusProvider
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.billing.StorePurchases
+import unnamed.ApiBaseUrl
+import unnamed.CallAdapterFactory
+import unnamed.EntitlementsApi
+import usecase.HandleApiUseCase
 
 /**
  * The one composition root of the program. Hilt's generated component is missing, so this class
@@ -41,6 +106,7 @@ import unnamed.MainViewModel
 class SkiAppComponent(val application: BaseApplication) :
     GeneratedComponent,
     SkiEntryPoint,
+    SetupDataLicenseInitializerEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -63,6 +129,132 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun imageInterceptor(): Interceptor = imageInterceptor
 
     override fun workerFactory(): WorkerFactory = workerFactory
+
+    // ---- weather layer and pro status (helper pro): each object made once, on first use ----
+    /** Application-wide scope for IO work (the weather factories' IoScope). */
+    val ioScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+
+    private val generalDataStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("general") } }
+    val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
+    val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
+
+    /** The app's JSON API (NetworkModule.createRetrofit's steps: ApiBaseUrl, kotlinx.serialization, CallAdapterFactory). */
+    private val apiRetrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
+            .client(OkHttpClient())
+            .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(CallAdapterFactory(ioScope, 0.toByte()))
+            .addCallAdapterFactory(CallAdapterFactory(ioScope))
+            .build()
+    }
+
+    /** Pro status from the server's entitlements for the store's purchases (billing stand-in: none), kept in entitlements.json. */
+    val proStatusProvider: ProStatusProvider by lazy {
+        ProStatusProvider(
+            DataStoreFactory.create(ProStatusProvider.EntitlementsSerializer) { File(application.filesDir, "datastore/entitlements.json") },
+            StorePurchases.purchases,
+            apiRetrofit.create(EntitlementsApi::class.java),
+            ioScope,
+        ).also { it.initialize() }
+    }
+
+    val brinefenDatabase: BrinefenDatabase by lazy { DatabaseModule.providesBrinefenDatabase(application) }
+    val userPreferences: UserPreferencesDataSource by lazy {
+        UserPreferencesDataSource(PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("weather_user_preferences") })
+    }
+
+    val weatherNetwork: RetrofitWeatherNetwork by lazy {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(
+                WeatherQueryParameterInterceptor(
+                    "4.19.4", Build.VERSION.RELEASE, userAgent.value, generalPreferences, clientUuidProvider,
+                    proStatusProvider, Dispatchers.IO,
+                ),
+            )
+            .build()
+        RetrofitWeatherNetwork(
+            baseUrl = ApiBaseUrl.resolve(ApiBaseUrl.SERVER),
+            httpClient = client,
+            networkJson = Json { ignoreUnknownKeys = true; encodeDefaults = false; isLenient = true },
+            createWebcamArchiveImagesDownloadLinkUseCase = CreateWebcamArchiveImagesDownloadLinkUseCase(),
+            handleApiUseCase = HandleApiUseCase(),
+        )
+    }
+
+    /** The radar store (INCA) is not in the build yet: the legacy export's INCA block is not kept. */
+    private val saveIncaUseCase = SaveIncaUseCase { }
+
+    val weatherRepository: WeatherRepository by lazy {
+        val db = brinefenDatabase
+        WeatherRepositoryImpl(
+            ioScope = ioScope,
+            weatherLocalRepository = WeatherLocalRepositoryImpl(
+                userPreferences,
+                DaosModule.providesWeatherDao(db),
+                SaveWeatherUseCase(
+                    DaosModule.providesWeatherDao(db),
+                    DaosModule.providesWeatherLocationDao(db),
+                    SaveForecastCurrentUseCase(DaosModule.providesForecastCurrentDao(db)),
+                    SaveForecastLongUseCase(DaosModule.providesForecastLongForWeatherDao(db), DaosModule.providesForecastLongIntervalDao(db)),
+                    SaveForecastShortUseCase(DaosModule.providesWeatherForecastShortDao(db)),
+                    SaveWeatherStationsUseCase(DaosModule.providesWeatherStationDao(db), DaosModule.providesWeatherLocationWeatherStationDao(db)),
+                    SaveWebcamsUseCase(DaosModule.providesWeatherLocationWebcamDao(db), DaosModule.providesWebcamDao(db)),
+                    BrinefenDatabaseUseCase(db),
+                ),
+                // Widgets are not in the build yet: no widget shows a legacy weather location id to move.
+                MigrateFavoritesWithLegacyIdUseCase(userPreferences, FindFavoriteLegacyIdsUseCase()) {
+                    widget.WidgetWeatherLocationIdMigrationUseCase { _, _ -> }
+                },
+                SaveWeatherDataUseCase(
+                    saveIncaUseCase,
+                    SavePrecipitationForecastsUseCase(DaosModule.providesCountryDao(db), DaosModule.providesPrecipitationForecastDao(db)),
+                    SavePrecipitationAnalysesUseCase(DaosModule.providesPrecipitationAnalysisDao(db)),
+                    SaveLegacyWeatherStationsUseCase(DaosModule.providesWeatherStationDao(db), DaosModule.providesFederalStateWeatherStationDao(db)),
+                    SaveWeatherStationMappingsUseCase(DaosModule.providesWeatherLocationWeatherStationDao(db)),
+                    SaveWeatherTextsUseCase(DaosModule.providesWeatherTextDao(db)),
+                ),
+            ),
+            weatherRemoteRepository = WeatherRemoteRepositoryImpl(weatherNetwork),
+            weatherForecastRepository = WeatherForecastRepositoryImpl(
+                WeatherForecastLocalRepositoryImpl(DaosModule.providesStateForecastMappingDao(db), DaosModule.providesWeatherDao(db), userPreferences),
+                WeatherForecastRemoteRepositoryImpl(weatherNetwork),
+            ),
+            wetterDataSource = userPreferences,
+            saveSetupDataUseCase = SaveSetupDataUseCase(
+                SaveLocationDataUseCase(DaosModule.providesCountryDao(db), DaosModule.providesStateDao(db), DaosModule.providesWeatherLocationDao(db)),
+                SavePrecipitationAnalysesUseCase(DaosModule.providesPrecipitationAnalysisDao(db)),
+                SavePrecipitationForecastsUseCase(DaosModule.providesCountryDao(db), DaosModule.providesPrecipitationForecastDao(db)),
+                SaveLegacyWeatherStationsUseCase(DaosModule.providesWeatherStationDao(db), DaosModule.providesFederalStateWeatherStationDao(db)),
+                saveIncaUseCase,
+                SaveWeatherTextsUseCase(DaosModule.providesWeatherTextDao(db)),
+            ),
+        )
+    }
+
+    val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl by lazy {
+        UserWeatherFavoritesRepositoryImpl(
+            UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)),
+            UserWeatherFavoritesLocalRepositoryImpl(userPreferences),
+            weatherRepository,
+            userPreferences,
+        )
+    }
+
+    val webcamRepository: WebcamRepositoryImpl by lazy {
+        WebcamRepositoryImpl(
+            WebcamLocalRepositoryImpl(DaosModule.providesWebcamDao(brinefenDatabase), CreateWebcamWithArchivesUseCase()),
+            WebcamRemoteRepositoryImpl(FetchWebcamArchiveImageDescriptorsUseCase(weatherNetwork)),
+        )
+    }
+
+    private val setupDataLicenseInitializerInjector: MembersInjector<SetupDataLicenseInitializer> by lazy {
+        SetupDataLicenseInitializer_MembersInjector.create({ ioScope }, { proStatusProvider }, { weatherRepository })
+    }
+
+    override fun inject(setupDataLicenseInitializer: SetupDataLicenseInitializer) =
+        setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
+    // ---- end weather layer and pro status ----
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null
