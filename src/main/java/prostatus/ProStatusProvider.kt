@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json
 import result.ApiResult
 import stubs.billing.StorePurchase
 import timber.log.Timber
+import unnamed.Entitlement
 import unnamed.EntitlementEntity
 import unnamed.EntitlementOrigin
 import unnamed.EntitlementRequest
@@ -85,7 +86,7 @@ class ProStatusProvider(
      * Asks the server for the entitlements of the store's purchases and stores them. Errors come back as a failure
      * and leave the stored entitlements as they were; only cancellation propagates.
      */
-    suspend fun resolve(forceRefresh: Boolean): Result<List<OriginProvider>> = mutex.withLock {
+    suspend fun resolve(forceRefresh: Boolean): Result<List<Entitlement>> = mutex.withLock {
         val result = try {
             val purchases = storePurchases.first()
             val entitlements = if (purchases.isEmpty()) {
@@ -100,7 +101,7 @@ class ProStatusProvider(
                 entitlementStore.updateData { stored }
                 stored
             }
-            Result.success(licenses(entitlements))
+            Result.success(entitlements.map { it.toEntitlement() })
         } catch (t: Throwable) {
             when (t) {
                 is CancellationException -> throw t
@@ -110,6 +111,9 @@ class ProStatusProvider(
         result.exceptionOrNull()?.let { Timber.tag(TAG).w(it, "[resolve] failed, keeping prior state") }
         result
     }
+
+    private fun EntitlementEntity.toEntitlement() =
+        Entitlement(identifier, isActive, expiresAtSeconds?.let { Instant.fromEpochSeconds(it) }, productId)
 
     /** Retries once while the server still reports purchases as pending. */
     private suspend fun fetchEntitlements(purchases: List<StorePurchase>, forceRefresh: Boolean): Result<EntitlementResponse> {

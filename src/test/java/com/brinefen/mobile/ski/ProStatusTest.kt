@@ -94,7 +94,8 @@ class ProStatusTest {
         server.storePurchases["tok-old"] = BrinefenStubServer.VerifiedStorePurchase("pro_monthly", "pro", System.currentTimeMillis() / 1000 - 60)
         StorePurchases.recordForTest(StorePurchase("pro_monthly", "tok-old", isSubscription = true))
 
-        assertTrue(runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow().isEmpty())
+        val entitlements = runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.getOrThrow()
+        assertEquals(listOf("pro"), entitlements.map { it.identifier })
         awaitPro(false)
     }
 
