@@ -1,7 +1,6 @@
 package unnamed;
 
-@Serializable2
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ActiveBackup implements TrackingStatus {
    public static final ActiveBackupCompanion Companion = new ActiveBackupCompanion();
    public final long trackBackupId;
@@ -12,7 +11,7 @@ public final class ActiveBackup implements TrackingStatus {
     */
    public ActiveBackup(int seen, long trackBackupId) {
       if (1 != (seen & 1)) {
-         CommonUtils.throwMissingFieldException(TrackingStatusActiveSerializer.instance.getDescriptor(), seen, 1);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, TrackingStatusActiveSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.trackBackupId = trackBackupId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The serializer is ActorTypeSerializer, not the default one built from the enum names.
  */
-@SerializableWith(with = ActorTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ActorTypeSerializer.class)
 public enum ActorType {
     Activity,
     User,

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableType
-@SerializationMarker
+@kotlinx.serialization.Serializable
 public final class Bounds2 {
    public static final Bounds2Companion Companion = new Bounds2Companion();
    public final double minLatitude;
@@ -15,7 +15,7 @@ public final class Bounds2 {
     */
    public Bounds2(int seen0, double minLatitude, double minLongitude, double maxLatitude, double maxLongitude) {
       if ((seen0 & 15) != 15) {
-         PluginExceptions.throwMissingFields(Bounds2Serializer.INSTANCE.getDescriptor(), seen0, 15);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 15, Bounds2Serializer.INSTANCE.getDescriptor());
          // Never reached, because the previous call always throws. It only satisfies
          // definite-assignment of the final fields.
          throw null;

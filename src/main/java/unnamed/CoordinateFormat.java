@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable3
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+@kotlinx.serialization.Serializable
 public enum CoordinateFormat {
     DegreesMinutesSeconds,
     DegreesDecimalMinutes,

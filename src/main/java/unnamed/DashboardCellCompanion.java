@@ -14,17 +14,17 @@ public final class DashboardCellCompanion {
     public static final DashboardCellCompanion instance = new DashboardCellCompanion();
 
     public final KSerializer<ServiceConfig> serializer() {
-        ComponentOwner cls = ClassRefs.kotlinClass(ServiceConfig.class);
+        ComponentOwner cls = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceConfig.class);
         // Subclasses and serializers are matched by position, so both arrays must stay in the same
         // order.
         KClass[] keyedItemArr = {
-            ClassRefs.kotlinClass(CompassType.class),
-            ClassRefs.kotlinClass(CurrentLocation2.class),
-            ClassRefs.kotlinClass(EditPresets.class),
-            ClassRefs.kotlinClass(EmptyContent.class),
-            ClassRefs.kotlinClass(HeartrateZone.class),
-            ClassRefs.kotlinClass(Stat.class),
-            ClassRefs.kotlinClass(WattZoneKey.class)
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompassType.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentLocation2.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditPresets.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyContent.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeartrateZone.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Stat.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WattZoneKey.class)
         };
         CompassType compassType = CompassType.INSTANCE;
         Annotation[] annotationArr = new Annotation[0];

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Singleton error state: every instance is equal and all share one constant hash.
  */
-@Serializable2
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ErrorObject extends WidgetUpdate {
    public static final ErrorObject INSTANCE = new ErrorObject();
    public static final Lazy serializerLazy;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable3
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+@kotlinx.serialization.Serializable
 public abstract class LazyDoubleValue {
 
     public static final LazyDoubleValueCompanion Companion = new LazyDoubleValueCompanion();

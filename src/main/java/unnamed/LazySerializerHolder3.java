@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-@KotlinSerializable
+@kotlinx.serialization.Serializable
 public final class LazySerializerHolder3 {
    public static final LazySerializerHolder3 INSTANCE = new LazySerializerHolder3();
    /**
     * The serializer is built on first use; publication mode lets racing threads each build one,
     * but only one result is kept.
     */
-   public static final KSerializer2 serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 17));
+   public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 17));
 
    public final KSerializer<LazySerializerHolder3> serializer() {
       return (KSerializer) serializerLazy.getValue();

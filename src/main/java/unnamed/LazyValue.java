@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy holder that runs the initializer once, on first read.
  */
-public final class LazyValue implements KSerializer2, Serializable {
+public final class LazyValue implements kotlin.Lazy, Serializable {
     public Function0 initializer;
     public Object _value;
 

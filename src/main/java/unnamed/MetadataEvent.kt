@@ -1,7 +1,8 @@
 package unnamed
 
-@Serializable3
-@SerialMarker
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class MetadataEvent(
     val device: DeviceInfo,
     val tracking: TrackingInfo?,

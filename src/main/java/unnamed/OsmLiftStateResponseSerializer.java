@@ -35,7 +35,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
         int seenMask = 1;
         String str;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         if (composite.decodeSequentially()) {
             str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, null);
         } else {
@@ -71,7 +71,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
         OsmLiftStateResponse response = (OsmLiftStateResponse) obj;
         str = response.state;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean r = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         // A null state is written only when the encoder asks for defaults, so null acts as the
         // default here.

@@ -18,7 +18,7 @@ public final class OsmPisteDuration {
     public OsmPisteDuration(int seenFields, int beginner, int intermediate, int expert) {
         // For example, mask 5 misses intermediate and throws, naming the missing field.
         if(7 != (seenFields & 7)) {
-            SerializationChecks.throwMissingFields(OsmPisteDurationSerializer.INSTANCE.getDescriptor(), seenFields, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, OsmPisteDurationSerializer.INSTANCE.getDescriptor());
             // Unreachable: the check above always throws.
             throw null;
         }

@@ -8,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class PolymorphicSerializer extends KSerializerBase {
     public final KClass baseClass;
     public final EmptyList b;
-    public final KSerializer2 c;
+    public final kotlin.Lazy c;
 
     public PolymorphicSerializer(KClass kClass) {
         this.baseClass = kClass;
         this.b = EmptyList.a;
         // The descriptor is created on first use; publication mode lets racing threads compute it
         // but only one result is kept.
-        this.c = LazyFactory.lazy(LazyMode.PUBLICATION, new DeferredAction(this, (byte) 27));
+        this.c = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DeferredAction(this, (byte) 27));
     }
 
     @Override // unnamed.KSerializerBase

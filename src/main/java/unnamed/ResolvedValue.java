@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A value that is always present. isSet is always true and the value is returned exactly as given.
  */
-public final class ResolvedValue implements KSerializer2, Serializable {
+public final class ResolvedValue implements kotlin.Lazy, Serializable {
    public final Object value;
 
    public ResolvedValue(Object value) {

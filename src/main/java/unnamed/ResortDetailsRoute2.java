@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Navigation route to a resort's detail screen, serialized with its id and the source that opened
  * it.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ResortDetailsRoute2 {
     public static final ResortDetailsRouteCompanion Companion = new ResortDetailsRouteCompanion();
     public static final Lazy[] SERIALIZERS = {

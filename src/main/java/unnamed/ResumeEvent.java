@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SerialEvent
 public final class ResumeEvent extends LazyDoubleValue {
     public static final ResumeEventCompanion Companion = new ResumeEventCompanion();
@@ -12,7 +12,7 @@ public final class ResumeEvent extends LazyDoubleValue {
      */
     public ResumeEvent(int seenMask, double timestamp) {
         if (1 != (seenMask & 1)) {
-            RuntimeHelpers.throwMissingFields(ResumeEventSerializer.INSTANCE.getDescriptor(), seenMask, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ResumeEventSerializer.INSTANCE.getDescriptor());
             // Ends this path if the helper returns.
             throw null;
         }

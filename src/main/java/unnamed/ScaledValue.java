@@ -1,7 +1,6 @@
 package unnamed;
 
-@Serializable2
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ScaledValue extends LazyDoubleValue {
    public static final ScaledValueCompanion Companion = new ScaledValueCompanion();
    public final int level;
@@ -16,7 +15,7 @@ public final class ScaledValue extends LazyDoubleValue {
       // Both bit 0 and bit 1 must be set in seen, otherwise a missing-field error names whichever
       // one was absent.
       if (3 != (seen & 3)) {
-         SerializationChecks.throwMissingFieldException(ScaledValueSerializer.INSTANCE.getDescriptor(), seen, 3);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ScaledValueSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

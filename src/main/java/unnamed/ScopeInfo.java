@@ -84,7 +84,7 @@ public final class ScopeInfo extends ValidationContext {
     }
 
     @Override
-    public final DecodingStrategy findPolymorphicDecoder(KeyedItem keyedItem, String str) {
+    public final kotlinx.serialization.DeserializationStrategy findPolymorphicDecoder(KeyedItem keyedItem, String str) {
         keyedItem.getClass();
         Object defaultProvider = null;
         Map map = (Map) this.polymorphicDeserializers.get(keyedItem);
@@ -94,7 +94,7 @@ public final class ScopeInfo extends ValidationContext {
         }
         KSerializer kSerializer = (KSerializer) registered;
         if (kSerializer != null) {
-            return (DecodingStrategy) kSerializer;
+            return (kotlinx.serialization.DeserializationStrategy) kSerializer;
         }
         Object defaultEntry = this.polymorphicDefaultDeserializers.get(keyedItem);
         if (FunctionArity.isFunctionOfArity(1, defaultEntry)) {
@@ -102,13 +102,13 @@ public final class ScopeInfo extends ValidationContext {
         }
         Function1 function1 = (Function1) defaultProvider;
         if (function1 != null) {
-            return (DecodingStrategy) function1.invoke(str);
+            return (kotlinx.serialization.DeserializationStrategy) function1.invoke(str);
         }
         return null;
     }
 
     @Override
-    public final EncodingStrategy findPolymorphicEncoder(KeyedItem keyedItem, Object obj) {
+    public final kotlinx.serialization.SerializationStrategy findPolymorphicEncoder(KeyedItem keyedItem, Object obj) {
         keyedItem.getClass();
         obj.getClass();
         if (!keyedItem.matches(obj)) {
@@ -116,11 +116,11 @@ public final class ScopeInfo extends ValidationContext {
         }
         Object defaultProvider = null;
         Map map = (Map) this.polymorphicSerializers.get(keyedItem);
-        Object registered = map != null ? (KSerializer) map.get(ClassRefs.kotlinClassOf(obj.getClass())) : null;
-        if (!(registered instanceof EncodingStrategy)) {
+        Object registered = map != null ? (KSerializer) map.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass())) : null;
+        if (!(registered instanceof kotlinx.serialization.SerializationStrategy)) {
             registered = null;
         }
-        EncodingStrategy encodingStrategy = (EncodingStrategy) registered;
+        kotlinx.serialization.SerializationStrategy encodingStrategy = (kotlinx.serialization.SerializationStrategy) registered;
         if (encodingStrategy != null) {
             return encodingStrategy;
         }
@@ -130,7 +130,7 @@ public final class ScopeInfo extends ValidationContext {
         }
         Function1 function1 = (Function1) defaultProvider;
         if (function1 != null) {
-            return (EncodingStrategy) function1.invoke(obj);
+            return (kotlinx.serialization.SerializationStrategy) function1.invoke(obj);
         }
         return null;
     }

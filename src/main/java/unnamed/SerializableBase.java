@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serialization goes through SerializableBaseSerializer, not through a generated serializer.
  */
-@SerializableWith(with = SerializableBaseSerializer.class)
+@kotlinx.serialization.Serializable(with = SerializableBaseSerializer.class)
 public abstract class SerializableBase extends SerializableRoot
 {
 

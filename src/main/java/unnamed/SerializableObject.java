@@ -9,7 +9,7 @@ public final class SerializableObject {
     * Built on first use; PUBLICATION mode lets threads race to build it, but all of them see a
     * single published value.
     */
-   public static final LazyValue serializerHolder = Lazies.lazyWithMode(LazyMode.PUBLICATION, new SerializerLambda((byte) 1));
+   public static final LazyValue serializerHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 1));
 
    public final KSerializer<SerializableObject> serializer() {
       return (KSerializer) serializerHolder.getValue();

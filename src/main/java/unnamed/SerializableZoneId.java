@@ -5,7 +5,7 @@ import j$.time.ZoneId;
 /**
  * Wraps a [ZoneId] to be serializable.
  */
-@SerializableWith(with = ZoneIdStringSerializer.class)
+@kotlinx.serialization.Serializable(with = ZoneIdStringSerializer.class)
 public final class SerializableZoneId extends TimeZones {
 
     /**

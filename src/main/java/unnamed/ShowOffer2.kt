@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.brinefen.shared.billing.ui.data.PaywallOffer
+import kotlinx.serialization.Serializable
 
-@Serializable3
-@SerialMarker
+@Serializable
 data class ShowOffer2(
     val options: PromotionalOfferOptions,
     val showPaywallOnClose: Boolean = false

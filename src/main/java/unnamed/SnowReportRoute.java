@@ -1,13 +1,13 @@
 package unnamed;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class SnowReportRoute {
     public static final SnowReportRouteCompanion Companion = new SnowReportRouteCompanion();
     public final long resortId;
 
     public SnowReportRoute(int seenFields, long resortId) {
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFields(SnowReportRouteSerializer.INSTANCE.getDescriptor(), seenFields, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SnowReportRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resortId = resortId;

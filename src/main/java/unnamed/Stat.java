@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 /**
  * Serializable holder for a single StatType value.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SerializableMarker
 public final class Stat implements ServiceConfig {
     public static final StatCompanion Companion;
@@ -21,7 +25,7 @@ public final class Stat implements ServiceConfig {
         // Bit 0 of the seen mask stands for "type". If it is absent, a missing-field error is
         // raised against the serializer descriptor.
         if (1 != (n & 0x1)) {
-            SerializationChecks.throwMissingFields(StatSerializer.INSTANCE.getDescriptor(), n, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 1, StatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableType
-@SerialMarker
+@kotlinx.serialization.Serializable
 public final class StopEvent extends LazyDoubleValue {
     public static final StopEventCompanion Companion = new StopEventCompanion();
 
@@ -11,7 +11,7 @@ public final class StopEvent extends LazyDoubleValue {
         // Deserialisation constructor: bit 1 of the mask must be set, otherwise it throws for the
         // missing timestamp.
         if (1 != (i & 1)) {
-            SerializationChecks.throwMissingFieldException(StopEventSerializer.INSTANCE.getDescriptor(), i, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, StopEventSerializer.INSTANCE.getDescriptor());
             // Unreachable; the previous call always throws.
             throw null;
         }

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.Transient
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data class TileSourceSpecResponse(val bounds: List<Double>, val tiles: List<String>, val minZoom: Int, val maxZoom: Int) {
     /**
      * bounds needs at least 4 entries; indices 3, 1, 2, 0 are passed to Bounds in that order.

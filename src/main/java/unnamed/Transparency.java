@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public enum Transparency {
    TRANSPARENT,
    DEFAULT,
@@ -10,5 +10,5 @@ public enum Transparency {
    /**
     * The serializer is created lazily when first requested.
     */
-   public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION, new SerializerFactoryLambda((byte)1));
+   public static final LazyValue serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte)1));
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@KotlinSerializable
+@kotlinx.serialization.Serializable
 public enum Uri {
     Connect,
     Reteno;
@@ -10,7 +10,7 @@ public enum Uri {
      * Serializer built lazily on first use; publication mode allows racing builds but one value
      * wins.
      */
-    public static final KSerializer2 serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new PointSerializer((byte) 13));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PointSerializer((byte) 13));
 
     Uri() {
     }

@@ -6,15 +6,14 @@ import kotlinx.serialization.KSerializer;
  * Data object with no state: every instance is equal, so equals only checks the type and hashCode
  * is a constant.
  */
-@Serializable3
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class WattZoneKey implements ServiceConfig {
     public static final WattZoneKey INSTANCE = new WattZoneKey();
     /**
      * The serializer is created once on first use, in publication mode, which allows concurrent
      * first calls.
      */
-    public static final LazyValue serializerLazy = Lazies.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 15));
+    public static final LazyValue serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15));
 
     @Override
     public final boolean equals(Object obj) {

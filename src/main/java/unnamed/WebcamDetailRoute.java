@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on webcamId.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class WebcamDetailRoute {
     public static final WebcamDetailRouteCompanion Companion = new WebcamDetailRouteCompanion();
     public final long webcamId;
@@ -40,7 +40,7 @@ public final class WebcamDetailRoute {
      */
     public WebcamDetailRoute(int seenFields, long webcamId) {
         if (1 != (seenFields & 1)) {
-            RuntimeHelpers.throwMissingFieldException(WebcamDetailRouteSerializer.INSTANCE.getDescriptor(), seenFields, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WebcamDetailRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.webcamId = webcamId;

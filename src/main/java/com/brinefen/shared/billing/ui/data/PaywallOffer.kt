@@ -1,11 +1,11 @@
 package com.brinefen.shared.billing.ui.data
 
 import android.os.Parcelable
-import unnamed.SerializableModel
+import kotlinx.serialization.Serializable
 
 /**
  * Sealed so every offer type is known at compile time and can cross process boundaries as a
  * Parcelable.
  */
-@SerializableModel
+@Serializable
 sealed interface PaywallOffer : Parcelable
