@@ -38,7 +38,7 @@ object BooleanOrStringSerializer : KSerializer<Boolean> {
             when (content) {
                 "true" -> true
                 "false" -> false
-                else -> throwKotlinError("Unexpected boolean value '${element.jsonPrimitive.content}'")
+                else -> error("Unexpected boolean value '${element.jsonPrimitive.content}'")
             }
         } else {
             element.jsonPrimitive.boolean

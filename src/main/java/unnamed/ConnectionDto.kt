@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlin.time.Instant
 
 /**
  * permissionsMissing defaults to false, so input that leaves it out still decodes.
@@ -11,6 +12,6 @@ data class ConnectionDto(
     val status: ConnectionStatusDto?,
     val syncedActivityCount: Int,
     val fullSyncCompleted: Boolean,
-    val createdAt: Instant2,
+    val createdAt: Instant,
     val permissionsMissing: Boolean = false,
 )

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlin.time.Instant
 
 /**
- * Serializable, so the Instant2 fields need serializers available.
+ * Serializable, so the Instant fields need serializers available.
  */
 @Serializable
 data class ConnectionStatusDto(
     val type: String,
-    val startedAt: Instant2,
-    val finishedAt: Instant2?,
+    val startedAt: Instant,
+    val finishedAt: Instant?,
 )

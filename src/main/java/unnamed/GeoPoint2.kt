@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlin.time.Instant
 
 /**
  * Optional fields default to null, so serialized input may omit them.
@@ -11,7 +12,7 @@ data class GeoPoint2(
     val latitude: Double,
     val longitude: Double,
     val elevation: Double? = null,
-    val time: Instant2? = null,
+    val time: Instant? = null,
     val name: String? = null,
     val sym: String? = null,
     val type: String? = null,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import androidx.compose.runtime.Immutable
 
 /**
  * Shows the product id as primary text and the purchase token as secondary text.
