@@ -28,10 +28,10 @@ public final class Bounds2 {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilding.startWith("Bounds(minLatitude=", this.minLatitude, ", minLongitude=");
+      StringBuilder builder = new StringBuilder("Bounds(minLatitude=").append(this.minLatitude).append(", minLongitude=");
       builder.append(this.minLongitude);
-      StringBuilding.appendPair(builder, ", maxLatitude=", this.maxLatitude, ", maxLongitude=");
-      return StringFinishing.finishWith(builder, this.maxLongitude, ")");
+      builder.append(", maxLatitude=").append(this.maxLatitude).append(", maxLongitude=");
+      return builder.append(this.maxLongitude).append(")").toString();
    }
 
    @Override
@@ -39,8 +39,8 @@ public final class Bounds2 {
       // Uses the standard 31-multiplier combine over the four fields in declaration order, so it
       // stays consistent with equals.
       int result = Double.hashCode(this.minLatitude) * 31;
-      result = HashUtils.mixDouble(this.minLongitude, result, 31);
-      result = HashUtils.mixDouble(this.maxLatitude, result, 31);
+      result = (result + Double.hashCode(this.minLongitude)) * 31;
+      result = (result + Double.hashCode(this.maxLatitude)) * 31;
       return Double.hashCode(this.maxLongitude) + result;
    }
 

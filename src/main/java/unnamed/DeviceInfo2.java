@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Device details sent with user activity.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class DeviceInfo2 {
 
     public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();

@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the color-table entry; both Label (Float) and Color (String) are optional and
  * nullable.
  */
-public final class IncaPrecipitationColorTableSerializer implements jp6 {
+public final class IncaPrecipitationColorTableSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final IncaPrecipitationColorTableSerializer INSTANCE = new IncaPrecipitationColorTableSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
-        dlc pluginGeneratedSerialDescriptor = new dlc("com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaPrecipitationColorTable", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.b("Label", true);
-        pluginGeneratedSerialDescriptor.b("Color", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.shared.weather.impl.incaRadar.model.network.legacyApi.IncaPrecipitationColorTable", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("Label", true);
+        pluginGeneratedSerialDescriptor.addElement("Color", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{gp3.A(ky5.a), gp3.A(ycg.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class IncaPrecipitationColorTableSerializer implements jp6 {
         int mask;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ot2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both elements in order, so both presence bits are set (mask
         // 3).
         if (compositeDecoder.decodeSequentially()) {
-            Float decodedLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ky5.a, null);
-            color = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ycg.a, null);
+            Float decodedLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, null);
+            color = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             label = decodedLabel;
             mask = 3;
         } else {
@@ -54,15 +54,14 @@ public final class IncaPrecipitationColorTableSerializer implements jp6 {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    partialLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ky5.a, partialLabel);
+                    partialLabel = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, partialLabel);
                     partialMask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is handed to the unknown-index handler.
-                        ht5.g(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    partialColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ycg.a, partialColor);
+                    partialColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, partialColor);
                     partialMask |= 2;
                 }
             }
@@ -88,13 +87,13 @@ public final class IncaPrecipitationColorTableSerializer implements jp6 {
         String color = value.color;
         Float label = value.label;
         SerialDescriptor serialDescriptor = descriptor;
-        pt2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null values are omitted unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || label != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ky5.a, label);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, label);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || color != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ycg.a, color);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, color);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

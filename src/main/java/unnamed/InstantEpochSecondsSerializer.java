@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class InstantEpochSecondsSerializer implements KSerializer {
     public static final InstantEpochSecondsSerializer instance = new InstantEpochSecondsSerializer();
-    public static final PrimitiveDescriptor descriptor = IntSize.primitiveDescriptor("instant-epoch-seconds", FlagValue.LONG);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("instant-epoch-seconds", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder value) {

@@ -71,10 +71,10 @@ public final class OsmLiftStats {
     @Override
     public final int hashCode() {
         int h = Integer.hashCode(minAltitude) * 31;
-        int h1 = IntHashUtils.hashCombine(maxAltitude, h, 31);
-        int h2 = IntHashUtils.hashCombine(elevationGain, h1, 31);
-        int h3 = IntHashUtils.hashCombine(elevationLoss, h2, 31);
-        int h4 = IntHashUtils.hashCombine(distance, h3, 31);
+        int h1 = (h + Integer.hashCode(maxAltitude)) * 31;
+        int h2 = (h1 + Integer.hashCode(elevationGain)) * 31;
+        int h3 = (h2 + Integer.hashCode(elevationLoss)) * 31;
+        int h4 = (h3 + Integer.hashCode(distance)) * 31;
         return Integer.hashCode(duration) + h4;
     }
 
@@ -82,8 +82,8 @@ public final class OsmLiftStats {
     public final String toString() {
         // The text reads "OsmLiftStatsDto(...)" although the class is OsmLiftStats; parsers of
         // this output must expect that prefix.
-        StringBuilder builder = AnalyticsTracker3.startBuilder(minAltitude, maxAltitude, "OsmLiftStatsDto(minAltitude=", ", maxAltitude=", ", elevationGain=");
-        BuilderAppender.appendFields(builder, elevationGain, ", elevationLoss=", elevationLoss, ", distance=");
+        StringBuilder builder = new StringBuilder("OsmLiftStatsDto(minAltitude=").append(minAltitude).append(", maxAltitude=").append(maxAltitude).append(", elevationGain=");
+        builder.append(elevationGain).append(", elevationLoss=").append(elevationLoss).append(", distance=");
         return builder.append(distance).append(", duration=").append(duration).append(")").toString();
     }
 }

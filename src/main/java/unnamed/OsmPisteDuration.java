@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializable pisting durations with three required fields.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class OsmPisteDuration {
 
     public static final OsmPisteDurationCompanion Companion = new OsmPisteDurationCompanion();
@@ -49,13 +49,13 @@ public final class OsmPisteDuration {
         // Standard 31-multiplier mix over the fields in order: beginner, intermediate, then
         // expert.
         int result = Integer.hashCode(this.beginner) * 0x1F;
-        int mixed = HashUtils.mix(this.intermediate, result, 0x1F);
+        int mixed = (result + Integer.hashCode(this.intermediate)) * 0x1F;
         return Integer.hashCode(this.expert) + mixed;
     }
 
     @Override
     public final String toString() {
         // The text uses the DTO name, not the class name.
-        return StringFormat.appendValue(AnalyticsTracker3.joinTwo(this.beginner, this.intermediate, "OsmPisteDurationDto(beginner=", ", intermediate=", ", expert="), ")", this.expert);
+        return "OsmPisteDurationDto(beginner=" + this.beginner + ", intermediate=" + this.intermediate + ", expert=" + this.expert + ")";
     }
 }

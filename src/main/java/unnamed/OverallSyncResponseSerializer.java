@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OverallSyncResponseSerializer implements jp6 {
+public final class OverallSyncResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final OverallSyncResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -16,15 +16,15 @@ public final class OverallSyncResponseSerializer implements jp6 {
         INSTANCE = serializer;
         // Element names and their order fix the indices 0 to 7 used by every method below;
         // reordering them breaks decoding of existing payloads.
-        dlc pluginDescriptor = new dlc("com.brinefen.shared.touren.impl.sync.network.model.OverallSyncResponse", serializer, 8);
-        pluginDescriptor.b("Timings", false);
-        pluginDescriptor.b("User", false);
-        pluginDescriptor.b("Activities", false);
-        pluginDescriptor.b("Friends", false);
-        pluginDescriptor.b("Touren", false);
-        pluginDescriptor.b("Likes", false);
-        pluginDescriptor.b("Comments", false);
-        pluginDescriptor.b("Folders", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.sync.network.model.OverallSyncResponse", serializer, 8);
+        pluginDescriptor.addElement("Timings", false);
+        pluginDescriptor.addElement("User", false);
+        pluginDescriptor.addElement("Activities", false);
+        pluginDescriptor.addElement("Friends", false);
+        pluginDescriptor.addElement("Touren", false);
+        pluginDescriptor.addElement("Likes", false);
+        pluginDescriptor.addElement("Comments", false);
+        pluginDescriptor.addElement("Folders", false);
         descriptor = pluginDescriptor;
     }
 
@@ -32,26 +32,26 @@ public final class OverallSyncResponseSerializer implements jp6 {
     public final KSerializer[] childSerializers() {
         // Slots 2 to 7 come from the model's lazily resolved serializers; slots 0 and 1 use fixed
         // serializers directly.
-        r98[] serializers = OverallSyncResponse.$childSerializers;
+        kotlin.Lazy[] serializers = OverallSyncResponse.$childSerializers;
         // Every element is wrapped as nullable, matching the nullable decode and encode calls.
         return new KSerializer[]{
-                gp3.A(OverallSyncTimingsSerializer.INSTANCE),
-                gp3.A(UserInfoSuccessResponseDtoSerializer.INSTANCE),
-                gp3.A((KSerializer) serializers[2].getValue()),
-                gp3.A((KSerializer) serializers[3].getValue()),
-                gp3.A((KSerializer) serializers[4].getValue()),
-                gp3.A((KSerializer) serializers[5].getValue()),
-                gp3.A((KSerializer) serializers[6].getValue()),
-                gp3.A((KSerializer) serializers[7].getValue())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(OverallSyncTimingsSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UserInfoSuccessResponseDtoSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ot2 composite = decoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
 
-        r98[] serializers = OverallSyncResponse.$childSerializers;
+        kotlin.Lazy[] serializers = OverallSyncResponse.$childSerializers;
         Object activities = null;
         Object friends = null;
         Object tours = null;
@@ -68,12 +68,12 @@ public final class OverallSyncResponseSerializer implements jp6 {
         if (composite.decodeSequentially()) {
             timings = composite.decodeNullableSerializableElement(desc, 0, OverallSyncTimingsSerializer.INSTANCE, null);
             user = composite.decodeNullableSerializableElement(desc, 1, UserInfoSuccessResponseDtoSerializer.INSTANCE, null);
-            activities = composite.decodeNullableSerializableElement(desc, 2, (sh4) serializers[2].getValue(), null);
-            friends = composite.decodeNullableSerializableElement(desc, 3, (sh4) serializers[3].getValue(), null);
-            tours = composite.decodeNullableSerializableElement(desc, 4, (sh4) serializers[4].getValue(), null);
-            likes = composite.decodeNullableSerializableElement(desc, 5, (sh4) serializers[5].getValue(), null);
-            comments = composite.decodeNullableSerializableElement(desc, 6, (sh4) serializers[6].getValue(), null);
-            folders = composite.decodeNullableSerializableElement(desc, 7, (sh4) serializers[7].getValue(), null);
+            activities = composite.decodeNullableSerializableElement(desc, 2, (kotlinx.serialization.DeserializationStrategy) serializers[2].getValue(), null);
+            friends = composite.decodeNullableSerializableElement(desc, 3, (kotlinx.serialization.DeserializationStrategy) serializers[3].getValue(), null);
+            tours = composite.decodeNullableSerializableElement(desc, 4, (kotlinx.serialization.DeserializationStrategy) serializers[4].getValue(), null);
+            likes = composite.decodeNullableSerializableElement(desc, 5, (kotlinx.serialization.DeserializationStrategy) serializers[5].getValue(), null);
+            comments = composite.decodeNullableSerializableElement(desc, 6, (kotlinx.serialization.DeserializationStrategy) serializers[6].getValue(), null);
+            folders = composite.decodeNullableSerializableElement(desc, 7, (kotlinx.serialization.DeserializationStrategy) serializers[7].getValue(), null);
             // 255 sets all eight presence bits, since every element was read.
             decodeElementIndex = 255;
         } else {
@@ -100,34 +100,33 @@ public final class OverallSyncResponseSerializer implements jp6 {
                         decodeElementIndex |= 2;
                         break;
                     case 2:
-                        activities = composite.decodeNullableSerializableElement(desc, 2, (sh4) serializers[2].getValue(), activities);
+                        activities = composite.decodeNullableSerializableElement(desc, 2, (kotlinx.serialization.DeserializationStrategy) serializers[2].getValue(), activities);
                         decodeElementIndex |= 4;
                         break;
                     case 3:
-                        friends = composite.decodeNullableSerializableElement(desc, 3, (sh4) serializers[3].getValue(), friends);
+                        friends = composite.decodeNullableSerializableElement(desc, 3, (kotlinx.serialization.DeserializationStrategy) serializers[3].getValue(), friends);
                         decodeElementIndex |= 8;
                         break;
                     case 4:
-                        tours = composite.decodeNullableSerializableElement(desc, 4, (sh4) serializers[4].getValue(), tours);
+                        tours = composite.decodeNullableSerializableElement(desc, 4, (kotlinx.serialization.DeserializationStrategy) serializers[4].getValue(), tours);
                         decodeElementIndex |= 16;
                         break;
                     case 5:
-                        likes = composite.decodeNullableSerializableElement(desc, 5, (sh4) serializers[5].getValue(), likes);
+                        likes = composite.decodeNullableSerializableElement(desc, 5, (kotlinx.serialization.DeserializationStrategy) serializers[5].getValue(), likes);
                         decodeElementIndex |= 32;
                         break;
                     case 6:
-                        comments = composite.decodeNullableSerializableElement(desc, 6, (sh4) serializers[6].getValue(), comments);
+                        comments = composite.decodeNullableSerializableElement(desc, 6, (kotlinx.serialization.DeserializationStrategy) serializers[6].getValue(), comments);
                         decodeElementIndex |= 64;
                         break;
                     case 7:
-                        folders = composite.decodeNullableSerializableElement(desc, 7, (sh4) serializers[7].getValue(), folders);
+                        folders = composite.decodeNullableSerializableElement(desc, 7, (kotlinx.serialization.DeserializationStrategy) serializers[7].getValue(), folders);
                         decodeElementIndex |= 128;
                         break;
                     // An index outside 0 to 7 is handed to the unknown-index handler and nothing
                     // is built.
                     default:
-                        ht5.g(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -148,18 +147,18 @@ public final class OverallSyncResponseSerializer implements jp6 {
     public final void serialize(Encoder encoder, Object o) {
         OverallSyncResponse value = (OverallSyncResponse) o;
         SerialDescriptor desc = descriptor;
-        pt2 composite = encoder.beginStructure(desc);
-        r98[] serializers = OverallSyncResponse.$childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        kotlin.Lazy[] serializers = OverallSyncResponse.$childSerializers;
 
         // All eight elements are always written, including null ones, in descriptor order.
         composite.encodeNullableSerializableElement(desc, 0, OverallSyncTimingsSerializer.INSTANCE, value.timings);
         composite.encodeNullableSerializableElement(desc, 1, UserInfoSuccessResponseDtoSerializer.INSTANCE, value.user);
-        composite.encodeNullableSerializableElement(desc, 2, (o8f) serializers[2].getValue(), value.activities);
-        composite.encodeNullableSerializableElement(desc, 3, (o8f) serializers[3].getValue(), value.friends);
-        composite.encodeNullableSerializableElement(desc, 4, (o8f) serializers[4].getValue(), value.tours);
-        composite.encodeNullableSerializableElement(desc, 5, (o8f) serializers[5].getValue(), value.likes);
-        composite.encodeNullableSerializableElement(desc, 6, (o8f) serializers[6].getValue(), value.comments);
-        composite.encodeNullableSerializableElement(desc, 7, (o8f) serializers[7].getValue(), value.folders);
+        composite.encodeNullableSerializableElement(desc, 2, (kotlinx.serialization.SerializationStrategy) serializers[2].getValue(), value.activities);
+        composite.encodeNullableSerializableElement(desc, 3, (kotlinx.serialization.SerializationStrategy) serializers[3].getValue(), value.friends);
+        composite.encodeNullableSerializableElement(desc, 4, (kotlinx.serialization.SerializationStrategy) serializers[4].getValue(), value.tours);
+        composite.encodeNullableSerializableElement(desc, 5, (kotlinx.serialization.SerializationStrategy) serializers[5].getValue(), value.likes);
+        composite.encodeNullableSerializableElement(desc, 6, (kotlinx.serialization.SerializationStrategy) serializers[6].getValue(), value.comments);
+        composite.encodeNullableSerializableElement(desc, 7, (kotlinx.serialization.SerializationStrategy) serializers[7].getValue(), value.folders);
         composite.endStructure(desc);
     }
 }

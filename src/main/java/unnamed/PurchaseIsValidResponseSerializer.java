@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a purchase validation response with Success, Error and ErrorMsg fields, in that
  * index order.
  */
-public final class PurchaseIsValidResponseSerializer implements jp6 {
+public final class PurchaseIsValidResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PurchaseIsValidResponseSerializer INSTANCE = new PurchaseIsValidResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        dlc pluginGeneratedSerialDescriptor = new dlc("com.brinefen.ski.network.impl.retrofit.PurchaseIsValidResponse", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.b("Success", false);
-        pluginGeneratedSerialDescriptor.b("Error", false);
-        pluginGeneratedSerialDescriptor.b("ErrorMsg", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.ski.network.impl.retrofit.PurchaseIsValidResponse", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("Success", false);
+        pluginGeneratedSerialDescriptor.addElement("Error", false);
+        pluginGeneratedSerialDescriptor.addElement("ErrorMsg", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -25,14 +25,14 @@ public final class PurchaseIsValidResponseSerializer implements jp6 {
     public final KSerializer[] childSerializers() {
         // The two flags use a boolean serializer; the message uses a nullable string serializer,
         // so JSON null is accepted.
-        return new KSerializer[]{yl1.a, yl1.a, gp3.A(ycg.a)};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ot2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean success;
         boolean error;
         String errorMsg;
@@ -42,7 +42,7 @@ public final class PurchaseIsValidResponseSerializer implements jp6 {
         if (compositeDecoder.decodeSequentially()) {
             success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
             error = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
-            errorMsg = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ycg.a, null);
+            errorMsg = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             seenMask = 7;
         } else {
             boolean reading = true;
@@ -65,12 +65,11 @@ public final class PurchaseIsValidResponseSerializer implements jp6 {
                 } else {
                     // Any index other than 0 to 2 or -1 is rejected as an unknown element.
                     if (index != 2) {
-                        ht5.g(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The previous value is passed in so a repeated key decodes against what was
                     // already read.
-                    errorMsg = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ycg.a, errorMsg);
+                    errorMsg = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, errorMsg);
                     seenMask |= 4;
                 }
             }
@@ -90,11 +89,11 @@ public final class PurchaseIsValidResponseSerializer implements jp6 {
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pt2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor order, and the message is written even when null.
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.success);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.error);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ycg.a, value.errorMsg);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.errorMsg);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,9 +4,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
 
 object RadarTypeSerializer : KSerializer<RadarType> {
-    override val descriptor: SerialDescriptor = DescriptorFactory.primitive("RadarType", FlagValue.sentinel9)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("RadarType", PrimitiveKind.STRING)
     override fun deserialize(decoder: Decoder): RadarType {
         val code = decoder.decodeString()
         // Matches the primary code or any alias; unrecognised strings decode to Unknown instead of

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ReferrerDetailsSerializer implements KSerializer
 {
     public static final ReferrerDetailsSerializer instance = new ReferrerDetailsSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Serialized as one primitive string value, not as a structured object.
-        descriptor = IntSize.d("ReferrerDetails", FlagValue.i);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("ReferrerDetails", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

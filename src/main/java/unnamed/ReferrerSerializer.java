@@ -11,7 +11,7 @@ public final class ReferrerSerializer implements KSerializer {
     /**
      * Encoded as one primitive string, not a structure, under the serial name Referrer.
      */
-    public static final PrimitiveDescriptor descriptor = DescriptorFactory.createPrimitiveDescriptor("Referrer", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Referrer", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

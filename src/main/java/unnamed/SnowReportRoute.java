@@ -31,7 +31,7 @@ public final class SnowReportRoute {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.concat(this.resortId, "SnowReportRoute(resortId=", ")");
+        return "SnowReportRoute(resortId=" + this.resortId + ")";
     }
 
     public SnowReportRoute(long resortId) {

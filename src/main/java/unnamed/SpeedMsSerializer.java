@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SpeedMsSerializer implements KSerializer {
     public static final SpeedMsSerializer INSTANCE = new SpeedMsSerializer();
-    public static final PrimitiveDescriptor descriptor = IntSize.createPrimitiveDescriptor("speed-ms", FlagValue.sentinel5);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("speed-ms", kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

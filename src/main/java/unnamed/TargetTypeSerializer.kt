@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import timber.log.Timber
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
 
 /**
  * Permissive deserializer for [TargetType]: logs and falls back to [TargetType.Unknown] for any
@@ -12,7 +14,7 @@ import timber.log.Timber
  */
 object TargetTypeSerializer : KSerializer<TargetType> {
     override val descriptor: SerialDescriptor =
-        DescriptorFactory.primitive("NotificationsResponseDto.TargetType", PrimitiveKinds.STRING)
+        PrimitiveSerialDescriptor("NotificationsResponseDto.TargetType", PrimitiveKind.STRING)
 
     /**
      * Never fails on an unrecognized string: anything other than "activity" or "user" is logged

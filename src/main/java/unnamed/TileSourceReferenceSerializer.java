@@ -7,33 +7,33 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization serializer for TileSourceReference with four elements. Element indices
- * follow the order of the b calls: type 0, url 1, minzoom 2, maxzoom 3.
+ * follow the order of the addElement calls: type 0, url 1, minzoom 2, maxzoom 3.
  */
-public final class TileSourceReferenceSerializer implements jp6 {
+public final class TileSourceReferenceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final TileSourceReferenceSerializer INSTANCE = new TileSourceReferenceSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      mmc serialDescriptor = new mmc("com.brinefen.shared.maps.impl.mapsetting.dto.MapStyleSpecResponse.TileSourceReference", INSTANCE, 4);
-      serialDescriptor.b("type", false);
-      serialDescriptor.b("url", false);
-      serialDescriptor.b("minzoom", false);
-      serialDescriptor.b("maxzoom", false);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.shared.maps.impl.mapsetting.dto.MapStyleSpecResponse.TileSourceReference", INSTANCE, 4);
+      serialDescriptor.addElement("type", false);
+      serialDescriptor.addElement("url", false);
+      serialDescriptor.addElement("minzoom", false);
+      serialDescriptor.addElement("maxzoom", false);
       descriptor = serialDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // This order must match the element indices set in the descriptor.
-      iq7 intSerializer = iq7.a;
-      KSerializer minzoomSerializer = ndl.w(intSerializer);
-      return new KSerializer[]{dfg.a, dfg.a, minzoomSerializer, ndl.w(intSerializer)};
+      kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+      KSerializer minzoomSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+      return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, minzoomSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = TileSourceReferenceSerializer.descriptor;
-      st2 composite = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
       String type;
       String url;
       Integer minzoom;
@@ -44,7 +44,7 @@ public final class TileSourceReferenceSerializer implements jp6 {
       if (composite.decodeSequentially()) {
          type = composite.decodeStringElement(descriptor, 0);
          url = composite.decodeStringElement(descriptor, 1);
-         iq7 intSerializer = iq7.a;
+         kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
          minzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
          maxzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
          seen = 15;
@@ -68,15 +68,14 @@ public final class TileSourceReferenceSerializer implements jp6 {
                seen |= 2;
             } else if (index == 2) {
                // The earlier value is passed in as the previous value when the key repeats.
-               minzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, iq7.a, minzoom);
+               minzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, minzoom);
                seen |= 4;
             } else if (index == 3) {
-               maxzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, iq7.a, maxzoom);
+               maxzoom = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxzoom);
                seen |= 8;
             } else {
-               // Any other index goes to ht5.g, and no object is returned.
-               ht5.g(index);
-               return null;
+               // Any other index throws UnknownFieldException.
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
       }
@@ -93,11 +92,11 @@ public final class TileSourceReferenceSerializer implements jp6 {
    public final void serialize(Encoder encoder, Object value) {
       TileSourceReference reference = (TileSourceReference) value;
       SerialDescriptor descriptor = TileSourceReferenceSerializer.descriptor;
-      tt2 composite = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
       // All four elements are always written, including null zoom levels.
       composite.encodeStringElement(descriptor, 0, reference.type);
       composite.encodeStringElement(descriptor, 1, reference.url);
-      iq7 intSerializer = iq7.a;
+      kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 2, intSerializer, reference.minzoom);
       composite.encodeNullableSerializableElement(descriptor, 3, intSerializer, reference.maxzoom);
       composite.endStructure(descriptor);

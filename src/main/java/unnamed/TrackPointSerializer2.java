@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Encoder;
  * optional.
  */
 public final class TrackPointSerializer2
-        implements jp6 {
+        implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TrackPointSerializer2 INSTANCE = new TrackPointSerializer2();
     private static final SerialDescriptor descriptor;
 
     static {
-        dlc pluginDescriptor = new dlc("trkpt", INSTANCE, 5);
-        pluginDescriptor.b("lat", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("trkpt", INSTANCE, 5);
+        pluginDescriptor.addElement("lat", false);
         pluginDescriptor.c(new yl6(false));
-        pluginDescriptor.b("lon", false);
+        pluginDescriptor.addElement("lon", false);
         pluginDescriptor.c(new yl6(false));
         // Optional elements are registered as nullable, with defaults.
         n84.k(pluginDescriptor, "ele", true, true);
@@ -29,15 +29,15 @@ public final class TrackPointSerializer2
 
     @Override
     public final KSerializer[] childSerializers() {
-        sn4 doubleSerializer = sn4.a;
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
         // The order must match the element indices 0 to 4. Only the last three are nullable.
-        return new KSerializer[]{doubleSerializer, doubleSerializer, gp3.A(doubleSerializer), gp3.A(ko7.a), gp3.A(ExtensionsSerializer.INSTANCE)};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ko7.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ExtensionsSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ot2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         double latitude;
         double longitude;
         Double elevation;
@@ -49,7 +49,7 @@ public final class TrackPointSerializer2
         if (compositeDecoder.decodeSequentially()) {
             latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
             longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
-            elevation = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, sn4.a, null);
+            elevation = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, null);
             time = (do7) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ko7.a, null);
             extensions = (Extensions) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ExtensionsSerializer.INSTANCE, null);
             // The mask records which fields were present. TrackPoint2 uses it to check required
@@ -83,7 +83,7 @@ public final class TrackPointSerializer2
                     }
                     case 2: {
                         // The previous value is passed in so a repeated element replaces it.
-                        elevation = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, sn4.a, elevation);
+                        elevation = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, elevation);
                         mask |= 4;
                         break;
                     }
@@ -97,11 +97,9 @@ public final class TrackPointSerializer2
                         mask |= 0x10;
                         break;
                     }
-                    // An unknown index is reported through ht5.g, and the trailing return null is
-                    // never reached normally.
+                    // An unknown index throws UnknownFieldException.
                     default: {
-                        ht5.g(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
@@ -119,7 +117,7 @@ public final class TrackPointSerializer2
     public final void serialize(Encoder encoder, Object object) {
         TrackPoint2 trackPoint2 = (TrackPoint2) object;
         SerialDescriptor serialDescriptor = descriptor;
-        pt2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         double latitude = trackPoint2.latitude;
         Extensions extensions = trackPoint2.extensions;
         do7 time = trackPoint2.time;
@@ -129,7 +127,7 @@ public final class TrackPointSerializer2
         // An optional field is written when it is non-null, or when the format asks for defaults.
         // Null fields are otherwise left out.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || elevation != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, sn4.a, elevation);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, elevation);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || time != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ko7.a, time);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WaypointOsmGeoObjectSerializer implements jp6 {
+public final class WaypointOsmGeoObjectSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final WaypointOsmGeoObjectSerializer INSTANCE;
 
@@ -21,11 +21,11 @@ public final class WaypointOsmGeoObjectSerializer implements jp6 {
         boolean shortList;
         GeoObject geoObject;
         boolean decodedShortList = false;
-        ot2 beginStructure = decoder.beginStructure(this.descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(this.descriptor);
         // Sequential decoding reads the elements in descriptor order, so their indices have to
         // match the order used in serialize.
         if (beginStructure.decodeSequentially()) {
-            progress = (Float) beginStructure.decodeNullableSerializableElement(this.descriptor, 0, ky5.a, null);
+            progress = (Float) beginStructure.decodeNullableSerializableElement(this.descriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, null);
             shortList = beginStructure.decodeBooleanElement(this.descriptor, 1);
             geoObject = (GeoObject) beginStructure.decodeSerializableElement(this.descriptor, 2, GeoObjectSerializer.INSTANCE, null);
             mask = 7;
@@ -39,7 +39,7 @@ public final class WaypointOsmGeoObjectSerializer implements jp6 {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedProgress = (Float) beginStructure.decodeNullableSerializableElement(this.descriptor, 0, ky5.a, decodedProgress);
+                    decodedProgress = (Float) beginStructure.decodeNullableSerializableElement(this.descriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, decodedProgress);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     decodedShortList = beginStructure.decodeBooleanElement(this.descriptor, 1);
@@ -68,18 +68,18 @@ public final class WaypointOsmGeoObjectSerializer implements jp6 {
         INSTANCE = waypointOsmGeoObjectSerializer;
         // All three elements are registered as not optional, and their order fixes the indices 0,
         // 1 and 2 used in both directions.
-        dlc pluginGeneratedSerialDescriptor = new dlc("com.brinefen.shared.touren.impl.common.network.model.WaypointOSMGeoObjectResponse", waypointOsmGeoObjectSerializer, 3);
-        pluginGeneratedSerialDescriptor.b("progress", false);
-        pluginGeneratedSerialDescriptor.b("shortList", false);
-        pluginGeneratedSerialDescriptor.b("object", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.common.network.model.WaypointOSMGeoObjectResponse", waypointOsmGeoObjectSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("progress", false);
+        pluginGeneratedSerialDescriptor.addElement("shortList", false);
+        pluginGeneratedSerialDescriptor.addElement("object", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
         WaypointOsmGeoObjectResponse response = (WaypointOsmGeoObjectResponse) value;
-        pt2 beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, ky5.a, response.progress);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, response.progress);
         beginStructure.encodeBooleanElement(descriptor, 1, response.shortList);
         beginStructure.encodeSerializableElement(descriptor, 2, GeoObjectSerializer.INSTANCE, response.geoObject);
         beginStructure.endStructure(descriptor);
@@ -89,7 +89,7 @@ public final class WaypointOsmGeoObjectSerializer implements jp6 {
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor: nullable progress, then the boolean, then the
         // object.
-        return new KSerializer[]{gp3.A(ky5.a), yl1.a, GeoObjectSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, GeoObjectSerializer.INSTANCE};
     }
 
    @Override

@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class WeatherTypeSerializer implements KSerializer {
     public static final WeatherTypeSerializer INSTANCE = new WeatherTypeSerializer();
-    public static final PrimitiveDescriptor descriptor = ru8.d(
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = ru8.d(
             "com.brinefen.ski.network.impl.model.ResortWeatherLocationMappingDto.Type",
-            FlagValue.sentinel9
+            kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE
     );
 
     @Override

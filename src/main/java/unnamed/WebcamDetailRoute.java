@@ -31,7 +31,7 @@ public final class WebcamDetailRoute {
 
     @Override
     public final String toString() {
-        return AnalyticsTracker3.format(this.webcamId, "WebcamDetailRoute(webcamId=", ")");
+        return "WebcamDetailRoute(webcamId=" + this.webcamId + ")";
     }
 
     /**
