@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Writes a Speed as a single float, and writes null when there is no usable value.
  */
-public final class SpeedMsSerializer implements KSerializer {
+public final class SpeedMsSerializer implements KSerializer<Speed> {
     public static final SpeedMsSerializer INSTANCE = new SpeedMsSerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("speed-ms", kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Speed deserialize(Decoder decoder) {
         decoder.getClass();
         try {
             // A decode failure yields null instead of propagating.
             return new Speed(decoder.decodeFloat());
-        } catch (SerializationErrorException ignored) {
+        } catch (SerializationException ignored) {
             return null;
         }
     }
@@ -29,7 +30,7 @@ public final class SpeedMsSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Speed value) {
         Speed speed = (Speed) value;
         encoder.getClass();
         Float floatValue = speed != null ? Float.valueOf((float) speed.value) : null;
