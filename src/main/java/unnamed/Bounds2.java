@@ -1,6 +1,5 @@
 package unnamed;
 
-@SerializableType
 @kotlinx.serialization.Serializable
 public final class Bounds2 {
    public static final Bounds2Companion Companion = new Bounds2Companion();

@@ -13,7 +13,7 @@ public final class HeartRateZone implements ZoneType {
     /**
      * Built on the first serializer() call and cached after that.
      */
-    public static final LazyValue $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12));
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-@SerializableType
 @kotlinx.serialization.Serializable
 public final class StopEvent extends LazyDoubleValue {
     public static final StopEventCompanion Companion = new StopEventCompanion();

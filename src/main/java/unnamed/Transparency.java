@@ -10,5 +10,5 @@ public enum Transparency {
    /**
     * The serializer is created lazily when first requested.
     */
-   public static final LazyValue serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte)1));
+   public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte)1));
 }

@@ -13,7 +13,7 @@ public final class WattZoneKey implements ServiceConfig {
      * The serializer is created once on first use, in publication mode, which allows concurrent
      * first calls.
      */
-    public static final LazyValue serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 15));
 
     @Override
     public final boolean equals(Object obj) {
