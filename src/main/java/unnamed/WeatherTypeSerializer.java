@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class WeatherTypeSerializer implements KSerializer {
     public static final WeatherTypeSerializer INSTANCE = new WeatherTypeSerializer();
-    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = ru8.d(
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(
             "com.brinefen.ski.network.impl.model.ResortWeatherLocationMappingDto.Type",
             kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE
     );
