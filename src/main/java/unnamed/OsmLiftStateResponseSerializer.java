@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for OsmLiftStateResponse, whose only field is the optional, nullable "state".
  */
-public final class OsmLiftStateResponseSerializer implements ChildSerializersProvider {
+public final class OsmLiftStateResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final OsmLiftStateResponseSerializer INSTANCE;
 
@@ -17,7 +17,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
     static {
         final OsmLiftStateResponseSerializer instance = new OsmLiftStateResponseSerializer();
         INSTANCE = instance;
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftStateResponse", instance, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.brinefen.ski.mapElements.impl.network.OsmLiftStateResponse", instance, 1);
         // The true flag marks "state" optional, so input without it still decodes.
         generatedDescriptor.addElement("state", true);
         descriptor = generatedDescriptor;
@@ -25,7 +25,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerLookup.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         if (composite.decodeSequentially()) {
-            str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, null);
+            str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             seenMask = 0;
@@ -47,12 +47,11 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
                 if (n == -1) {
                     reading = false;
                 } else if (n == 0) {
-                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str);
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is an unknown field and fails decoding.
-                    Failures.throwUnknownField(n);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(n);
                 }
             }
         }
@@ -76,7 +75,7 @@ public final class OsmLiftStateResponseSerializer implements ChildSerializersPro
         // A null state is written only when the encoder asks for defaults, so null acts as the
         // default here.
         if (str != null || r) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
         }
         composite.endStructure(serialDescriptor);
     }
