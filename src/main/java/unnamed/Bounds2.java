@@ -1,7 +1,6 @@
 package unnamed;
 
-@SerializableType
-@SerializationMarker
+@kotlinx.serialization.Serializable
 public final class Bounds2 {
    public static final Bounds2Companion Companion = new Bounds2Companion();
    public final double minLatitude;
@@ -15,7 +14,7 @@ public final class Bounds2 {
     */
    public Bounds2(int seen0, double minLatitude, double minLongitude, double maxLatitude, double maxLongitude) {
       if ((seen0 & 15) != 15) {
-         PluginExceptions.throwMissingFields(Bounds2Serializer.INSTANCE.getDescriptor(), seen0, 15);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 15, Bounds2Serializer.INSTANCE.getDescriptor());
          // Never reached, because the previous call always throws. It only satisfies
          // definite-assignment of the final fields.
          throw null;
@@ -28,10 +27,10 @@ public final class Bounds2 {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilding.startWith("Bounds(minLatitude=", this.minLatitude, ", minLongitude=");
+      StringBuilder builder = new StringBuilder("Bounds(minLatitude=").append(this.minLatitude).append(", minLongitude=");
       builder.append(this.minLongitude);
-      StringBuilding.appendPair(builder, ", maxLatitude=", this.maxLatitude, ", maxLongitude=");
-      return StringFinishing.finishWith(builder, this.maxLongitude, ")");
+      builder.append(", maxLatitude=").append(this.maxLatitude).append(", maxLongitude=");
+      return builder.append(this.maxLongitude).append(")").toString();
    }
 
    @Override
@@ -39,8 +38,8 @@ public final class Bounds2 {
       // Uses the standard 31-multiplier combine over the four fields in declaration order, so it
       // stays consistent with equals.
       int result = Double.hashCode(this.minLatitude) * 31;
-      result = HashUtils.mixDouble(this.minLongitude, result, 31);
-      result = HashUtils.mixDouble(this.maxLatitude, result, 31);
+      result = (result + Double.hashCode(this.minLongitude)) * 31;
+      result = (result + Double.hashCode(this.maxLatitude)) * 31;
       return Double.hashCode(this.maxLongitude) + result;
    }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Device details sent with user activity.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class DeviceInfo2 {
 
     public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();
