@@ -11,10 +11,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Mode 0 forwards to an SLF4J logger; any other mode writes to the Android log and Sentry,
- * skipping ignored tags.
+ * Mode 0 forwards to an SLF4J logger; any other mode writes to the Android log, skipping
+ * ignored tags.
  */
-public final class TimberLogTree extends LoggingTree {
+public final class TimberLogTree extends timber.log.Timber.Tree {
    public final byte mode;
    public final Object target;
 
@@ -29,7 +29,7 @@ public final class TimberLogTree extends LoggingTree {
    }
 
    @Override
-   public final void log(int priority, String tag, String message, Throwable throwable) {
+   public final void log(int priority, String tag, @org.jetbrains.annotations.NotNull String message, Throwable throwable) {
       byte mode = this.mode;
       Object target = this.target;
       switch(mode) {
@@ -68,16 +68,12 @@ public final class TimberLogTree extends LoggingTree {
             break;
          default:
             Set ignoredTags = (Set)target;
-            if (!CollectionsKt.H(ignoredTags, tag)) {
+            if (!CollectionsKt.contains(ignoredTags, tag)) {
                // Messages under 4000 characters go out in one piece; longer ones are split to fit
                // the Android log entry limit.
                if (message.length() < 4000) {
-                  // Priority 7 (assert) also records a Sentry breadcrumb and a fatal event before
-                  // logging.
+                  // Priority 7 (assert) goes out as a "what a terrible failure" entry.
                   if (priority == 7) {
-                     io.sentry.android.core.e2.a(tag, io.sentry.f6.ERROR, message, null);
-                     io.sentry.j6 fatal = io.sentry.j6.FATAL;
-                     io.sentry.android.core.e2.b(fatal, message, null);
                      Log.wtf(tag, message);
                   } else {
                      Log.println(priority, tag, message);
@@ -88,7 +84,7 @@ public final class TimberLogTree extends LoggingTree {
                   int length = message.length();
 
                   while(start < length) {
-                     int newLineIndex = StringsKt.N(message, '\n', start, false, 4);
+                     int newLineIndex = StringsKt.indexOf(message, '\n', start, false);
                      if (newLineIndex == -1) {
                         newLineIndex = length;
                      }
@@ -101,9 +97,6 @@ public final class TimberLogTree extends LoggingTree {
                         end = Math.min(newLineIndex, start + 4000);
                         chunk = message.substring(start, end);
                         if (priority == 7) {
-                           io.sentry.android.core.e2.a(tag, io.sentry.f6.ERROR, chunk, null);
-                           io.sentry.j6 fatal = io.sentry.j6.FATAL;
-                           io.sentry.android.core.e2.b(fatal, chunk, null);
                            Log.wtf(tag, chunk);
                         } else {
                            Log.println(priority, tag, chunk);

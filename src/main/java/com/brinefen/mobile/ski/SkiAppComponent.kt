@@ -41,6 +41,9 @@ import unnamed.MainViewModel
 class SkiAppComponent(val application: BaseApplication) :
     GeneratedComponent,
     SkiEntryPoint,
+    // androidx.startup initializers [init]
+    com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
+    com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -59,6 +62,37 @@ class SkiAppComponent(val application: BaseApplication) :
     private val imageInterceptor: Interceptor by lazy { Interceptor { chain -> chain.proceed() } }
 
     override fun getNetworkSettings(): NetworkSettings = userAgent
+
+    // --- androidx.startup initializers [init] ---
+    /** Application-wide IO scope; its jobs outlive any screen. */
+    val ioScope: kotlinx.coroutines.CoroutineScope by lazy {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+    }
+    private val debuggable get() = application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    /** Log lines go to logcat too in debuggable builds. */
+    override val logcatLogging = object : com.brinefen.shared.diagnostics.impl.LogcatLogging {
+        override val ignoredTags: Set<String> = emptySet()
+        override fun isAvailable(): Boolean = debuggable
+    }
+
+    override fun inject(initializer: com.brinefen.mobile.ski.initializer.LoggingInitializer) {
+        initializer.settings = settings.AppSettings(application)
+        initializer.logger = logging.Logger()
+        initializer.ioScope = ioScope
+    }
+
+    /** No startup migration class compiles yet; each joins this set when it does. */
+    val startupMigrations: MutableSet<unnamed.StartupMigration> = linkedSetOf()
+    override fun migrations(): java.util.Optional<Set<unnamed.StartupMigration>> =
+        if (startupMigrations.isEmpty()) java.util.Optional.empty() else java.util.Optional.of(startupMigrations)
+
+    /** No Initializable class compiles yet; each joins this set when it does. */
+    val initializables: MutableSet<unnamed.Initializable> = linkedSetOf()
+    override fun register(target: com.brinefen.shared.common.impl.InitializableInitializer) {
+        target.initializables = initializables
+    }
+    // --- end [init] ---
 
     override fun imageInterceptor(): Interceptor = imageInterceptor
 

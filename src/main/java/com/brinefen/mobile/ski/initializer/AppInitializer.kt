@@ -5,25 +5,24 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 
-import ea.b_2
-
-import ri.a_2
+import androidx.startup.Initializer as b_2
+import dagger.hilt.EntryPoints
 
 class AppInitializer : b_2<Any>, Application.ActivityLifecycleCallbacks {
 
     /**
      * LoggingInitializer is listed as a dependency, so it runs before this initializer.
      */
-    override fun a(): List<Class<out b_2<*>>> = listOf(LoggingInitializer::class.java)
+    override fun dependencies(): List<Class<out b_2<*>>> = listOf(LoggingInitializer::class.java)
 
     /**
      * Casting context to Application throws ClassCastException if a non-Application context is
      * passed.
      */
-    override fun b(context: Context) {
+    override fun create(context: Context) {
         val applicationContext = context.applicationContext
         if (applicationContext == null) throw IllegalStateException()
-        uz.b_2.b(applicationContext, a_2::class.java)
+        EntryPoints.get(applicationContext, AppInitializerEntryPoint::class.java)
         (context as Application).registerActivityLifecycleCallbacks(this)
     }
 

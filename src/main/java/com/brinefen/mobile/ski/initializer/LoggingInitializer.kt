@@ -6,7 +6,7 @@ import entrypoints.LoggingInitializerEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import n10.b_2
+import dagger.hilt.EntryPoints
 import settings.AppSettings
 
 /**
@@ -25,7 +25,7 @@ class LoggingInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val applicationContext = context.applicationContext ?: throw IllegalStateException()
         // Resolves the entry point from the application component and injects the fields
-        b_2.b(applicationContext, LoggingInitializerEntryPoint::class.java)
+        EntryPoints.get(applicationContext, LoggingInitializerEntryPoint::class.java)
             .inject(this)
 
         // Logging is configured in the background, so messages logged before it finishes run under

@@ -3,31 +3,30 @@ package com.brinefen.shared.common.impl
 import android.content.Context
 import com.brinefen.shared.diagnostics.impl.LoggingInitializer
 import javax.inject.Inject
+import androidx.startup.Initializer as StartupInitializer
+import dagger.hilt.EntryPoints
 import timber.log.Timber
-import unnamed.EntryPointLookup
 import unnamed.Initializable
 import unnamed.InitializerRegistrar
-import unnamed.InjectedSet
-import unnamed.StartupInitializer
 
 /**
  * Runs every injected Initializable once at startup after logging and migrations are in place.
  */
-internal class InitializableInitializer : StartupInitializer<Unit> {
+class InitializableInitializer : StartupInitializer<Unit> {
 
     @Inject
-    lateinit var initializables: InjectedSet<@JvmSuppressWildcards Initializable>
+    lateinit var initializables: Set<@JvmSuppressWildcards Initializable>
 
     /**
      * Registration must happen before the loop, because the lateinit set stays unset until the
      * registrar injects it.
      */
     override fun create(context: Context) {
-        (EntryPointLookup.get(context, InitializerRegistrar::class.java) as InitializerRegistrar).register(this)
+        EntryPoints.get(context, InitializerRegistrar::class.java).register(this)
 
         initializables.forEach { initializable ->
             val result = runCatching { initializable.initialize() }
-            result.onFailure { Timber.Forest.c("Initializable ${initializable::class.simpleName} failed to initialize", it) }
+            result.onFailure { Timber.Forest.e(it, "Initializable ${initializable::class.simpleName} failed to initialize") }
         }
     }
 

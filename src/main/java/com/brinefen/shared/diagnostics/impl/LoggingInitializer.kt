@@ -12,12 +12,9 @@ import ch.qos.logback.core.rolling.SizeAndTimeBasedRollingPolicy
 import ch.qos.logback.core.util.FileSize
 import java.io.File
 import org.slf4j.LoggerFactory
+import androidx.startup.Initializer as StartupInitializer
+import dagger.hilt.EntryPoints
 import timber.log.Timber
-import unnamed.CoroutineLauncher
-import unnamed.EntryPointLookup
-import unnamed.ImportStatusLambda
-import unnamed.MapDependencies
-import unnamed.StartupInitializer
 import unnamed.TimberLogTree
 
 class LoggingInitializer : StartupInitializer<Unit> {
@@ -84,19 +81,16 @@ class LoggingInitializer : StartupInitializer<Unit> {
         logbackLogger.addAppender(asyncAppender)
 
         // Timber
-        Timber.Forest.m(TimberLogTree())
-        val debugModule = EntryPointLookup.get(context, MapDependencies::class.java) as MapDependencies
-        val remoteAvailabilityProvider = debugModule.renderer
-        // A second tree with the viewport config is planted only when the renderer reports it is
-        // available.
+        Timber.Forest.plant(TimberLogTree())
+        val debugModule = EntryPoints.get(context, DiagnosticsLoggingEntryPoint::class.java)
+        val remoteAvailabilityProvider = debugModule.logcatLogging
+        // A second tree, writing to the Android log (minus the ignored tags), is planted only when
+        // logcat logging is available.
         if (remoteAvailabilityProvider.isAvailable()) {
-            Timber.Forest.m(TimberLogTree(debugModule.viewport.treeConfig))
+            Timber.Forest.plant(TimberLogTree(debugModule.logcatLogging.ignoredTags))
         }
 
-        Timber.Forest.g("App Started [Version %s %s] Manufacturer: [%s; %s] Android: [%s - %s]", "4.19.4", 451, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
-
-        // Further startup work runs asynchronously so create returns without waiting on it.
-        CoroutineLauncher.launch(debugModule.timeSource, null, null, ImportStatusLambda(remoteAvailabilityProvider, this, context, debugModule, null, 5), 3)
+        Timber.Forest.i("App Started [Version %s %s] Manufacturer: [%s; %s] Android: [%s - %s]", "4.19.4", 451, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
     }
 
     /**
