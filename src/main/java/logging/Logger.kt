@@ -2,18 +2,17 @@ package logging
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import ch.qos.logback.classic.Level
-import ch.qos.logback.classic.LoggerContext
-import org.slf4j.LoggerFactory
+import timber.log.Timber
 
 /**
- * Sets how much the app logs: debuggable builds keep debug lines in the log file, release builds
- * keep info and above.
+ * Sets up where the app's log lines go besides the log file: debuggable builds also write them
+ * to the Android log.
  */
 class Logger {
     fun configureLogging(context: Context) {
         val debuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-        val loggerContext = LoggerFactory.getILoggerFactory() as LoggerContext
-        loggerContext.getLogger(org.slf4j.Logger.ROOT_LOGGER_NAME).level = if (debuggable) Level.DEBUG else Level.INFO
+        if (debuggable && Timber.forest().none { it is Timber.DebugTree }) {
+            Timber.plant(Timber.DebugTree())
+        }
     }
 }

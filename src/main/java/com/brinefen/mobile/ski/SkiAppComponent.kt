@@ -68,12 +68,11 @@ class SkiAppComponent(val application: BaseApplication) :
     val ioScope: kotlinx.coroutines.CoroutineScope by lazy {
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
     }
-    private val debuggable get() = application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
 
-    /** Log lines go to logcat too in debuggable builds. */
-    override val logcatLogging = object : com.brinefen.shared.diagnostics.impl.LogcatLogging {
+    /** No crash-reporting service is built in (its remote end can't be reached), so no log line goes there. */
+    override val crashReporting = object : com.brinefen.shared.diagnostics.impl.CrashReporting {
         override val ignoredTags: Set<String> = emptySet()
-        override fun isAvailable(): Boolean = debuggable
+        override fun isAvailable(): Boolean = false
     }
 
     override fun inject(initializer: com.brinefen.mobile.ski.initializer.LoggingInitializer) {

@@ -4,13 +4,14 @@ package com.brinefen.shared.diagnostics.impl
  * What the diagnostics [LoggingInitializer] takes from the application component.
  */
 interface DiagnosticsLoggingEntryPoint {
-    val logcatLogging: LogcatLogging
+    val crashReporting: CrashReporting
 }
 
 /**
- * Whether log lines are also written to the Android log, and which tags are left out there.
+ * Whether a crash-reporting service is there to take log lines (with the Android log), and which
+ * tags it leaves out.
  */
-interface LogcatLogging {
+interface CrashReporting {
     val ignoredTags: Set<String>
 
     fun isAvailable(): Boolean

@@ -83,11 +83,11 @@ class LoggingInitializer : StartupInitializer<Unit> {
         // Timber
         Timber.Forest.plant(TimberLogTree())
         val debugModule = EntryPoints.get(context, DiagnosticsLoggingEntryPoint::class.java)
-        val remoteAvailabilityProvider = debugModule.logcatLogging
-        // A second tree, writing to the Android log (minus the ignored tags), is planted only when
-        // logcat logging is available.
+        val remoteAvailabilityProvider = debugModule.crashReporting
+        // A second tree, writing to the Android log and crash reporting (minus the ignored tags), is
+        // planted only when crash reporting is available.
         if (remoteAvailabilityProvider.isAvailable()) {
-            Timber.Forest.plant(TimberLogTree(debugModule.logcatLogging.ignoredTags))
+            Timber.Forest.plant(TimberLogTree(debugModule.crashReporting.ignoredTags))
         }
 
         Timber.Forest.i("App Started [Version %s %s] Manufacturer: [%s; %s] Android: [%s - %s]", "4.19.4", 451, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
