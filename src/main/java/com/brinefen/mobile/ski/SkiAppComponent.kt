@@ -107,6 +107,9 @@ class SkiAppComponent(val application: BaseApplication) :
     GeneratedComponent,
     SkiEntryPoint,
     SetupDataLicenseInitializerEntryPoint,
+    // androidx.startup initializers [init]
+    com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
+    com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -125,6 +128,31 @@ class SkiAppComponent(val application: BaseApplication) :
     private val imageInterceptor: Interceptor by lazy { Interceptor { chain -> chain.proceed() } }
 
     override fun getNetworkSettings(): NetworkSettings = userAgent
+
+    // --- androidx.startup initializers [init] ---
+    /** No crash-reporting service is built in (its remote end can't be reached), so no log line goes there. */
+    override val crashReporting = object : com.brinefen.shared.diagnostics.impl.CrashReporting {
+        override val ignoredTags: Set<String> = emptySet()
+        override fun isAvailable(): Boolean = false
+    }
+
+    override fun inject(initializer: com.brinefen.mobile.ski.initializer.LoggingInitializer) {
+        initializer.settings = settings.AppSettings(application)
+        initializer.logger = logging.Logger()
+        initializer.ioScope = ioScope
+    }
+
+    /** No startup migration class compiles yet; each joins this set when it does. */
+    val startupMigrations: MutableSet<unnamed.StartupMigration> = linkedSetOf()
+    override fun migrations(): java.util.Optional<Set<unnamed.StartupMigration>> =
+        if (startupMigrations.isEmpty()) java.util.Optional.empty() else java.util.Optional.of(startupMigrations)
+
+    /** No Initializable class compiles yet; each joins this set when it does. */
+    val initializables: MutableSet<unnamed.Initializable> = linkedSetOf()
+    override fun register(target: com.brinefen.shared.common.impl.InitializableInitializer) {
+        target.initializables = initializables
+    }
+    // --- end [init] ---
 
     override fun imageInterceptor(): Interceptor = imageInterceptor
 
