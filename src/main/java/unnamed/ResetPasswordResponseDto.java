@@ -2,9 +2,8 @@ package unnamed;
 
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-@Serializable3
+@kotlinx.serialization.Serializable(with = ResetPasswordResponseDtoSerializer.class)
 public final class ResetPasswordResponseDto {
-    public static final ResetPasswordResponseDtoCompanion Companion = new ResetPasswordResponseDtoCompanion();
     public final boolean success;
 
     /**
@@ -16,7 +15,7 @@ public final class ResetPasswordResponseDto {
             this.success = success;
         } else {
             // Reports the missing field; the throw after it is not expected to be reached.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResetPasswordResponseDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResetPasswordResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for ResetPasswordResponseDto with a single element, "success", at index 0.
  */
-public final class ResetPasswordResponseDtoSerializer implements GeneratedSerializer {
+public final class ResetPasswordResponseDtoSerializer implements GeneratedSerializer<ResetPasswordResponseDto> {
     public static final ResetPasswordResponseDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class ResetPasswordResponseDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ResetPasswordResponseDto deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
@@ -79,8 +79,7 @@ public final class ResetPasswordResponseDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ResetPasswordResponseDto resetPasswordResponseDto = (ResetPasswordResponseDto) obj;
+    public final void serialize(Encoder encoder, ResetPasswordResponseDto resetPasswordResponseDto) {
         encoder.getClass();
         resetPasswordResponseDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
