@@ -1,0 +1,5 @@
+package unnamed
+
+/** Identifies a map style ("brinefenOSM", "brinefenOSMWinter", "stadiaSat", ...). */
+@JvmInline
+public value class MapStyleId(val value: String)
