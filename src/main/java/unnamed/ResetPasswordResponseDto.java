@@ -4,6 +4,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 @kotlinx.serialization.Serializable(with = ResetPasswordResponseDtoSerializer.class)
 public final class ResetPasswordResponseDto {
+    public static final ResetPasswordResponseDtoCompanion Companion = new ResetPasswordResponseDtoCompanion();
     public final boolean success;
 
     /**

@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BrinefenStubServer
+
+/**
+ * The app's account API (UserApi) against the replacement server, with Retrofit built the way
+ * NetworkModule.createRetrofit builds it (base URL through ApiBaseUrl, kotlinx JSON, the app's CallAdapterFactory).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UserApiTest {
+    private val server = BrinefenStubServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private fun api(): UserApi {
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        try {
+            return Retrofit.Builder()
+                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
+                .client(OkHttpClient())
+                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
+                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
+                .addCallAdapterFactory(CallAdapterFactory(scope))
+                .build()
+                .create(UserApi::class.java)
+        } finally {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun registeredUserLogsInAndIsFoundByAuthId() = runBlocking {
+        val api = api()
+        val registered = api.register(RegistrationRequestDto("lena@example.org", "sulz", "Lena", "Berg")).getOrThrow()
+        assertTrue(api.checkEmail(CheckEmailRequestDto("lena@example.org")).isSuccess)
+
+        val login = api.authenticate(UsernameCredentials("lena@example.org", "sulz")).getOrThrow()
+        assertEquals(registered.authId, login.authId)
+        assertEquals("LB", login.initials)
+        assertEquals(login.id, api.getAuthByAid(login.authId).getOrThrow().id)
+    }
+
+    @Test
+    fun wrongPasswordFailsWithTheServersLoginError() = runBlocking {
+        val failure = api().authenticate(UsernameCredentials("demo@example.org", "slush")).exceptionOrNull() as ApiException
+        assertEquals(401, failure.code)
+        assertTrue(failure.errorBody!!.contains("wrong e-mail or password"))
+    }
+
+    @Test
+    fun passwordResetIsAcceptedOnlyForAKnownAccount() = runBlocking {
+        val api = api()
+        assertTrue(api.resetPassword(ResetPasswordRequestDto("demo@example.org")).getOrThrow().success)
+        assertFalse(api.resetPassword(ResetPasswordRequestDto("nobody@example.org")).getOrThrow().success)
+    }
+}
