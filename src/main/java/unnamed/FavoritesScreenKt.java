@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -140,13 +143,13 @@ public abstract class FavoritesScreenKt {
         int dirty = changed | 6 | (restartComposer.changedInstance(onClick) ? 32 : 16);
         Modifier usedModifier;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape cornerShape = ComposeInterop.roundedCornerShape(12.0F);
+            RoundedCornerShape cornerShape = ComposeInterop.roundedCornerShape(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(ClipKt.clip(modifierCompanion, cornerShape), false,
                     null, onClick, 15), 1.0F);
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            Modifier paddedModifier = ComposeInterop.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            Modifier paddedModifier = ComposeInterop.padding(FavoritesEmptyState.dottedRoundedBorder(clickableModifier, borderColor), 16.0F);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(FavoritesEmptyState.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -157,7 +160,7 @@ public abstract class FavoritesScreenKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.validateNodeExpected();
+            restartComposer.startNode();
             // A new node is created on first insertion, while recomposition reuses the existing
             // node.
             if (restartComposer.getInserting()) {
@@ -166,19 +169,19 @@ public abstract class FavoritesScreenKt {
                 restartComposer.useNode();
             }
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, restartComposer, 0);
             long iconTint = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            ImageContent.ImagePainterContent(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440, 0);
+            FavoritesEmptyState.icon(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440);
             String title = StringResources_androidKt.stringResource(R.string.empty_favorites_title, restartComposer, 0);
-            TypographyDefaults typographyDefaults = TypographyHolder.DEFAULT;
-            TextStyleSpec headline = typographyDefaults.headline;
-            ComposeInterop.text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, 130042, restartComposer, 0, 0);
+            Typography typographyDefaults = TypographyDefaults.DEFAULT;
+            TextStyle headline = typographyDefaults.headline;
+            ComposeInterop.text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, headline, 130042, restartComposer, 0, 0);
             String description = StringResources_androidKt.stringResource(R.string.empty_favorites_description_add_button, restartComposer, 0);
-            TextStyleSpec subhead = typographyDefaults.subhead;
-            ComposeInterop.text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, 130042, restartComposer, 0, 0);
+            TextStyle subhead = typographyDefaults.subhead;
+            ComposeInterop.text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, subhead, 130042, restartComposer, 0, 0);
             // Closes the row node opened above. It must stay paired with the node emission.
             restartComposer.endNode();
             // The restart lambda gets the companion modifier rather than the caller's, matching
