@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -48,3 +49,7 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 @Composable
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
     Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+/** PaddingValues(start, top, end, bottom) in dp, for Java callers. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

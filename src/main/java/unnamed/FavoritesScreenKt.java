@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +68,7 @@ public abstract class FavoritesScreenKt {
         // Skip only when every parameter is unchanged. 0x493 masks the low "changed" bit of each
         // of the four slots, and 1170 is the value when all four read as unchanged.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
+            View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The counter starts at 0 with a second argument of 3.
             Counter counter = Counters.rememberCounter(0, 3, restartComposer);
             Object rememberedCount = restartComposer.rememberedValue();
@@ -93,7 +97,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(rememberedCopy);
             }
             // Re-runs the copy whenever the item list changes
-            ComposerUtils2.useEffect(restartComposer, key, (Function2) rememberedCopy);
+            EffectsKt.LaunchedEffect(key, (Function2) rememberedCopy, restartComposer, 0);
             // The reorder lambda captures the view, so it is rebuilt whenever a different View
             // instance is supplied.
             boolean viewChanged = restartComposer.changedInstance(localView);
@@ -103,12 +107,12 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(rememberedReorder);
             }
             BalloonConfig balloonConfig = XmlCopier.rememberDisposable(counter, (Function4Result) rememberedReorder, restartComposer);
-            Modifier contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
-            ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
-            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
-            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier contentModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
+            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = FavoritesEmptyState.spacedBy(8.0F);
+            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            PaddingValues paddingValues = FavoritesEmptyState.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
             // in any of them forces a rebuild.
             boolean contentChanged = (uiStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | restartComposer.changed(balloonConfig);
@@ -221,7 +225,7 @@ public abstract class FavoritesScreenKt {
             if (rememberedState == empty) {
                 // A remembered boolean that controls whether the settings sheet is shown. It
                 // starts false.
-                rememberedState = ListCopier.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;
@@ -239,14 +243,14 @@ public abstract class FavoritesScreenKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.validateNodeExpected();
+            restartComposer.startNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(composeNodeFactory);
             } else {
                 restartComposer.useNode();
             }
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
