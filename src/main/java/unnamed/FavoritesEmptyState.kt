@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -53,3 +56,9 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 /** PaddingValues(start, top, end, bottom) in dp, for Java callers. */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The top app bar's colours with the given container colour, the rest their defaults, for Java callers. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -255,9 +257,8 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
-            float defaultSize = IndicatorDefaults.defaultSize;
-            IndicatorColors indicatorColors = IndicatorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0L, 0L, 0L, 0L, restartComposer, 62);
-            ComposeRuntime.Scaffold(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, restartComposer, 3462, 82);
+            TopAppBarColors indicatorColors = FavoritesEmptyState.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
+            AppBarKt.TopAppBar(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, null, restartComposer, 3462, 82);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
             if (effect.equals(NoEffect.INSTANCE)) {
