@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.EffectsKt;
@@ -71,8 +74,8 @@ public abstract class FavoritesScreenKt {
         // of the four slots, and 1170 is the value when all four read as unchanged.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            // The counter starts at 0 with a second argument of 3.
-            Counter counter = Counters.rememberCounter(0, 3, restartComposer);
+            // The list state starts at item 0, offset 0 (both arguments defaulted: mask 3).
+            LazyListState counter = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             Object rememberedCount = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The count is remembered once as 2 and never recomputed, so later recompositions keep
@@ -112,9 +115,9 @@ public abstract class FavoritesScreenKt {
             Modifier contentModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = FavoritesEmptyState.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = FavoritesScreenInterop.spacedBy(8.0F);
             ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
-            PaddingValues paddingValues = FavoritesEmptyState.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues paddingValues = FavoritesScreenInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
             // in any of them forces a rebuild.
             boolean contentChanged = (uiStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | restartComposer.changed(balloonConfig);
@@ -124,7 +127,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(dispatcher);
                 rememberedContent = dispatcher;
             }
-            ComposeBoxes.contentBoxAligned(contentModifier, counter, paddingValues, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedContent, restartComposer, 0, 488);
+            LazyDslKt.LazyColumn(contentModifier, counter, paddingValues, false, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedContent, restartComposer, 0, 488);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -154,8 +157,8 @@ public abstract class FavoritesScreenKt {
             Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(ClipKt.clip(modifierCompanion, cornerShape), false,
                     null, onClick, 15), 1.0F);
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            Modifier paddedModifier = ComposeInterop.padding(FavoritesEmptyState.dottedRoundedBorder(clickableModifier, borderColor), 16.0F);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(FavoritesEmptyState.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            Modifier paddedModifier = ComposeInterop.padding(FavoritesScreenInterop.dottedRoundedBorder(clickableModifier, borderColor), 16.0F);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(FavoritesScreenInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -180,7 +183,7 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, restartComposer, 0);
             long iconTint = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            FavoritesEmptyState.icon(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440);
+            FavoritesScreenInterop.icon(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440);
             String title = StringResources_androidKt.stringResource(R.string.empty_favorites_title, restartComposer, 0);
             Typography typographyDefaults = TypographyDefaults.DEFAULT;
             TextStyle headline = typographyDefaults.headline;
@@ -257,7 +260,7 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
-            TopAppBarColors indicatorColors = FavoritesEmptyState.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
+            TopAppBarColors indicatorColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
             AppBarKt.TopAppBar(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, null, restartComposer, 3462, 82);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
@@ -268,7 +271,7 @@ public abstract class FavoritesScreenKt {
             } else {
                 // Any effect other than these two types is rejected as an invalid branch.
                 if (!(effect instanceof NearbyResortsSuccess)) {
-                    throw BuilderAppenderKt.invalidChoice(restartComposer, -1641868789, false);
+                    throw FavoritesScreenInterop.noWhenBranch(restartComposer, -1641868789);
                 }
                 restartComposer.startReplaceGroup(-1641864645);
                 NearbyResortsSuccess nearbyResortsSuccess = (NearbyResortsSuccess) effect;

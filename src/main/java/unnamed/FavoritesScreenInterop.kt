@@ -1,4 +1,4 @@
-@file:JvmName("FavoritesEmptyState")
+@file:JvmName("FavoritesScreenInterop")
 
 package unnamed
 
@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
@@ -62,3 +63,13 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 @Composable
 fun topAppBarColors(containerColor: Long): TopAppBarColors =
     TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
+
+/**
+ * A composable `when` that matched no branch: the compiled code closes the branch's replace group
+ * and throws; the caller throws the returned exception.
+ */
+fun noWhenBranch(composer: Composer, key: Int): NoWhenBranchMatchedException {
+    composer.startReplaceGroup(key)
+    composer.endReplaceGroup()
+    return NoWhenBranchMatchedException()
+}
