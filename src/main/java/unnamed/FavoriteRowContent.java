@@ -3,18 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one favorites row; arguments are the animation scope, row index, composer
  * and change flags.
  */
-public final class FavoriteRowContent implements Function4Result {
+public final class FavoriteRowContent implements Function4 {
     public final AnimationStateHolder animationStateHolder;
     public final FavoritesListState rowState;
     public final TrackId trackId;
@@ -32,8 +35,8 @@ public final class FavoriteRowContent implements Function4Result {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimationTransitions animationTransitions = (AnimationTransitions) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope animationTransitions = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -59,7 +62,7 @@ public final class FavoriteRowContent implements Function4Result {
             FavoritesListState rowState = this.rowState;
             // Fixed entries cannot be edited even in edit mode.
             boolean canEdit = ((FavoritesListStateImpl) rowState).uiState.isEditMode && !entry.isFixed;
-            Modifier modifierLocalMap = AnimationTransitions.withDefaults(animationTransitions, Modifier.Companion);
+            Modifier modifierLocalMap = LazyItemScope.animateItem$default(animationTransitions, Modifier.Companion, null, null, null, 7, null);
             boolean changed = composer2.changedInstance(entry) | composer2.changed(this.trackId);
             AnimationStateHolder animationStateHolder = this.animationStateHolder;
             boolean invalid = changed | composer2.changedInstance(animationStateHolder);
@@ -71,7 +74,7 @@ public final class FavoriteRowContent implements Function4Result {
                 remembered = new DispatchCallback2(entry, this.trackId, animationStateHolder, (byte) 0);
                 composer2.updateRememberedValue(remembered);
             }
-            Modifier positionedModifier = MapPositions.onPositioned(modifierLocalMap, (Function1) remembered);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierLocalMap, (Function1) remembered);
             boolean invalid2 = composer2.changedInstance(rowState) | composer2.changedInstance(entry);
             Object remembered2 = composer2.rememberedValue();
             // The row callback is cached the same way, keyed on row state and entry.
