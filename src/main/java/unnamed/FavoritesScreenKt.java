@@ -1,12 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -61,9 +73,9 @@ public abstract class FavoritesScreenKt {
         // Skip only when every parameter is unchanged. 0x493 masks the low "changed" bit of each
         // of the four slots, and 1170 is the value when all four read as unchanged.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
-            // The counter starts at 0 with a second argument of 3.
-            Counter counter = Counters.rememberCounter(0, 3, restartComposer);
+            View localView = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            // The list state starts at item 0, offset 0 (both arguments defaulted: mask 3).
+            LazyListState counter = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             Object rememberedCount = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The count is remembered once as 2 and never recomputed, so later recompositions keep
@@ -90,7 +102,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(rememberedCopy);
             }
             // Re-runs the copy whenever the item list changes
-            ComposerUtils2.useEffect(restartComposer, key, (Function2) rememberedCopy);
+            EffectsKt.LaunchedEffect(key, (Function2) rememberedCopy, restartComposer, 0);
             // The reorder lambda captures the view, so it is rebuilt whenever a different View
             // instance is supplied.
             boolean viewChanged = restartComposer.changedInstance(localView);
@@ -100,12 +112,12 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(rememberedReorder);
             }
             BalloonConfig balloonConfig = XmlCopier.rememberDisposable(counter, (Function4Result) rememberedReorder, restartComposer);
-            Modifier contentModifier = modifier.plus(androidx.compose.foundation.layout.b.c);
-            ProvidableLocal spacingLocal = ContentColorLocal.LOCAL_SPACING;
-            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9));
-            ((BrinefenSpacing) restartComposer.consume(spacingLocal)).getClass();
-            PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier contentModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
+            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            Arrangement.HorizontalOrVertical spacedAlignedArrangement = FavoritesScreenInterop.spacedBy(8.0F);
+            ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
+            PaddingValues paddingValues = FavoritesScreenInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // The content lambda captures uiState, both callbacks and balloonConfig, so a change
             // in any of them forces a rebuild.
             boolean contentChanged = (uiStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | restartComposer.changed(balloonConfig);
@@ -115,7 +127,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.updateRememberedValue(dispatcher);
                 rememberedContent = dispatcher;
             }
-            ComposeBoxes.contentBoxAligned(contentModifier, counter, paddingValues, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedContent, restartComposer, 0, 488);
+            LazyDslKt.LazyColumn(contentModifier, counter, paddingValues, false, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedContent, restartComposer, 0, 488);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -140,13 +152,13 @@ public abstract class FavoritesScreenKt {
         int dirty = changed | 6 | (restartComposer.changedInstance(onClick) ? 32 : 16);
         Modifier usedModifier;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape cornerShape = ComposeInterop.roundedCornerShape(12.0F);
+            RoundedCornerShape cornerShape = ComposeInterop.roundedCornerShape(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(ClipKt.clip(modifierCompanion, cornerShape), false,
                     null, onClick, 15), 1.0F);
             long borderColor = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            Modifier paddedModifier = ComposeInterop.padding(Closeables.onGesture(clickableModifier, new DbOperation((byte) 11, borderColor)), 16.0F);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            Modifier paddedModifier = ComposeInterop.padding(FavoritesScreenInterop.dottedRoundedBorder(clickableModifier, borderColor), 16.0F);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(FavoritesScreenInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -157,7 +169,7 @@ public abstract class FavoritesScreenKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.validateNodeExpected();
+            restartComposer.startNode();
             // A new node is created on first insertion, while recomposition reuses the existing
             // node.
             if (restartComposer.getInserting()) {
@@ -166,19 +178,19 @@ public abstract class FavoritesScreenKt {
                 restartComposer.useNode();
             }
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, 0, restartComposer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_favorite_border_24, restartComposer, 0);
             long iconTint = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface;
-            ImageContent.ImagePainterContent(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440, 0);
+            FavoritesScreenInterop.icon(painter, null, ComposeInterop.size(modifierCompanion, 32.0F), iconTint, restartComposer, 440);
             String title = StringResources_androidKt.stringResource(R.string.empty_favorites_title, restartComposer, 0);
-            TypographyDefaults typographyDefaults = TypographyHolder.DEFAULT;
-            TextStyleSpec headline = typographyDefaults.headline;
-            ComposeInterop.text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, headline, 130042, restartComposer, 0, 0);
+            Typography typographyDefaults = TypographyDefaults.DEFAULT;
+            TextStyle headline = typographyDefaults.headline;
+            ComposeInterop.text(title, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, headline, 130042, restartComposer, 0, 0);
             String description = StringResources_androidKt.stringResource(R.string.empty_favorites_description_add_button, restartComposer, 0);
-            TextStyleSpec subhead = typographyDefaults.subhead;
-            ComposeInterop.text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, subhead, 130042, restartComposer, 0, 0);
+            TextStyle subhead = typographyDefaults.subhead;
+            ComposeInterop.text(description, null, (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).onSurface, 0L, null, 0L, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, subhead, 130042, restartComposer, 0, 0);
             // Closes the row node opened above. It must stay paired with the node emission.
             restartComposer.endNode();
             // The restart lambda gets the companion modifier rather than the caller's, matching
@@ -218,7 +230,7 @@ public abstract class FavoritesScreenKt {
             if (rememberedState == empty) {
                 // A remembered boolean that controls whether the settings sheet is shown. It
                 // starts false.
-                rememberedState = ListCopier.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;
@@ -236,21 +248,20 @@ public abstract class FavoritesScreenKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.validateNodeExpected();
+            restartComposer.startNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(composeNodeFactory);
             } else {
                 restartComposer.useNode();
             }
             ComposeInterop.updaterSet(restartComposer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
-            float defaultSize = IndicatorDefaults.defaultSize;
-            IndicatorColors indicatorColors = IndicatorDefaults.colors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, 0L, 0L, 0L, 0L, restartComposer, 62);
-            ComposeRuntime.Scaffold(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, restartComposer, 3462, 82);
+            TopAppBarColors indicatorColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
+            AppBarKt.TopAppBar(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, null, restartComposer, 3462, 82);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
             if (effect.equals(NoEffect.INSTANCE)) {
@@ -260,7 +271,7 @@ public abstract class FavoritesScreenKt {
             } else {
                 // Any effect other than these two types is rejected as an invalid branch.
                 if (!(effect instanceof NearbyResortsSuccess)) {
-                    throw BuilderAppenderKt.invalidChoice(restartComposer, -1641868789, false);
+                    throw FavoritesScreenInterop.noWhenBranch(restartComposer, -1641868789);
                 }
                 restartComposer.startReplaceGroup(-1641864645);
                 NearbyResortsSuccess nearbyResortsSuccess = (NearbyResortsSuccess) effect;
