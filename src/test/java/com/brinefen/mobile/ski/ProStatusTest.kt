@@ -38,6 +38,8 @@ class ProStatusTest {
      */
     @Before
     fun startInitializers() {
+        // androidx.startup keeps its initialized components process-wide; each test is a fresh process start.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.android.androidx-startup")
     }
 
