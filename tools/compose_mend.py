@@ -45,7 +45,7 @@ IMPORTS = {
     'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt', 'RowKt': 'androidx.compose.foundation.layout.RowKt',
     'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode', 'Lazy': 'kotlin.Lazy',
-    'Color': 'androidx.compose.ui.graphics.Color',
+    'Color': 'androidx.compose.ui.graphics.Color', 'ProvidableCompositionLocal': 'androidx.compose.runtime.ProvidableCompositionLocal', 'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ProvidedValue': 'androidx.compose.runtime.ProvidedValue', 'TextKt': 'androidx.compose.material3.TextKt', 'CompositionLocalsKt': 'androidx.compose.ui.platform.CompositionLocalsKt',
 }
 
 W = r'(?<![\w$.])'          # not part of a longer name or a member
@@ -226,7 +226,33 @@ def mend(s, kt):
     if not kt:
         s2 = rewrite_calls(s, W + r'(?:Checks|ComposeSupport|ComposeUtils|Clips)\.clip', lambda m, a: 'ClipKt.clip(%s,%s)' % tuple(a) if len(a) == 2 else None)
         if s2 != s: used.add('ClipKt'); s = s2
-        s2 = re.sub(W + r'ContentColorLocal\.(?:a|local|LOCAL|key|current|KEY)' + E, 'ContentColorKt.getLocalContentColor()', s)
+        # [compose2] CompositionLocalProvider and the locals the screens provide through it
+        s2 = re.sub(W + r'LocalProviders\.(?:provide|provideAll)\(', 'CompositionLocalKt.CompositionLocalProvider(', s)
+        s2 = re.sub(r'new\s+(?:ProvidedLocal|ProvidedEntry)\[', 'new ProvidedValue[', s2)
+        s2 = re.sub(W + r'(?:ProvidedLocal|ProvidedEntry)(\[\]\s+' + ID + r'\s*=\s*new\s+ProvidedValue\[)', r'ProvidedValue\1', s2)
+        if s2 != s: used.update(('CompositionLocalKt', 'ProvidedValue')); s = s2
+        s2 = re.sub(W + r'(?:TextStyleLocal\.LOCAL|TextComponents\.localTextStyle)' + E, 'TextKt.getLocalTextStyle()', s)
+        if s2 != s: used.add('TextKt'); s = s2
+        s2 = re.sub(W + r'LocalProviders\.density' + E, 'CompositionLocalsKt.getLocalDensity()', s)
+        if s2 != s: used.add('CompositionLocalsKt'); s = s2
+        # ContentColorLocal names two locals: the spacing local [compose2] (consumed and cast to a spacing class, or held in a
+        # variable named for spacing) and material3's LocalContentColor (consumed as a boxed Color, or provided a colour)
+        SPC = r'(?:AppSpacing|BrinefenSpacing|Spacing|ThemeSpacing|LocalValue|Dimensions)'
+        def spacing_line(line):
+            return re.search(r'\(\(' + SPC + r'\)\s*[\w$]+\.(?:consume|I)\((?:ContentColorLocal\.\w+|ContentColorKt\.getLocalContentColor\(\))\)', line) or \
+                   re.search(r'\b\w*[Ss]pacing\w*\s*=\s*(?:\(\w+\)\s*[\w$]+\.(?:consume|I)\()?(?:ContentColorLocal\.\w+|ContentColorKt\.getLocalContentColor\(\)|SpacingLocals\.LocalSpacing)', line)
+        lines = s.split('\n')
+        for i, line in enumerate(lines):
+            if spacing_line(line) or re.search(W + r'ContentColorLocal\.(?:spacing|spacingLocal|localSpacing|LOCAL_SPACING)' + E, line):
+                l2 = re.sub(W + r'(?:ContentColorLocal\.\w+|ContentColorKt\.getLocalContentColor\(\))', 'SpacingLocals.LocalSpacing', line)
+                l2 = re.sub(r'\(' + SPC + r'\)(\s*[\w$]+\.(?:consume|I)\(SpacingLocals\.LocalSpacing\))', r'(AppSpacing)\1', l2)
+                l2 = re.sub(r'^(\s*(?:final\s+)?)(?:AnimationSpec2|AnimationSpecKey|ProvidableLocal|jw4)(\s+\w+\s*=\s*SpacingLocals\.LocalSpacing;)', r'\1ProvidableCompositionLocal<AppSpacing>\2', l2)
+                l2 = re.sub(r'^(\s*(?:final\s+)?)' + SPC + r'(\s+\w+\s*=\s*\(AppSpacing\))', r'\1AppSpacing\2', l2)
+                if 'ProvidableCompositionLocal<' in l2 and 'ProvidableCompositionLocal<' not in line: used.add('ProvidableCompositionLocal')
+                lines[i] = l2
+        s = '\n'.join(lines)
+        s2 = re.sub(W + r'ContentColorLocal\.(?:a|local|LOCAL|key|current|KEY)' + E + r'(?=.*(?:\(\((?:ColorValue|Color)\)|provideColor))', 'ContentColorKt.getLocalContentColor()', s)
+        s2 = re.sub(r'\(\((?:ColorValue|Color)\)\s*([\w$]+)\.(?:consume|I)\(ContentColorLocal\.\w+\)\)', r'((Color) \1.consume(ContentColorKt.getLocalContentColor()))', s2)
         if s2 != s: used.add('ContentColorKt'); s = s2
         s = rewrite_calls(s, W + r'(?:CornerShapes|RoundedShapes)\.\w+', lambda m, a: 'ComposeInterop.roundedCornerShape(%s)' % a[0] if len(a) == 1 and re.fullmatch(r'\s*[\d.]+[fF]\s*', a[0]) else None)
         s = rewrite_calls(s, W + r'(?:FlowCombiner|ModifierHelper|BackgroundModifiers|Backgrounds)\.(?:background|backgroundColor)', lambda m, a: 'ComposeInterop.background(%s,%s,%s)' % tuple(a) if len(a) == 3 else None)

@@ -69,7 +69,7 @@ public abstract class CloudBackgroundKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                ((BrinefenSpacing) restartComposer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                ((AppSpacing) restartComposer.consume(SpacingLocals.LocalSpacing)).getClass();
             }
             restartComposer.endDefaults();
             CloudImageLoader loader = (CloudImageLoader) restartComposer.consume(LocalCloudImageLoader.LOCAL);

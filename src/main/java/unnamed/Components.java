@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.text.TextStyle;
@@ -45,7 +47,7 @@ public abstract class Components {
         // unless the composer forces it.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1F);
-            AnimationSpec2 spacingKey = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
             Modifier padded = TrackMerger.x(fillWidth, 16F);
             ((AppSpacing) $composer.consume(spacingKey)).getClass();
@@ -88,7 +90,7 @@ public abstract class Components {
         if ($composer.shouldExecute(($dirty & 0x3) != 2, $dirty & 0x1)) {
 
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppSpacing) $composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
             Modifier padded = PaddingModifiers.E(fillMaxSize, 16F);
 
@@ -201,7 +203,7 @@ public abstract class Components {
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
             Arrangement.HorizontalOrVertical arrangement = new SpacedAlignedArrangement(2F, true, new BitmapHelper((byte) 9));
-            ((AppSpacing) $composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) $composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
             PaddingValuesImpl contentPadding = PaddingModifiers.i(0F, 0F, 0F, 16F, 7);
 

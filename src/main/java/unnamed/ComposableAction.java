@@ -62,7 +62,7 @@ public final class ComposableAction implements Function2 {
                     // Fills the width, then applies the insets limited by 32, so the content stays
                     // clear of system bars.
                     Modifier insetsPadded = ComponentUtil.applyInsets(fillWidth, new LimitedInsets(insets, 32));
-                    Spacing spacing = (Spacing)item.consume(ContentColorKt.getLocalContentColor());
+                    AppSpacing spacing = (AppSpacing)item.consume(SpacingLocals.LocalSpacing);
                     spacing.getClass();
                     // Adds 16 of top padding; the mask 13 marks every other side as defaulted.
                     Modifier tourCard = ComposeInterop.padding(insetsPadded, 0.0f, 16f, 0.0f, 0.0f);

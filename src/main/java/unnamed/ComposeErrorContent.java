@@ -95,7 +95,7 @@ public abstract class ComposeErrorContent {
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, modifier2K, nodeSetter4);
             Modifier modifierD2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             // Only the bottom padding is given; mask 7 keeps the default for start, top and end.
             Modifier modifierI = ComposeInterop.padding(modifierD2, 0.0f, 0.0f, 0.0f, 4.0f);
             MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 6);
@@ -177,7 +177,7 @@ public abstract class ComposeErrorContent {
             }
             State endpoint = (State) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             // The card is right-aligned with 8 dp gaps between the avatar and the bubble.
             MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
@@ -332,7 +332,7 @@ public abstract class ComposeErrorContent {
             }
             State endpoint = (State) objState;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((Spacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             MeasurePolicy measurePolicy2RememberColors = RowPolicyFactory.rememberColors(new SpacedAlignedArrangement(8.0f, true, new TaggedCallback(Alignment.Companion.getBottom(), (byte) 6)), Alignment.Companion.getEnd(), composerImpl, 48);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImpl.getCurrentCompositionLocalMap();

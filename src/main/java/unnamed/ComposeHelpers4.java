@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -193,7 +195,7 @@ public abstract class ComposeHelpers4 {
         }
         // Same skip test as above: all five slots must report unchanged.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            CloseUtils.provide(LocalProviders.density.provides(ComposeUtils2.rememberDensityScale(0, composer)),
+            CloseUtils.provide(CompositionLocalsKt.getLocalDensity().provides(ComposeUtils2.rememberDensityScale(0, composer)),
                     ComposableLambdaKt.rememberComposableLambda(29410118, true, new ComposableLambda3(function02, modifier, function0, arrayList, colorPalette, (byte) 10), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();

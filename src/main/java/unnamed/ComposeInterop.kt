@@ -97,6 +97,7 @@ fun textAlign(value: Int): TextAlign? = when (value) {
  * mask (bit i = the i-th Text parameter takes its default).
  */
 @Composable
+@JvmName("text")
 fun text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
     textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

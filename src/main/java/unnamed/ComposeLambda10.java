@@ -172,7 +172,7 @@ public final class ComposeLambda10 implements Function2 {
                             composer.startReplaceGroup(295184990);
                             IconPainter painter = ForecastMapper.rememberPainter(visibilityIconId.intValue(), 0, composer);
                             long iconTint = (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemePalettes.dark : ThemePalettes.light).onSurface;
-                            ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                            ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                             // The icon is padded 8 on the start side and sized 20 to sit after the
                             // date text.
                             Modifier imageModifier = ComposeInterop.size(

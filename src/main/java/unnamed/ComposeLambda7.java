@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -190,7 +192,7 @@ public final class ComposeLambda7 implements Function3 {
                 // Here only bit 16 is tested against the low bit, since this case never computes
                 // change bits for its receiver.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    final AnimationSpec2 spacingLocal = ContentColorKt.getLocalContentColor();
+                    final ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(spacingLocal)).getClass();
                     final Modifier padded = ComposeInterop.padding(modifier, 0.0f, 8.0f);
                     final MeasurePolicy measurePolicy = DefaultColors.rowMeasurePolicy(ArrangementDefaults.START, Alignment.Companion.getCenterHorizontally(), composer, 48);

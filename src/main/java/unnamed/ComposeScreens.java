@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -40,7 +42,7 @@ public abstract class ComposeScreens {
       int dirty = (impl.changedInstance(offer) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier background = UiDefaults.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeInterop.colorWithAlpha(((ColorValue3)impl.consume(TextStyleUtils.localColorScheme)).surfaceColor, 0.5F), ComposeHelpers2.panelShape);
-         AnimationSpec2 spacingLocal = ContentColorLocal.spacingLocal;
+         ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          ((SpacingValues)impl.consume(spacingLocal)).getClass();
          Modifier padded = ModifierChains.chain(ComposeInterop.padding(background, 16.0F, 8.0F), InsetsModifiers.create(impl));

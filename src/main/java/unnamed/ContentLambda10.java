@@ -142,7 +142,7 @@ public final class ContentLambda10 implements Function2 {
                     // swaps the group instead of corrupting slot state.
                     if (z2) {
                         composer.startReplaceGroup(172891102);
-                        ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                         // With the flag true a 16-high spacer follows the row.
                         ThemeDefaults.renderNode(ComposeInterop.height(modifierCompanion2, 16.0f), composer, 0);
                         composer.endReplaceGroup();

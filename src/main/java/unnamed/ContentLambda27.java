@@ -82,7 +82,7 @@ public final class ContentLambda27 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((BrinefenSpacing) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
                     String str = this.text;
                     // Applies an 8 dp end padding to the image card.
                     ComposeComponents.ImageCard(str, ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f), composer2, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +70,7 @@ public abstract class CountRowKt {
             int count = ((PropertyFilter) countData.filter).getIntProperty((RuleEntry) countData.entry);
             Modifier companion = Modifier.Companion;
             Modifier rowMod = SizeKt.fillMaxWidth(companion, 1.0f);
-            AnimationSpec2 spacingKey = ContentColorLocal.spacing;
+            ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             Modifier padded = ComposeInterop.padding(rowMod, 0.0f, 0.0f, 0.0f, 8.0f);
             MeasurePolicy mp = RowPolicies.rememberColors(ArrangeUtils.startEnd, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -179,11 +183,11 @@ public abstract class ElevationProfileKt {
                     ComposableLambdaKt.rememberComposableLambda(-1861293791, true, new ButtonLambda(pisteUiState, (byte) 4), composer, 0),
                     composer, 100663302, 126);
             CompositionLocalKey contentColorLocal = ContentColors.localContentColor;
-            LocalProviders.provide(new ProvidedLocal[]{
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     ComposeHelpers.provideColor(
                             (ThemeChecks.isDarkTheme(composer) ? ColorPalettes.dark : ColorPalettes.light).textColor,
                             contentColorLocal),
-                    TextComponents.localTextStyle.provides(TypographyDefaults.current.captionStyle)},
+                    TextKt.getLocalTextStyle().provides(TypographyDefaults.current.captionStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-1539006397, true,
                             new SubtitleLambda(subtitle, lengthText, showLength, onClearSelection), composer, 0),
                     composer, 48);

@@ -98,7 +98,7 @@ public abstract class ItemListPanel {
             // Only the first item's header is shown, so it relies on the emptiness check above.
             ColumnIndexes.show(((SummaryItem) CollectionsKt.N(list)).header, 0, composerImpl, null);
             Modifier rowBaseModifier = SizeKt.fillMaxWidth(ModifierCompanion2.empty, 1.0F);
-            ((ThemeSpacing) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             MeasurePolicy rowPolicy = Colors.rememberColors(new SpacedAlignedArrangement(8.0F, true, new BitmapHelper((byte) 9)), AlignmentConstants.rowCenter, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

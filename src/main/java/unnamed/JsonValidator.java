@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 
@@ -636,7 +639,7 @@ public abstract class JsonValidator {
         // Mask 0x93 keeps bit 0 and the low two bits of each of the three groups. 146 (0x92) means
         // all three read unchanged with bit 0 clear, the only case where the body may be skipped.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidedEntry[] values = new ProvidedEntry[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             CompositionKey textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
             // The passed style is merged onto the style currently provided, and the result is
             // provided in its place.

@@ -56,7 +56,7 @@ public abstract class LiftsListKt {
 
          Modifier companion = Modifier.Companion;
          Modifier paddedModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp)composer.consume(DefaultHolder3.instance)).value, 0.0F);
-         ((AppSpacing)composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+         ((AppSpacing)composer.consume(SpacingLocals.LocalSpacing)).getClass();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte)9)), Alignment.Companion.getTop(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public abstract class MountainsIllustration {
             ComposeInterop.updaterSet(composer, rowLocals, setLocals);
             ExceptionResult.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeInterop.updaterSet(composer, rowMaterialized, setModifier);
-            ((AppSpacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier paddedModifier = ComposeInterop.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f);
             modifierCompanion1 = modifierCompanion2;
             TopGraphic.draw(0, 0, composer, paddedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ContentColorKt;
 
@@ -53,7 +55,7 @@ public abstract class NotesComponents {
             // Horizontal padding comes from a composition local, and vertical padding is fixed at
             // 8dp.
             float horizontalPadding = ((jo4)$composer.consume(DefaultHolder3.instance)).a;
-            AnimationSpec2 spacingKey = ContentColorKt.getLocalContentColor();
+            ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
             ((AppSpacing)$composer.consume(spacingKey)).getClass();
             Modifier padded = PaddingModifiers.F(fillWidth, horizontalPadding, 8F);
             ((AppSpacing)$composer.consume(spacingKey)).getClass();

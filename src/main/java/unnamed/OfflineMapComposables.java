@@ -142,12 +142,12 @@ public abstract class OfflineMapComposables {
             }
             else {
                 composer.startReplaceGroup(-134931378);
-                ((Spacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                 composer.endReplaceGroup();
                 topPadding = 8.0f;
             }
             final Modifier padded = ComposeInterop.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
-            ((Spacing) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, false, null), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public abstract class OpenSlopesSection {
             Companion companion = Companion.COMPANION;
             // Fills the width and pads it horizontally by the theme's spacing.
             Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.LOCAL_SPACING)).maskX, 0.0F);
-            ((BrinefenSpacing) startRestartGroup.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) startRestartGroup.consume(SpacingLocals.LocalSpacing)).getClass();
             Horizontal top = Alignment.TOP;
             // Children are stacked top-aligned with 4 dp between them.
             MeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BitmapHelper((byte) 9)), top, startRestartGroup, 0);

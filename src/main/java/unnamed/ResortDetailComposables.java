@@ -175,7 +175,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) callbackSet3.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // The restart uses the empty modifier, the same one the body ignored.
             restartModifier = companion;
@@ -219,7 +219,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) callbackSet3.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier headerModifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
             // Header gets 8 dp bottom padding before the summary row.
             ResortHeader(weatherText2, headerModifier, callbackSet3, dirty & 14);
@@ -291,7 +291,7 @@ public abstract class ResortDetailComposables {
             ComposeInterop.updaterSet(callbackSet3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(callbackSet3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(callbackSet3, modifierK, ComposeUiNode.Companion.getSetModifier());
-            ((BrinefenSpacing) callbackSet3.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) callbackSet3.consume(SpacingLocals.LocalSpacing)).getClass();
             Modifier textModifier = ComposeInterop.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f);
             restartModifier = companion;
             SummaryText(weatherText2, textModifier, callbackSet3, dirty & 14);

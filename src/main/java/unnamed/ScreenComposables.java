@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +41,7 @@ public abstract class ScreenComposables {
                 restartable.updateRememberedValue(onDismiss);
             }
             DialogHost.Show(dialogVisible, dialogState, (Function0) onDismiss, restartable, 64);
-            LocalProviders.provide(ResortLocal.KEY.provides(state.resortInfo), ComposableLambdaKt.rememberComposableLambda(281164247, true, new ScaffoldContent(pagerState, coroutineScope, state, isBooked, eventSink), restartable, 0), restartable, 56);
+            CompositionLocalKt.CompositionLocalProvider(ResortLocal.KEY.provides(state.resortInfo), ComposableLambdaKt.rememberComposableLambda(281164247, true, new ScaffoldContent(pagerState, coroutineScope, state, isBooked, eventSink), restartable, 0), restartable, 56);
         } else {
             restartable.skipToGroupEnd();
         }
@@ -62,7 +65,7 @@ public abstract class ScreenComposables {
                 restartable.updateRememberedValue(effect);
             }
             LifecycleEffects.onEvent(event, null, (Function0) effect, restartable, 6);
-            ProvidedEntry[] providedValues = new ProvidedEntry[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             LocalKey primaryKey = PrimaryColorLocal.KEY;
             LocalKey colorSchemeKey = ColorSchemeLocal.KEY;
             long primary = ((AppColorScheme) restartable.consume(colorSchemeKey)).contentColor;
@@ -70,7 +73,7 @@ public abstract class ScreenComposables {
             LocalKey secondaryKey = SecondaryColorLocal.KEY;
             long secondary = ((AppColorScheme) restartable.consume(colorSchemeKey)).secondaryContentColor;
             providedValues[1] = secondaryKey.provides(ComposeInterop.color(secondary));
-            LocalProviders.provideAll(providedValues, ComposableLambdaKt.rememberComposableLambda(1504887736, true, new WeatherContentLambda(weatherDetailsUiState, onResume), restartable, 0), restartable, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1504887736, true, new WeatherContentLambda(weatherDetailsUiState, onResume), restartable, 0), restartable, 48);
             modifier = EmptyContextElementChain.INSTANCE;
         } else {
             restartable.skipToGroupEnd();

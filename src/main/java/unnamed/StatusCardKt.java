@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -83,7 +85,7 @@ public abstract class StatusCardKt {
             // Full width, with horizontal padding taken from the current screen insets, then 8 of
             // bottom padding below.
             Modifier contextElementChainG = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), ((ScreenInsets) composerImplI.consume(DefaultHolder3.localInsets)).horizontal, 0.0f);
-            AnimationSpec2 animationSpec2 = ContentColorLocal.localSpacing;
+            ProvidableCompositionLocal<AppSpacing> animationSpec2 = SpacingLocals.LocalSpacing;
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();
             Modifier contextElementChainI = ComposeRuntime.paddingOnly(0.0f, 0.0f, 0.0f, 8.0f, 7, contextElementChainG);
             ((BrinefenSpacing) composerImplI.consume(animationSpec2)).getClass();

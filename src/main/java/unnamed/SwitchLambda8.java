@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -122,7 +124,7 @@ public final class SwitchLambda8 implements Function3 {
                 // endNode, and those calls must stay balanced.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
-                    AnimationSpec2 spacingKey = ContentColorLocal.spacing;
+                    ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 
@@ -647,7 +649,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     Modifier m1 = SizeKt.fillMaxWidth(modifier, 1.0F);
 
-                    ((AppSpacing) composer.consume(ContentColorLocal.spacing)).getClass();
+                    ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
                     // Pads only the top by 8 dp; the 13 passed with it is likely a defaults mask.
                     Modifier paddingTop = ComposeInterop.padding(m1, 0.0F, 8.0F, 0.0F, 0.0F);
@@ -798,7 +800,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     Function0 onClick = (Function0) remembered;
 
-                    ((AppSpacing) composer.consume(ContentColorLocal.spacing)).getClass();
+                    ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
 
                     ActionButtons.IconButtonRow(0, 0, composer, ComposeInterop.padding(modifier, 16.0F), onClick);
 
@@ -819,7 +821,7 @@ public final class SwitchLambda8 implements Function3 {
 
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 
-                    AnimationSpec2 spacingKey = ContentColorLocal.spacing;
+                    ProvidableCompositionLocal<AppSpacing> spacingKey = SpacingLocals.LocalSpacing;
 
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
 

@@ -136,7 +136,7 @@ public abstract class ThemeComposables {
       // The forecast slot uses changedData, so it compares by equality rather than by identity.
       int dirty = changed | (active.changed(forecast) ? 4 : 2) | (active.changed(modifier) ? 32 : 16) | (active.changed(highlighted) ? 256 : 128);
       if (active.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         ((AppSpacing) active.consume(ContentColorLocal.Current)).getClass();
+         ((AppSpacing) active.consume(SpacingLocals.LocalSpacing)).getClass();
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentFunction((byte) 9));
          // Shifting right by 3 moves the highlighted bits (256/128) to 32/16. The Card call passes
          // them on through the mask 112.

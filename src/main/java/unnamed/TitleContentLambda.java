@@ -36,7 +36,7 @@ public final class TitleContentLambda implements Function3 {
                Modifier modifier = Modifier.Companion;
                CodecUtil.Spacer(OptionalUtils.asCombinable(modifier), 0L, composer, 0);
                Combinable rowModifier = OptionalUtils.asCombinable(modifier);
-               ((LocalValue) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                RowLayouts.Row(AppUtils.withPadding(rowModifier, 4.0F, 13), 0, 0,
                      ComposableLambdaKt.rememberComposableLambda(904744336, true, new TitleContentLambda(content, (byte) 1), composer, 0), composer, 3072, 6);
                // Footnote caption is shown only when it is not blank; separate group keys keep
@@ -69,7 +69,7 @@ public final class TitleContentLambda implements Function3 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String description = content.description;
                Combinable plan = scope.getPlan();
-               ((LocalValue) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+               ((AppSpacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                CodecUtil.Caption(description, AppUtils.withPadding(plan, 0.0F, 11), 0.0F, composer, 0, 4);
                CodecUtil.Caption(content.caption, null, 0.8F, composer, 384, 2);
             } else {

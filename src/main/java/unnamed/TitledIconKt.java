@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +17,7 @@ public abstract class TitledIconKt {
         // 147 masks the title, subtitle and modifier slots, and a masked value of 146 means all of
         // them are unchanged.
         if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            LocalProviders.provide(TextStyleLocal.LOCAL.provides(TypographyDefaults.INSTANCE.titleStyle), ComposableLambdaKt.rememberComposableLambda(-705740021, true, new TitledIconContent(subtitle, title, (byte) 1), restartComposer, 0), restartComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(TypographyDefaults.INSTANCE.titleStyle), ComposableLambdaKt.rememberComposableLambda(-705740021, true, new TitledIconContent(subtitle, title, (byte) 1), restartComposer, 0), restartComposer, 56);
             // The modifier is replaced only after content runs, so the restart lambda is given the
             // default modifier.
             modifier = Modifier.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -74,7 +76,7 @@ public abstract class TripDetailsKt {
                 openingValue = s;
             }
             String openingText = (String) openingValue;
-            AnimationSpec2 spacingLocal = ContentColorLocal.spacing;
+            ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
             // Outer row with 16dp gaps between its two columns.
             Arrangement.HorizontalOrVertical rowArrangement = new SpacedAlignedArrangement(16.0F, true, new BitmapHelper((byte) 9));
@@ -263,7 +265,7 @@ public abstract class TripDetailsKt {
                 // For example, 12.5 shows as the formatted number followed by " km".
                 String s = SharedOutlines.join2(NumberFormatter.format(f2), " km");
                 TypeStyle valueStyle = TypographyDefaults.current.valueStyle;
-                ((AppSpacing) composerImpl.consume(ContentColorLocal.spacing)).getClass();
+                ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
                 ComposeInterop.text(s, PaddingHelper.paddingDefault(16.0F, 0.0F, 0.0F, 0.0F, 14, Modifier.Companion), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, 110588, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -60,7 +60,7 @@ public abstract class WeatherContentRenderer {
             ComposeInterop.updaterSet(composerImpl, materialized, ComposeNodeCompanion.setModifier);
             Modifier modifierCompanion2 = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
-            ((LocalValue) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             Arrangement.HorizontalOrVertical spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BitmapHelper((byte) 9));
             MeasurePolicy rowMeasurePolicy = DefaultColors.rememberColors(spacedAlignedArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
