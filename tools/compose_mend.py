@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Points decompiled Compose code at the real Compose runtime/UI classes (see /work/notes/mapping.md, [compose]).
+"""Points decompiled Compose code at the real Compose runtime/UI classes (see docs/library-names.md, [compose]).
 Usage: python3 tools/compose_mend.py FILE...   (paths relative to src/main/java). Rewrites in place, identifiers only."""
 import re, sys, os, glob
 
