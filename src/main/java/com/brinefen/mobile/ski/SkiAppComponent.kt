@@ -158,7 +158,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     override fun workerFactory(): WorkerFactory = workerFactory
 
-    // ---- weather layer and pro status (helper pro): each object made once, on first use ----
+    // ---- weather layer and pro status: each object made once, on first use ----
     /** Application-wide scope for IO work (the weather factories' IoScope). */
     val ioScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
