@@ -110,6 +110,7 @@ class SkiAppComponent(val application: BaseApplication) :
     // androidx.startup initializers [init]
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
+    entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -283,6 +284,19 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun inject(setupDataLicenseInitializer: SetupDataLicenseInitializer) =
         setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
     // ---- end weather layer and pro status ----
+
+    // --- analytics initializer [analytics] ---
+    /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
+    val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
+    val analyticsTracker: analytics.AnalyticsTracker by lazy { analytics.AnalyticsTracker(analyticsSdk) }
+
+    override fun inject(initializer: com.brinefen.mobile.ski.initializer.AnalyticsInitializer) {
+        initializer.isAppInstalledProvider = apps.IsAppInstalledProvider(application)
+        initializer.proStatusProvider = proStatusProvider
+        initializer.ioScope = ioScope
+        initializer.tracker = analyticsTracker
+    }
+    // --- end [analytics] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

@@ -7,8 +7,8 @@ import apps.IsAppInstalledProvider
 import entrypoints.AnalyticsInitializerEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import n10.b_2
-import pro.ProStatusProvider
+import dagger.hilt.EntryPoints
+import prostatus.ProStatusProvider
 import scopes.IoScope
 
 /**
@@ -31,12 +31,12 @@ class AnalyticsInitializer : Initializer<Unit> {
         // one fails startup immediately.
         val applicationContext = context.applicationContext ?: throw IllegalStateException()
         // Resolves the entry point from the application component and injects the fields
-        b_2.b(applicationContext, AnalyticsInitializerEntryPoint::class.java)
+        EntryPoints.get(applicationContext, AnalyticsInitializerEntryPoint::class.java)
             .inject(this)
 
         // Each flow is collected independently in the IO scope; create returns without waiting for
         // any value.
-        proStatusProvider.status()
+        proStatusProvider.proStatusFlow()
             .onEach { status -> tracker.onProStatus(status) }
             .launchIn(ioScope)
         isAppInstalledProvider.isInstalled("com.brinefen.tour")
