@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
+import androidx.datastore.core.DataStore
 import androidx.core.net.toUri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.firstOrNull
@@ -16,12 +20,12 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AuthRepositoryImpl(
-    private val database: BillingComponent,
+    private val database: DataStore<UserEntityV1?>,
     private val api: UserApi,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val userDao: UserDao,
-    private val context: AppContextProvider,
-    private val preferences: PreferencesProvider,
+    private val context: Context,
+    private val preferences: Lazy<SharedPreferences>,
 ) : AuthRepository {
     /**
      * Lenient decoding that ignores unknown keys, so error bodies with extra fields still parse
@@ -44,7 +48,7 @@ class AuthRepositoryImpl(
         finishLogin(api.getAuthByAid(authId))
 
     override suspend fun updateProfile(
-        request: ScreenViewModel,
+        request: ProfileUpdateRequest,
     ): ProfileUpdateResult {
         // Without a stored user nothing is sent, neither the profile update nor the avatar.
         val currentUser = userDataFlow.firstOrNull() ?: return ProfileUpdateFailure(Exception("No user logged in"))
@@ -74,9 +78,9 @@ class AuthRepositoryImpl(
                         ProfileUpdateFailure(throwable)
                     } else {
                         ProfileUpdateFieldErrors(
-                            firstName = fieldErrors.firstName?.firstOrNull()?.message,
-                            lastName = fieldErrors.lastName?.firstOrNull()?.message,
-                            displayName = fieldErrors.displayName?.firstOrNull()?.message,
+                            firstName = fieldErrors.firstName?.firstOrNull(),
+                            lastName = fieldErrors.lastName?.firstOrNull(),
+                            displayName = fieldErrors.displayName?.firstOrNull(),
                         )
                     }
                 } else {
@@ -85,11 +89,11 @@ class AuthRepositoryImpl(
             } else {
                 database.updateData {
                     // A null request field keeps the current value, so a partial update never
-                    // blanks the other names; displayName is stored as longName.
+                    // blanks the other names.
                     currentUser.copy(
                         firstName = request.firstName ?: currentUser.firstName,
                         lastName = request.lastName ?: currentUser.lastName,
-                        longName = request.displayName ?: currentUser.longName,
+                        displayName = request.displayName ?: currentUser.displayName,
                     )
                 }
             }
@@ -103,7 +107,7 @@ class AuthRepositoryImpl(
                 // skips the upload and leaves the avatar result successful.
                 when (uri.scheme) {
                     "file" -> uri.path?.let { File(it).readBytes() }
-                    "content" -> context.context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    "content" -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     else -> null
                 }
             }.getOrNull()
@@ -131,10 +135,10 @@ class AuthRepositoryImpl(
     override suspend fun logout() {
         // The flag is written before the stored user is cleared and is set back to false only by a
         // successful login.
-        preferences.sharedPreferences.value.edit { putBoolean("explicit_logout", true) }
-        database.updateData { UserEntityV1.EMPTY }
+        preferences.value.edit { putBoolean("explicit_logout", true) }
+        database.updateData { null }
         // Launched on the repository scope, so logout returns before the user rows are deleted;
-        // the stored user is already reset to EMPTY by then.
+        // the stored user is already cleared by then.
         scope.launch { userDao.deleteAll() }
     }
 
@@ -152,7 +156,7 @@ class AuthRepositoryImpl(
         // set only after the session data has been saved.
         database.updateData { it.apply(info) }
         userDao.setCurrentUser(info.id)
-        preferences.sharedPreferences.value.edit { putBoolean("explicit_logout", false) }
+        preferences.value.edit { putBoolean("explicit_logout", false) }
         return LoginSuccess
     }
 
@@ -166,9 +170,11 @@ class AuthRepositoryImpl(
 
     override suspend fun register(request: RegistrationRequest): RegistrationResult {
         val result = api.register(
-            requestDto = RegisterRequestDto(
+            request = RegistrationRequestDto(
                 password = request.password,
                 email = request.email,
+                firstname = request.firstname,
+                lastname = request.lastname,
             )
         )
         return result.fold(
@@ -213,16 +219,12 @@ class AuthRepositoryImpl(
                 if (emailError != null) {
                     // Only the first email message is shown; an error body without one falls back
                     // to EmailCheckFailure.
-                    EmailCheckFieldError(emailError.message)
+                    EmailCheckFieldError(emailError)
                 } else {
                     EmailCheckFailure(throwable)
                 }
             }
         )
-    }
-
-    override suspend fun submitReport(report: ReportData): Result<Unit> = runCatching {
-        database.updateData { it.apply(report) }
     }
 
     override suspend fun resetPassword(email: String): Result<Unit> {

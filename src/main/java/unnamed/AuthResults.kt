@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** How a user logs in (AuthRepository.login). */
+sealed interface LoginCredentials
+data class UsernameLogin(val email: String, val password: String) : LoginCredentials
+data class FacebookLogin(val accessToken: String) : LoginCredentials
+data class GoogleLogin(val idToken: String) : LoginCredentials
+/** Login by the auth id a registration (or web login) returned. */
+data class AuthIdLogin(val sessionId: String) : LoginCredentials
+
+sealed interface LoginResult
+data object LoginSuccess : LoginResult
+/** The server's own error message (the `error` field of its error body). */
+data class LoginError(val message: String) : LoginResult
+data class LoginFailure(val throwable: Throwable) : LoginResult
+
+/** Error body of a failed `auth` call. */
+@Serializable
+data class LoginErrorResponseDto(
+    @SerialName("error")
+    val message: String,
+)
+
+sealed interface RegistrationResult
+data object RegistrationSuccess : RegistrationResult
+data class RegistrationFailure(val throwable: Throwable) : RegistrationResult
+/** Field-level error messages from registration; a null field has no error. */
+data class RegistrationFieldErrors(
+    val emailError: String?,
+    val passwordError: String?,
+    val firstnameError: String?,
+    val lastnameError: String?,
+    val alreadyLoggedInError: String?,
+    val signatureError: String?,
+) : RegistrationResult
+
+/** One message of a field error in an error body. */
+@Serializable
+data class FieldErrorDto(val message: String)
+
+/** Error body of a failed `auth/v2/register` call. */
+@Serializable
+data class RegisterErrorResponseDto(
+    val email: List<FieldErrorDto>? = null,
+    val password: List<FieldErrorDto>? = null,
+    val firstname: List<FieldErrorDto>? = null,
+    val lastname: List<FieldErrorDto>? = null,
+    val alreadyLoggedIn: List<FieldErrorDto>? = null,
+    val signature: FieldErrorDto? = null,
+)
+
+sealed interface EmailCheckResult
+data object EmailTaken : EmailCheckResult
+data object EmailAvailable : EmailCheckResult
+data class EmailCheckFieldError(val message: String) : EmailCheckResult
+data class EmailCheckFailure(val throwable: Throwable) : EmailCheckResult
+
+/** A profile edit: null names stay as they are; localAvatarUri is a file: or content: URI of a new avatar. */
+data class ProfileUpdateRequest(
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val displayName: String? = null,
+    val localAvatarUri: String? = null,
+)
+
+sealed interface ProfileUpdateResult
+data object ProfileUpdateSuccess : ProfileUpdateResult
+data class ProfileUpdateFailure(val throwable: Throwable) : ProfileUpdateResult
+data class ProfileUpdateFieldErrors(
+    val firstName: String?,
+    val lastName: String?,
+    val displayName: String?,
+) : ProfileUpdateResult
+
+/** The stored user after a login: the server's user info replaces what was stored. */
+fun UserEntityV1?.apply(info: UserInfoSuccessResponseDto): UserEntityV1 = UserEntityV1(
+    id = info.id,
+    authId = info.authId,
+    profileImageUrl = info.profileUrl,
+    userName = info.userName,
+    firstName = info.firstName,
+    lastName = info.lastName,
+    displayName = info.displayName,
+    initials = info.initials,
+    email = info.email,
+    products = info.products,
+    features = info.features ?: emptyList(),
+)
+
+/** The stored user with the uploaded avatar's URL; nothing stored stays nothing. */
+fun UserEntityV1?.apply(photo: UploadUserPhotoResponseDto): UserEntityV1? = this?.copy(profileImageUrl = photo.profileImageUrl)
+
+/** Who is the current user in the local user rows (the login's user id); deleteAll drops them at logout. */
+interface UserDao {
+    suspend fun setCurrentUser(id: String)
+    suspend fun deleteAll()
+}
