@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import androidx.datastore.preferences.core.edit
 
 /** How a user logs in (AuthRepository.login). */
 sealed interface LoginCredentials
@@ -97,4 +98,15 @@ fun UserEntityV1?.apply(photo: UploadUserPhotoResponseDto): UserEntityV1? = this
 interface UserDao {
     suspend fun setCurrentUser(id: String)
     suspend fun deleteAll()
+}
+
+/** UserDao over a preferences DataStore: the current user's id under "current_user_id". */
+class PreferencesUserDao(private val store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) : UserDao {
+    private val key = androidx.datastore.preferences.core.stringPreferencesKey("current_user_id")
+    override suspend fun setCurrentUser(id: String) {
+        store.edit { it[key] = id }
+    }
+    override suspend fun deleteAll() {
+        store.edit { it.remove(key) }
+    }
 }

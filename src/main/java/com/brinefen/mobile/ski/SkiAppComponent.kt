@@ -285,6 +285,24 @@ class SkiAppComponent(val application: BaseApplication) :
         setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
     // ---- end weather layer and pro status ----
 
+    // --- login [auth] ---
+    /** The logged-in user in settings.pb (NetworkModule.provideRepository's store; its legacy TokenStore migration is not in the build). */
+    private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        DataStoreFactory.create(
+            serializer = unnamed.SettingsSerializer(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }) as androidx.datastore.core.Serializer<unnamed.UserEntityV1?>,
+            corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { null },
+            produceFile = { File(application.filesDir, "datastore/settings.pb") },
+        )
+    }
+    val authRepository: unnamed.AuthRepositoryImpl by lazy {
+        unnamed.AuthRepositoryImpl(
+            settingsDataStore, apiRetrofit.create(unnamed.UserApi::class.java), ioScope, unnamed.PreferencesUserDao(generalDataStore), application,
+            lazy { application.getSharedPreferences(application.packageName + "_preferences", android.content.Context.MODE_PRIVATE) },
+        )
+    }
+    // --- end [auth] ---
+
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
     val analyticsSdk: stubs.analytics.AnalyticsSdk by lazy { stubs.analytics.AnalyticsSdk() }
