@@ -78,10 +78,18 @@ class SnowAlertListViewModelTest {
             override fun maxFreeAlerts(): Int = 2
             override fun freshSnowThreshold(): Double = 0.3
         }
+        // Logged in while a user is stored (AuthRepository.loginState); only the stored user is read.
         val auth = object : AuthRepository {
-            override fun loginState(): LoginState = object : LoginState {
-                override fun isLoggedIn(): Boolean = loggedIn
-            }
+            override val userState = MutableStateFlow(
+                if (loggedIn) UserEntityV1("7", "aid-demo", null, "demo", null, null, null, null, null, emptyList(), emptyList()) else null
+            )
+            override val userData = userState
+            override suspend fun login(credentials: LoginCredentials): LoginResult = error("not used")
+            override suspend fun register(request: RegistrationRequest): RegistrationResult = error("not used")
+            override suspend fun isEmailTaken(email: String): EmailCheckResult = error("not used")
+            override suspend fun updateProfile(request: ProfileUpdateRequest): ProfileUpdateResult = error("not used")
+            override suspend fun resetPassword(email: String): Result<Unit> = error("not used")
+            override suspend fun logout() = error("not used")
         }
         return SnowAlertListViewModel(
             CoroutineScope(Dispatchers.Unconfined), args, alerts, alerts, alerts, favourites, resorts, alerts,
