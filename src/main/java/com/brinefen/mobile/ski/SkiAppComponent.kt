@@ -119,7 +119,16 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     /** Workers by class name; each worker joins here with its assisted factory when it compiles. */
-    private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = emptyMap()
+    private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
+        // [auth]
+        com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker(
+                    context, params, authRepository, pushTokenRepository, apiRetrofit.create(unnamed.PushTokenApi::class.java), appConfig,
+                )
+            }
+        },
+    )
 
     private val workerFactory: WorkerFactory by lazy {
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
@@ -300,6 +309,12 @@ class SkiAppComponent(val application: BaseApplication) :
             settingsDataStore, apiRetrofit.create(unnamed.UserApi::class.java), ioScope, unnamed.PreferencesUserDao(generalDataStore), application,
             lazy { application.getSharedPreferences(application.packageName + "_preferences", android.content.Context.MODE_PRIVATE) },
         )
+    }
+    /** The last uploaded push token, in the general DataStore. */
+    val pushTokenRepository: unnamed.PushTokenRepository by lazy { unnamed.PushTokenRepository(generalDataStore) }
+    val appConfig: unnamed.AppConfig by lazy {
+        val debuggable = application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+        unnamed.AppConfig(if (debuggable) unnamed.AppConfig.Environment.Debug else unnamed.AppConfig.Environment.Release, clientUuidProvider)
     }
     // --- end [auth] ---
 

@@ -9,6 +9,7 @@ import dagger.assisted.AssistedInject
 import timber.log.Timber
 import unnamed.AppConfig
 import unnamed.AuthRepository
+import unnamed.CreatePushTokenRequest
 import unnamed.PushTokenApi
 import unnamed.PushTokenRepository
 import unnamed.loginState
@@ -52,7 +53,7 @@ class PushTokenUploadWorker @AssistedInject constructor(
             AppConfig.Environment.Debug -> "debug"
             AppConfig.Environment.Release -> "production"
         }
-        return pushTokenApi.upload(token, serverType).fold(
+        return pushTokenApi.registerPushToken(CreatePushTokenRequest(token, serverType, appConfig.clientUuid())).fold(
             onSuccess = {
                 pushTokenRepository.save(token)
                 Result.success()
