@@ -119,7 +119,16 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     /** Workers by class name; each worker joins here with its assisted factory when it compiles. */
-    private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = emptyMap()
+    private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
+        // [auth]
+        com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params ->
+                com.brinefen.shared.pushNotifications.impl.PushTokenUploadWorker(
+                    context, params, authRepository, pushTokenRepository, apiRetrofit.create(unnamed.PushTokenApi::class.java), appConfig,
+                )
+            }
+        },
+    )
 
     private val workerFactory: WorkerFactory by lazy {
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
@@ -284,6 +293,30 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun inject(setupDataLicenseInitializer: SetupDataLicenseInitializer) =
         setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
     // ---- end weather layer and pro status ----
+
+    // --- login [auth] ---
+    /** The logged-in user in settings.pb (NetworkModule.provideRepository's store; its legacy TokenStore migration is not in the build). */
+    private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        DataStoreFactory.create(
+            serializer = unnamed.SettingsSerializer(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }) as androidx.datastore.core.Serializer<unnamed.UserEntityV1?>,
+            corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { null },
+            produceFile = { File(application.filesDir, "datastore/settings.pb") },
+        )
+    }
+    val authRepository: unnamed.AuthRepositoryImpl by lazy {
+        unnamed.AuthRepositoryImpl(
+            settingsDataStore, apiRetrofit.create(unnamed.UserApi::class.java), ioScope, unnamed.PreferencesUserDao(generalDataStore), application,
+            lazy { application.getSharedPreferences(application.packageName + "_preferences", android.content.Context.MODE_PRIVATE) },
+        )
+    }
+    /** The last uploaded push token, in the general DataStore. */
+    val pushTokenRepository: unnamed.PushTokenRepository by lazy { unnamed.PushTokenRepository(generalDataStore) }
+    val appConfig: unnamed.AppConfig by lazy {
+        val debuggable = application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+        unnamed.AppConfig(if (debuggable) unnamed.AppConfig.Environment.Debug else unnamed.AppConfig.Environment.Release, clientUuidProvider)
+    }
+    // --- end [auth] ---
 
     // --- analytics initializer [analytics] ---
     /** The analytics SDK can't run here: its stand-in (stubs/analytics) keeps the user properties in memory. */
