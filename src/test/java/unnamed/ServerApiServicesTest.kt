@@ -11,7 +11,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,13 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.brinefen.mobile.ski.SkiAppComponent
 import stubs.server.BrinefenStubServer
 
 /**
- * Retrofit services of the app's server API, built the way NetworkModule.createRetrofit builds them (base URL
- * through ApiBaseUrl, kotlinx.serialization converter, the ApiResult and Result call adapters of
- * CallAdapterFactory), talking to the replacement server under stubs/.
+ * Retrofit services of the app's server API, built by the program's own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit's steps), talking to the replacement server under stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,13 +34,7 @@ class ServerApiServicesTest {
     private fun retrofit(): Retrofit {
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
         try {
-            return Retrofit.Builder()
-                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
-                .client(OkHttpClient())
-                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
-                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
-                .addCallAdapterFactory(CallAdapterFactory(scope))
-                .build()
+            return SkiAppComponent.apiRetrofit(scope)
         } finally {
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }

@@ -4,9 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,12 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.brinefen.mobile.ski.SkiAppComponent
 import stubs.server.BrinefenStubServer
 
 /**
- * The app's account API (UserApi) against the replacement server, with Retrofit built the way
- * NetworkModule.createRetrofit builds it (base URL through ApiBaseUrl, kotlinx JSON, the app's CallAdapterFactory).
+ * The app's account API (UserApi) against the replacement server, with Retrofit built by the program's
+ * own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit's steps).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -32,14 +29,7 @@ class UserApiTest {
     private fun api(): UserApi {
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
         try {
-            return Retrofit.Builder()
-                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
-                .client(OkHttpClient())
-                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
-                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
-                .addCallAdapterFactory(CallAdapterFactory(scope))
-                .build()
-                .create(UserApi::class.java)
+            return SkiAppComponent.apiRetrofit(scope).create(UserApi::class.java)
         } finally {
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }

@@ -176,16 +176,7 @@ class SkiAppComponent(val application: BaseApplication) :
     val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
     val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
 
-    /** The app's JSON API (NetworkModule.createRetrofit's steps: ApiBaseUrl, kotlinx.serialization, CallAdapterFactory). */
-    private val apiRetrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(ioScope, 0.toByte()))
-            .addCallAdapterFactory(CallAdapterFactory(ioScope))
-            .build()
-    }
+    private val apiRetrofit: Retrofit by lazy { apiRetrofit(ioScope) }
 
     /** Pro status from the server's entitlements for the store's purchases (billing stand-in: none), kept in entitlements.json. */
     val proStatusProvider: ProStatusProvider by lazy {
@@ -384,6 +375,16 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     companion object {
+        /** The app's JSON API (NetworkModule.createRetrofit's steps: ApiBaseUrl, kotlinx.serialization, CallAdapterFactory). */
+        fun apiRetrofit(scope: CoroutineScope): Retrofit =
+            Retrofit.Builder()
+                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
+                .client(OkHttpClient())
+                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
+                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
+                .addCallAdapterFactory(CallAdapterFactory(scope))
+                .build()
+
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
         val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
 
