@@ -26,8 +26,8 @@ object MainRoutes {
 
     /** Route arguments that are not plain values travel as JSON. */
     val typeMap: Map<KType, NavType<*>> = mapOf(
-        typeOf<FavoritesWeatherRoute?>() to JsonNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
-        typeOf<TrackingSource2?>() to JsonNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
+        typeOf<FavoritesWeatherRoute?>() to SerializableNavType(serializer<FavoritesWeatherRoute?>(), isNullableAllowed = true),
+        typeOf<TrackingSource2?>() to SerializableNavType(serializer<TrackingSource2?>(), isNullableAllowed = true),
     )
 
     fun register(builder: NavGraphBuilder, navController: NavHostController, onAction: (MainAction) -> Unit) {
@@ -39,7 +39,7 @@ object MainRoutes {
     }
 }
 
-class JsonNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
+class SerializableNavType<T>(private val serializer: KSerializer<T>, isNullableAllowed: Boolean) : NavType<T>(isNullableAllowed) {
     override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let(::parseValue)
 
     override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, serializeAsValue(value))
