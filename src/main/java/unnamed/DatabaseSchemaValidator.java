@@ -1,5 +1,5 @@
 package unnamed;
-import com.brinefen.shared.touren.impl.database.tourTypeAndCategoryDb.TourTypeAndCategoryDatabase_Impl;
+import com.brinefen.shared.tourenDatabase.tourTypeAndCategoryDb.TourTypeAndCategoryDatabase_Impl;
 import com.brinefen.shared.geo.impl.db.GeoIdCorrectionDatabase_Impl;
 import com.brinefen.shared.maps.impl.offline.db.OfflineTilesDatabase_Impl;
 import com.brinefen.shared.touren.impl.database.TourenDatabase_Impl;

@@ -4,7 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import tourtypedb.TourTypeAndCategoryOpenDelegate
+import androidx.sqlite.SQLiteConnection
+import unnamed.DatabaseSchemaValidator
 import kotlin.reflect.KClass
 
 internal class TourTypeAndCategoryDatabase_Impl : TourTypeAndCategoryDatabase() {
@@ -25,8 +26,11 @@ internal class TourTypeAndCategoryDatabase_Impl : TourTypeAndCategoryDatabase() 
     }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
-        return TourTypeAndCategoryOpenDelegate(this)
+        return DatabaseSchemaValidator(this)
     }
+
+    /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
+    fun internalInitialize(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     /**
      * No shadow tables and no views, so both maps are empty and only the two tables are tracked.
