@@ -1,21 +1,40 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The favourite resorts DAO of the ski database (`favorites` table keyed by `resortId`); its Room
+ * implementation is [FavoritesDao]. Rows are soft-deleted (`isDeleted`) and flagged
+ * `isPendingSync` until the server has them.
+ */
 interface ItemRepository3 {
-    fun getItemsFlow(): Dispatcher3
-    fun getChanges(): Dispatcher3
+    /** Resort ids of the favourites not deleted, by position. */
+    fun getItemsFlow(): Flow<List<String>>
+    /** The favourites not deleted, by position. */
+    fun getChanges(): Flow<List<FavoriteEntity>>
     suspend fun removeItems(ids: ArrayList<String>)
-    suspend fun fetchDetails(id: String): Any?
-    suspend fun fetchSummary(id: String): Any?
-    suspend fun loadAll(): Any?
-    suspend fun loadById(id: String): Any?
-    suspend fun loadRecent(): Any?
+    /** The favourite of this resort, unless deleted. */
+    suspend fun fetchDetails(id: String): FavoriteEntity?
+    /** Soft delete: flags the favourite deleted and pending sync. */
+    suspend fun fetchSummary(id: String)
+    /** Every favourite pending sync (deleted ones too). */
+    suspend fun loadAll(): List<FavoriteEntity>
+    /** Removes the row of this resort once it is soft deleted. */
+    suspend fun loadById(id: String)
+    /** Removes every row. */
+    suspend fun loadRecent()
     suspend fun hasItem(id: String): Boolean
+    /** Highest position among the favourites not deleted, -1 when there is none. */
     suspend fun computeValue(): Float
+    /** Inserts (or replaces) the given favourites. */
     suspend fun deleteItems(items: ArrayList<FavoriteEntity>)
-    suspend fun clearAll()
+    /** Every resort id in the table. */
+    suspend fun clearAll(): List<String>
     suspend fun saveItem(item: FavoriteEntity)
+    /** Resort ids pending sync. */
     suspend fun getIds(): List<String>
-    fun observe(observer: Any?): Any?
+    suspend fun observe(): List<FavoriteEntity>
+    /** Marks the favourite synced, if its position is still the one sent. */
     suspend fun updateItem(id: String, position: Float)
 
     /**
@@ -30,7 +49,7 @@ interface ItemRepository3 {
     }
 
     /**
-     * Writes positions one at a time, in list order.
+     * Marks the favourites synced one at a time, in list order (after an upload).
      */
     suspend fun processEach(list: List<FavoriteEntity>) = list.forEach { e ->
         updateItem(e.resortId, e.position)
