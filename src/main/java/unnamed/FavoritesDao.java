@@ -9,35 +9,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for the "favorites" table. Reads run as read-only transactions and writes as write
  * transactions.
  */
 public final class FavoritesDao implements ItemRepository3 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final InsertAdapter typeConverters;
 
-    public FavoritesDao(AppDatabase database) {
+    public FavoritesDao(RoomDatabase database) {
         this.database = database;
         this.typeConverters = new InsertAdapter((byte)5);
     }
 
     @Override
-    public final Flow2 getItemsFlow() {
+    public final Flow getItemsFlow() {
         // This flow re-runs its query whenever the "favorites" table changes.
         return FlowUtil.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)26));
     }
 
     @Override
-    public final Object addItem(String id, Float value, AddItemContinuation continuation) {
+    public final Object addItem(String id, Float value, Continuation continuation) {
         // Runs inside a suspending database transaction, so the steps of the lambda commit or fail
         // as one unit.
         return DBUtil.performInTransactionSuspending(this.database, new DaoTransactionLambda(this, id, value, null, (byte)2), continuation);
     }
 
     @Override
-    public final Object removeItems(ArrayList ids, FavoriteIdsContinuation continuation) {
+    public final Object removeItems(ArrayList ids, Continuation continuation) {
         // One "?" placeholder is added per id. For three ids this gives "DELETE FROM favorites
         // WHERE resortId IN (?,?,?)".
         StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM favorites WHERE resortId IN (");
@@ -53,42 +55,42 @@ public final class FavoritesDao implements ItemRepository3 {
     }
 
     @Override
-    public final Object fetchDetails(String id, FetchDetailsContinuation continuation) {
+    public final Object fetchDetails(String id, Continuation continuation) {
         // The flag pair (true, false) marks a read-only query and (false, true) a write
         // transaction. The byte picks which statement is bound.
         return DBUtil.performSuspending(this.database, true, false, new DatabaseOperation(id, (byte)5), continuation);
     }
 
     @Override
-    public final Object fetchSummary(String id, FetchSummaryContinuation continuation) {
+    public final Object fetchSummary(String id, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new DatabaseOperation(id, (byte)3), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadAll(FavoriteSyncCoroutine continuation) {
+    public final Object loadAll(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)27), continuation);
     }
 
     @Override
-    public final Object loadById(String id, FavoriteSyncCoroutine continuation) {
+    public final Object loadById(String id, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new DatabaseOperation(id, (byte)8), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadRecent(FavoriteCleanupContinuation continuation) {
+    public final Object loadRecent(Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new DispatchFunction2((byte)23), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object hasItem(String id, FavoriteLookupContinuation continuation) {
+    public final Object hasItem(String id, Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DatabaseOperation(id, (byte)4), continuation);
     }
 
     @Override
-    public final Object computeValue(FavoriteLookupContinuation continuation) {
+    public final Object computeValue(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)21), continuation);
     }
 
@@ -99,7 +101,7 @@ public final class FavoritesDao implements ItemRepository3 {
     }
 
     @Override
-    public final Object clearAll(FavoriteCleanupContinuation continuation) {
+    public final Object clearAll(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)25), continuation);
     }
 
@@ -118,28 +120,28 @@ public final class FavoritesDao implements ItemRepository3 {
     }
 
     @Override
-    public final Object getIds(FavoriteIdsContinuation continuation) {
+    public final Object getIds(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new QueryDispatcher((byte)0), continuation);
     }
 
     @Override
-    public final Flow2 getChanges() {
+    public final Flow getChanges() {
         return FlowUtil.createFlow(this.database, false, new String[]{"favorites"}, new DispatchFunction2((byte)18));
     }
 
     @Override
-    public final Object observe(ObserveContinuation continuation) {
+    public final Object observe(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DispatchFunction2((byte)22), continuation);
     }
 
     @Override
-    public final Object updateItem(String id, float value, UpdateItemContinuation continuation) {
+    public final Object updateItem(String id, float value, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new SqlFloatBinding(id, value, (byte)1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object pruneItems(ArrayList currentItems, ArrayList newItems, PruneItemsContinuation continuation) {
+    public final Object pruneItems(ArrayList currentItems, ArrayList newItems, Continuation continuation) {
         // The current and new lists are compared inside a single transaction.
         return DBUtil.performInTransactionSuspending(this.database, new DaoTransactionLambda(this, currentItems, newItems, null, (byte)1), continuation);
     }
