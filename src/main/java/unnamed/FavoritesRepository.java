@@ -8,24 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 /**
  * Repository for favorite snow alerts.
  */
-public final class FavoritesRepository implements SettingsRunner {
-    public final AppDatabase database;
+public final class FavoritesRepository implements SnowalertDao {
+    public final RoomDatabase database;
     public final TableInsertAdapter insertAdapter;
 
     /**
      * The insert adapter keeps a reference to this repository, so it exists only alongside it.
      */
-    public FavoritesRepository(AppDatabase database) {
+    public FavoritesRepository(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TableInsertAdapter(this, (byte) 5);
     }
 
     @Override
-    public Flow2 getFavorites() {
+    public Flow getFavorites() {
         // The flow watches these two table names, so changes to either table notify observers.
         String[] names = {"snowalerts", "favorites"};
         Options query = new Options(this);
@@ -33,14 +35,14 @@ public final class FavoritesRepository implements SettingsRunner {
     }
 
     @Override
-    public Flow2 observeById(long id) {
+    public Flow observeById(long id) {
         String[] names = {"snowalerts", "favorites"};
         DatabaseTask query = new DatabaseTask((byte) 2, id);
         return FlowUtil.createFlow(this.database, false, names, query);
     }
 
     @Override
-    public Object upsert(Pair2 entity, UpsertContinuation continuation) {
+    public Object upsert(SnowAlertEntity entity, Continuation continuation) {
         TaggedFunction12 transaction = new TaggedFunction12(this, entity, (byte) 8);
         // A suspended result goes back to the caller unchanged; any other result is replaced by
         // Unit.
@@ -52,7 +54,7 @@ public final class FavoritesRepository implements SettingsRunner {
     }
 
     @Override
-    public Object saveList(ArrayList rows, SuspendBlock2 suspendBlock) {
+    public Object saveList(ArrayList rows, Continuation suspendBlock) {
         TaggedLambda block = new TaggedLambda((byte) 29, null, this, rows);
         // Writes the whole list in one transaction through runInTransaction rather than
         // runSuspending.
@@ -75,7 +77,7 @@ public final class FavoritesRepository implements SettingsRunner {
     }
 
     @Override
-    public Object deleteAll(List rows, DeleteContinuation continuation) {
+    public Object deleteAll(List rows, Continuation continuation) {
         TaggedFunction12 transaction = new TaggedFunction12(this, rows, (byte) 7);
         Object result = DBUtil.performSuspending(this.database, false, true, transaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

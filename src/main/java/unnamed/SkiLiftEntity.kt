@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * The timestamp may be null, while resortId is always present.
  */
-internal data class SkiLiftEntity(val resortId: Long, val timestamp: Instant2?)
+data class SkiLiftEntity(@JvmField val resortId: Long, @JvmField val timestamp: Instant?)

@@ -669,7 +669,7 @@ public final class TableInsertAdapter extends InsertionAdapter {
                }
            case 5:
                {
-                   Pair2 alert = (Pair2) entity;
+                   SnowAlertEntity alert = (SnowAlertEntity) entity;
                    stmt.getClass();
                    alert.getClass();
                    stmt.bindLong(1, alert.resortId);

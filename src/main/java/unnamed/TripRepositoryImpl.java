@@ -6,12 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.LocalDate;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * All writes go through Room transactions. Each flow watches the "trips" table and emits again
  * when it changes.
  */
-public final class TripRepositoryImpl implements TripRepository
+public final class TripRepositoryImpl implements TripDao
 {
 
   public final RoomDatabase  database; 
@@ -25,11 +30,11 @@ public final class TripRepositoryImpl implements TripRepository
   }
 
    @Override
-	public final Object continueWith(final Continuations continuations) 
+	public final Object continueWith(final Continuation continuations) 
    {
       final PoolQueryFunction poolQueryFunction = new PoolQueryFunction((byte) 10);
-      Object result = RoomDatabaseKt.withTransaction(continuations, database, false,
-              true, poolQueryFunction);
+      Object result = DBUtil.performSuspending(database, false,
+              true, poolQueryFunction, continuations);
       // A suspended result is passed back to the coroutine machinery. Otherwise the work has
       // already finished and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -40,11 +45,11 @@ public final class TripRepositoryImpl implements TripRepository
    }
   
  	@Override
- 	public final Object upsert(final TripEntity tripEntity, final UpsertContinuation completion) 
+ 	public final Object upsert(final TripEntity tripEntity, final Continuation completion) 
     {
        final FetchTask fetchTask = new FetchTask(this,tripEntity,(byte)  7);
-       Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, fetchTask);
+       Object result = DBUtil.performSuspending(database, false,
+               true, fetchTask, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
@@ -57,23 +62,23 @@ public final class TripRepositoryImpl implements TripRepository
  	{
    final String[] valuesQuery = { "trips" };
    final PoolQueryFunction fun = new PoolQueryFunction((byte) 9);
-   return RoomFlows.createFlow(database, false, valuesQuery, fun);
+   return FlowUtil.createFlow(database, false, valuesQuery, fun);
  	}
     
     @Override
- 	public final Flow observe(final CalendarDate calendarDate)
+ 	public final Flow observe(final LocalDate calendarDate)
     {
       final String[] valuesQuery2 = { "trips" };
       final MultiActionFunction actionFunction = new MultiActionFunction(this,calendarDate);
-      return RoomFlows.createFlow(database, false, valuesQuery2, actionFunction);
+      return FlowUtil.createFlow(database, false, valuesQuery2, actionFunction);
     }
 
     @Override
- 	public final Object upsertAll(final List list, final FlowContinuation9 completion) 
+ 	public final Object upsertAll(final List list, final Continuation completion) 
     {
        final FetchTask action = new FetchTask(this,list,(byte)  8);
-       final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, action);
+       final Object result = DBUtil.performSuspending(database, false,
+               true, action, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
@@ -86,15 +91,15 @@ public final class TripRepositoryImpl implements TripRepository
     {
       final String[] valuesQuery = { "trips" };
       final DatabaseTask databaseTask = new DatabaseTask(timestamp, this, (byte) 21);
-      return RoomFlows.createFlow(database, false, valuesQuery, databaseTask);
+      return FlowUtil.createFlow(database, false, valuesQuery, databaseTask);
    }
 
     @Override
- 	public final Object run(final ArrayList list, final RunContinuation completion) 
+ 	public final Object run(final ArrayList list, final Continuation completion) 
     {
       final SuspendBlock4 callable = new SuspendBlock4((byte) 1, null, this, list);
       // This runs as a suspending database call rather than inside withTransaction.
-      final Object result = RoomDatabaseKt.performSuspending(database, callable, completion);
+      final Object result = DBUtil.performInTransactionSuspending(database, callable, completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
       {
          return result;
@@ -103,11 +108,11 @@ public final class TripRepositoryImpl implements TripRepository
  	}
 
    @Override
-   public final Object fetchAt(long timestamp, TripSuspendLambda completion) 
+   public final Object fetchAt(long timestamp, Continuation completion) 
    {
        final DatabaseTask suspendLambda4 = new DatabaseTask((byte) 22, timestamp);
-       final Object result = RoomDatabaseKt.withTransaction(completion, database, false,
-               true, suspendLambda4);
+       final Object result = DBUtil.performSuspending(database, false,
+               true, suspendLambda4, completion);
        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
        {
           return result;
