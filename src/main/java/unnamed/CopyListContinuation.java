@@ -4,17 +4,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine body that replaces the target list contents with the source items.
  */
-public final class CopyListContinuation extends SuspendBlock implements Function2 {
+public final class CopyListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ContentSource target;
+    public final SnapshotStateList target;
 
     public final NearbyResortsSuccess source;
 
-    public CopyListContinuation(ContentSource target, NearbyResortsSuccess source, Continuation continuation3) {
+    public CopyListContinuation(SnapshotStateList target, NearbyResortsSuccess source, Continuation continuation3) {
         super(2, continuation3);
         this.target = target;
         this.source = source;
@@ -23,7 +26,7 @@ public final class CopyListContinuation extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so no state is shared between runs.
-        return ((CopyListContinuation) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyListContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,10 +38,10 @@ public final class CopyListContinuation extends SuspendBlock implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any list is touched.
-        ResultSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Replace the target's contents with the source items
         this.target.clear();
-        this.target.addAll(this.source.items);
+        this.target.addAll(this.source.getData());
         return Unit.INSTANCE;
     }
 }

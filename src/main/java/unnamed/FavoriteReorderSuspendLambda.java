@@ -7,6 +7,9 @@ import android.os.Build;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import timber.log.Timber;
 
@@ -14,14 +17,14 @@ import timber.log.Timber;
  * Moves a favourite within the list when a lazy-list drag swaps two items, then gives haptic
  * feedback.
  */
-public final class FavoriteReorderSuspendLambda extends SuspendLambda implements Function4Result {
+public final class FavoriteReorderSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int baseIndex;
-    public LazyItemInfo fromHolder;
-    public final ContentSource list;
-    public LazyItemInfo toHolder;
+    public LazyListItemInfo fromHolder;
+    public final SnapshotStateList list;
+    public LazyListItemInfo toHolder;
     public final View view;
 
-    public FavoriteReorderSuspendLambda(int i, ContentSource contentSource, View view, Continuation continuation3) {
+    public FavoriteReorderSuspendLambda(int i, SnapshotStateList contentSource, View view, Continuation continuation3) {
         super(4, continuation3);
         this.baseIndex = i;
         this.list = contentSource;
@@ -29,9 +32,9 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemInfo lazyItemInfo = (LazyItemInfo) obj2;
-        LazyItemInfo lazyItemInfo2 = (LazyItemInfo) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyListItemInfo lazyItemInfo = (LazyListItemInfo) obj2;
+        LazyListItemInfo lazyItemInfo2 = (LazyListItemInfo) obj3;
         // A fresh instance is made for each call, so the captured items do not carry over between
         // drags.
         FavoriteReorderSuspendLambda favoriteReorderSuspendLambda = new FavoriteReorderSuspendLambda(this.baseIndex, this.list, this.view, (Continuation) obj4);
@@ -42,16 +45,16 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyItemInfo lazyItemInfo = this.fromHolder;
-        LazyItemInfo lazyItemInfo2 = this.toHolder;
+        LazyListItemInfo lazyItemInfo = this.fromHolder;
+        LazyListItemInfo lazyItemInfo2 = this.toHolder;
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.baseIndex;
         // Lazy item indices include leading items; subtracting baseIndex maps them to list
         // positions. For example, with baseIndex 2, item 5 maps to list index 3.
         int index = lazyItemInfo.getIndex() - i;
         int index2 = lazyItemInfo2.getIndex() - i;
-        Timber.Forest.b(HashCombiner.formatRange("Reorder Favorite from: ", index, index2, " to: "));
+        Timber.Forest.d("Reorder Favorite from: " + index + " to: " + index2, new Object[0]);
         // Removing before inserting shifts later indices, which the add at index2 already accounts
         // for.
         this.list.add(index2, this.list.remove(index));

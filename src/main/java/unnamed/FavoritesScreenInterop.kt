@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -22,6 +23,20 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.brinefen.mobile.android.R
+import kotlinx.coroutines.CoroutineScope
+import sh.calvin.reorderable.ReorderableLazyListState
+import sh.calvin.reorderable.rememberReorderableLazyListState
 
 /**
  * The empty-favourites card's outline: a dotted rounded rectangle (12 dp corners) drawn behind the
@@ -73,3 +88,38 @@ fun noWhenBranch(composer: Composer, key: Int): NoWhenBranchMatchedException {
     composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
+
+/** The favourites settings screen's title in its app bar. */
+val favoritesSettingsTitle: @Composable () -> Unit = { Text(stringResource(R.string.title_favorites)) }
+
+/** The app bar's back button, calling [onBack]. */
+fun backNavigationIcon(onBack: () -> Unit): @Composable () -> Unit = {
+    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+}
+
+/** The app bar's add action: opens the add-favourite sheet. */
+fun addFavoriteAction(sheetShown: MutableState<Boolean>): @Composable RowScope.() -> Unit = {
+    IconButton(onClick = { sheetShown.value = true }) {
+        Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.action_add_favorites))
+    }
+}
+
+/** The reorder library's state over the list's [lazyListState], moving items with [onMove]. */
+@Composable
+fun rememberReorderState(
+    lazyListState: LazyListState,
+    onMove: suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit,
+): ReorderableLazyListState = rememberReorderableLazyListState(lazyListState, onMove = onMove)
+
+/**
+ * material3 TopAppBar with the given title, navigation icon, actions and colours (default height),
+ * for Java callers: the overload without the expanded height is hidden from Java.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit,
+    navigationIcon: @Composable () -> Unit,
+    actions: @Composable RowScope.() -> Unit,
+    colors: TopAppBarColors,
+) = TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions, colors = colors)

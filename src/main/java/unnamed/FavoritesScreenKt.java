@@ -41,6 +41,14 @@ import com.brinefen.mobile.android.R;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import sh.calvin.reorderable.ReorderableLazyListState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -87,11 +95,11 @@ public abstract class FavoritesScreenKt {
             int count = ((Number) rememberedCount).intValue();
             Object rememberedSource = restartComposer.rememberedValue();
             if (rememberedSource == empty) {
-                rememberedSource = new ContentSource();
+                rememberedSource = new SnapshotStateList();
                 restartComposer.updateRememberedValue(rememberedSource);
             }
-            ContentSource contentSource = (ContentSource) rememberedSource;
-            List key = uiState.items;
+            SnapshotStateList contentSource = (SnapshotStateList) rememberedSource;
+            List key = uiState.getData();
             int uiStateBits = dirty & 0xe;
             // uiState counts as changed if its slot reads 4, or if the identity flag is set and
             // the instance differs. The copy lambda is then rebuilt so it captures the new state.
@@ -111,7 +119,7 @@ public abstract class FavoritesScreenKt {
                 rememberedReorder = new FavoriteReorderSuspendLambda(count, contentSource, localView, null);
                 restartComposer.updateRememberedValue(rememberedReorder);
             }
-            BalloonConfig balloonConfig = XmlCopier.rememberDisposable(counter, (Function4Result) rememberedReorder, restartComposer);
+            ReorderableLazyListState balloonConfig = FavoritesScreenInterop.rememberReorderState(counter, (Function4) rememberedReorder, restartComposer, 0);
             Modifier contentModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             ((AppSpacing) restartComposer.consume(spacingLocal)).getClass();
@@ -123,7 +131,7 @@ public abstract class FavoritesScreenKt {
             boolean contentChanged = (uiStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | restartComposer.changed(balloonConfig);
             Object rememberedContent = restartComposer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                LambdaDispatcher dispatcher = new LambdaDispatcher(uiState, balloonConfig, contentSource, onAction, onSwipedToDelete, (byte) 5);
+                FavoritesSettingsList dispatcher = new FavoritesSettingsList(uiState, balloonConfig, contentSource, onAction, onSwipedToDelete);
                 restartComposer.updateRememberedValue(dispatcher);
                 rememberedContent = dispatcher;
             }
@@ -137,7 +145,7 @@ public abstract class FavoritesScreenKt {
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed flags, not dirty, so the next pass
             // compares its parameters again.
-            scopeUpdate.updateScope(new ParamBoundLambda(uiState, onAction, onSwipedToDelete, modifier, changed, (byte) 9));
+            scopeUpdate.updateScope(new EmbeddedContentLambda(uiState, onAction, onSwipedToDelete, modifier, changed));
         }
     }
 
@@ -210,7 +218,7 @@ public abstract class FavoritesScreenKt {
      * Screen frame: a top bar, then either a placeholder or the list, and a settings sheet while
      * its flag is true.
      */
-    public static final void ScreenScaffold(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesEffect effect, Function1 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void ScreenScaffold(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesState effect, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(210761932);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,10 +243,10 @@ public abstract class FavoritesScreenKt {
             }
             MutableState mutableState = (MutableState) rememberedState;
             long surface = (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface;
-            ShapeSpec shape = ComposeHelpers2.emptyDimens;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = ComposeInterop.background(modifierCompanion, surface, shape);
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), restartComposer, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
@@ -258,15 +266,15 @@ public abstract class FavoritesScreenKt {
             ComposeInterop.updaterSet(restartComposer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, new ComposableLambda5(onBack, (byte) 15), restartComposer, 0);
-            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, new MutableStateLambda(mutableState, (byte) 1), restartComposer, 0);
+            ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-438690079, true, FavoritesScreenInterop.backNavigationIcon(onBack), restartComposer, 0);
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(972729688, true, FavoritesScreenInterop.addFavoriteAction(mutableState), restartComposer, 0);
             TopAppBarColors indicatorColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorScheme.DARK : ColorScheme.LIGHT).surface, restartComposer, 0);
-            AppBarKt.TopAppBar(ColumnMeasurePolicy.DEFAULT, null, navigationContent, actionsContent, null, indicatorColors, null, restartComposer, 3462, 82);
+            FavoritesScreenInterop.topAppBar(FavoritesScreenInterop.getFavoritesSettingsTitle(), (Function2) navigationContent, (Function3) actionsContent, indicatorColors, restartComposer, 0);
             // Each effect type gets its own replaceable group key, so switching types replaces
             // that part of the tree instead of reusing it.
-            if (effect.equals(NoEffect.INSTANCE)) {
+            if (effect.equals(SettingsFavoritesViewModel.SettingsFavoritesState.Loading.INSTANCE)) {
                 restartComposer.startReplaceGroup(-1641866908);
-                Indicators.show(null, null, restartComposer, 0, 15);
+                FavoritesSettingsContent.LoadingIndicator(null, null, restartComposer, 0, 15);
                 restartComposer.endReplaceGroup();
             } else {
                 // Any effect other than these two types is rejected as an invalid branch.
@@ -277,7 +285,7 @@ public abstract class FavoritesScreenKt {
                 NearbyResortsSuccess nearbyResortsSuccess = (NearbyResortsSuccess) effect;
                 Object rememberedShow = restartComposer.rememberedValue();
                 if (rememberedShow == empty) {
-                    rememberedShow = new SlotTableProvider(mutableState, (byte) 15);
+                    rememberedShow = new FavoritesSheetVisibility(mutableState, true);
                     restartComposer.updateRememberedValue(rememberedShow);
                 }
                 Function0 onSwipedToDelete = (Function0) rememberedShow;
@@ -292,7 +300,7 @@ public abstract class FavoritesScreenKt {
                 restartComposer.startReplaceGroup(-431869791);
                 Object rememberedDismiss = restartComposer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new SlotTableProvider(mutableState, (byte) 16);
+                    rememberedDismiss = new FavoritesSheetVisibility(mutableState, false);
                     restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -301,10 +309,10 @@ public abstract class FavoritesScreenKt {
                 int actionChanged = (fullDirty & 0x380) == 256 ? 1 : 0;
                 Object rememberedSelect = restartComposer.rememberedValue();
                 if (actionChanged != 0 || rememberedSelect == empty) {
-                    rememberedSelect = new SettingsEffectLambda(onAction, mutableState, (byte) 1);
+                    rememberedSelect = new AddFavoriteSelected(onAction, mutableState);
                     restartComposer.updateRememberedValue(rememberedSelect);
                 }
-                AppBars.show("settings", onDismiss, null, true, (Function1) rememberedSelect, restartComposer, 3126, 4);
+                FavoritesSettingsContent.AddFavoriteSheet("settings", onDismiss, null, true, (Function1) rememberedSelect, restartComposer, 3126, 4);
                 restartComposer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whether or not the sheet is

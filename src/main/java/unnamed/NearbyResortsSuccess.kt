@@ -1,9 +1,13 @@
 package unnamed
 
-internal data class NearbyResortsSuccess(
-        val data: List<SettingsFavoritesViewModel.NearbyResort>,
+/**
+ * The favourites settings screen's loaded state: the favourite resorts in their order and whether the
+ * nearby ski resort is shown with them.
+ */
+data class NearbyResortsSuccess(
+        val data: List<UserFavorite>,
         val isShowNearbyResortChecked: Boolean,
-    ) : SettingsFavoritesViewModel.SettingsFavoritesEffect {
+    ) : SettingsFavoritesViewModel.SettingsFavoritesState {
     /**
      * Prints under the name Success, not the class name.
      */

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenScaffoldLambda implements Function2<Composer, Integer, Unit> {
     private final Function0 onBack;
-    private final SettingsFavoritesViewModel.SettingsFavoritesEffect effect;
+    private final SettingsFavoritesViewModel.SettingsFavoritesState effect;
     private final Function1 onAction;
     private final Modifier modifier;
     private final int changed;
 
-    public ScreenScaffoldLambda(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesEffect effect, Function1 onAction, Modifier modifier, int changed) {
+    public ScreenScaffoldLambda(Function0 onBack, SettingsFavoritesViewModel.SettingsFavoritesState effect, Function1 onAction, Modifier modifier, int changed) {
         this.onBack = onBack;
         this.effect = effect;
         this.onAction = onAction;

@@ -5,13 +5,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Holds no UI state of its own: work is driven by events and results go out as one-shot effects.
+ * Work is driven by events and results go out as one-shot effects; the screen's state is the
+ * favourites with the nearby setting.
  */
 class SettingsFavoritesViewModel(
     private val settingsStore: TrackRepository,
@@ -22,8 +25,9 @@ class SettingsFavoritesViewModel(
     private val networkMonitor: Favorites,
 ) : ViewModel() {
 
+    /** The screen's state: loading, then [NearbyResortsSuccess] (the favourites and the nearby setting). */
     sealed interface SettingsFavoritesState {
-        data object Default : SettingsFavoritesState
+        data object Loading : SettingsFavoritesState
     }
 
     sealed interface SettingsFavoritesEvent {
@@ -65,9 +69,15 @@ class SettingsFavoritesViewModel(
         _events.onEach(::handleEvent).launchIn(viewModelScope)
     }
 
-    val uiState: ViewStateLazy = lazyState {
-        SettingsFavoritesState.Default
-    }
+    /**
+     * Loading until the favourites and the nearby setting are read, then every favourite in its saved
+     * order with the stored resort's name (empty while the resort is not stored) and the setting.
+     */
+    val uiState: StateFlow<SettingsFavoritesState> =
+        combine(settingsStore.getSettings(), preferences.observeFlagE()) { ids, nearbyShown ->
+            val names = repository.getResorts(ids).associate { it.id.resortId to it.name }
+            NearbyResortsSuccess(ids.map { UserFavorite(it.id, names[it.id].orEmpty()) }, nearbyShown)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SettingsFavoritesState.Loading)
 
     private suspend fun handleEvent(event: SettingsFavoritesEvent) {
         when (event) {

@@ -17,7 +17,7 @@ public final class UserFavorite {
         if (obj instanceof UserFavorite) {
             UserFavorite userFavorite = (UserFavorite) obj;
             // Both fields must match. resortName must be non-null, or equals and hashCode throw.
-            return ResortId.equalsValue(this.resortId, userFavorite.resortId) && this.resortName.equals(userFavorite.resortName);
+            return this.resortId == userFavorite.resortId && this.resortName.equals(userFavorite.resortName);
         }
         return false;
     }
@@ -30,6 +30,6 @@ public final class UserFavorite {
 
     @Override
     public final String toString() {
-        return ErrorMapper.concat("UserFavorite(resortId=", ResortId.format(this.resortId), ", resortName=", this.resortName, ")");
+        return "UserFavorite(resortId=" + "TrackId(id=" + this.resortId + ")" + ", resortName=" + this.resortName + ")";
     }
 }
