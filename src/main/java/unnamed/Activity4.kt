@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,30 +8,30 @@ import kotlinx.serialization.Serializable
  * both id and idIntern can be present.
  */
 @Serializable
-data class Activity(
-    val id: Long?,
-    val idIntern: Long?,
-    val idTouren: Int?,
-    val hid: String?,
-    val tourTypeId: Long?,
-    val live: Int?,
-    val liveInProgress: Int?,
-    val userId: String?,
-    val title: String?,
-    val titleLocation: String?,
-    val feeling: Int?,
-    val utcOffset: Int?,
-    val note: String?,
-    val processingVersion: String?,
-    val track: Track3?,
-    val skiResortId: Long?,
-    val visibilityRawValue: Int?,
+data class Activity4(
+    @SerialName("ID") val id: Long?,
+    @SerialName("ID_Intern") val idIntern: Long?,
+    @SerialName("ID_Touren") val idTouren: Int?,
+    @SerialName("HID") val hid: String?,
+    @SerialName("ID_TourenTypen") val tourTypeId: Long?,
+    @SerialName("Live") val live: Int?,
+    @SerialName("LiveInProgress") val liveInProgress: Int?,
+    @SerialName("ID_Benutzer") val userId: String?,
+    @SerialName("Titel") val title: String?,
+    @SerialName("TitelLocation") val titleLocation: String?,
+    @SerialName("Feeling") val feeling: Int?,
+    @SerialName("UtcOffset") val utcOffset: Int?,
+    @SerialName("Notiz") val note: String?,
+    @SerialName("ProcessingVersion") val processingVersion: String?,
+    @SerialName("Track") val track: Track3?,
+    @SerialName("ID_Schigebiete") val skiResortId: Long?,
+    @SerialName("Sichtbarkeit") val visibilityRawValue: Int?,
     val followedTrack: FollowedTrackDto?,
-    val temperatureMin: Double?,
-    val temperatureMax: Double?,
-    val weatherSymbol: String?,
-    val snowMinCm: Double?,
-    val snowMaxCm: Double?,
+    @SerialName("TemperatureMin") val temperatureMin: Double?,
+    @SerialName("TemperatureMax") val temperatureMax: Double?,
+    @SerialName("WeatherSymbol") val weatherSymbol: String?,
+    @SerialName("SnowMin") val snowMinCm: Double?,
+    @SerialName("SnowMax") val snowMaxCm: Double?,
     val deviceInfos: DeviceInfo2?,
-    val activityExtension: ActivityExtension?,
+    @SerialName("extension") val activityExtension: ActivityExtension?,
 )

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableMarker
+@kotlinx.serialization.Serializable
 public enum ActivityType {
     SKIING,
     HIKING,
@@ -16,7 +16,7 @@ public enum ActivityType {
      * Publication mode lets threads race to create it, but only one instance is kept.
      */
     public static final Lazy lazySerializer =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 5));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.brinefen.shared.touren.impl.activity.network.model.ActivityType", values()));
 
     ActivityType() {}
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serializable flags for device sensor support.
  */
-@SerializableMarker
+@kotlinx.serialization.Serializable(with = CapabilitiesSerializer.class)
 public final class Capabilities {
     public static final CapabilitiesCompanion Companion = new CapabilitiesCompanion();
     public final boolean airPressure;

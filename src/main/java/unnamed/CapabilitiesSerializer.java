@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the airPressure/gyroscope capabilities object; INSTANCE and the descriptor are
  * built once in the static block and shared.
  */
-public final class CapabilitiesSerializer implements GeneratedSerializer {
+public final class CapabilitiesSerializer implements GeneratedSerializer<Capabilities> {
     public static final CapabilitiesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Capabilities deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CapabilitiesSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int flags;
@@ -87,7 +87,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Capabilities obj) {
         Capabilities capabilities = (Capabilities) obj;
 
         SerialDescriptor descriptor = CapabilitiesSerializer.descriptor;

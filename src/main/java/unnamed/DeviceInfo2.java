@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Device details sent with user activity.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = UserActivityDeviceInfoSerializer.class)
 public final class DeviceInfo2 {
 
     public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();
@@ -28,7 +28,7 @@ public final class DeviceInfo2 {
             this.extras = extras;
             return;
         }
-        mg9.E(UserActivityDeviceInfoSerializer.instance.getDescriptor(), seen0, 63);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 63, UserActivityDeviceInfoSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -23,24 +23,24 @@ import kotlinx.serialization.json.JsonPrimitive;
  * JSON-only serializer for a GeoJSON Feature that has a LineString geometry plus reference and
  * reference_id properties.
  */
-public final class FollowedTrackSerializer implements KSerializer {
+public final class FollowedTrackSerializer implements KSerializer<FollowedTrackDto> {
 
   public static final FollowedTrackSerializer INSTANCE = new FollowedTrackSerializer();
 
-  public static final BuiltSerialDescriptor descriptor =
-      DescriptorBuilders.buildClassSerialDescriptor(
+  public static final SerialDescriptor descriptor =
+      kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(
           "FollowedTrack",
           new SerialDescriptor[0],
-          new QueryDispatcher((byte) 8));
+          builder -> kotlin.Unit.INSTANCE);
 
   @Override
-  public Object deserialize(Decoder decoder) {
+  public FollowedTrackDto deserialize(Decoder decoder) {
     decoder.getClass();
     Long referenceId = null;
     // Any format other than JSON is refused, because the tree is read as raw JsonElements.
     JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
     if (jsonDecoder == null) {
-      MultiTypeHandler.throwKotlinError("This class can only be deserialized from JSON");
+      fail("This class can only be deserialized from JSON");
       return null;
     }
 
@@ -50,14 +50,14 @@ public final class FollowedTrackSerializer implements KSerializer {
     JsonElement geometryElement = element.get("geometry");
     JsonObject geometry = geometryElement != null ? JsonElementKt.getJsonObject(geometryElement) : null;
     if (geometry == null) {
-      MultiTypeHandler.throwKotlinError("geometry field is missing");
+      fail("geometry field is missing");
       return null;
     }
 
     JsonElement coordinatesElement = geometry.get("coordinates");
     JsonArray coordinates = coordinatesElement != null ? JsonElementKt.getJsonArray(coordinatesElement) : null;
     if (coordinates == null) {
-      MultiTypeHandler.throwKotlinError("coordinates field is missing");
+      fail("coordinates field is missing");
       return null;
     }
 
@@ -70,13 +70,13 @@ public final class FollowedTrackSerializer implements KSerializer {
       double longitude = JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(pair.get(0)));
       double latitude = JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(pair.get(1)));
       // GeoPoint takes latitude first, so the order of the pair is swapped here.
-      trackPoints.add(new GeoPoint(latitude, longitude));
+      trackPoints.add(new TrackPointDto(latitude, longitude));
     }
 
     JsonElement propertiesElement = element.get("properties");
     JsonObject properties = propertiesElement != null ? JsonElementKt.getJsonObject(propertiesElement) : null;
     if (properties == null) {
-      MultiTypeHandler.throwKotlinError("properties field is missing");
+      fail("properties field is missing");
       return null;
     }
 
@@ -85,7 +85,7 @@ public final class FollowedTrackSerializer implements KSerializer {
     // A JSON null reference is read as its content string rather than rejected as missing.
     String reference = referencePrimitive != null ? referencePrimitive.getContent() : null;
     if (reference == null) {
-      MultiTypeHandler.throwKotlinError("reference field is missing");
+      fail("reference field is missing");
       return null;
     }
 
@@ -106,13 +106,13 @@ public final class FollowedTrackSerializer implements KSerializer {
   }
 
   @Override
-  public void serialize(Encoder encoder, Object value) {
-    FollowedTrackDto track = (FollowedTrackDto) value;
+  public void serialize(Encoder encoder, FollowedTrackDto value) {
+    FollowedTrackDto track = value;
     encoder.getClass();
     track.getClass();
     JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
     if (jsonEncoder == null) {
-      MultiTypeHandler.throwKotlinError("This class can only be serialized to JSON");
+      fail("This class can only be serialized to JSON");
       return;
     }
 
@@ -124,29 +124,29 @@ public final class FollowedTrackSerializer implements KSerializer {
     JsonObjectBuilder geometryBuilder = new JsonObjectBuilder();
     geometryBuilder.put("type", JsonElementKt.JsonPrimitive("LineString"));
     Json json = Json.Default;
-    JsonSettings.INSTANCE.getClass();
+    json.getClass();
     // The coordinates are encoded as a list of lists of doubles, one [lon, lat] pair per point.
-    ElementListSerializer pointSerializer = new ElementListSerializer(DoubleSerializer.INSTANCE, (byte) 0);
-    ElementListSerializer coordinatesSerializer = new ElementListSerializer(pointSerializer, (byte) 0);
-    ArrayList trackPoints = track.trackPoints;
-    ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackPoints, 10));
+    KSerializer<java.util.List<Double>> pointSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
+    KSerializer<java.util.List<java.util.List<Double>>> coordinatesSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(pointSerializer);
+    ArrayList<TrackPointDto> trackPoints = track.getTrackPoints();
+    ArrayList<java.util.List<Double>> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackPoints, 10));
 
     for (Object item : trackPoints) {
       Double[] pair = new Double[2];
-      GeoPoint point = (GeoPoint) item;
+      TrackPointDto point = (TrackPointDto) item;
       // GeoJSON puts longitude before latitude, the reverse of GeoPoint.
-      pair[0] = point.longitude;
-      pair[1] = point.latitude;
+      pair[0] = point.getLon();
+      pair[1] = point.getLat();
 
-      coordinates.add(ListUtil.listOfArray(pair));
+      coordinates.add(java.util.Arrays.asList(pair));
     }
 
     geometryBuilder.put("coordinates", json.encodeToJsonElement(coordinatesSerializer, coordinates));
     builder.put("geometry", geometryBuilder.build());
 
     JsonObjectBuilder propertiesBuilder = new JsonObjectBuilder();
-    propertiesBuilder.put("reference", JsonElementKt.JsonPrimitive(track.reference));
-    Number number = track.referenceId;
+    propertiesBuilder.put("reference", JsonElementKt.JsonPrimitive(track.getReference()));
+    Number number = track.getReferenceId();
     if (number != null) {
       // reference_id is written as a string and left out when null, which round-trips through
       // toLongOrNull.
@@ -159,5 +159,10 @@ public final class FollowedTrackSerializer implements KSerializer {
   @Override
   public SerialDescriptor getDescriptor() {
     return descriptor;
+  }
+
+  /** Throws the serialization error; callers still return after it, so the compiler sees each path end. */
+  private static void fail(String message) {
+    throw new kotlinx.serialization.SerializationException(message);
   }
 }

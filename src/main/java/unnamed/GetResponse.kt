@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Generic wrapper; data keeps its type T, error may be null.
  */
 @Serializable
-internal data class GetResponse<T>(
+data class GetResponse<T>(
     val data: T,
     val error: String?,
     val success: Boolean,

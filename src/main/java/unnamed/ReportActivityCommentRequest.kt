@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReportActivityCommentRequest(
     val email: String?,
-    val reason: ReportReason,
+    @Serializable(with = ReportReasonSerializer::class) val reason: ReportReason,
     val remarks: String?,
 )

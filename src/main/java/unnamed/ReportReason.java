@@ -1,6 +1,6 @@
 package unnamed;
 
-@KotlinSerializable
+@kotlinx.serialization.Serializable(with = ReportReasonSerializer.class)
 public enum ReportReason {
     Inaccessible,
     Inappropriate,
@@ -16,5 +16,5 @@ public enum ReportReason {
      * The serializer is created lazily on first use; under PUBLICATION several threads may each
      * build one but only one is kept.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3));
+    public static final kotlin.Lazy serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ReportReasonSerializer.INSTANCE);
 }

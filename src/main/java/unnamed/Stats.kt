@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so any statistic may be absent.
  */
 @Serializable
-internal data class Stats(
+data class Stats(
     val distanceMeter: Float?,
     val altitudeMin: Int?,
     val altitudeMax: Int?,

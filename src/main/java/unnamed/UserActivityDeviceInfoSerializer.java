@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes device info as six required elements: five strings and a capabilities object.
  */
-public final class UserActivityDeviceInfoSerializer implements GeneratedSerializer {
+public final class UserActivityDeviceInfoSerializer implements GeneratedSerializer<DeviceInfo2> {
     public static final UserActivityDeviceInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -47,7 +47,7 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final DeviceInfo2 deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -119,7 +119,7 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The presence mask goes to the constructor, which receives any missing element as null.
-        return new DeviceInfo2(i, appVersion, os, osVersion, deviceModel, manufacturer, capabilities);
+        return new DeviceInfo2(i, appVersion, os, deviceModel, manufacturer, osVersion, capabilities);
     }
 
     @Override
@@ -128,19 +128,19 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, DeviceInfo2 obj) {
         DeviceInfo2 deviceInfo = (DeviceInfo2) obj;
         encoder.getClass();
         deviceInfo.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, deviceInfo.appVersion);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceInfo.os);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceInfo.platform);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, deviceInfo.osVersion);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, deviceInfo.deviceModel);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, deviceInfo.model);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, deviceInfo.manufacturer);
         // Capabilities is written last, at index 5, matching the descriptor.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, CapabilitiesSerializer.INSTANCE, deviceInfo.capabilities);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, CapabilitiesSerializer.INSTANCE, deviceInfo.extras);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

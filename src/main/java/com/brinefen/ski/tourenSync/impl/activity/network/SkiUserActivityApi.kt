@@ -3,28 +3,28 @@ package com.brinefen.ski.tourenSync.impl.activity.network
 import kotlin.Result
 import kotlin.Unit
 import kotlinx.serialization.json.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
 import unnamed.ActivityLabelRequest
 import unnamed.AnonymousActivityRequest
-import unnamed.BodyParam
 import unnamed.Comment
 import unnamed.CreateActivityCommentRequest
 import unnamed.CreateOrUpdateActivityRequest
 import unnamed.CreateResponse
-import unnamed.DeleteMapping
 import unnamed.DeleteResponse
 import unnamed.GetActivityLabelResponse
-import unnamed.GetMapping
 import unnamed.GetResponse
-import unnamed.MultipartData
-import unnamed.MultipartPart
-import unnamed.MultipartRequest
-import unnamed.NamedParameter
-import unnamed.PathParam
-import unnamed.PostMapping
+import okhttp3.MultipartBody
 import unnamed.ReportActivityCommentRequest
 import unnamed.ReportActivityPhotoRequest
 import unnamed.UpdateActivityCommentRequest
-import unnamed.UpdateMapping
 import unnamed.UploadContainer
 import unnamed.UploadPhotoResponse
 import unnamed.UserActivityApi
@@ -39,128 +39,128 @@ import unnamed.UserActivityLikesResponse
  */
 interface SkiUserActivityApi : UserActivityApi {
 
-    @PostMapping("ski/activities")
-    override suspend fun uploadActivity(@BodyParam createActivityRequest: UploadContainer<CreateOrUpdateActivityRequest>): Result<CreateResponse<Long, JsonObject>>
+    @POST("ski/activities")
+    override suspend fun uploadActivity(@Body createActivityRequest: UploadContainer<CreateOrUpdateActivityRequest>): Result<CreateResponse<Long, JsonObject>>
 
-    @PostMapping("ski/v2/activities/anonymous")
-    override suspend fun uploadAnonymousActivity(@BodyParam request: AnonymousActivityRequest): Result<Unit>
+    @POST("ski/v2/activities/anonymous")
+    override suspend fun uploadAnonymousActivity(@Body request: AnonymousActivityRequest): Result<Unit>
 
-    @PostMapping("touren/activities/label")
-    override suspend fun activityLabel(@BodyParam request: ActivityLabelRequest): Result<GetActivityLabelResponse>
+    @POST("touren/activities/label")
+    override suspend fun activityLabel(@Body request: ActivityLabelRequest): Result<GetActivityLabelResponse>
 
     /**
      * The timestamp is nullable, so callers may leave the "t" query parameter unset.
      */
-    @GetMapping("ski/activities/{userActivityId}")
+    @GET("ski/activities/{userActivityId}")
     override suspend fun userActivity(
-        @PathParam("userActivityId") id: Long,
-        @NamedParameter("geo") includeTrack: Boolean,
-        @NamedParameter("photos") includePhotos: Boolean,
-        @NamedParameter("pois") includePois: Boolean,
-        @NamedParameter("t") timestamp: Long?,
+        @Path("userActivityId") id: Long,
+        @Query("geo") includeTrack: Boolean,
+        @Query("photos") includePhotos: Boolean,
+        @Query("pois") includePois: Boolean,
+        @Query("t") timestamp: Long?,
     ): Result<GetResponse<UserActivityDetail>>
 
     /**
      * This overload looks up an activity by its String hash id instead of its numeric Long id. The
      * Kotlin parameter type decides which endpoint is called.
      */
-    @GetMapping("ski/activities/hash/{hid}")
+    @GET("ski/activities/hash/{hid}")
     override suspend fun userActivity(
-        @PathParam("hid") hashId: String,
-        @NamedParameter("geo") includeTrack: Boolean,
-        @NamedParameter("photos") includePhotos: Boolean,
-        @NamedParameter("pois") includePois: Boolean,
+        @Path("hid") hashId: String,
+        @Query("geo") includeTrack: Boolean,
+        @Query("photos") includePhotos: Boolean,
+        @Query("pois") includePois: Boolean,
     ): Result<GetResponse<UserActivityDetail>>
 
-    @GetMapping("touren/v2/activities/{activityId}/getTour")
+    @GET("touren/v2/activities/{activityId}/getTour")
     suspend fun getMatchedTourForActivity(
-        @PathParam("activityId") activityId: Long,
+        @Path("activityId") activityId: Long,
     ): Result<Any>
 
-    @GetMapping("touren/activities/{userActivityId}/clone")
+    @GET("touren/activities/{userActivityId}/clone")
     suspend fun cloneActivity(
-        @PathParam("userActivityId") userActivityId: Long,
+        @Path("userActivityId") userActivityId: Long,
     ): Result<GetResponse<UserActivityDto>>
 
-    @DeleteMapping("ski/activities/{userActivityId}")
-    override suspend fun deleteActivity(@PathParam("userActivityId") userActivityId: Long): Result<DeleteResponse>
+    @DELETE("ski/activities/{userActivityId}")
+    override suspend fun deleteActivity(@Path("userActivityId") userActivityId: Long): Result<DeleteResponse>
 
     /**
      * Each placeholder name must exactly match its PathParam name. This file uses "activity-id",
      * "activityID", "userActivityId" and "id" in different places, so copying a path between
      * methods means renaming its placeholders too.
      */
-    @GetMapping("ski/likes/activity/{activity-id}")
-    override suspend fun getActivityLikes(@PathParam("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
+    @GET("ski/likes/activity/{activity-id}")
+    override suspend fun getActivityLikes(@Path("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
 
-    @PostMapping("ski/likes/activity/{activity-id}")
-    override suspend fun addActivityLike(@PathParam("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
+    @POST("ski/likes/activity/{activity-id}")
+    override suspend fun addActivityLike(@Path("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
 
-    @DeleteMapping("ski/likes/activity/{activity-id}")
-    override suspend fun removeActivityLike(@PathParam("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
+    @DELETE("ski/likes/activity/{activity-id}")
+    override suspend fun removeActivityLike(@Path("activity-id") activityId: Long): Result<GetResponse<UserActivityLikesResponse>>
 
-    @PostMapping("ski/comments/activity/{activity-id}")
+    @POST("ski/comments/activity/{activity-id}")
     override suspend fun addActivityComment(
-        @PathParam("activity-id") activityId: Long,
-        @BodyParam request: CreateActivityCommentRequest,
+        @Path("activity-id") activityId: Long,
+        @Body request: CreateActivityCommentRequest,
     ): Result<CreateResponse<Long, List<Comment>>>
 
-    @GetMapping(value = "ski/comments/activity/{activity-id}")
-    override suspend fun getActivityComments(@PathParam("activity-id") activityId: Long): Result<GetResponse<UserActivityCommentsResponse>>
+    @GET("ski/comments/activity/{activity-id}")
+    override suspend fun getActivityComments(@Path("activity-id") activityId: Long): Result<GetResponse<UserActivityCommentsResponse>>
 
-    @DeleteMapping("ski/comments/activity/{activity-id}/{comment-id}")
+    @DELETE("ski/comments/activity/{activity-id}/{comment-id}")
     override suspend fun removeActivityComment(
-        @PathParam("activity-id") activityId: Long,
-        @PathParam("comment-id") commentId: Long,
+        @Path("activity-id") activityId: Long,
+        @Path("comment-id") commentId: Long,
     ): Result<DeleteResponse>
 
     /**
      * This sends a multipart body made of a JSON metadata part followed by the file part, in
      * parameter order.
      */
-    @PostMapping("ski/activities/photos")
-    @MultipartRequest
+    @POST("ski/activities/photos")
+    @Multipart
     override suspend fun uploadUserActivityPhoto(
-        @MultipartData jsonPart: MultipartPart,
-        @MultipartData filePart: MultipartPart
+        @Part jsonPart: MultipartBody.Part,
+        @Part filePart: MultipartBody.Part
     ): Result<UploadPhotoResponse>
 
-    @DeleteMapping("ski/activities/{userActivityId}/photo/{photoId}")
+    @DELETE("ski/activities/{userActivityId}/photo/{photoId}")
     override suspend fun deleteUserActivityPhoto(
-        @PathParam("userActivityId") userActivityId: Long,
-        @PathParam("photoId") photoId: Long,
+        @Path("userActivityId") userActivityId: Long,
+        @Path("photoId") photoId: Long,
     ): Result<DeleteResponse>
 
     /**
      * The placeholder here is "activityID" with capital letters, unlike the "activity-id" used
      * elsewhere. The PathParam has to keep this exact spelling.
      */
-    @PostMapping("ski/v2/photo/activity/{activityID}/{photoId}/report")
+    @POST("ski/v2/photo/activity/{activityID}/{photoId}/report")
     override suspend fun reportActivityPhoto(
-        @PathParam("activityID") activityId: Long,
-        @PathParam("photoId") photoId: Long,
-        @BodyParam request: ReportActivityPhotoRequest,
+        @Path("activityID") activityId: Long,
+        @Path("photoId") photoId: Long,
+        @Body request: ReportActivityPhotoRequest,
     ): Result<Unit>
 
-    @PostMapping("touren/v2/photo/activity/{activity-id}/{photo-id}/favorite")
+    @POST("touren/v2/photo/activity/{activity-id}/{photo-id}/favorite")
     override suspend fun favoriteActivityPhoto(
-        @PathParam("activity-id") activityId: Long,
-        @PathParam("photo-id") photoId: Long,
+        @Path("activity-id") activityId: Long,
+        @Path("photo-id") photoId: Long,
     ): Result<Unit>
 
     /**
      * This uses UpdateMapping, not PostMapping, so an existing comment is changed in place by its
      * own id, with no activity id in the path.
      */
-    @UpdateMapping("ski/v2/comments/{id}")
+    @PATCH("ski/v2/comments/{id}")
     override suspend fun updateActivityComment(
-        @PathParam("id") id: Long,
-        @BodyParam request: UpdateActivityCommentRequest,
+        @Path("id") id: Long,
+        @Body request: UpdateActivityCommentRequest,
     ): Result<Unit>
 
-    @PostMapping("ski/v2/comments/{commentId}/report")
+    @POST("ski/v2/comments/{commentId}/report")
     override suspend fun reportActivityComment(
-        @PathParam("commentId") commentId: Long,
-        @BodyParam request: ReportActivityCommentRequest,
+        @Path("commentId") commentId: Long,
+        @Body request: ReportActivityCommentRequest,
     ): Result<Unit>
 }
