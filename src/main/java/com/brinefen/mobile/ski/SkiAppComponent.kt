@@ -111,6 +111,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
+    com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, // [inits]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -321,6 +322,15 @@ class SkiAppComponent(val application: BaseApplication) :
         initializer.tracker = analyticsTracker
     }
     // --- end [analytics] ---
+
+    // --- start-up initializers and receivers [inits] ---
+    val photoFileCacheCleaner by lazy { com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleaner(application) }
+
+    override fun inject(initializer: com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerInitializer) {
+        initializer.photoFileCacheCleaner = photoFileCacheCleaner
+        initializer.ioScope = ioScope
+    }
+    // --- end [inits] ---
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         private var holder: SavedStateHandleHolder? = null

@@ -1,12 +1,10 @@
 package com.brinefen.shared.touren.impl.photo
 
 import android.content.Context
-import ma.Initializer
-import n10.ComponentEntryPoints
-import o50.launch
-import on.IoScope
-import xr.PhotoFileCacheCleaner
-import xr.PhotoFileCacheCleanerComponent
+import androidx.startup.Initializer
+import dagger.hilt.EntryPoints as ComponentEntryPoints
+import kotlinx.coroutines.launch
+import scopes.IoScope
 
 class PhotoFileCacheCleanerInitializer : Initializer<Unit> {
 
