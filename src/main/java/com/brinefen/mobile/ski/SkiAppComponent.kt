@@ -111,7 +111,7 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
-    com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, // [inits]
+    com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector, // [inits]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -329,6 +329,16 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun inject(initializer: com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerInitializer) {
         initializer.photoFileCacheCleaner = photoFileCacheCleaner
         initializer.ioScope = ioScope
+    }
+
+    /** The data migrations run after an app update; each MigrationTask joins this set when it compiles (none does yet). */
+    val migrationTasks: MutableSet<unnamed.MigrationTask> = linkedSetOf()
+    val migrationManager: migration.MigrationManager by lazy { migration.MigrationManager(migrationTasks, generalDataStore) }
+
+    override fun inject(receiver: appupdate.SafeBroadcastReceiver) {
+        when (receiver) {
+            is com.brinefen.mobile.ski.broadcastReceiver.AppUpdateReceiver -> receiver.migrationManager = migrationManager
+        }
     }
     // --- end [inits] ---
 
