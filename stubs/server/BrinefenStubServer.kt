@@ -549,8 +549,22 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                         p.expiresAtSeconds?.let { put("expires_at", it) }
                     }
                 }))
+                // [licence] each verdict carries the purchase as the server sees it (state expired once past expires_at)
                 put("purchases", JsonArray(tokens.map { t ->
-                    buildJsonObject { put("purchase_token", t); put("status", if (storePurchases.containsKey(t)) "OK" else "INVALID"); put("valid", storePurchases.containsKey(t)) }
+                    val p = storePurchases[t]
+                    buildJsonObject {
+                        put("purchase_token", t); put("status", if (p != null) "ok" else "invalid"); put("valid", p != null)
+                        if (p != null) {
+                            put("verified_at", now)
+                            put("purchase", buildJsonObject {
+                                put("product_id", p.productId)
+                                put("state", if (p.expiresAtSeconds == null || p.expiresAtSeconds > now) "active" else "expired")
+                                put("purchased_at", now)
+                                p.expiresAtSeconds?.let { put("expires_at", it) }
+                                put("auto_renewing", p.expiresAtSeconds != null); put("is_trial", false); put("is_acknowledged", true)
+                            })
+                        }
+                    }
                 }))
             })
         }

@@ -5,69 +5,98 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
-import java.util.concurrent.CancellationException
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import result.ApiResult
 import stubs.billing.StorePurchase
-import timber.log.Timber
+import unnamed.CacheEntry
 import unnamed.Entitlement
 import unnamed.EntitlementEntity
 import unnamed.EntitlementOrigin
-import unnamed.EntitlementRequest
-import unnamed.EntitlementRequestItem
-import unnamed.EntitlementResponse
-import unnamed.EntitlementsApi
+import unnamed.EntitlementResolver
+import unnamed.FriendsLabel
 import unnamed.Initializable
+import unnamed.LicenseState
 import unnamed.LifetimeLicense
 import unnamed.OriginProvider
+import unnamed.ProvisionalAccount
+import unnamed.ProvisionalLicenseManager
+import unnamed.Subscription
 import unnamed.SubscriptionLicense
 
 /**
- * The user's pro status, resolved the way EntitlementResolver resolves it: the store's purchases are sent to the
- * server's entitlements endpoint, the licences it grants are kept in `entitlements.json`, and the user is pro while
- * one of them is active and not expired. A failed request keeps the entitlements stored before (the last known
- * status); with no purchases there is nothing to ask the server for and the stored entitlements are cleared.
+ * The user's pro status. [EntitlementResolver] resolves the licences: the store's subscriptions are sent to the
+ * server's entitlements endpoint and the entitlements it grants are kept in `entitlements.json`; one-time purchases
+ * are kept as lifetime licences in `local_licenses.json`; a new subscription holds a provisional licence
+ * ([ProvisionalLicenseManager]) until the server has answered for it. The user is pro while one of these licences
+ * holds ([licenses]).
+ *
+ * This class stands where the missing billing controller stood: it hands the purchases the store reports to the
+ * resolver (new ones recorded, a new subscription granted its provisional licence) and resolves again whenever they
+ * change.
  */
-class ProStatusProvider(
+class ProStatusProvider internal constructor(
+    private val resolver: EntitlementResolver,
+    private val purchaseStore: DataStore<List<FriendsLabel>>,
     private val entitlementStore: DataStore<List<EntitlementEntity>>,
+    private val lifetimeStore: DataStore<List<FriendsLabel>>,
+    private val provisionalLicenses: ProvisionalLicenseManager,
     private val storePurchases: Flow<List<StorePurchase>>,
-    private val entitlementsApi: EntitlementsApi,
     private val scope: CoroutineScope,
     private val clock: Clock = Clock.System,
 ) : Initializable {
     private val mutex = Mutex()
 
-    /** The licences the stored entitlements hold now: lifetime ones, and subscriptions not yet expired. */
-    fun licenses(entitlements: List<EntitlementEntity>): List<OriginProvider> = entitlements
-        .filter { it.isActive }
-        .mapNotNull { entity ->
-            val origin = EntitlementOrigin(entity.identifier, entity.productId)
-            val expiresAt = entity.expiresAtSeconds?.let { Instant.fromEpochSeconds(it) }
-            when {
-                expiresAt == null -> LifetimeLicense(origin)
-                expiresAt > clock.now() -> SubscriptionLicense(origin, expiresAt)
-                else -> null
+    /**
+     * The licences held now: entitlements the server granted that are active (lifetime ones without expiry,
+     * subscriptions not yet expired), lifetime licences of one-time purchases, and provisional licences not yet
+     * settled and not older than [ProvisionalLicenseManager.LICENSE_TTL].
+     */
+    fun licenses(
+        entitlements: List<EntitlementEntity>,
+        lifetime: List<FriendsLabel>,
+        provisional: List<CacheEntry>,
+    ): List<OriginProvider> {
+        val now = clock.now()
+        val granted = entitlements
+            .filter { it.isActive }
+            .mapNotNull { entity ->
+                val origin = EntitlementOrigin(entity.identifier, entity.productId)
+                val expiresAt = entity.expiresAtSeconds?.let { Instant.fromEpochSeconds(it) }
+                when {
+                    expiresAt == null -> LifetimeLicense(origin)
+                    expiresAt > now -> SubscriptionLicense(origin, expiresAt)
+                    else -> null
+                }
             }
-        }
+        val local = lifetime.map { LifetimeLicense(EntitlementOrigin(it.primaryText, it.primaryText)) }
+        val pending = provisional
+            .filter { it.state == LicenseState.PROVISIONAL }
+            .map { SubscriptionLicense(ProvisionalAccount(it.productId ?: it.photoId), provisionalExpiry(it)) }
+            .filter { it.expiresAt > now }
+        return granted + local + pending
+    }
+
+    private fun provisionalExpiry(entry: CacheEntry): Instant =
+        Instant.fromEpochSeconds(entry.grantedAtSeconds) + ProvisionalLicenseManager.LICENSE_TTL
 
     /** true while the user holds a licence. */
     fun proStatusFlow(): Flow<Boolean> =
-        entitlementStore.data.map { licenses(it).isNotEmpty() }.distinctUntilChanged()
+        combine(entitlementStore.data, lifetimeStore.data, provisionalLicenses.licenseStore.data) { e, l, p ->
+            licenses(e, l, p).isNotEmpty()
+        }.distinctUntilChanged()
 
     /** The licence repository's name for [proStatusFlow] (weather query parameter `apptype`). */
     fun isPro(): Flow<Boolean> = proStatusFlow()
@@ -75,93 +104,46 @@ class ProStatusProvider(
     /** The offline map worker's name for [proStatusFlow]. */
     fun observe(): Flow<Boolean> = proStatusFlow()
 
-    /** Resolves again each time the store's purchases change (the first time at start). */
+    /** The resolver follows logins and logouts; the store's purchases are resolved at start and on each change. */
     override fun initialize() {
+        resolver.initialize()
         storePurchases.distinctUntilChanged()
             .onEach { resolve(forceRefresh = false) }
             .launchIn(scope)
     }
 
     /**
-     * Asks the server for the entitlements of the store's purchases and stores them. Errors come back as a failure
-     * and leave the stored entitlements as they were; only cancellation propagates.
+     * Hands the store's purchases to the resolver and resolves: the entitlements the server grants, or a failure
+     * (server error, offline) that leaves the stored licences as they were.
      */
     suspend fun resolve(forceRefresh: Boolean): Result<List<Entitlement>> = mutex.withLock {
-        val result = try {
-            val purchases = storePurchases.first()
-            val entitlements = if (purchases.isEmpty()) {
-                // Nothing to ask the server for: no purchase, so no licence.
-                entitlementStore.updateData { emptyList() }
-                emptyList()
-            } else {
-                val response = fetchEntitlements(purchases, forceRefresh).getOrThrow()
-                val stored = response.entitlements.map {
-                    EntitlementEntity(it.identifier, it.active, it.expiresAt, productIdOf(response, purchases))
-                }
-                entitlementStore.updateData { stored }
-                stored
-            }
-            Result.success(entitlements.map { it.toEntitlement() })
-        } catch (t: Throwable) {
-            when (t) {
-                is CancellationException -> throw t
-                else -> Result.failure(t)
-            }
-        }
-        result.exceptionOrNull()?.let { Timber.tag(TAG).w(it, "[resolve] failed, keeping prior state") }
-        result
+        val purchases = storePurchases.first()
+        val recorded = purchaseStore.data.first().mapTo(HashSet()) { it.purchaseToken }
+        val new = purchases.filter { it.purchaseToken !in recorded }
+        resolver.recordPurchases(new)
+        // A new subscription is a licence from now until the server has answered for it; a token the server has
+        // answered for before keeps its settled entry.
+        purchaseStore.data.first()
+            .filterIsInstance<Subscription>()
+            .filter { stored -> new.any { it.purchaseToken == stored.purchaseToken } }
+            .forEach { provisionalLicenses.grantProvisionalLicense(it) }
+        resolver.resolve(forceRefresh)
     }
 
-    private fun EntitlementEntity.toEntitlement() =
-        Entitlement(identifier, isActive, expiresAtSeconds?.let { Instant.fromEpochSeconds(it) }, productId)
-
-    /** Retries once while the server still reports purchases as pending. */
-    private suspend fun fetchEntitlements(purchases: List<StorePurchase>, forceRefresh: Boolean): Result<EntitlementResponse> {
-        var attempt = 0
-        while (true) {
-            val request = EntitlementRequest(purchases.map {
-                EntitlementRequestItem(STORE_GOOGLE_PLAY, it.purchaseToken, forceRefresh && attempt == 0)
-            })
-            when (val response = entitlementsApi.getEntitlements(request)) {
-                is ApiResult.Success -> {
-                    val pending = response.data.purchases.count { it.status == "PENDING" }
-                    if (pending == 0 || attempt++ == MAX_RETRIES) return Result.success(response.data)
-                    delay(RETRY_DELAY)
-                }
-                is ApiResult.Error -> return Result.failure(
-                    IllegalStateException("entitlements request failed (code ${response.code})", response.cause),
-                )
-            }
-        }
-    }
-
-    /** The product of the purchases the server confirmed as valid (the latest one sent). */
-    private fun productIdOf(response: EntitlementResponse, purchases: List<StorePurchase>): String? {
-        val valid = response.purchases.filter { it.status == "OK" && it.valid == true }.map { it.purchaseToken }.toSet()
-        return purchases.lastOrNull { it.purchaseToken in valid }?.productId
-    }
-
-    /** `entitlements.json`: the stored entitlements as a JSON list. */
-    object EntitlementsSerializer : Serializer<List<EntitlementEntity>> {
+    /** A DataStore file holding a JSON list of [element] (`entitlements.json`, `purchases.json`, ...). */
+    class JsonListSerializer<T>(element: KSerializer<T>) : Serializer<List<T>> {
         private val json = Json { ignoreUnknownKeys = true }
-        private val listSerializer = ListSerializer(EntitlementEntity.serializer())
-        override val defaultValue: List<EntitlementEntity> = emptyList()
+        private val listSerializer = ListSerializer(element)
+        override val defaultValue: List<T> = emptyList()
 
-        override suspend fun readFrom(input: InputStream): List<EntitlementEntity> = try {
+        override suspend fun readFrom(input: InputStream): List<T> = try {
             json.decodeFromString(listSerializer, input.readBytes().decodeToString())
         } catch (e: SerializationException) {
-            throw CorruptionException("entitlements.json unreadable", e)
+            throw CorruptionException("licence store unreadable", e)
         }
 
-        override suspend fun writeTo(t: List<EntitlementEntity>, output: OutputStream) {
+        override suspend fun writeTo(t: List<T>, output: OutputStream) {
             output.write(json.encodeToString(listSerializer, t).encodeToByteArray())
         }
-    }
-
-    companion object {
-        private const val TAG = "ProStatusProvider"
-        private const val STORE_GOOGLE_PLAY = "GOOGLE_PLAY"
-        private const val MAX_RETRIES = 1
-        private val RETRY_DELAY = 5.seconds
     }
 }

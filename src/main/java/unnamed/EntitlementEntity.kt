@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,3 +11,7 @@ data class EntitlementEntity(val identifier: String,
                              val isActive: Boolean,
                              val expiresAtSeconds: Long? = null,
                              val productId: String? = null,)
+
+/** The stored entitlement as the resolver answers it ([EntitlementResolver.resolve]). */
+fun EntitlementEntity.toEntitlement(): Entitlement =
+    Entitlement(identifier, isActive, expiresAtSeconds?.let { Instant.fromEpochSeconds(it) }, productId)

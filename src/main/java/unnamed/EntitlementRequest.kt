@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -31,13 +32,22 @@ data class EntitlementResponse(
     val purchases: List<VerifiedPurchase>,
 )
 
-/** The server's verdict on one purchase token (PurchaseResultEntity's fields as the server sends them). */
+/**
+ * The server's verdict on one purchase token (PurchaseResultEntity's fields as the server sends them): its status,
+ * whether the purchase is valid, when it was verified, and the store purchase as the server saw it.
+ */
 @Serializable
 data class VerifiedPurchase(
     @SerialName("purchase_token") val purchaseToken: String,
-    val status: String,
+    val status: PurchaseStatus,
     val valid: Boolean? = null,
+    @SerialName("verified_at") val verifiedAt: Long? = null,
+    val purchase: ServerPurchase? = null,
 )
+
+/** The verdict as kept in `purchase_results.json`, stamped with the time it was received. */
+fun VerifiedPurchase.toPurchaseRecord(now: Instant): PurchaseResultEntity =
+    PurchaseResultEntity(purchaseToken, status, valid, verifiedAt, purchase, now.epochSeconds)
 
 /** The tree's generated serializer of [EntitlementDto] (identifier, active, expires_at), typed for Kotlin. */
 @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -13,23 +15,25 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import result.ApiResult
+import stubs.billing.StorePurchase
 import timber.log.Timber
 
 internal class EntitlementResolver(
-    private val purchaseStore: PurchaseStore,
-    private val lifetimeStore: ListSupplier,
-    private val entitlementRemote: LifetimeStore,
-    private val purchaseRemote: AuthApiImpl,
-    private val entitlementCache: ProvisionalLicenseManager<FlowCollector3>,
+    private val purchaseStore: DataStore<List<FriendsLabel>>,
+    private val lifetimeStore: DataStore<List<FriendsLabel>>,
+    private val entitlementRemote: DataStore<List<EntitlementEntity>>,
+    private val purchaseRemote: DataStore<List<PurchaseResultEntity>>,
+    private val entitlementCache: ProvisionalLicenseManager,
     private val subscriptionSource: EntitlementsApi,
     private val productCatalog: AuthRepository,
-    private val clock: ServiceBridge,
-    private val dispatcher: CoroutineScope2,
+    private val clock: AnalyticsDeviceIdProvider,
+    private val dispatcher: CoroutineScope,
 ) : Initializable {
     private val mutex = Mutex()
     internal suspend fun onUserChanged(loggedIn: Boolean) {
         Timber.tag("EntitlementResolver")
-        Timber.b("[onUserChanged] loggedIn=%s", loggedIn)
+        Timber.d("[onUserChanged] loggedIn=%s", loggedIn)
         // Logging out clears stored entitlements and the cache before resolving, so the following
         // resolve starts from empty state rather than the previous user's licenses.
         if (!loggedIn) {
@@ -44,7 +48,7 @@ internal class EntitlementResolver(
         // forever.
         withLockSafe {
             clearEntitlements()
-            entitlementCache.clear()
+            entitlementCache.dropAccountProvisionalLicenses()
         }
     }
 
@@ -53,7 +57,7 @@ internal class EntitlementResolver(
             // Drop persisted entitlements.
             entitlementRemote.updateData { emptyList() }
             Timber.tag("EntitlementResolver")
-            Timber.b("[clearEntitlements] dropped stored entitlements")
+            Timber.d("[clearEntitlements] dropped stored entitlements")
             Result.success(Unit)
         } catch (t: Throwable) {
             when (t) {
@@ -63,7 +67,7 @@ internal class EntitlementResolver(
         }
         result.onFailure {
             Timber.tag("EntitlementResolver")
-            Timber.c("Could not clear entitlements", it)
+            Timber.e(it, "Could not clear entitlements")
         }
         return result
     }
@@ -73,14 +77,14 @@ internal class EntitlementResolver(
             val stored = purchaseStore.data.first()
             val (subs, nonSubs) = stored.partition { it is Subscription }
             persistLifetimeLicenses(nonSubs)
-            val hasUser = productCatalog.flow().first() != null
+            val hasUser = productCatalog.userData.first() != null
             // With no subscriptions and no signed-in user there is nothing to ask the backend for,
             // so stored entitlements are cleared and an empty list is returned without a network
             // call. One-time purchases were already persisted above.
             val entitlements = if (subs.isEmpty() && !hasUser) {
                 clearEntitlements()
                 Timber.tag("EntitlementResolver")
-                Timber.b(
+                Timber.d(
                     "[resolve] anonymous caller without subscriptions \u2014 nothing to resolve, oneTime=%d",
                     nonSubs.size,
                 )
@@ -91,8 +95,8 @@ internal class EntitlementResolver(
                 // untouched.
                 val response = fetchEntitlements(subs, forceRefresh).getOrThrow()
                 val productId = getLatestProductId(response)
-                val licenses = response.licenses.map {
-                    StoredLicense(it.id, it.active, it.details, productId)
+                val licenses = response.entitlements.map {
+                    EntitlementEntity(it.identifier, it.active, it.expiresAt, productId)
                 }
                 // A failure to persist licenses is only logged; the resolved entitlements are
                 // still returned and the purchase bookkeeping below still runs.
@@ -106,29 +110,29 @@ internal class EntitlementResolver(
                 }
                 persisted.exceptionOrNull()?.let {
                     Timber.tag("EntitlementResolver")
-                    Timber.c("Could not persist entitlements", it)
+                    Timber.e(it, "Could not persist entitlements")
                 }
-                persistPurchaseResults(response.entitlements)
-                pruneTerminalPurchases(response.entitlements)
+                persistPurchaseResults(response.purchases)
+                pruneTerminalPurchases(response.purchases)
                 // Tokens the backend gave a definitive answer for.
-                val settledTokens = response.entitlements
+                val settledTokens = response.purchases
                     .filter { it.status == PurchaseStatus.OK || it.status == PurchaseStatus.INVALID }
                     .mapTo(LinkedHashSet()) { it.purchaseToken }
-                entitlementCache.reconcile(settledTokens, hasUser)
+                entitlementCache.settleProvisionalLicenses(settledTokens, hasUser)
                 Timber.tag("EntitlementResolver")
-                Timber.b(
+                Timber.d(
                     "[resolve] complete: entitlements=%s, subs=%d (ok=%d, invalid=%d, pending=%d, error=%d), oneTime=%d, purchases=%s",
-                    response.licenses.map { "${it.id}(active=${it.active})" },
+                    response.entitlements.map { "${it.identifier}(active=${it.active})" },
                     subs.size,
-                    response.entitlements.count { it.status == PurchaseStatus.OK },
-                    response.entitlements.count { it.status == PurchaseStatus.INVALID },
-                    response.entitlements.count { it.status == PurchaseStatus.PENDING },
-                    response.entitlements.count { it.status == PurchaseStatus.ERROR },
+                    response.purchases.count { it.status == PurchaseStatus.OK },
+                    response.purchases.count { it.status == PurchaseStatus.INVALID },
+                    response.purchases.count { it.status == PurchaseStatus.PENDING },
+                    response.purchases.count { it.status == PurchaseStatus.ERROR },
                     nonSubs.size,
-                    response.entitlements.map {
+                    response.purchases.map {
                         val purchase = it.purchase
                         "${it.purchaseToken.take(8)}\u2026: status=${it.status}, valid=${it.valid}, product=" +
-                            "${purchase?.productId}, state=${purchase?.state}, expiresAt=${purchase?.expiresAt}"
+                            "${purchase?.productId}, state=${purchase?.state}, expiresAt=${purchase?.expiresAtSeconds}"
                     },
                 )
                 licenses.map { it.toEntitlement() }
@@ -144,7 +148,7 @@ internal class EntitlementResolver(
         // exception that propagates.
         result.exceptionOrNull()?.let {
             Timber.tag("EntitlementResolver")
-            Timber.a("[resolve] failed \u2014 keeping prior state", it)
+            Timber.w(it, "[resolve] failed \u2014 keeping prior state")
         }
         result
     }
@@ -152,28 +156,28 @@ internal class EntitlementResolver(
     /**
      * Records freshly purchased items in the local purchase store; the backend is not contacted here.
      */
-    internal suspend fun recordPurchases(purchases: List<PurchaseDto>): Result<Unit> {
+    internal suspend fun recordPurchases(purchases: List<StorePurchase>): Result<Unit> {
         val result = try {
             if (purchases.isNotEmpty()) {
                 val recorded = purchases.map {
-                    when (it) {
-                        is SubscriptionPurchaseDto -> Subscription(it.productId, it.purchaseToken)
-                        is OneTimePurchaseDto -> OneTimePurchase(it.productId, it.purchaseToken)
+                    when (it.isSubscription) {
+                        true -> Subscription(it.productId, it.purchaseToken)
+                        false -> OneTime(it.productId, it.purchaseToken)
                     }
                 }
                 // Purchases are appended without checking for duplicates, so recording the same
                 // token twice leaves two entries until pruning removes them by token.
                 purchaseStore.updateData { current -> current + recorded }
                 Timber.tag("EntitlementResolver")
-                Timber.b(
+                Timber.d(
                     "[recordPurchases] recorded %d purchase(s): %s",
                     recorded.size,
                     recorded.map {
                         val kind = when (it) {
                             is Subscription -> "sub"
-                            is OneTimePurchase -> "otp"
+                            is OneTime -> "otp"
                         }
-                        "${it.identifier}($kind)"
+                        "${it.primaryText}($kind)"
                     },
                 )
             }
@@ -186,12 +190,12 @@ internal class EntitlementResolver(
         }
         result.onFailure {
             Timber.tag("EntitlementResolver")
-            Timber.c("Could not persist purchases", it)
+            Timber.e(it, "Could not persist purchases")
         }
         return result
     }
 
-    internal suspend fun persistLifetimeLicenses(lifetimeOnly: List<StoredPurchase>) {
+    internal suspend fun persistLifetimeLicenses(lifetimeOnly: List<FriendsLabel>) {
         // An empty list returns early, so the lifetime store keeps its previous contents rather
         // than being emptied.
         if (lifetimeOnly.isEmpty()) return
@@ -202,7 +206,7 @@ internal class EntitlementResolver(
                 is CancellationException -> throw t
                 else -> {
                     Timber.tag("EntitlementResolver")
-                    Timber.c("Could not persist lifetime licenses from one-time purchases", t)
+                    Timber.e(t, "Could not persist lifetime licenses from one-time purchases")
                 }
             }
         }
@@ -224,7 +228,7 @@ internal class EntitlementResolver(
                 is CancellationException -> throw t
                 else -> {
                     Timber.tag("EntitlementResolver")
-                    Timber.c("Could not persist purchase results", t)
+                    Timber.e(t, "Could not persist purchase results")
                 }
             }
         }
@@ -247,7 +251,7 @@ internal class EntitlementResolver(
             purchaseStore.updateData { current -> current.filterNot { it.purchaseToken in purchaseTokens } }
             purchaseRemote.updateData { current -> current.filterNot { it.purchaseToken in purchaseTokens } }
             Timber.tag("EntitlementResolver")
-            Timber.b(
+            Timber.d(
                 "[pruneTerminalPurchases] dropped %d purchase(s): %s",
                 purchaseTokens.size,
                 purchaseTokens.map { it.take(8) + "\u2026" },
@@ -257,27 +261,27 @@ internal class EntitlementResolver(
                 is CancellationException -> throw t
                 else -> {
                     Timber.tag("EntitlementResolver")
-                    Timber.c("Could not prune terminal purchases", t)
+                    Timber.e(t, "Could not prune terminal purchases")
                 }
             }
         }
     }
 
-    // Retries once while purchases are still pending, honouring a Retry-After header.
+    // Retries once while purchases are still pending.
     suspend fun fetchEntitlements(
-        purchases: List<StoredPurchase>,
+        purchases: List<FriendsLabel>,
         forceRefresh: Boolean,
     ): Result<EntitlementResponse> {
         val maxRetries = 1
         var attempt = 0
         while (true) {
-            val response = subscriptionSource.requestEntitlements(
+            val response = subscriptionSource.getEntitlements(
                 buildEntitlementRequest(purchases, forceRefresh && attempt == 0),
             )
             when (response) {
-                is ApiResponse -> {
-                    val result = response.body
-                    val pending = result.entitlements.count { it.status == PurchaseStatus.PENDING }
+                is ApiResult.Success -> {
+                    val result = response.data
+                    val pending = result.purchases.count { it.status == PurchaseStatus.PENDING }
                     // The post-increment makes this check the attempt count before bumping it, so
                     // attempt 0 with pending items retries once and attempt 1 returns whatever
                     // came back, pending or not. With maxRetries = 1 there are at most two
@@ -285,31 +289,28 @@ internal class EntitlementResolver(
                     if (pending == 0 || attempt++ == maxRetries) {
                         return Result.success(result)
                     }
-                    // A Retry-After of "30" is clamped to 15 seconds and "0" is raised to 1
-                    // second; a missing, non-numeric or negative-overflowing value falls back to
-                    // the 5 second default.
-                    val retryIn = (response.raw as? qhe)?.a?.f?.c("Retry-After")
-                        ?.toLongOrNull()
-                        ?.seconds
-                        ?.coerceIn(1.seconds, maxRetryDelay)
-                        ?: defaultRetryDelay
+                    // ApiResult keeps no response headers, so no Retry-After value reaches this
+                    // point: the 5 second default applies.
+                    val retryIn = defaultRetryDelay
                     Timber.tag("EntitlementResolver")
-                    Timber.b("[requestEntitlements] %d purchase(s) pending \u2014 retrying in %s", pending, retryIn)
+                    Timber.d("[requestEntitlements] %d purchase(s) pending \u2014 retrying in %s", pending, retryIn)
                     delay(retryIn)
                 }
-                is HttpError -> return Result.failure(
-                    Failure("server error " + HttpStatus.from(response.code).description, null),
+                // code -1: no answer came (offline, timeout).
+                is ApiResult.Error -> return Result.failure(
+                    if (response.code == -1) IllegalStateException("transient exception", response.cause)
+                    else IllegalStateException("server error " + response.code, response.cause),
                 )
-                is TransientError -> return Result.failure(Failure("transient exception", response.cause))
             }
         }
     }
 
-    fun buildEntitlementRequest(purchases: List<StoredPurchase>, forceRefresh: Boolean): EntitlementRequest {
+    fun buildEntitlementRequest(purchases: List<FriendsLabel>, forceRefresh: Boolean): EntitlementRequest {
         val items = purchases.map {
-            EntitlementRequestItem(StoreType.GOOGLE_PLAY, it.purchaseToken, forceRefresh)
+            // StoreType.GOOGLE_PLAY's serial name
+            EntitlementRequestItem("google_play", it.purchaseToken, forceRefresh)
         }
-        return EntitlementRequest(clock.sessionUrl, items)
+        return EntitlementRequest(items, clock.analyticsDeviceId)
     }
 
     /**
@@ -323,7 +324,7 @@ internal class EntitlementResolver(
         // drop(1) skips the value present at start-up, so onUserChanged runs only on a real login
         // or logout transition; distinctUntilChanged keeps repeated emissions of the same
         // signed-in state from triggering it.
-        productCatalog.flow()
+        productCatalog.userData
             .map { it != null }
             .distinctUntilChanged()
             .drop(1)
@@ -333,18 +334,17 @@ internal class EntitlementResolver(
 
     companion object {
         private val defaultRetryDelay = 5.seconds
-        private val maxRetryDelay = 15.seconds
-        private val terminalStatuses = setOf(PurchaseState.EXPIRED, PurchaseState.REVOKED, PurchaseState.REPLACED)
+        private val terminalStatuses = setOf(PurchaseResultState.EXPIRED, PurchaseResultState.REVOKED, PurchaseResultState.REPLACED)
         /**
          * Among OK, valid purchases the one expiring last wins, and a purchase with no expiry
          * counts as Long.MAX_VALUE so it beats any dated one. For expiries 100 and null, the null
          * one's product is chosen. No matching purchase gives null.
          */
-        fun getLatestProductId(response: EntitlementResponse): String? = response.entitlements
+        fun getLatestProductId(response: EntitlementResponse): String? = response.purchases
             .filter { it.status == PurchaseStatus.OK && it.valid == true }
             .mapNotNull { it.purchase }
             .maxByOrNull {
-                it.expiresAt ?: Long.MAX_VALUE
+                it.expiresAtSeconds ?: Long.MAX_VALUE
             }
             ?.productId
     }

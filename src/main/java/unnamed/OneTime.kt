@@ -10,7 +10,7 @@ import androidx.compose.runtime.Immutable
 @Serializable
 data class OneTime(
     val productId: String,
-    val purchaseToken: String,
+    override val purchaseToken: String,
 ) : FriendsLabel {
     override val primaryText: String
         get() = productId

@@ -1,13 +1,18 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import timber.log.Timber
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
-class ProvisionalLicenseManager(val licenseStore: ItemListFlow<List<CacheEntry>>) {
-    /** Grants a provisional license for a single photo. */
+/**
+ * Provisional licences (`provisional_licenses.json`): a new subscription purchase is a licence from the moment it is
+ * made until the server has answered for its token ([settleProvisionalLicenses]).
+ */
+class ProvisionalLicenseManager(val licenseStore: DataStore<List<CacheEntry>>) {
+    /** Grants a provisional license for a single purchase. */
     suspend fun grantProvisionalLicense(photo: NameProvider) {
-        // Photos that do not carry a provisional grant are ignored.
+        // Purchases that do not carry a provisional grant are ignored.
         if (photo !is ProvisionalGrant) return
         // Store failures are logged and swallowed, so callers never see an exception from here.
         runCatching {
@@ -17,10 +22,10 @@ class ProvisionalLicenseManager(val licenseStore: ItemListFlow<List<CacheEntry>>
                 // an owned or cached license.
                 if (entry != null && entry.state != LicenseState.PROVISIONAL) return@updateData currentEntries
 
-                // Any previous provisional row for the photo is replaced, so each photo has at
+                // Any previous provisional row for the purchase is replaced, so each purchase has at
                 // most one entry afterwards.
                 currentEntries.filterNot { it.photoId == photo.photoId } +
-                    CacheEntry(photo.photoId, LicenseState.PROVISIONAL)
+                    CacheEntry(photo.photoId, LicenseState.PROVISIONAL, productId = photo.name)
             }
             Timber.tag("ProvisionalLicMgr").d("[grant] provisional license for " + photo.photoId)
         }.onFailure { e -> Timber.tag("ProvisionalLicMgr").e(e, "Could not write provisional license") }
@@ -37,18 +42,18 @@ class ProvisionalLicenseManager(val licenseStore: ItemListFlow<List<CacheEntry>>
 
     /**
      * Settles the user's PROVISIONAL licenses against the user's current license.
-     *  - Entries whose photo is in [licensedPhotoIds] become OWNED.
+     *  - Entries whose purchase token is in [licensedPhotoIds] (the server answered for it) become OWNED.
      *  - [userHasLicense] = false: the remaining provisional rows are dropped.
      *  - [userHasLicense] = true: remaining provisional rows that are still saved become CACHED, the rest are removed.
      */
     suspend fun settleProvisionalLicenses(licensedPhotoIds: LinkedHashSet<String>, userHasLicense: Boolean) {
-        // With no licensed photos and no license nothing changes, so the store write is skipped.
+        // With no settled tokens and no license nothing changes, so the store write is skipped.
         if (licensedPhotoIds.isEmpty() && !userHasLicense) return
         runCatching {
             licenseStore.updateData { currentEntries ->
                 currentEntries.mapNotNull { entry ->
                     if (licensedPhotoIds.contains(entry.coverPhotoId)) {
-                        entry.copy(state = LicenseState.OWNED) // they now own the covering photo -> OWNED
+                        entry.copy(state = LicenseState.OWNED) // the server answered for the token -> OWNED
                     } else if (entry.state != LicenseState.PROVISIONAL) {
                         return@mapNotNull entry // untouched: owned stays owned, cached stays as-is
                     } else if (!userHasLicense) {

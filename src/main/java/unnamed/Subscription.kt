@@ -3,16 +3,21 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Exposes the product id as the primary text and the purchase token as the secondary text.
+ * A subscription purchase. Exposes the product id as the primary text and the purchase token as the secondary text;
+ * a new one carries a provisional licence ([ProvisionalGrant]) until the server has answered for its token.
  */
 @Serializable
 data class Subscription(
     val productId: String,
-    val purchaseToken: String
-) : FriendsLabel {
+    override val purchaseToken: String
+) : FriendsLabel, ProvisionalGrant {
 
     override val primaryText: String
         get() = productId
     override val secondaryText: String?
+        get() = purchaseToken
+    override val name: String
+        get() = productId
+    override val photoId: String
         get() = purchaseToken
 }

@@ -178,15 +178,35 @@ class SkiAppComponent(val application: BaseApplication) :
 
     private val apiRetrofit: Retrofit by lazy { apiRetrofit(ioScope) }
 
-    /** Pro status from the server's entitlements for the store's purchases (billing stand-in: none), kept in entitlements.json. */
+    // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
+    private fun <T> licenceStore(name: String, element: kotlinx.serialization.KSerializer<T>) =
+        DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element)) { File(application.filesDir, "datastore/$name") }
+    private val purchaseStore by lazy { licenceStore("purchases.json", unnamed.FriendsLabel.serializer()) }
+    private val localLicenseStore by lazy { licenceStore("local_licenses.json", unnamed.FriendsLabel.serializer()) }
+    private val entitlementStore by lazy { licenceStore("entitlements.json", unnamed.EntitlementEntity.serializer()) }
+    private val purchaseResultStore by lazy { licenceStore("purchase_results.json", unnamed.PurchaseResultEntity.serializer()) }
+    val provisionalLicenseManager: unnamed.ProvisionalLicenseManager by lazy {
+        unnamed.ProvisionalLicenseManager(licenceStore("provisional_licenses.json", unnamed.CacheEntry.serializer()))
+    }
+    /** The analytics stand-in has no device id: entitlements requests go without `analytics_device_id`. */
+    private val analyticsDeviceId = object : unnamed.AnalyticsDeviceIdProvider {
+        override val analyticsDeviceId: String? = null
+    }
+    internal val entitlementResolver: unnamed.EntitlementResolver by lazy {
+        unnamed.EntitlementResolver(
+            purchaseStore, localLicenseStore, entitlementStore, purchaseResultStore, provisionalLicenseManager,
+            apiRetrofit.create(EntitlementsApi::class.java), authRepository, analyticsDeviceId, ioScope,
+        )
+    }
+
+    /** Pro status from the licences the resolver keeps, for the store's purchases (billing stand-in: none). */
     val proStatusProvider: ProStatusProvider by lazy {
         ProStatusProvider(
-            DataStoreFactory.create(ProStatusProvider.EntitlementsSerializer) { File(application.filesDir, "datastore/entitlements.json") },
-            StorePurchases.purchases,
-            apiRetrofit.create(EntitlementsApi::class.java),
-            ioScope,
+            entitlementResolver, purchaseStore, entitlementStore, localLicenseStore, provisionalLicenseManager,
+            StorePurchases.purchases, ioScope,
         ).also { it.initialize() }
     }
+    // [licence] end
 
     val brinefenDatabase: BrinefenDatabase by lazy { DatabaseModule.providesBrinefenDatabase(application) }
     val userPreferences: UserPreferencesDataSource by lazy {

@@ -2,6 +2,7 @@ package com.brinefen.mobile.ski
 
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -45,6 +46,9 @@ class ProStatusTest {
 
     @After
     fun clear() {
+        // This test's program stops its work first, so clearing the store's purchases below starts no resolve of it
+        // that would reach the server during the next test.
+        app.ioScope.cancel()
         StorePurchases.clearForTest()
         server.storePurchases.clear()
         server.requestUrlLog.clear()
@@ -103,8 +107,11 @@ class ProStatusTest {
 
     @Test
     fun offlineKeepsTheLastKnownStatus() {
-        server.storePurchases["tok-life"] = BrinefenStubServer.VerifiedStorePurchase("pro_lifetime", "pro", null)
-        StorePurchases.recordForTest(StorePurchase("pro_lifetime", "tok-life", isSubscription = false))
+        // A subscription (a one-time purchase is a licence on the device and asks the server nothing).
+        val inThirtyDays = System.currentTimeMillis() / 1000 + TimeUnit.DAYS.toSeconds(30)
+        server.storePurchases["tok-yearly"] = BrinefenStubServer.VerifiedStorePurchase("pro_yearly", "pro", inThirtyDays)
+        StorePurchases.recordForTest(StorePurchase("pro_yearly", "tok-yearly", isSubscription = true))
+        assertTrue(runBlocking { app.proStatusProvider.resolve(forceRefresh = false) }.isSuccess)
         awaitPro(true)
 
         server.close()
