@@ -128,6 +128,10 @@ class SkiAppComponent(val application: BaseApplication) :
                 )
             }
         },
+        // [workers]
+        com.brinefen.mobile.ski.domain.UploadFeedbackWorker::class.java.name to Provider {
+            WorkerAssistedFactory { context, params -> com.brinefen.mobile.ski.domain.UploadFeedbackWorker(context, params, userRepository) }
+        },
     )
 
     private val workerFactory: WorkerFactory by lazy {
@@ -284,6 +288,16 @@ class SkiAppComponent(val application: BaseApplication) :
     override fun inject(setupDataLicenseInitializer: SetupDataLicenseInitializer) =
         setupDataLicenseInitializerInjector.injectMembers(setupDataLicenseInitializer)
     // ---- end weather layer and pro status ----
+
+    // --- background workers [workers] ---
+    /** Location-based weather setting and feedback upload (`api/apps/weather/rating`) of the weather layer. */
+    val userRepository: com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository by lazy {
+        com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepositoryImpl(
+            UserLocalRepositoryImpl(userPreferences, DaosModule.providesWeatherLocationDao(brinefenDatabase)),
+            com.brinefen.mobile.shared.weather.core.data.repository.user.UserRemoteRepositoryImp(weatherNetwork),
+        )
+    }
+    // --- end [workers] ---
 
     // --- login [auth] ---
     /** The logged-in user in settings.pb (NetworkModule.provideRepository's store; its legacy TokenStore migration is not in the build). */

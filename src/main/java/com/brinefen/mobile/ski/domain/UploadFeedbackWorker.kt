@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import result.ApiResult
 import timber.log.Timber
-import user.UserRepository
+import com.brinefen.mobile.shared.weather.core.data.repository.user.UserRepository
 
 /**
  * Uploads one feedback entry from its input data; every outcome, including a thrown exception,

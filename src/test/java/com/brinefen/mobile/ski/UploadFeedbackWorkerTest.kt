@@ -1,0 +1,82 @@
+package com.brinefen.mobile.ski
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.brinefen.mobile.ski.domain.UploadFeedbackWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.BrinefenStubServer
+import unnamed.ApiBaseUrl
+
+/** The feedback upload worker made by the root's worker factory, run against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SkiApplication::class)
+class UploadFeedbackWorkerTest {
+    private val application get() = RuntimeEnvironment.getApplication() as SkiApplication
+    private val app: SkiAppComponent get() = application.component
+
+    private fun runWorker(input: Data): ListenableWorker.Result = runBlocking {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), app.workerFactory(),
+            ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") },
+        )
+        val worker = app.workerFactory().createWorker(application, UploadFeedbackWorker::class.java.name, params) as CoroutineWorker
+        worker.doWork()
+    }
+
+    @Test
+    fun uploadsTheRatingAndFeedback() {
+        val input = Data.Builder().putInt("rating_arg", 4).putString("feedback_arg", "Great snow report").putString("email_arg", "demo@example.org").build()
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(input))
+        val stored = server.ratings.values.single { it["Text"]?.jsonPrimitive?.content == "Great snow report" }
+        assertEquals("4", stored["Rating"]?.jsonPrimitive?.content)
+        assertEquals("demo@example.org", stored["Email"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun rejectedFeedbackFailsWithoutRetry() {
+        // No rating given: the worker sends 0, which the server refuses (its answer says Success false).
+        val before = server.ratings.size
+        assertEquals(ListenableWorker.Result.failure(), runWorker(Data.Builder().putString("feedback_arg", "no stars").build()))
+        assertEquals(before, server.ratings.size)
+        assertTrue(server.requestLog.any { it.startsWith("POST /api/apps/weather/rating") })
+    }
+
+    companion object {
+        lateinit var server: BrinefenStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BrinefenStubServer()
+            System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+        }
+    }
+}
