@@ -427,8 +427,13 @@ class BrinefenStubServer(port: Int = 0) : AutoCloseable {
                 .map { buildJsonObject { put("id", it.id); put("open", it.open) } }))
         }
         // tours: general data, folders and links
-        route("GET", "${api}touren/general") { _ ->
-            ok(buildJsonObject { putJsonArray("TourTypes") { listOf("ski tour", "piste", "hike").forEachIndexed { i, n -> add(buildJsonObject { put("ID", i + 1); put("Name", n) }) } } })
+        // [rooms] include=TourTypes adds the tour types and their categories (tour_category / tour_type columns)
+        route("GET", "${api}touren/general") { c ->
+            val withTypes = c.q("include").orEmpty().split(',').contains("TourTypes")
+            ok(buildJsonObject { if (withTypes) {
+                putJsonArray("TourTypes") { listOf("ski tour", "piste", "hike").forEachIndexed { i, n -> add(buildJsonObject { put("ID", i + 1); put("Name", n); put("CategoryID", if (i < 2) 1 else 2); put("NameAlias", n.replace(" ", "-")); put("Searchable", true); put("Activity", i != 1) }) } }
+                putJsonArray("TourCategories") { listOf("winter", "summer").forEachIndexed { i, n -> add(buildJsonObject { put("ID", i + 1); put("Name", n); put("NameAlias", n) }) } }
+            } })
         }
         route("POST", "${api}touren/folders") { c -> val id = ids.incrementAndGet(); folders[id] = c.json()["data"]!!.jsonObject; created(id) }
         route("DELETE", "${api}touren/folders/(\\d+)") { c -> if (folders.remove(c.p(1).toLong()) == null) error(404, "no folder") else Answer(204, "") }
