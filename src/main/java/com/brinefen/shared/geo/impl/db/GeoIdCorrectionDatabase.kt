@@ -1,11 +1,11 @@
 package com.brinefen.shared.geo.impl.db
 
-import unnamed.AppDatabase
+import androidx.room.RoomDatabase
 import unnamed.GeoIdHeightDao
 
 /**
  * Room-style database holding only the geoid height table.
  */
-internal abstract class GeoIdCorrectionDatabase : AppDatabase() {
+internal abstract class GeoIdCorrectionDatabase : RoomDatabase() {
     abstract fun geoIdHeightDao(): GeoIdHeightDao
 }

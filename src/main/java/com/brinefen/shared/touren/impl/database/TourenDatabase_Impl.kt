@@ -26,7 +26,7 @@ import unnamed.Repository3
 import unnamed.Repository3_Impl
 import unnamed.ResortStore
 import unnamed.ResortStore_Impl
-import unnamed.SchemaDelegate
+import androidx.room.RoomOpenDelegate
 import unnamed.StreamingSession
 import unnamed.StreamingSession_Impl
 import unnamed.SuspendableSource
@@ -37,7 +37,7 @@ import unnamed.SyncRepository
 import unnamed.SyncRepository_Impl
 import unnamed.TimedBatchExecutor
 import unnamed.TimedBatchExecutor_Impl
-import unnamed.TourenSchemaDelegate
+import unnamed.DatabaseSchemaValidator
 import unnamed.UserActivityRepository
 import unnamed.UserActivityRepository_Impl
 
@@ -171,10 +171,13 @@ internal class TourenDatabase_Impl : TourenDatabase() {
     /**
      * The schema delegate creates and checks tables on open; a fresh one is built per call.
      */
-    public override fun createOpenDelegate(): SchemaDelegate {
-        val _openDelegate: SchemaDelegate = TourenSchemaDelegate(this)
+    public override fun createOpenDelegate(): RoomOpenDelegate {
+        val _openDelegate: RoomOpenDelegate = DatabaseSchemaValidator(this)
         return _openDelegate
     }
+
+    /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
+    fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     /**
      * Empty set: no auto-migration specs are needed.

@@ -13,7 +13,7 @@ import unnamed.OfflineMapsFileDao
 import unnamed.OfflineMapsFileDao_Impl
 import unnamed.OfflineMapsTilesDao
 import unnamed.OfflineMapsTilesDao_Impl
-import unnamed.OfflineTilesDatabaseOpenDelegate
+import unnamed.DatabaseSchemaValidator
 
 internal class OfflineTilesDatabase_Impl :
     OfflineTilesDatabase() {
@@ -26,7 +26,10 @@ internal class OfflineTilesDatabase_Impl :
     private val installedMapsStylesDao = lazy { InstalledMapsStylesDao_Impl(this) }
     private val offlineMapsFileDao = lazy { OfflineMapsFileDao_Impl(this) }
 
-    protected override fun createOpenDelegate(): RoomOpenDelegate = OfflineTilesDatabaseOpenDelegate(this)
+    protected override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaValidator(this)
+
+    /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
+    fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     /**
      * Table names listed here are the ones whose changes notify observers; a table left out would

@@ -132,6 +132,9 @@ internal class WeatherDatabase_Impl : WeatherDatabase() {
         return _openHelper
     }
 
+    /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
+    fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     /**
      * None of the automatic migrations needs a spec class.
      */

@@ -51,6 +51,9 @@ internal class RadarDatabase_Impl : RadarDatabase() {
         return _openHelper
     }
 
+    /** The merged open delegate's onOpen reaches the protected tracker start through this accessor. */
+    fun internalInitialize(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
