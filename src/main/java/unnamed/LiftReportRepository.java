@@ -10,29 +10,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-backed store of lift reports; all writes go through one transaction, and reads come back as
  * a flow over the lift_reports and ski_lifts tables.
  */
 public final class LiftReportRepository implements ForecastRepository3 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final TableInsertAdapter insertAdapter;
 
-    public LiftReportRepository(AppDatabase database) {
+    public LiftReportRepository(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TableInsertAdapter(this, (byte) 2);
     }
 
     @Override
-    public final Flow2 getForecastFlow(long resortId) {
+    public final Flow getForecastFlow(long resortId) {
         // The flow re-runs the query whenever either named table changes, so both tables read by
         // the query have to be listed here.
         return FlowUtil.createFlow(this.database, true, new String[]{"lift_reports", "ski_lifts"}, new ResortDataQuery(resortId, this, (byte) 8));
     }
 
     @Override
-    public final Object saveForecast(ArrayList arrayList, SyncSnapshotsContinuation syncSnapshotsContinuation) {
+    public final Object saveForecast(ArrayList arrayList, Continuation syncSnapshotsContinuation) {
         // The whole list is written inside one transaction. While suspended, the marker is passed
         // up unchanged; once done, the caller gets Unit.
         Object withTransaction = DBUtil.performSuspending(this.database, false, true, new DispatchLambda6(this, arrayList, (byte) 29), syncSnapshotsContinuation);
@@ -46,7 +49,7 @@ public final class LiftReportRepository implements ForecastRepository3 {
      * Fills the list stored under each resort id in the map with that resort's rows. Rows for ids
      * that have no list in the map are skipped.
      */
-    public final void loadLiftReports(SQLiteConnection databaseConnection, LongKeyedMap longKeyedMap) throws Exception {
+    public final void loadLiftReports(SQLiteConnection databaseConnection, androidx.collection.LongSparseArray longKeyedMap) throws Exception {
         if (longKeyedMap.isEmpty()) {
             return;
         }

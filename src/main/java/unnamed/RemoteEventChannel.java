@@ -6,19 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class RemoteEventChannel implements ResortWeatherDao {
-   public final AppDatabase database;
+   public final RoomDatabase database;
    public final TableInsertAdapter insertAdapter;
 
-   public RemoteEventChannel(AppDatabase database) {
+   public RemoteEventChannel(RoomDatabase database) {
       super();
       this.database = database;
       this.insertAdapter = new TableInsertAdapter((byte)4);
    }
 
    @Override
-   public Object replaceForId(long id, ArrayList items, SyncSensorGroupsContinuation continuation) {
+   public Object replaceForId(long id, ArrayList items, Continuation continuation) {
       TaggedFunction4 block = new TaggedFunction4(this, id, items, null, (byte)5);
       Object result = DBUtil.performInTransactionSuspending(this.database, block, continuation);
       // COROUTINE_SUSPENDED must be passed through as-is so the caller suspends; any other result
@@ -27,7 +29,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
    }
 
    @Override
-   public Object insertAll(List items, ResortWeatherContinuation continuation) {
+   public Object insertAll(List items, Continuation continuation) {
       TaggedFunction12 block = new TaggedFunction12(this, items, (byte)6);
       // The false and true flags are passed through to withTransaction; the insert block runs
       // inside that transaction.
@@ -36,7 +38,7 @@ public final class RemoteEventChannel implements ResortWeatherDao {
    }
 
    @Override
-   public Object deleteById(long id, ResortWeatherContinuation continuation) {
+   public Object deleteById(long id, Continuation continuation) {
       // Delete by id is run inside a transaction in the same way as insertAll.
       TaggedFunction2 block = new TaggedFunction2((byte)0, id);
       Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);

@@ -10,22 +10,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style DAO for slope reports, backed by the given database and one insert adapter.
  */
 public final class SlopeReportRepository
 implements ResortDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final TableInsertAdapter insertAdapter;
 
-    public SlopeReportRepository(AppDatabase appDatabase) {
+    public SlopeReportRepository(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new TableInsertAdapter(this, (byte) 3);
     }
 
     @Override
-    public final DataFlow observeSlopeReports(long id) {
+    public final Flow observeSlopeReports(long id) {
         // Both tables are watched, so a change to either reruns the query and the flow emits
         // again.
         String[] tables = new String[]{"slope_reports", "slopes"};
@@ -34,7 +37,7 @@ implements ResortDao {
     }
 
     @Override
-    public final Object save(ArrayList reports, CoroutineContinuation continuation) {
+    public final Object save(ArrayList reports, Continuation continuation) {
         DaoTaskLambda task = new DaoTaskLambda(this, reports, (byte) 5);
         // Saving runs inside one transaction; a suspended result is passed up, otherwise the call
         // completes with Unit.
@@ -49,7 +52,7 @@ implements ResortDao {
      * Fills the lists already held in the map, keyed by resort id, with matching rows; an empty
      * map does no query at all.
      */
-    public final void loadByResortIds(SQLiteConnection databaseConnection, LongKeyedMap longKeyedMap) {
+    public final void loadByResortIds(SQLiteConnection databaseConnection, androidx.collection.LongSparseArray longKeyedMap) {
         try {
             if (longKeyedMap.isEmpty()) {
                 return;
@@ -97,7 +100,7 @@ implements ResortDao {
                         if (!statement.isNull(8)) {
                             timestampStatus = statement.getString(8);
                         }
-                        list.add(new RawPoint(id, resortId, apiOrderIndex, pisteTypeId, abbreviation, name, count, status, timestampStatus));
+                        list.add(new SlopeReportEntity(id, resortId, apiOrderIndex, pisteTypeId, abbreviation, name, count, status, timestampStatus));
                     }
                 }
             } finally {

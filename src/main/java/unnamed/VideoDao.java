@@ -5,24 +5,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the videos table; reads join videos to categories through the category id.
  */
 public final class VideoDao implements VideoDaoContract {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final TableInsertAdapter transactionHelper;
 
-    public VideoDao(AppDatabase appDatabase) {
+    public VideoDao(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.transactionHelper = new TableInsertAdapter((byte) 22);
     }
 
     @Override
-    public final Object saveVideos(ArrayList videos, yre continuation) {
+    public final Object saveVideos(ArrayList videos, Continuation continuation) {
         FetchTask saveBlock = new FetchTask(this, videos, (byte) 27);
         // Runs the insert block inside a write transaction and suspends if the database is busy.
-        Object result = rl3.d(continuation, this.database, false, true, saveBlock);
+        Object result = DBUtil.performSuspending(this.database, false, true, saveBlock, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -30,9 +35,9 @@ public final class VideoDao implements VideoDaoContract {
     }
 
     @Override
-    public final p26 observeVideos() {
+    public final Flow observeVideos() {
         // The flow re-emits whenever either table changes, because the query reads both.
-        return RoomFlows.k(this.database, true, new String[]{"videos", "video_categories"}, new MultiActionFunction(this, (byte) 22));
+        return FlowUtil.createFlow(this.database, true, new String[]{"videos", "video_categories"}, new MultiActionFunction(this, (byte) 22));
     }
 
     public final void fillVideosByCategory(qpe connection, LongKeyMap map) throws Exception {
