@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Every field except resortId is nullable, so a report can carry any subset of values; callers
  * must treat null as "not reported" rather than zero or false. Depths, new snow and elevations are
@@ -58,5 +60,5 @@ public data class SnowReportEntity(
     public val avalancheWarningServiceLink: String?,
     public val avalancheWarningServiceText: String?,
     public val avalancheWarningLevel: Int?,
-    public val timestamp: do7?
+    public val timestamp: Instant?
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 /**
  * Row for a weather station; the nullable fields hold readings that can be missing.
  */
@@ -8,7 +10,7 @@ data class WeatherStationEntity(
     val name: String,
     val elevation: Int?,
     val symbol: String?,
-    val timestamp: Instant2,
+    val timestamp: Instant,
     val temperature: Float?,
     val precipitation: Float?,
     val sunIndex: Int?,
