@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.ActivityDao
 import unnamed.ActivityDao_Impl
@@ -18,33 +19,32 @@ import unnamed.ActivityReportDao_Impl
 import unnamed.CountryDao
 import unnamed.CountryDao_Impl
 import unnamed.DatabaseSchemaValidator
-import unnamed.FavoriteDao
-import unnamed.FavoriteDao_Impl
+import unnamed.FavoritesDao
+import unnamed.FavoritesRepository
+import unnamed.ForecastRepository2
+import unnamed.ForecastRepository3
+import unnamed.ItemRepository3
+import unnamed.LiftReportRepository
+import unnamed.SlopeReportRepository
+import unnamed.TripRepositoryImpl
+import unnamed.VideoDaoContract
 import unnamed.AppDatabaseMigration
-import unnamed.LiftReportDao
-import unnamed.LiftReportDao_Impl
 import unnamed.ResortDao
-import unnamed.ResortDao_Impl
 import unnamed.ResortDetailDao
 import unnamed.ResortDetailDao_Impl
 import unnamed.ResortLocationDao
 import unnamed.ResortLocationDao_Impl
 import unnamed.SnowReportDao
-import unnamed.SnowReportDao_Impl
 import unnamed.SnowalertDao
-import unnamed.SnowalertDao_Impl
 import unnamed.StateDao
 import unnamed.StateDao_Impl
 import unnamed.TripDao
-import unnamed.TripDao_Impl
 import unnamed.VersionMigration
 import unnamed.VersionRangeMigration
 import unnamed.VideoDao
-import unnamed.VideoDao_Impl
 import unnamed.WeatherStationDao
 import unnamed.WeatherStationDao_Impl
 import unnamed.WebcamDao
-import unnamed.WebcamDao_Impl
 
 @Suppress("UNCHECKED_CAST")
 public class SkiDatabase_Impl : SkiDatabase() {
@@ -55,15 +55,15 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _stateDao: Lazy<StateDao> = lazy { StateDao_Impl(this) }
 
-  private val _resortDao: Lazy<ResortDao> = lazy { ResortDao_Impl(this) }
+  private val _resortDao: Lazy<ResortDao> = lazy { SlopeReportRepository(this) }
 
   private val _resortLocationDao: Lazy<ResortLocationDao> = lazy { ResortLocationDao_Impl(this) }
 
-  private val _snowalertDao: Lazy<SnowalertDao> = lazy { SnowalertDao_Impl(this) }
+  private val _snowalertDao: Lazy<SnowalertDao> = lazy { FavoritesRepository(this) }
 
-  private val _snowReportDao: Lazy<SnowReportDao> = lazy { SnowReportDao_Impl(this) }
+  private val _snowReportDao: Lazy<ForecastRepository2> = lazy { SnowReportDao(this) }
 
-  private val _liftReportDao: Lazy<LiftReportDao> = lazy { LiftReportDao_Impl(this) }
+  private val _liftReportDao: Lazy<ForecastRepository3> = lazy { LiftReportRepository(this) }
 
   private val _activityDao: Lazy<ActivityDao> = lazy { ActivityDao_Impl(this) }
 
@@ -73,11 +73,11 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _weatherStationDao: Lazy<WeatherStationDao> = lazy { WeatherStationDao_Impl(this) }
 
-  private val _tripDao: Lazy<TripDao> = lazy { TripDao_Impl(this) }
+  private val _tripDao: Lazy<TripDao> = lazy { TripRepositoryImpl(this) }
 
-  private val _webcamDao: Lazy<WebcamDao> = lazy { WebcamDao_Impl(this) }
+  private val _webcamDao: Lazy<ActivityLiftDao> = lazy { WebcamDao(this) }
 
-  private val _videoDao: Lazy<VideoDao> = lazy { VideoDao_Impl(this) }
+  private val _videoDao: Lazy<VideoDaoContract> = lazy { VideoDao(this) }
 
   private val _resortDetailDao: Lazy<ResortDetailDao> = lazy { ResortDetailDao_Impl(this) }
 
@@ -85,7 +85,7 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   private val _activityLiftDao: Lazy<ActivityLiftDao> = lazy { ActivityLiftDao_Impl(this) }
 
-  private val _favoriteDao: Lazy<FavoriteDao> = lazy { FavoriteDao_Impl(this) }
+  private val _favoriteDao: Lazy<ItemRepository3> = lazy { FavoritesDao(this) }
 
   public override fun countryDao(): CountryDao = _countryDao.value
 
@@ -97,9 +97,9 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   public override fun snowalertDao(): SnowalertDao = _snowalertDao.value
 
-  public override fun snowReportDao(): SnowReportDao = _snowReportDao.value
+  public override fun snowReportDao(): ForecastRepository2 = _snowReportDao.value
 
-  public override fun liftReportDao(): LiftReportDao = _liftReportDao.value
+  public override fun liftReportDao(): ForecastRepository3 = _liftReportDao.value
 
   public override fun activityDao(): ActivityDao = _activityDao.value
 
@@ -111,9 +111,9 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   public override fun tripDao(): TripDao = _tripDao.value
 
-  public override fun webcamDao(): WebcamDao = _webcamDao.value
+  public override fun webcamDao(): ActivityLiftDao = _webcamDao.value
 
-  public override fun videoDao(): VideoDao = _videoDao.value
+  public override fun videoDao(): VideoDaoContract = _videoDao.value
 
   public override fun resortDetailDao(): ResortDetailDao = _resortDetailDao.value
 
@@ -121,7 +121,7 @@ public class SkiDatabase_Impl : SkiDatabase() {
 
   public override fun activityLiftDao(): ActivityLiftDao = _activityLiftDao.value
 
-  public override fun favoriteDao(): FavoriteDao = _favoriteDao.value
+  public override fun favoriteDao(): ItemRepository3 = _favoriteDao.value
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
@@ -133,6 +133,9 @@ public class SkiDatabase_Impl : SkiDatabase() {
         "slopes", "slope_reports", "snow_reports", "video_categories", "videos", "weather_stations",
         "weather_station_mappings", "webcams", "favorites", "trips", "snowalerts")
   }
+
+  /** Lets the shared open delegate start the invalidation tracker on open. */
+  fun internalInitialize(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     return DatabaseSchemaValidator(this)
@@ -171,19 +174,19 @@ public class SkiDatabase_Impl : SkiDatabase() {
     _typeConvertersMap.put(ResortDao::class, emptyList())
     _typeConvertersMap.put(ResortLocationDao::class, emptyList())
     _typeConvertersMap.put(SnowalertDao::class, emptyList())
-    _typeConvertersMap.put(SnowReportDao::class, emptyList())
-    _typeConvertersMap.put(LiftReportDao::class, emptyList())
+    _typeConvertersMap.put(ForecastRepository2::class, emptyList())
+    _typeConvertersMap.put(ForecastRepository3::class, emptyList())
     _typeConvertersMap.put(ActivityDao::class, emptyList())
     _typeConvertersMap.put(ActivityFileDao::class, emptyList())
     _typeConvertersMap.put(ActivityItemDao::class, emptyList())
     _typeConvertersMap.put(WeatherStationDao::class, emptyList())
     _typeConvertersMap.put(TripDao::class, emptyList())
-    _typeConvertersMap.put(WebcamDao::class, emptyList())
-    _typeConvertersMap.put(VideoDao::class, emptyList())
+    _typeConvertersMap.put(ActivityLiftDao::class, emptyList())
+    _typeConvertersMap.put(VideoDaoContract::class, emptyList())
     _typeConvertersMap.put(ResortDetailDao::class, emptyList())
     _typeConvertersMap.put(ActivityReportDao::class, emptyList())
     _typeConvertersMap.put(ActivityLiftDao::class, emptyList())
-    _typeConvertersMap.put(FavoriteDao::class, emptyList())
+    _typeConvertersMap.put(ItemRepository3::class, emptyList())
     return _typeConvertersMap
   }
 
