@@ -17,12 +17,12 @@ import okhttp3.Response;
 /** Adds app, device and language query parameters plus identifying headers to each request. */
 public final class AppInfoHeaderInterceptor implements Interceptor {
     public final String userAgent;
-    public final UuidProvider uuidProvider;
+    public final DeviceIdSource uuidProvider;
     public final Provider<?> prefsProvider;
-    public final ImageFileCache settings;
+    public final CountryCodeSource settings;
     public final Lazy<String> language;
 
-    public AppInfoHeaderInterceptor(Clock3 clock, String userAgent, UuidProvider uuidProvider, Provider<?> prefsProvider, ImageFileCache settings) {
+    public AppInfoHeaderInterceptor(kotlin.time.Clock clock, String userAgent, DeviceIdSource uuidProvider, Provider<?> prefsProvider, CountryCodeSource settings) {
         uuidProvider.getClass();
         prefsProvider.getClass();
         this.userAgent = userAgent;
@@ -40,7 +40,7 @@ public final class AppInfoHeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder();
         HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // Free mode reports the lite app type and every other mode reports pro.
-        if (((ConnectivitySource) this.prefsProvider.get()).getState().mode.getValue() == Mode.Free) {
+        if (((SubscriptionStatusSource) this.prefsProvider.get()).subscriptionStatus().getValue() == SubscriptionStatus.Free) {
             appType = "lite";
         } else {
             appType = "pro";
@@ -62,7 +62,7 @@ public final class AppInfoHeaderInterceptor implements Interceptor {
         requestBuilder.url(urlBuilder.build());
         // The User-Agent and uuid headers replace any existing values instead of being appended.
         requestBuilder.header("User-Agent", this.userAgent);
-        requestBuilder.header("uuid", this.uuidProvider.getUuid());
+        requestBuilder.header("uuid", this.uuidProvider.uuid());
         return chain.proceed(requestBuilder.build());
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun ServerTimeOffsetSync.fetchOffset() {
     // A missing key or a failed read both fall back to zero seconds.
     val offsetSeconds = runCatching {
         offsetStore.data
-            .map { preferences -> preferences[offsetKey] ?: 0L }
+            .map { preferences -> preferences[ServerTimeOffsetSync.offsetKey] ?: 0L }
             .first()
     }.getOrDefault(0L)
     // Only replaces a zero offset, so a value set before loading finishes is not overwritten by
@@ -31,9 +31,9 @@ internal suspend fun ServerTimeOffsetSync.fetchOffset() {
 internal suspend fun ServerTimeOffsetSync.persistOffset() {
     runCatching {
         offsetStore.edit { preferences ->
-            preferences[offsetKey] = offsetState.value.inWholeSeconds
+            preferences[ServerTimeOffsetSync.offsetKey] = offsetState.value.inWholeSeconds
         }
     }.onFailure { throwable ->
-        Timber.a.k("Failed to persist server time offset", throwable)
+        Timber.e(throwable, "Failed to persist server time offset")
     }
 }

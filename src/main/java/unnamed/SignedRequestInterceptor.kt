@@ -1,35 +1,47 @@
 package unnamed
 
 import java.util.Optional
+import javax.inject.Provider
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import okhttp3.Interceptor
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.Response
+import okio.blackholeSink
+import okio.buffer
+import okio.ByteString.Companion.toByteString
 import timber.log.Timber
 
 class SignedRequestInterceptor(
-    val sessionProvider: ItemsProvider,
+    val sessionProvider: Provider<AuthRepository>,
     val appId: Optional<String>,
     val uuidProvider: DeviceIdSource,
     val signingKeyProvider: SigningKeyStore,
-    ec: ComposerEmptySlot,
-    val scope: CoroutineScope2,
+    val ec: Clock,
+    val scope: CoroutineScope,
     val clockSync: ServerTimeOffsetSync
-) : RequestInterceptor {
+) : Interceptor {
     /**
      * One Json instance is built per interceptor and reused for all body parsing.
      */
-    val json: Json = Json(builderAction = JsonConfigBuilder(12))
+    val json: Json = Json { ignoreUnknownKeys = true }
 
-    override fun intercept(chain: InterceptorChain): HttpResponse {
-        val httpRequest = chain.request
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val httpRequest = chain.request()
         // Every request is signed before it is sent, including the retry below.
-        var firstResponse: HttpResponse = chain.proceed(signRequest(httpRequest))
+        var firstResponse: Response = chain.proceed(signRequest(httpRequest))
         var invalid = true
 
         // Check for clock skew and retry once with the corrected clock
-        if (!firstResponse.successful) {
+        if (!firstResponse.isSuccessful) {
             // A clock-skew retry happens only for a 400 JSON body containing the CLOCK_SKEW
             // marker, and at most once.
             if (firstResponse.code == 400) {
-                val contentType: String? = HttpResponse.header(firstResponse, "Content-Type")
+                val contentType: String? = firstResponse.header("Content-Type")
                 if (contentType != null && contentType.startsWith("application/json", false)) {
                     val skewedResponse = firstResponse
                     // Only the first 256 bytes are peeked so the body stays readable for the
@@ -42,12 +54,12 @@ class SignedRequestInterceptor(
                         if (clientErrorAnswer != null && clientErrorAnswer.error == "CLOCK_SKEW") {
                             // Offset is server time minus local time; example: server 1000 s,
                             // local 990 s gives +10 s, which later timestamps add.
-                            val offset = Instant2.fromEpochSeconds(clientErrorAnswer.serverTime, 0L)
-                                .minus(WallClock.SYSTEM.now())
-                            clockSync.offset.updateState(null, Duration2(offset))
+                            val offset = Instant.fromEpochSeconds(clientErrorAnswer.serverEpoch, 0L)
+                                .minus(ec.now())
+                            clockSync.offset.value = offset
                             // The corrected offset is stored before re-signing, so the retry
                             // carries an adjusted X-TS.
-                            Launches.launch(clockSync.scope, null, null, ClockSyncLambda(clockSync, null, 1), 3)
+                            clockSync.scope.launch { clockSync.persistOffset() }
                             // The first response is closed before being replaced, so its
                             // connection is released.
                             firstResponse.close()
@@ -59,7 +71,7 @@ class SignedRequestInterceptor(
         }
 
         // Invalid-token detection runs only for a signed-in session with a non-blank auth id.
-        val session = (sessionProvider.get() as AuthRepository).sessionState().flow.value as AuthSession?
+        val session = sessionProvider.get().userState.value
         val token = session?.authId
         if (token != null && !token.isBlank()) {
             val code = firstResponse.code
@@ -69,7 +81,7 @@ class SignedRequestInterceptor(
             if (code != 200) {
                 if (code == 401) {
                     val peeked = firstResponse.peekBody(1024L)
-                    val mediaType = peeked.contentType
+                    val mediaType = peeked.contentType()
                     val errorBody: ErrorBody? =
                         if (mediaType != null && mediaType.type == "application" && mediaType.subtype == "json") {
                             runCatching { json.decodeFromString(ErrorBody.serializer(), peeked.string()) }.getOrNull()
@@ -82,7 +94,7 @@ class SignedRequestInterceptor(
                 }
             } else {
                 val peeked = firstResponse.peekBody(1024L)
-                val mediaType = peeked.contentType
+                val mediaType = peeked.contentType()
                 val validation: ValidationBody? =
                     if (mediaType != null && mediaType.type == "application" && mediaType.subtype == "json") {
                         runCatching { json.decodeFromString(ValidationBody.serializer(), peeked.string()) }.getOrNull()
@@ -96,15 +108,15 @@ class SignedRequestInterceptor(
             }
             if (invalid) {
                 // Logout work runs on the scope; the response is still returned unchanged.
-                Timber.a.b("Token is invalid. Make user login again to get a new token")
-                Launches.launch(scope, null, null, TokenInvalidation(this, null, 3), 3)
+                Timber.w("Token is invalid. Make user login again to get a new token")
+                scope.launch { sessionProvider.get().logout() }
             }
         }
         return firstResponse
     }
 
-    fun signRequest(d5e: NotificationsListActivity2): NotificationsListActivity2 {
-        val session = (sessionProvider.get() as AuthRepository).sessionState().flow.value as AuthSession?
+    fun signRequest(d5e: Request): Request {
+        val session = sessionProvider.get().userState.value
         var aid: String? = null
         val token = session?.authId
         val presentUid = uuidProvider.uuid()
@@ -112,27 +124,27 @@ class SignedRequestInterceptor(
         // Without a stored key a fixed fallback string is used as the MAC key.
         val secSigningKey = storedKey ?: "SIGNING_KEY_PLACEHOLDER"
         // Timestamp is local epoch seconds plus the server offset.
-        val timestamp = WallClock.SYSTEM.now().plus((clockSync.offset.value as Duration2).value).seconds.toString()
+        val timestamp = ec.now().plus(clockSync.offset.value).epochSeconds.toString()
 
         // HMAC over the body, the account id, the timestamp and the device id
         val charset = Charsets.UTF_8
         // The MAC sees body, auth id, timestamp and device id in that order; the server must hash
         // the same sequence.
-        val macSink = MacSink(DiscardBuffer(), ComposerEmptySlot.encode(secSigningKey, charset))
-        BufferedOutput(macSink).use { sink ->
+        val macSink = MacSink(blackholeSink(), secSigningKey.toByteArray(charset))
+        macSink.buffer().use { sink ->
             val body = d5e.body
-            // Unsigned bodies are left out of the MAC.
-            if (body != null && body !is UnsignedBody) {
+            // Multipart bodies (photo and file uploads) are left out of the MAC.
+            if (body != null && body !is MultipartBody) {
                 body.writeTo(sink)
             }
             if (token != null) {
-                sink.write(ComposerEmptySlot.encode(token, charset))
+                sink.write(token.toByteArray(charset))
             }
-            sink.write(ComposerEmptySlot.encode(timestamp, charset))
-            sink.write(ComposerEmptySlot.encode(presentUid, charset))
+            sink.write(timestamp.toByteArray(charset))
+            sink.write(presentUid.toByteArray(charset))
         }
         // Signature is the lowercase hex of the MAC result.
-        val signature: String = Bytes(macSink.mac.doFinal()).hex()
+        val signature: String = macSink.mac.doFinal().toByteString().hex()
 
         // build new headers
         val builder = d5e.newBuilder()
@@ -152,6 +164,6 @@ class SignedRequestInterceptor(
         builder.header("X-Signature", signature)
         // timestamp
         builder.header("X-TS", timestamp)
-        return NotificationsListActivity2(builder)
+        return builder.build()
     }
 }

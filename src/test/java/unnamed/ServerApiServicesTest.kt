@@ -23,10 +23,10 @@ import com.brinefen.mobile.ski.SkiAppComponent
 import stubs.server.BrinefenStubServer
 
 /**
- * Retrofit services of the app's server API, built by the program's own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit's steps), talking to the replacement server under stubs/.
+ * Retrofit services of the app's server API, built by the program's own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit with NetworkModule.provideHttpClient's interceptors), talking to the replacement server under stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.brinefen.mobile.ski.SkiApplication::class)
 class ServerApiServicesTest {
     private val server = BrinefenStubServer()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -34,7 +34,7 @@ class ServerApiServicesTest {
     private fun retrofit(): Retrofit {
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
         try {
-            return SkiAppComponent.apiRetrofit(scope)
+            return (org.robolectric.RuntimeEnvironment.getApplication() as com.brinefen.mobile.ski.SkiApplication).component.apiRetrofit
         } finally {
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }

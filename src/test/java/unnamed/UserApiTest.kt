@@ -18,10 +18,10 @@ import stubs.server.BrinefenStubServer
 
 /**
  * The app's account API (UserApi) against the replacement server, with Retrofit built by the program's
- * own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit's steps).
+ * own root (SkiAppComponent.apiRetrofit: NetworkModule.createRetrofit with NetworkModule.provideHttpClient's interceptors).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.brinefen.mobile.ski.SkiApplication::class)
 class UserApiTest {
     private val server = BrinefenStubServer()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -29,7 +29,7 @@ class UserApiTest {
     private fun api(): UserApi {
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl)
         try {
-            return SkiAppComponent.apiRetrofit(scope).create(UserApi::class.java)
+            return (org.robolectric.RuntimeEnvironment.getApplication() as com.brinefen.mobile.ski.SkiApplication).component.userApi
         } finally {
             System.clearProperty(ApiBaseUrl.PROPERTY)
         }

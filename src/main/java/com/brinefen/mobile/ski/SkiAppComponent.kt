@@ -80,6 +80,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -113,10 +116,8 @@ class SkiAppComponent(val application: BaseApplication) :
     entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
-    /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
-    private val userAgent: NetworkSettings by lazy {
-        NetworkSettings("brinefen/Ski Android 4.19.4(451) (${Build.MODEL}; ${Build.VERSION.RELEASE}; ${Build.VERSION.SDK_INT})")
-    }
+    /** NetworkModule.provideUserAgent: app version, then device model, release and SDK level. [netmod] */
+    private val userAgent: NetworkSettings by lazy { NetworkSettings(unnamed.NetworkModule.provideUserAgent()) }
 
     /** Workers by class name; each worker joins here with its assisted factory when it compiles. */
     private val workerFactories: Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
@@ -170,13 +171,46 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // ---- weather layer and pro status: each object made once, on first use ----
     /** Application-wide scope for IO work (the weather factories' IoScope). */
-    val ioScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+    val ioScope: CoroutineScope by lazy { unnamed.NetworkModule.provideCoroutineScope() } // [netmod]: NetworkModule's app scope
 
     private val generalDataStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("general") } }
     val generalPreferences: GeneralPreferences by lazy { GeneralPreferences(generalDataStore, application.resources.displayMetrics) }
     val clientUuidProvider: ClientUuidProvider by lazy { ClientUuidProvider(generalDataStore) }
 
-    private val apiRetrofit: Retrofit by lazy { apiRetrofit(ioScope) }
+    // --- the app's server API [netmod]: NetworkModule's providers, each object made once ---
+    /** The device id sent as "uuid" (the client uuid in the general DataStore; interceptors run off the main thread). */
+    val deviceIdSource: unnamed.DeviceIdSource by lazy { unnamed.DeviceIdSource { kotlinx.coroutines.runBlocking { clientUuidProvider.uuid() } } }
+    /** Free or subscription, from the pro status ("apptype" of each API request). */
+    val subscriptionStatusSource: unnamed.SubscriptionStatusSource by lazy {
+        val state = proStatusProvider.proStatusFlow()
+            .map { if (it) unnamed.SubscriptionStatus.Subscription else unnamed.SubscriptionStatus.Free }
+            .stateIn(ioScope, SharingStarted.Eagerly, unnamed.SubscriptionStatus.Free)
+        object : unnamed.SubscriptionStatusSource { override fun subscriptionStatus() = state }
+    }
+    val serverTimeOffsetSync: unnamed.ServerTimeOffsetSync by lazy { unnamed.ServerTimeOffsetSync(application, ioScope) }
+    /** No signing key is provisioned in this build: SignedRequestInterceptor signs with its fallback key. */
+    val signingKeyStore: unnamed.SigningKeyStore = unnamed.SigningKeyStore { null }
+    private val signedRequestInterceptor: unnamed.SignedRequestInterceptor by lazy {
+        unnamed.SignedRequestInterceptor(
+            Provider<unnamed.AuthRepository> { authRepository }, java.util.Optional.of(application.packageName), deviceIdSource,
+            signingKeyStore, kotlin.time.Clock.System, ioScope, serverTimeOffsetSync,
+        )
+    }
+    private val appInfoHeaderInterceptor: unnamed.AppInfoHeaderInterceptor by lazy {
+        unnamed.AppInfoHeaderInterceptor(
+            kotlin.time.Clock.System, userAgent.value, deviceIdSource, Provider { subscriptionStatusSource }, unnamed.TelephonyCountryCodeSource(application),
+        )
+    }
+    val apiHttpClient: OkHttpClient by lazy {
+        unnamed.NetworkModule.provideHttpClient(Dispatchers.IO, usecase.NetworkRequestRetryUseCase(), signedRequestInterceptor, appInfoHeaderInterceptor)
+    }
+    val apiJson: Json by lazy { unnamed.NetworkModule.createJson() }
+    val apiRetrofit: Retrofit by lazy { unnamed.NetworkModule.createRetrofit(apiHttpClient, apiJson, ioScope) }
+    val userApi: unnamed.UserApi by lazy { unnamed.NetworkModule.provideApiService(apiRetrofit) }
+    val userActivityApi: unnamed.UserActivityApi by lazy { unnamed.NetworkModule.provideSkiUserActivityApi(apiRetrofit) }
+    val mapStyleOverrides: unnamed.MapStyleOverrides by lazy { unnamed.NetworkModule.provideMapStyles() }
+    val offlineMapSources: unnamed.DefaultMapStyleId by lazy { unnamed.NetworkModule.provideOfflineMapSources() }
+    // --- end [netmod] ---
 
     /** Pro status from the server's entitlements for the store's purchases (billing stand-in: none), kept in entitlements.json. */
     val proStatusProvider: ProStatusProvider by lazy {
@@ -286,18 +320,13 @@ class SkiAppComponent(val application: BaseApplication) :
     // ---- end weather layer and pro status ----
 
     // --- login [auth] ---
-    /** The logged-in user in settings.pb (NetworkModule.provideRepository's store; its legacy TokenStore migration is not in the build). */
+    /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository) [netmod]. */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
-        @Suppress("UNCHECKED_CAST")
-        DataStoreFactory.create(
-            serializer = unnamed.SettingsSerializer(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }) as androidx.datastore.core.Serializer<unnamed.UserEntityV1?>,
-            corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { null },
-            produceFile = { File(application.filesDir, "datastore/settings.pb") },
-        )
+        unnamed.NetworkModule.provideRepository(application, kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
     }
     val authRepository: unnamed.AuthRepositoryImpl by lazy {
         unnamed.AuthRepositoryImpl(
-            settingsDataStore, apiRetrofit.create(unnamed.UserApi::class.java), ioScope, unnamed.PreferencesUserDao(generalDataStore), application,
+            settingsDataStore, userApi, ioScope, unnamed.PreferencesUserDao(generalDataStore), application,
             lazy { application.getSharedPreferences(application.packageName + "_preferences", android.content.Context.MODE_PRIVATE) },
         )
     }
@@ -375,16 +404,6 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     companion object {
-        /** The app's JSON API (NetworkModule.createRetrofit's steps: ApiBaseUrl, kotlinx.serialization, CallAdapterFactory). */
-        fun apiRetrofit(scope: CoroutineScope): Retrofit =
-            Retrofit.Builder()
-                .baseUrl(ApiBaseUrl.resolve("https://www.brinefen.at/api/apps/"))
-                .client(OkHttpClient())
-                .addConverterFactory(Json { }.asConverterFactory("application/json".toMediaType()))
-                .addCallAdapterFactory(CallAdapterFactory(scope, 0.toByte()))
-                .addCallAdapterFactory(CallAdapterFactory(scope))
-                .build()
-
         /** The view models Hilt's factory creates (the others fall back to the default factory). */
         val viewModelKeys: Map<Class<*>, Boolean> = mapOf(MainViewModel::class.java to true)
 
