@@ -1,7 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -16,23 +21,24 @@ import kotlin.text.StringsKt;
 
 /**
  * The variant byte picks what the lazy delegate yields: a TelephonyManager for 1, otherwise the
- * cache directory used by hashedPngFile.
+ * cache directory used by hashedPngFile (files/map_sprite_cache: the map's sprite images, kept for
+ * offline use by the map's request interceptor).
  */
-public final class ImageFileCache implements ImageStore, ImageCacheSource {
+public final class ImageFileCache {
   public final Context context;
 
   // Holds either the TelephonyManager or the cache directory, depending on the constructor variant.
-  public final LazyHolder telephonyManager$delegate;
+  public final Lazy<Object> telephonyManager$delegate;
 
   public ImageFileCache(Context context, byte variant) {
     switch (variant) {
       case 1:
         this.context = context;
-        this.telephonyManager$delegate = Lazies.lazy(new LazyInitializer(this, (byte) 9));
+        this.telephonyManager$delegate = LazyKt.lazy(() -> context.getSystemService(TelephonyManager.class));
         return;
       default:
         this.context = context;
-        this.telephonyManager$delegate = Lazies.lazy(new DelegateInitializer(this, (byte) 23));
+        this.telephonyManager$delegate = LazyKt.lazy(() -> new File(context.getFilesDir(), "map_sprite_cache"));
         return;
     }
   }
@@ -50,7 +56,7 @@ public final class ImageFileCache implements ImageStore, ImageCacheSource {
       bytes.getClass();
       byte[] digest = instance.digest(bytes);
       digest.getClass();
-      string.append(ByteArrays.joinToString(digest, "", new Options11((byte) 11), 30));
+      string.append(ArraysKt.joinToString(digest, "", "", "", -1, "", b -> String.format("%02x", b)));
       string.append(".png");
       // Only valid on an instance whose delegate yields a File; otherwise the cast fails.
       return new File((File) telephonyManager$delegate.getValue(), string.toString());
@@ -64,7 +70,7 @@ public final class ImageFileCache implements ImageStore, ImageCacheSource {
    * "at"; blank values count as missing.
    */
   public String getCountryCode() {
-    LazyHolder delegate = this.telephonyManager$delegate;
+    Lazy<Object> delegate = this.telephonyManager$delegate;
     TelephonyManager networkManager = (TelephonyManager) delegate.getValue();
     String localeCountry = null;
     String networkCountryIso;
@@ -105,17 +111,33 @@ public final class ImageFileCache implements ImageStore, ImageCacheSource {
     return lowerCase;
   }
 
-  public Object storeImage(String str, byte[] bArr, SuspendLambda suspendLambdaBase) {
-    DispatcherHandle dispatcher = DispatcherRegistry.dispatcher;
-    Object launch =
-     CoroutineBuilders.launch(
-        Defaults10.DEFAULT_STYLE,
-        new SuspendTask(this, str, bArr, null, (byte) 7),
-            suspendLambdaBase);
+  public Object storeImage(String str, byte[] bArr, Continuation<? super Unit> continuation) {
+    // Written on the IO dispatcher; passes COROUTINE_SUSPENDED up to the caller, or returns Unit
+    // once the write completes at once.
+    return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> put(str, bArr), continuation);
+  }
 
-    // Passes COROUTINE_SUSPENDED up to the caller, or returns Unit once the launch completes at
-    // once.
-    return launch == CoroutineSingletons.COROUTINE_SUSPENDED ? launch : Unit.INSTANCE;
+  /** The image stored for [url], or null. */
+  public byte[] get(String url) {
+    File file = hashedPngFile(url);
+    return file.isFile() ? FilesKt.readBytes(file) : null;
+  }
+
+  /** Stores [bytes] as the image for [url]; a failed write is logged and leaves no file. */
+  public Unit put(String url, byte[] bytes) {
+    File file = hashedPngFile(url);
+    file.getParentFile().mkdirs();
+    File partial = new File(file.getPath() + ".part");
+    try {
+      FilesKt.writeBytes(partial, bytes);
+      if (!partial.renameTo(file)) {
+        partial.delete();
+      }
+    } catch (Exception e) {
+      partial.delete();
+      timber.log.Timber.w(e, "Could not store image for %s", url);
+    }
+    return Unit.INSTANCE;
   }
 
   /**

@@ -8,29 +8,36 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.maplibre.android.MapLibre;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.FilesKt;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.maplibre.android.log.Logger;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.storage.FileSource;
+import stubs.maps.MapRenderer;
 
 import timber.log.Timber;
 
 /**
  * Sets up the MapLibre runtime, the HTTP client, and cache folders once per instance.
+ * MapLibre's native calls (and HttpRequestUtil.setOkHttpClient) go through stubs.maps.MapRenderer (its native library
+ * does not load on this host).
  */
 public final class MapInitializer {
     public final Context context;
-    public final Optional cacheDirOptional;
-    public final BrinefenAppHelper settings;
+    public final Optional<TileProvider> cacheDirOptional;
+    public final AppContextHolder settings;
     public final OfflineMapStyleStore networkHelper;
     public final ImageFileCache dispatcher;
     public final AtomicBoolean initialized;
-    public final LazyValue prefs;
+    public final Lazy<SharedPreferences> prefs;
 
     public MapInitializer(
             Context context,
-            Optional cacheDirOptional,
-            BrinefenAppHelper settings,
+            Optional<TileProvider> cacheDirOptional,
+            AppContextHolder settings,
             OfflineMapStyleStore networkHelper,
             ImageFileCache dispatcher) {
         cacheDirOptional.getClass();
@@ -40,7 +47,7 @@ public final class MapInitializer {
         this.networkHelper = networkHelper;
         this.dispatcher = dispatcher;
         this.initialized = new AtomicBoolean(false);
-        this.prefs = LazyFactory.create(new DeferredAction(this, (byte) 0));
+        this.prefs = LazyKt.lazy(() -> context.getSharedPreferences("maps", Context.MODE_PRIVATE));
     }
 
     public final void initialize() {
@@ -49,68 +56,75 @@ public final class MapInitializer {
         if (this.initialized.getAndSet(true)) {
             return;
         }
-        MapLibre.getInstance(this.context);
+        MapRenderer.INSTANCE.start(this.context);
         Logger.setVerbosity(5);
-        Logger.setLoggerDefinition(new CompatHelper((byte) 20));
-        HttpClientBuilder builder = new HttpClientBuilder();
-        RequestDispatcher requestDispatcher = new RequestDispatcher();
+        Logger.setLoggerDefinition(new MapTimberLogger());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        Dispatcher requestDispatcher = new Dispatcher();
         // At most 20 concurrent requests go through the map client.
         requestDispatcher.setMaxRequests(20);
-        builder.dispatcher = requestDispatcher;
-        MapRequestInterceptor interceptor = new MapRequestInterceptor(this.context,
-                (CacheDirProvider) OptionalUtils.orNull(this.cacheDirOptional), this.settings, this.networkHelper,
+        builder.dispatcher(requestDispatcher);
+        StyleResourceInterceptor interceptor = new StyleResourceInterceptor(this.context,
+                this.cacheDirOptional.orElse(null), this.settings, this.networkHelper,
                 this.dispatcher);
-        builder.interceptors.add(interceptor);
-        MapNetworkInterceptor networkInterceptor = new MapNetworkInterceptor();
-        builder.networkInterceptors.add(networkInterceptor);
+        builder.addInterceptor(interceptor);
         // The client is stored both as the shared client and as the map HTTP client, so both users
         // get the same interceptors.
-        HttpClient client = HttpClients.shared = new HttpClient(builder);
-        MapLibre.setConnected(Boolean.TRUE);
-        MapHttpRequests.client = client;
+        OkHttpClient client = HttpClients.shared = builder.build();
+        MapRenderer.INSTANCE.setConnected(true);
+        MapRenderer.INSTANCE.setOkHttpClient(client);
         // Older cache and metadata folders are deleted whenever they are present, so the deletion
         // repeats on each launch that still finds them.
         File oldCacheDir = new File(this.context.getFilesDir(), "mapCache");
         if (oldCacheDir.exists()) {
-            FileUtils.deleteRecursively(oldCacheDir);
-            Timber.Forest.b("Cleared legacy Mapbox cache folder: %s", oldCacheDir.getPath());
+            FilesKt.deleteRecursively(oldCacheDir);
+            Timber.d("Cleared legacy Mapbox cache folder: %s", oldCacheDir.getPath());
         }
         File oldMetaDir = new File(this.context.getFilesDir(), ".mapbox");
         if (oldMetaDir.exists()) {
-            FileUtils.deleteRecursively(oldMetaDir);
-            Timber.Forest.b("Cleared legacy Mapbox metadata folder: %s", oldMetaDir.getPath());
+            FilesKt.deleteRecursively(oldMetaDir);
+            Timber.d("Cleared legacy Mapbox metadata folder: %s", oldMetaDir.getPath());
         }
         File maplibreCacheDir = new File(this.context.getFilesDir(), "maplibre_cache");
         if (!maplibreCacheDir.exists()) {
             maplibreCacheDir.mkdirs();
         }
         String absolutePath = maplibreCacheDir.getPath();
-        CachePathCallback cacheCallback = new CachePathCallback();
-        ReentrantLock lock = FileSource.a;
-        Context context = MapLibre.getApplicationContext();
-        FileSource.b(context);
-        String existingCurrentPath = FileSource.d(context);
+        FileSource.ResourcesCachePathChangeCallback cacheCallback = new FileSource.ResourcesCachePathChangeCallback() {
+            @Override
+            public void onSuccess(String path) {
+                Timber.d("Map resource cache path set to %s", path);
+            }
+
+            @Override
+            public void onError(String message) {
+                Timber.w("Map resource cache path not set: %s", message);
+            }
+        };
+        Context context = this.context.getApplicationContext();
+        String existingCurrentPath = FileSource.getResourcesCachePath(context);
         // The cache path is moved only when it differs from the current one, which avoids a file
         // task on every launch.
         if (!absolutePath.equals(existingCurrentPath)) {
-            new FileTask(new org.maplibre.android.storage.a(context, absolutePath, cacheCallback)).execute(new File[]{new File(absolutePath)});
+            MapRenderer.INSTANCE.setResourcesCachePath(context, absolutePath, cacheCallback);
         }
         // The font cache purge runs until its callback records the done flag.
-        boolean fontCachePurgeDone = ((SharedPreferences) this.prefs.getValue()).getBoolean("font_cache_purge_v1_done", false);
+        boolean fontCachePurgeDone = this.prefs.getValue().getBoolean("font_cache_purge_v1_done", false);
         if (!fontCachePurgeDone) {
-            OfflineManagerCompanion companion = OfflineManager.c;
-            Context context2 = this.context;
-            OfflineManager localOfflineManager;
-            // The offline manager singleton is created under the companion lock, so concurrent
-            // callers share one instance.
-            synchronized (companion) {
-                localOfflineManager = OfflineManager.d;
-                if (localOfflineManager == null) {
-                    localOfflineManager = new OfflineManager(context2);
-                    OfflineManager.d = localOfflineManager;
+            // Cached glyphs (fonts) live in the ambient cache: clearing it drops them, and the done
+            // flag is recorded once the clear succeeded.
+            MapRenderer.INSTANCE.clearAmbientCache(this.context, new OfflineManager.FileSourceCallback() {
+                @Override
+                public void onSuccess() {
+                    prefs.getValue().edit().putBoolean("font_cache_purge_v1_done", true).apply();
+                    Timber.d("Map font cache purged");
                 }
-            }
-            localOfflineManager.a(new FontCachePurgeCallback(this));
+
+                @Override
+                public void onError(String message) {
+                    Timber.w("Map font cache purge failed: %s", message);
+                }
+            });
         }
     }
 }

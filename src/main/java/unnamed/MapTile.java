@@ -35,11 +35,11 @@ public final class MapTile {
     @Override
     public final int hashCode() {
         // Hash combines x, then y, then z with factor 31, matching the field order in equals.
-        return Integer.hashCode(this.tileZ) + GeneralUtils.hashCombine(this.tileY, Integer.hashCode(this.tileX) * 31, 31);
+        return (Integer.hashCode(this.tileX) * 31 + Integer.hashCode(this.tileY)) * 31 + Integer.hashCode(this.tileZ);
     }
 
     @Override
     public final String toString() {
-        return BuilderAppender.finishWithInt(AnalyticsTracker3.startWithInts(this.tileX, this.tileY, "MapTile(x=", ", y=", ", z="), ")", this.tileZ);
+        return "MapTile(x=" + this.tileX + ", y=" + this.tileY + ", z=" + this.tileZ + ")";
     }
 }

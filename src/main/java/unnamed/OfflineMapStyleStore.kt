@@ -1,14 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
+import okhttp3.Response
 
-internal class OfflineMapStyleStore(
+class OfflineMapStyleStore(
     context: Context,
 ) : MapStyleStore {
 
-    private val styleStore = context.offlineMapStyles as BillingComponent
+    private val styleStore = context.offlineMapStyles
 
     override suspend fun fetchStyle(
         region: String,
@@ -23,13 +28,34 @@ internal class OfflineMapStyleStore(
         }
     }
 
+    /** A map style document kept for offline use, with the etag it was served with. */
+    class StoredStyle(val content: String, val eTag: String)
+
+    /** The style document last stored for [url], or null. */
+    suspend fun get(url: String): StoredStyle? {
+        val preferences = styleStore.data.first()
+        val content = preferences[stringPreferencesKey(STYLE_PREFIX + url)] ?: return null
+        return StoredStyle(content, preferences[stringPreferencesKey(ETAG_PREFIX + url)].orEmpty())
+    }
+
+    /** Stores the style document [body] that [response] served for [url], with its etag. */
+    suspend fun put(url: String, body: String, response: Response) {
+        styleStore.edit {
+            it[stringPreferencesKey(STYLE_PREFIX + url)] = body
+            it[stringPreferencesKey(ETAG_PREFIX + url)] = response.header("etag").orEmpty()
+        }
+    }
+
     companion object {
+        private const val STYLE_PREFIX = "style:"
+        private const val ETAG_PREFIX = "etag:"
+
         /**
          * Corrupt data is replaced by empty preferences rather than failing the read.
          */
-        private val Context.offlineMapStyles by scope(
+        private val Context.offlineMapStyles by preferencesDataStore(
             name = "offlineMapStyles",
-            serializer = CorruptionFallback { emptyPreferences() },
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
         )
     }
 }

@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.brinefen.mobile.android.R
 import kotlinx.coroutines.runBlocking
-import unnamed.Call
+import okhttp3.Call
+import okhttp3.OkHttpClient
 import okhttp3.Callback
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +30,7 @@ class StyleResourceInterceptor(
     private val cacheStore: ImageFileCache,
 ) : Interceptor {
     private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-    private val skuLazy = lazy { Random.RandomKey() }
+    private val skuLazy = lazy { java.util.UUID.randomUUID().toString().replace("-", "") }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -204,7 +205,7 @@ class StyleResourceInterceptor(
             val y = pathSegments[count - 1].substringBefore(".").toIntOrNull()
             if (z != null && x != null && y != null) {
                 val mapId = pathSegments[count - 4]
-                val data = tileProvider?.load(tile = MapTile(x = x, y = y, z = z), mapId = mapId)
+                val data = tileProvider?.load(tile = MapTile(x, y, z), mapId = mapId)
                 // When the provider has no tile the request falls through to the network.
                 if (data != null) return bytesResponse(request, data)
             }
@@ -292,7 +293,7 @@ class StyleResourceInterceptor(
          * A separate client is used so background revalidation does not pass through this
          * interceptor again.
          */
-        private val lazyClient = lazy { createHttpClient("StyleResource") }
+        private val lazyClient = lazy { OkHttpClient() }
 
         /**
          * Builds an empty glyph protobuf: one font stack named after the second-to-last path segment,

@@ -111,7 +111,8 @@ class SkiAppComponent(val application: BaseApplication) :
     com.brinefen.shared.diagnostics.impl.DiagnosticsLoggingEntryPoint, entrypoints.LoggingInitializerEntryPoint,
     com.brinefen.mobile.ski.initializer.AppInitializerEntryPoint, unnamed.StartupMigrationsEntryPoint, unnamed.InitializerRegistrar,
     entrypoints.AnalyticsInitializerEntryPoint, // [analytics]
-    com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector, // [inits]
+    com.brinefen.shared.touren.impl.photo.PhotoFileCacheCleanerComponent, appupdate.SafeBroadcastReceiver.Injector,
+    com.brinefen.shared.maps.impl.MapsComponent, // [inits]
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** Same format as NetworkModule.provideUserAgent: app version, then device model, release and SDK level. */
@@ -339,6 +340,23 @@ class SkiAppComponent(val application: BaseApplication) :
         when (receiver) {
             is com.brinefen.mobile.ski.broadcastReceiver.AppUpdateReceiver -> receiver.migrationManager = migrationManager
         }
+    }
+
+    /** The map runtime's setup (MapLibre, its HTTP client with the style/font/sprite/tile interceptor, cache folders). */
+    val mapsRepository: unnamed.MapInitializer by lazy {
+        unnamed.MapInitializer(
+            application,
+            // No offline tile source is in the build yet: tiles come from the network.
+            java.util.Optional.empty<unnamed.TileProvider>(),
+            unnamed.AppContextHolder(application, authRepository),
+            unnamed.OfflineMapStyleStore(application),
+            unnamed.ImageFileCache(application, 0.toByte()),
+        )
+    }
+
+    override fun inject(initializer: com.brinefen.shared.maps.impl.MapsInitializer) {
+        initializer.ioScope = ioScope
+        initializer.mapsRepository = mapsRepository
     }
     // --- end [inits] ---
 

@@ -1,12 +1,11 @@
 package com.brinefen.shared.maps.impl
 
 import android.content.Context
-import hp.MapsRepository
-import lp.MapsComponent
-import ma.Initializer
-import n10.ComponentEntryPoints
-import o50.launch
-import on.IoScope
+import androidx.startup.Initializer
+import dagger.hilt.EntryPoints as ComponentEntryPoints
+import kotlinx.coroutines.launch
+import scopes.IoScope
+import unnamed.MapInitializer as MapsRepository
 
 class MapsInitializer() : Initializer<Unit> {
 
