@@ -29,17 +29,20 @@ import unnamed.EntitlementResolver
 import unnamed.FriendsLabel
 import unnamed.Initializable
 import unnamed.LicenseState
+import unnamed.Lifetime
 import unnamed.LifetimeLicense
 import unnamed.OriginProvider
 import unnamed.ProvisionalAccount
 import unnamed.ProvisionalLicenseManager
 import unnamed.Subscription
 import unnamed.SubscriptionLicense
+import unnamed.TourenAppLicense
+import unnamed.Yearly
 
 /**
  * The user's pro status. [EntitlementResolver] resolves the licences: the store's subscriptions are sent to the
  * server's entitlements endpoint and the entitlements it grants are kept in `entitlements.json`; one-time purchases
- * are kept as lifetime licences in `local_licenses.json`; a new subscription holds a provisional licence
+ * are kept as lifetime licences in `local_licenses.json` (with the yearly ones migrated from the legacy file); a new subscription holds a provisional licence
  * ([ProvisionalLicenseManager]) until the server has answered for it. The user is pro while one of these licences
  * holds ([licenses]).
  *
@@ -51,7 +54,7 @@ class ProStatusProvider internal constructor(
     private val resolver: EntitlementResolver,
     private val purchaseStore: DataStore<List<FriendsLabel>>,
     private val entitlementStore: DataStore<List<EntitlementEntity>>,
-    private val lifetimeStore: DataStore<List<FriendsLabel>>,
+    private val lifetimeStore: DataStore<List<TourenAppLicense>>,
     private val provisionalLicenses: ProvisionalLicenseManager,
     private val storePurchases: Flow<List<StorePurchase>>,
     private val scope: CoroutineScope,
@@ -61,12 +64,13 @@ class ProStatusProvider internal constructor(
 
     /**
      * The licences held now: entitlements the server granted that are active (lifetime ones without expiry,
-     * subscriptions not yet expired), lifetime licences of one-time purchases, and provisional licences not yet
+     * subscriptions not yet expired), local licences (lifetime ones of one-time purchases, yearly ones not yet
+     * expired), and provisional licences not yet
      * settled and not older than [ProvisionalLicenseManager.LICENSE_TTL].
      */
     fun licenses(
         entitlements: List<EntitlementEntity>,
-        lifetime: List<FriendsLabel>,
+        local: List<TourenAppLicense>,
         provisional: List<CacheEntry>,
     ): List<OriginProvider> {
         val now = clock.now()
@@ -81,12 +85,18 @@ class ProStatusProvider internal constructor(
                     else -> null
                 }
             }
-        val local = lifetime.map { LifetimeLicense(EntitlementOrigin(it.primaryText, it.primaryText)) }
+        val device = local.mapNotNull {
+            val origin = EntitlementOrigin(it.productId, it.productId)
+            when (it) {
+                is Lifetime -> LifetimeLicense(origin)
+                is Yearly -> SubscriptionLicense(origin, Instant.fromEpochSeconds(it.expiresAtSeconds)).takeIf { l -> l.expiresAt > now }
+            }
+        }
         val pending = provisional
             .filter { it.state == LicenseState.PROVISIONAL }
             .map { SubscriptionLicense(ProvisionalAccount(it.productId ?: it.photoId), provisionalExpiry(it)) }
             .filter { it.expiresAt > now }
-        return granted + local + pending
+        return granted + device + pending
     }
 
     private fun provisionalExpiry(entry: CacheEntry): Instant =

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 internal class EntitlementResolver(
     private val purchaseStore: DataStore<List<FriendsLabel>>,
-    private val lifetimeStore: DataStore<List<FriendsLabel>>,
+    private val lifetimeStore: DataStore<List<TourenAppLicense>>,
     private val entitlementRemote: DataStore<List<EntitlementEntity>>,
     private val purchaseRemote: DataStore<List<PurchaseResultEntity>>,
     private val entitlementCache: ProvisionalLicenseManager,
@@ -200,7 +200,8 @@ internal class EntitlementResolver(
         // than being emptied.
         if (lifetimeOnly.isEmpty()) return
         try {
-            lifetimeStore.updateData { lifetimeOnly }
+            // Each one-time purchase becomes a local lifetime licence.
+            lifetimeStore.updateData { lifetimeOnly.map { Lifetime(it.primaryText, it.purchaseToken) } }
         } catch (t: Throwable) {
             when (t) {
                 is CancellationException -> throw t

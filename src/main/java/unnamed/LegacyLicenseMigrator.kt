@@ -2,20 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.io.File
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 /**
- * One migrator for three legacy sources; kind selects which source and store casts apply, so
- * constructors must keep kind, source and store types in step.
+ * One DataStore migration for three legacy sources; kind selects which source and store casts apply, so
+ * constructors must keep kind, source and store types in step, and [T] must be the data of the store it
+ * migrates into (kind 0: the sealed local licence list, kind 1: the `settings.pb` user, kind 2: preferences).
  */
-class LegacyLicenseMigrator private constructor(
+@Suppress("UNCHECKED_CAST")
+class LegacyLicenseMigrator<T> private constructor(
     private val kind: Int,
     private val source: Any,
     private var store: Any?,
-) : CutoverMigration {
+) : DataMigration<T> {
     /** Legacy flat JSON license file. */
     constructor(legacyFile: File) : this(
         0,
@@ -34,49 +43,52 @@ class LegacyLicenseMigrator private constructor(
         store = json,
     )
 
-    /** Legacy preferences store, opened lazily. */
-    constructor(context: Context) : this(
+    /**
+     * Legacy preferences store, opened lazily. The caller passes it: the tree does not say which store file
+     * its opener (ContextInitializer kind 14) opens.
+     */
+    constructor(legacyStore: Lazy<DataStore<Preferences>>) : this(
         2,
-        source = lazy(ContextInitializer(context, 14)),
+        source = legacyStore,
         store = null,
     )
 
-    override suspend fun canMigrate(currentData: Any?): Boolean =
+    override suspend fun shouldMigrate(currentData: T): Boolean =
         when (kind) {
             0 -> (source as File).canMigrate()
             1 -> (source as SharedPreferences).canMigrate()
             else -> hasStoredEntries()
         }
 
-    override suspend fun migrate(currentData: Any?): Any? =
+    override suspend fun migrate(currentData: T): T =
         when (kind) {
             0 -> (source as File).toSealedEntities(currentData as List<Any?>, store as Json)
             // Existing current data wins; the preferences are decoded only when there is none.
             1 -> currentData ?: (source as SharedPreferences).toSealedEntities(store as Json)
-            else -> mergeStoredEntries(currentData as PreferenceMap)
-        }
+            else -> mergeStoredEntries(currentData as Preferences)
+        } as T
 
     override suspend fun cleanUp() {
         when (kind) {
             0 -> (source as File).cleanUp()
             1 -> (source as SharedPreferences).cleanUp()
-            else -> (source as Lazy<BillingComponent>).cleanUp()
+            else -> (source as Lazy<DataStore<Preferences>>).cleanUp()
         }
     }
 
     suspend fun hasStoredEntries(): Boolean {
         // Keeps the stored preferences for the merge in migrate().
-        store = (source as Lazy<BillingComponent>).value.data.first() as PreferenceMap
-        return (store as PreferenceMap).asMap().isNotEmpty()
+        store = (source as Lazy<DataStore<Preferences>>).value.data.first()
+        return (store as Preferences).asMap().isNotEmpty()
     }
 
     /**
      * Stored entries overwrite current ones that share a key.
      */
-    private fun mergeStoredEntries(currentData: PreferenceMap): PreferenceMap {
+    private fun mergeStoredEntries(currentData: Preferences): Preferences {
         val merged = currentData.toMutablePreferences()
-        (store as PreferenceMap).asMap().forEach { (key, value) ->
-            merged.set(key, value)
+        (store as Preferences).asMap().forEach { (key, value) ->
+            merged[key as Preferences.Key<Any>] = value
         }
         return merged
     }
@@ -129,21 +141,21 @@ class LegacyLicenseMigrator private constructor(
                             // Convert the stored products and features to the current data model.
                             val products = entity.products.fold(mutableListOf<ProductEntity>()) { acc, product ->
                                 acc += ProductEntity(
-                                    productId = product.productId,
-                                    expiration =
+                                    id = product.productId,
+                                    activeUntil =
                                         product.activeUntilT?.let {
                                             // A stored end time takes precedence over the active
                                             // flag.
-                                            Instant2.durationSince(it.toLong(), 0L)
+                                            Instant.fromEpochSeconds(it.toLong(), 0L)
                                         } ?: run {
                                             // Without an end time, an active product never expires.
                                             if (product.active == true) {
                                                 // An active product without an end time never
                                                 // expires; an inactive or unknown one is already
                                                 // expired.
-                                                Instant2.MAX
+                                                Instant.DISTANT_FUTURE
                                             } else {
-                                                Instant2.MIN
+                                                Instant.DISTANT_PAST
                                             }
                                         },
                                 )
@@ -153,13 +165,15 @@ class LegacyLicenseMigrator private constructor(
                             // Only the "connect" feature is carried over; other names are dropped,
                             // and a missing list becomes empty.
                             val features =
-                                entity.features?.fold(mutableListOf<ScheduleSerializerHolder>()) { acc, feature ->
+                                entity.features?.fold(mutableListOf<String>()) { acc, feature ->
                                     when (feature) {
-                                        "connect" -> acc += ScheduleSerializerHolder.Connect
+                                        "connect" -> acc += feature
                                     }
                                     acc
                                 } ?: emptyList()
 
+                            // The current user keeps the ids of the products still active.
+                            val now = Clock.System.now()
                             UserEntityV1(
                                 authId = entity.authId,
                                 id = entity.id,
@@ -168,9 +182,9 @@ class LegacyLicenseMigrator private constructor(
                                 firstName = entity.firstName,
                                 lastName = entity.lastName,
                                 initials = entity.initials,
-                                profileUrl = entity.profileUrl,
+                                profileImageUrl = entity.profileUrl,
                                 userName = entity.userName,
-                                productResponse = products,
+                                products = products.filter { it.activeUntil > now }.map { it.id },
                                 features = features,
                             ).also {
                                 Timber.d(
@@ -209,7 +223,7 @@ class LegacyLicenseMigrator private constructor(
             edit().remove("KEY_RESPONSE").remove("KEY_TOKEN").apply()
         }
 
-        private suspend fun Lazy<BillingComponent>.cleanUp() {
+        private suspend fun Lazy<DataStore<Preferences>>.cleanUp() {
             // Clears the whole legacy store, not just migrated keys.
             value.edit { it.clear() }
         }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Lifetime(
-    val productId: String,
+    override val productId: String,
     val purchaseToken: String? = null
-) : Entitlement
+) : TourenAppLicense

@@ -179,10 +179,17 @@ class SkiAppComponent(val application: BaseApplication) :
     private val apiRetrofit: Retrofit by lazy { apiRetrofit(ioScope) }
 
     // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
-    private fun <T> licenceStore(name: String, element: kotlinx.serialization.KSerializer<T>) =
-        DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element)) { File(application.filesDir, "datastore/$name") }
+    private fun <T> licenceStore(
+        name: String, element: kotlinx.serialization.KSerializer<T>, migrations: List<androidx.datastore.core.DataMigration<List<T>>> = emptyList(),
+    ) = DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element), migrations = migrations) { File(application.filesDir, "datastore/$name") }
     private val purchaseStore by lazy { licenceStore("purchases.json", unnamed.FriendsLabel.serializer()) }
-    private val localLicenseStore by lazy { licenceStore("local_licenses.json", unnamed.FriendsLabel.serializer()) }
+    /** Local licences; the legacy flat files/local_licenses.json moves in once (LegacyLicenseMigrator). */
+    private val localLicenseStore by lazy {
+        licenceStore(
+            "local_licenses.json", unnamed.TourenAppLicense.serializer(),
+            listOf(unnamed.LegacyLicenseMigrator(File(application.filesDir, "local_licenses.json"))),
+        )
+    }
     private val entitlementStore by lazy { licenceStore("entitlements.json", unnamed.EntitlementEntity.serializer()) }
     private val purchaseResultStore by lazy { licenceStore("purchase_results.json", unnamed.PurchaseResultEntity.serializer()) }
     val provisionalLicenseManager: unnamed.ProvisionalLicenseManager by lazy {
@@ -306,12 +313,13 @@ class SkiAppComponent(val application: BaseApplication) :
     // ---- end weather layer and pro status ----
 
     // --- login [auth] ---
-    /** The logged-in user in settings.pb (NetworkModule.provideRepository's store; its legacy TokenStore migration is not in the build). */
+    /** The logged-in user in settings.pb (NetworkModule.provideRepository's store), with its legacy TokenStore migration [licence]. */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
         @Suppress("UNCHECKED_CAST")
         DataStoreFactory.create(
             serializer = unnamed.SettingsSerializer(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }) as androidx.datastore.core.Serializer<unnamed.UserEntityV1?>,
             corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { null },
+            migrations = listOf(unnamed.LegacyLicenseMigrator(application, kotlinx.serialization.json.Json { ignoreUnknownKeys = true })), // [licence]
             produceFile = { File(application.filesDir, "datastore/settings.pb") },
         )
     }
