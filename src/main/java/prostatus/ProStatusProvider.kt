@@ -61,6 +61,7 @@ class ProStatusProvider internal constructor(
     private val clock: Clock = Clock.System,
 ) : Initializable {
     private val mutex = Mutex()
+    private val handedOver = HashSet<String>()
 
     /**
      * The licences held now: entitlements the server granted that are active (lifetime ones without expiry,
@@ -127,10 +128,13 @@ class ProStatusProvider internal constructor(
      * (server error, offline) that leaves the stored licences as they were.
      */
     suspend fun resolve(forceRefresh: Boolean): Result<List<Entitlement>> = mutex.withLock {
+        // A purchase is handed over once a run (as a purchase update would be): one the resolver has since dropped
+        // (expired, revoked, invalid) is not recorded again while the store still lists it.
         val purchases = storePurchases.first()
         val recorded = purchaseStore.data.first().mapTo(HashSet()) { it.purchaseToken }
-        val new = purchases.filter { it.purchaseToken !in recorded }
+        val new = purchases.filter { it.purchaseToken !in recorded && it.purchaseToken !in handedOver }
         resolver.recordPurchases(new)
+        new.mapTo(handedOver) { it.purchaseToken }
         // A new subscription is a licence from now until the server has answered for it; a token the server has
         // answered for before keeps its settled entry.
         purchaseStore.data.first()

@@ -2,13 +2,15 @@ package unnamed
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlin.time.Duration.Companion.days
 
+/** One entry of the legacy flat local_licenses.json (serial names as LegacyFlatLocalLicenseEntitySerializer writes them). */
 @Serializable
 data class LegacyFlatLocalLicenseEntity(
-    val productId: String,
-    val expiresAtSeconds: Long,
+    @SerialName("product_id") val productId: String,
+    @SerialName("expires_at") val expiresAtSeconds: Long,
 ) {
     companion object {
         // An expiry more than 365000 days ahead marks a lifetime license.
