@@ -219,10 +219,17 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- end [netmod] ---
 
     // [licence] the licence stores (JSON lists under files/datastore), the resolver and the pro status it gives
-    private fun <T> licenceStore(name: String, element: kotlinx.serialization.KSerializer<T>) =
-        DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element)) { File(application.filesDir, "datastore/$name") }
+    private fun <T> licenceStore(
+        name: String, element: kotlinx.serialization.KSerializer<T>, migrations: List<androidx.datastore.core.DataMigration<List<T>>> = emptyList(),
+    ) = DataStoreFactory.create(ProStatusProvider.JsonListSerializer(element), migrations = migrations) { File(application.filesDir, "datastore/$name") }
     private val purchaseStore by lazy { licenceStore("purchases.json", unnamed.FriendsLabel.serializer()) }
-    private val localLicenseStore by lazy { licenceStore("local_licenses.json", unnamed.FriendsLabel.serializer()) }
+    /** Local licences; the legacy flat files/local_licenses.json moves in once (LegacyLicenseMigrator). */
+    private val localLicenseStore by lazy {
+        licenceStore(
+            "local_licenses.json", unnamed.TourenAppLicense.serializer(),
+            listOf(unnamed.LegacyLicenseMigrator(File(application.filesDir, "local_licenses.json"))),
+        )
+    }
     private val entitlementStore by lazy { licenceStore("entitlements.json", unnamed.EntitlementEntity.serializer()) }
     private val purchaseResultStore by lazy { licenceStore("purchase_results.json", unnamed.PurchaseResultEntity.serializer()) }
     val provisionalLicenseManager: unnamed.ProvisionalLicenseManager by lazy {
